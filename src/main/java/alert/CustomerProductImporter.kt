@@ -1,0 +1,177 @@
+package alert
+
+import app.backup.CsvParser
+import app.clinic.Clinic
+import app.clinic.ClinicStatus
+import app.clinic.Product
+import app.data.spendableFlow
+import app.inventory.ui2.observeSummaryFlow
+import app.inventory.ui2.parseMoneyInput
+import app.report.ClinicRepository
+import app.util.DownloadFailure
+import app.util.DownloadSuccess
+import app.util.ParseEmpty
+import app.util.ParseSuccess
+import kotlinx.coroutines.flow.first
+
+class CustomerProductImporter(
+    private val customerRepository: ClinicRepository,
+    private val productRepository: ClinicRepository,
+    private val supplierResolver: suspend (String) -> Long?,
+) {
+
+    private val clock: () -> Long = { System.currentTimeMillis() }
+
+    suspend fun importCustomers(csvText: String): ImportResult {
+        val parse = CsvParser.parseCsv(csvText, CsvParser.customerKeys)
+        val errors = parse.errors.mapTo(mutableListOf()) {
+            ImportError(it.reason, it.lineNo)
+        }
+        val existing = try {
+            spendableFlow(customerRepository).first().associateBy { it.name }
+        } catch (e: Exception) {
+            errors.add(ImportError("读取现有客户失败，未导入任何数据", 0))
+            return ImportResult(AllocationOwner.CUSTOMER, parse.rows.size, 0, errors)
+        }
+        var imported = 0
+        for (row in parse.rows) {
+            val name = row.get("name").trim()
+            if (name.isEmpty()) {
+                errors.add(ImportError("诊所名不能为空", row.lineNo))
+                continue
+            }
+            // A blank status means COOP, so rows without a status column are treated as
+            // cooperating clinics.
+            val status = when (row.get("status").trim()) {
+                "", "合作", "已合作", "COOP" -> ClinicStatus.COOP
+                "意向", "INTENT" -> ClinicStatus.INTENT
+                "流失", "已流失", "LOST" -> ClinicStatus.LOST
+                else -> null
+            }
+            if (status == null) {
+                errors.add(ImportError("状态只能是 COOP / INTENT / LOST", row.lineNo))
+                continue
+            }
+            val creditRaw = row.get("creditDays")
+            // A blank credit column defaults to 90 days, while text that is not an integer rejects
+            // the whole row.
+            val creditDays = (if (creditRaw.isBlank()) 90 else creditRaw.trim().toIntOrNull())
+            if (creditDays == null) {
+                errors.add(ImportError("账期必须是整数", row.lineNo))
+                continue
+            }
+            // Rows match existing records only by exact trimmed name. A match reuses its id, so
+            // the save updates that record; otherwise id 0 is passed.
+            val prev = existing[name]
+            // Fields the CSV lacks (lat, lng, lastFollowAt, followNote) and createdAt carry over
+            // from the matched record. A blank CSV specialty also keeps the old value, but other
+            // blank optional columns become null.
+            val clinic = Clinic(
+                id = prev?.id ?: 0,
+                name = name,
+                contact = row.get("contact").trim().takeIf { it.isNotBlank() },
+                phone = row.get("phone").trim().takeIf { it.isNotBlank() },
+                address = row.get("address").trim().takeIf { it.isNotBlank() },
+                status = status,
+                creditDays = creditDays,
+                note = row.get("note").trim().takeIf { it.isNotBlank() },
+                createdAt = prev?.createdAt ?: clock(),
+                district = row.get("district").trim().takeIf { it.isNotBlank() },
+                lat = prev?.lat,
+                lng = prev?.lng,
+                lastFollowAt = prev?.lastFollowAt,
+                followNote = prev?.followNote,
+                specialty = row.get("specialty").trim().let { s ->
+                    if (s.isBlank()) prev?.specialty else s
+                },
+            )
+            when (val result = customerRepository.saveClinic(clinic)) {
+                is DownloadSuccess -> imported++
+                is DownloadFailure -> errors.add(
+                    ImportError(
+                        "保存失败：${result.message()}",
+                        row.lineNo
+                    )
+                )
+            }
+        }
+        // The total counts parsed rows only. Lines rejected by the parser appear in errors but not
+        // in this count.
+        return ImportResult(AllocationOwner.CUSTOMER, parse.rows.size, imported, errors)
+    }
+
+    suspend fun importProducts(csvText: String): ImportResult {
+        val parse = CsvParser.parseCsv(csvText, CsvParser.productKeys)
+        val errors = parse.errors.mapTo(mutableListOf()) {
+            ImportError(it.reason, it.lineNo)
+        }
+        val existing = try {
+            observeSummaryFlow(productRepository).first().associateBy { it.name }
+        } catch (e: Exception) {
+            errors.add(ImportError("读取现有产品失败，未导入任何数据", 0))
+            return ImportResult(AllocationOwner.PRODUCT, parse.rows.size, 0, errors)
+        }
+        var imported = 0
+        for (row in parse.rows) {
+            val name = row.get("name").trim()
+            if (name.isEmpty()) {
+                errors.add(ImportError("产品名不能为空", row.lineNo)); continue
+            }
+            // Blank amounts become 0 through parseAmount, so only malformed text rejects the row.
+            val costDb = parseAmount(row.get("cost"))
+            if (costDb == null) {
+                errors.add(ImportError("进价金额格式错误", row.lineNo)); continue
+            }
+            val priceDb = parseAmount(row.get("price"))
+            if (priceDb == null) {
+                errors.add(ImportError("售价金额格式错误", row.lineNo)); continue
+            }
+            val retailDb = parseAmount(row.get("retail"))
+            if (retailDb == null) {
+                errors.add(ImportError("零售价金额格式错误", row.lineNo)); continue
+            }
+            val prev = existing[name]
+            val supplierName = row.get("supplierName").trim()
+            // A blank supplier name keeps the matched product's supplier. A non-blank name that
+            // the resolver cannot map yields null and clears the supplier.
+            val supplierId: Long? = when {
+                supplierName.isEmpty() -> prev?.supplierId
+                else -> supplierResolver(supplierName)
+            }
+            val product = Product(
+                id = prev?.id ?: 0,
+                name = name,
+                spec = row.get("spec").trim().takeIf { it.isNotBlank() },
+                unit = row.get("unit").trim().takeIf { it.isNotBlank() } ?: "",
+                costDb = costDb,
+                priceDb = priceDb,
+                category = row.get("category").trim().takeIf { it.isNotBlank() },
+                createdAt = prev?.createdAt ?: clock(),
+                supplierId = supplierId,
+                retailDb = retailDb,
+            )
+            when (val result = productRepository.saveProduct(product)) {
+                is DownloadSuccess -> imported++
+                is DownloadFailure -> errors.add(
+                    ImportError(
+                        "保存失败：${result.message()}",
+                        row.lineNo
+                    )
+                )
+            }
+        }
+        return ImportResult(AllocationOwner.PRODUCT, parse.rows.size, imported, errors)
+    }
+
+    companion object {
+        // Blank input counts as zero; unparseable input yields null.
+        fun parseAmount(text: String): Long? {
+            val trimmed = text.trim()
+            return when (val r = parseMoneyInput(trimmed)) {
+                is ParseSuccess -> r.value
+                ParseEmpty -> 0L
+                else -> null
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.activation
+
+import app.backup.ui.AppComponents
+import app.icons.MessageTone
+import app.ui.MessageHost
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Calls logInfo with the Warn tone each time the returned block is invoked.
+ */
+fun ShowWarningMessage(
+    host: MessageHost,
+    msg: String,
+): suspend CoroutineScope.() -> Unit = {
+    AppComponents.logInfo(host, msg = msg, tone = MessageTone.Warn)
+}

@@ -1,0 +1,128 @@
+package app.backup;
+
+import app.activation.ValueSetter;
+import app.coroutine.EmptyModifier;
+import app.coroutine.Modifier;
+import app.icons.TextStyles;
+import app.inventory.ui.ClinicScreenComponentsKt;
+import app.support.ClinicTheme;
+import app.support.Composer;
+import app.support.MutableState;
+import app.text.TextStyle;
+import app.ui.style.AppColors;
+import app.ui.style.AppDimens;
+import app.ui.style.AppShapes;
+import checks.Intrinsics;
+import decoration.ModifierKt;
+import fields.TextFieldKt;
+import functions.ComposableFunction3;
+import functions.Function1;
+import d0.ColorConverter;
+import d0.SolidBrush;
+import keyboard.KeyboardOptions;
+import lang.Unit;
+import layout.SheetScope;
+import layout.SpacerKt;
+import material.TextKt;
+import shapes.ShapesKt;
+
+/**
+ * Sheet body for the backup password. It serves both export and import, and its texts differ by
+ * mode. The typed password lives in passwordState, which the caller owns and reads.
+ */
+public final class BackupPasswordSheet implements ComposableFunction3 {
+
+    public final boolean exporting;
+
+    public final boolean tooShort;
+
+    public final MutableState passwordState;
+
+    public BackupPasswordSheet(boolean exporting, boolean tooShort, MutableState passwordState) {
+        this.exporting = exporting;
+        this.tooShort = tooShort;
+        this.passwordState = passwordState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        SheetScope scope = (SheetScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$SheetScaffold");
+        // When the change flags match 16 and the composer allows skipping, the previous output
+        // stays. Otherwise the whole body below is emitted again.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean exporting = this.exporting;
+            // In export mode the text warns that a forgotten password makes the backup unopenable,
+            // and that local restore needs no password. In import mode it says a wrong password
+            // only fails this restore and leaves local data untouched.
+            String message = exporting
+                    ? "口令用来加密备份文件。请务必记牢：一旦忘记，这份备份谁都打不开，我们也无法找回。\n本机恢复可免口令；换手机 / 重装后必须输入它。"
+                    : "输入导出时设置的口令。口令填错只会让这次恢复失败，本机数据不会被改动。";
+            TextStyle inputStyle = TextStyles.inputStyle;
+            TextKt.Text(message, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, inputStyle, composer, 384, 0, 65530);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, AppDimens.sectionGap));
+            TextStyle warningStyle = TextStyles.warningStyle;
+            TextKt.Text("备份口令", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, warningStyle, composer, 390, 0, 65530);
+            float gap = AppDimens.gap;
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
+            MutableState passwordState = this.passwordState;
+            // passwordState must hold a String, or this cast throws.
+            String password = (String) passwordState.getValue();
+            KeyboardOptions keyboardOptions = new KeyboardOptions();
+            SolidBrush cursorBrush = new SolidBrush(AppColors.cardBackground);
+            TextStyle fieldStyle = TextStyle.copy(inputStyle, AppColors.inputText, 0L, null, null, null, 0L, 0, 0L, null,
+                    null, 16777214);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(root, 1.0F);
+            float cornerRadius = AppShapes.cornerRadius;
+            // The field is clipped before it is filled, so the fill follows the rounded corners.
+            // The border uses the same radius, so the outline matches the clip.
+            Modifier bordered = ModifierKt.border(
+                    androidx.compose.foundation.a_2.b(
+                            ClinicScreenComponentsKt.clip(fullWidth, ShapesKt.roundedCorners(cornerRadius)),
+                            AppColors.fieldBackground, ColorConverter.rectangleShape),
+                    1, AppColors.fieldBorder, ShapesKt.roundedCorners(cornerRadius));
+            float padding = 12;
+            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.j(bordered, padding, padding);
+            // The setter is remembered once in its own group, so BasicTextField keeps the same
+            // callback across recompositions. The group key must stay fixed for the remembered
+            // slot to be found again.
+            composer.startReplaceGroup(-1675471260);
+            Object setter = composer.rememberedValue();
+            if (setter == ClinicTheme.empty) {
+                setter = new ValueSetter(passwordState, 10);
+                composer.updateRememberedValue(setter);
+            }
+            Function1 onValueChange = (Function1) setter;
+            composer.endGroup(false);
+            TextFieldKt.BasicTextField(password, onValueChange, fieldModifier, false, false, fieldStyle, null, null, true,
+                    0, 0, keyboardOptions, null, null, cursorBrush, null, composer, 100663344, 24576, 46808);
+            // tooShort wins over the export reminder, so only one hint ever shows below the field.
+            if (tooShort) {
+                composer.startReplaceGroup(-399426115);
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
+                TextKt.Text("口令至少 6 位", null, AppColors.warningText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, warningStyle, composer, 384, 0, 65530);
+                composer.endGroup(false);
+            } else if (exporting) {
+                composer.startReplaceGroup(-399166924);
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
+                TextKt.Text("换机恢复只认这个口令，请写在安全的地方", null, AppColors.warningText, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 390, 0, 65530);
+                composer.endGroup(false);
+            } else {
+                // An empty group keeps the group structure the same as in the other branches when
+                // no hint shows.
+                composer.startReplaceGroup(-398956465);
+                composer.endGroup(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package app.backup;
+
+import android.content.Context;
+import android.net.Uri;
+import app.support.MutableState;
+import coroutines.Launcher;
+import functions.Function1;
+import lang.Unit;
+import scopes.Navigator;
+
+/**
+ * The variant picks the task started for a picked Uri: 0 starts GroupFileLoader, 1 starts
+ * PickedFileTask, and any other value starts PickedFileJob. Each task gets the same three states,
+ * so results, details and errors land where the caller reads them.
+ */
+public final class BackupUriHandler implements Function1 {
+
+    public final int $variant;
+
+    public final Navigator $scope;
+
+    public final Context $context;
+
+    public final MutableState $state;
+
+    public final MutableState $detailState;
+
+    public final MutableState $errorState;
+
+    public BackupUriHandler(final Navigator scope, final Context context, final MutableState state,
+            final MutableState detailState, final MutableState errorState, final int variant) {
+        this.$variant = variant;
+        this.$scope = scope;
+        this.$context = context;
+        this.$state = state;
+        this.$detailState = detailState;
+        this.$errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.$variant) {
+            case 0:
+                {
+                    Uri uri = (Uri) value;
+                    // A null Uri launches nothing and leaves all three states unchanged. The task
+                    // runs on $scope, and this method returns before it finishes.
+                    if (uri != null) {
+                        MutableState detailState = this.$detailState;
+                        MutableState errorState = this.$errorState;
+                        Context context = this.$context;
+                        MutableState state = this.$state;
+                        GroupFileLoader block = new GroupFileLoader(context, uri, state, detailState, errorState, null);
+                        Launcher.launch(this.$scope, null, null, block, 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Uri uri = (Uri) value;
+                    if (uri != null) {
+                        MutableState detailState = this.$detailState;
+                        MutableState errorState = this.$errorState;
+                        Context context = this.$context;
+                        MutableState state = this.$state;
+                        PickedFileTask block = new PickedFileTask(context, uri, state, detailState, errorState, null);
+                        Launcher.launch(this.$scope, null, null, block, 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Uri uri = (Uri) value;
+                    if (uri != null) {
+                        MutableState detailState = this.$detailState;
+                        MutableState errorState = this.$errorState;
+                        Context context = this.$context;
+                        MutableState state = this.$state;
+                        PickedFileJob block = new PickedFileJob(context, uri, state, detailState, errorState, null);
+                        Launcher.launch(this.$scope, null, null, block, 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

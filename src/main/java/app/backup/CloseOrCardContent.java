@@ -1,0 +1,76 @@
+package app.backup;
+
+import app.batch.edit.SelfUseComposables;
+import app.coroutine.EmptyModifier;
+import app.coroutine.Modifier;
+import app.icons.ButtonSize;
+import app.icons.ButtonVariant;
+import app.inventory.ui.ClinicScreenComponentsKt;
+import app.inventory.ui.DialogComposablesKt;
+import app.runtime.ComposerHelpers;
+import app.support.Composer;
+import app.ui.ActionButtonContent;
+import checks.Intrinsics;
+import functions.ComposableFunction3;
+import functions.Function0;
+import lang.Unit;
+import layout.SheetScope;
+
+/**
+ * Variant 0 is sheet content: a full-width gray close button that calls $onClose. Any other
+ * variant is card content: an empty state saying there are no batches yet. In that case $onClose
+ * becomes the action of the empty state's button.
+ */
+public final class CloseOrCardContent implements ComposableFunction3 {
+
+    public final int $variant;
+
+    public final Function0 $onClose;
+
+    public CloseOrCardContent(final Function0 onClose, final int variant) {
+        this.$variant = variant;
+        this.$onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.$variant) {
+            case 0:
+                {
+                    SheetScope scope = (SheetScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$SheetScaffold");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier modifier = androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F);
+                        ButtonSize size = ButtonSize.Md;
+                        ButtonVariant variant = ButtonVariant.Gray;
+                        DialogComposablesKt.Button("关闭", this.$onClose, modifier, size, variant, false, null, composer,
+                                28038, 96);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    SheetScope scope = (SheetScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // The receiver name differs per variant only in the null-check message, so a
+                    // failure names the right caller.
+                    Intrinsics.checkNotNullParameter(scope, "$this$AppCard");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ClinicScreenComponentsKt.EmptyState("还没有批次", null, "没有批次就没有库存，也无法开单", 160,
+                                SelfUseComposables.progressBarHeight,
+                                ComposerHelpers.rememberLambda(1167491829, new ActionButtonContent(this.$onClose, 7),
+                                        composer),
+                                composer, 224646, 2);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.backup
+
+/** 返回数据库中订单照片的总数。 */
+class CountOrderPhotos(private val repository: BackupManager) {
+    suspend fun count(): Int {
+        // Any failure returns 0, so errors look like having no photos.
+        return try {
+            repository.db.importDao().countOrderPhotos()
+        } catch (e: Throwable) {
+            0
+        }
+    }
+}

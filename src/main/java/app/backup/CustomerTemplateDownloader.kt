@@ -1,0 +1,32 @@
+package app.backup
+
+import android.content.Context
+import android.net.Uri
+import app.common.DownloadFailure
+import app.common.DownloadSuccess
+import app.support.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 客户导入模板下载器。
+ */
+internal class CustomerTemplateDownloader(
+    private val context: Context,
+    private val fileUri: Uri,
+    private val statusData: MutableState<String?>,
+) {
+    /** 写入客户模板 CSV。 */
+    suspend fun download() {
+        val csv = "\uFEFFname,contact,phone,address,district,status,creditDays,note,specialty\n" +
+            "示例诊所,王医生,13800000000,康平路1号,金水区,COOP,30,请删掉本行填真实数据,内科\n"
+        // File writing runs on the IO dispatcher so the caller's thread is not blocked.
+        val result = withContext(Dispatchers.IO) {
+            CsvTemplateWriter(context, fileUri, csv)
+        }
+        statusData.value = when (result) {
+            is DownloadSuccess -> "客户模板已下载：客户导入模板.csv"
+            is DownloadFailure -> "模板下载失败，请重试"
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.backup
+
+import android.content.Context
+import android.net.Uri
+import app.common.DownloadFailure
+import app.common.DownloadSuccess
+import app.support.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 历史台账导入模板下载器。
+ */
+internal class HistoryTemplateDownloader(
+    private val context: Context,
+    private val fileUri: Uri,
+    private val statusData: MutableState<String?>,
+) {
+    /** 写入历史模板 CSV。 */
+    suspend fun download() {
+        val csv = "\uFEFFclinicName,productName,qty,price,date,note\n" +
+            "示例诊所,示例药品,10,8.5,2026-01-15,历史补录请删掉本行\n"
+        // File writing runs on the IO dispatcher so the caller's thread is not blocked.
+        val result = withContext(Dispatchers.IO) {
+            CsvTemplateWriter(context, fileUri, csv)
+        }
+        statusData.value = when (result) {
+            is DownloadSuccess -> "历史台账模板已下载：历史台账导入模板.csv"
+            is DownloadFailure -> "模板下载失败，请重试"
+        }
+    }
+}

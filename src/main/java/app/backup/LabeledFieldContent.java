@@ -1,0 +1,58 @@
+package app.backup;
+
+import app.coroutine.Modifier;
+import app.support.Composer;
+import app.support.Updater;
+import app.text.TextStyle;
+import functions.ClinicSuspendAction;
+import lang.Unit;
+
+/**
+ * Replays one LabeledField call with the arguments captured when it was built, so the field can be
+ * composed again from here.
+ */
+public final class LabeledFieldContent implements ClinicSuspendAction {
+
+    public final String $title;
+
+    public final String $hint;
+
+    public final Modifier $modifier;
+
+    public final long $color;
+
+    public final TextStyle $textStyle;
+
+    public final boolean $enabled;
+
+    public final int $$changed;
+
+    public final int $$default;
+
+    public LabeledFieldContent(final String title, final String hint, final Modifier modifier, final long color,
+            final TextStyle textStyle, final boolean enabled, final int changed, final int defaults) {
+        this.$title = title;
+        this.$hint = hint;
+        this.$modifier = modifier;
+        this.$color = color;
+        this.$textStyle = textStyle;
+        this.$enabled = enabled;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // The incoming changedArg is ignored. The captured flags, with the low bit set, are passed
+        // on instead, while the defaults mask is passed unchanged so omitted arguments keep their
+        // defaults.
+        int changed = Updater.updateChangedFlags(this.$$changed | 1);
+        String title = this.$title;
+        boolean enabled = this.$enabled;
+        int defaults = this.$$default;
+        SettingsComponentsKt.LabeledField(title, this.$hint, this.$modifier, this.$color, this.$textStyle, enabled,
+                composer, changed, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.backup
+
+/** 从数据库读取备份快照，失败时返回数据库错误。 */
+class LoadDatabaseState(private val repository: BackupManager) {
+    suspend fun load(): DownloadResult {
+        val result = runCatching {
+            BackupStatusReader.loadExportSnapshot(repository.db)
+        }
+        // Every exception maps to DB_ERROR with no detail, so the cause is dropped.
+        return if (result.exceptionOrNull() == null) {
+            DownloadSuccess(result.getOrThrow())
+        } else {
+            DownloadFailure(DownloadError.DB_ERROR, null)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.backup;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Suspended state of BackupManager.clearLocalData.
+public final class RefreshContinuation extends ContinuationImpl {
+    public int label;
+    public BackupManager owner;
+    public int count;
+    public final BackupManager target;
+
+    public Object info;
+
+    public RefreshContinuation(BackupManager backupManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.target = backupManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.info = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.target.clearLocalData(this);
+    }
+}

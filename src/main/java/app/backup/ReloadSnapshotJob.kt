@@ -1,0 +1,22 @@
+package app.backup
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** 重新加载快照与计数并刷新界面状态；快照读取失败时把导出状态置为 DB_ERROR。 */
+class ReloadSnapshotJob(private val host: BackupViewModel) {
+    suspend operator fun invoke() {
+        // A failed load returns early and leaves uiState and the photo count unchanged.
+        val snapshot = withContext(Dispatchers.IO) { LoadSnapshotJob(host).invoke() }.getOrElse {
+            host.exportState.value = DownloadFailure(ErrorCode.DB_ERROR, null)
+            return
+        }
+        val count = withContext(Dispatchers.IO) { RunReturnTxContinuation(host.backupManager).invoke() }
+        // The earlier export error is cleared only after both loads succeed.
+        host.exportState.value = null
+        host.uiState.value = host.uiState.value.copy(
+            profile = snapshot,
+            photoCount = count,
+        )
+    }
+}

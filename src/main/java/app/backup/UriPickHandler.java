@@ -1,0 +1,59 @@
+package app.backup;
+
+import android.content.Context;
+import android.net.Uri;
+import app.support.MutableState;
+import coroutines.Launcher;
+import functions.Function1;
+import lang.Unit;
+import scopes.Navigator;
+
+/**
+ * The variant picks the task started for a Uri: 0 starts CustomerTemplateDownloader, 1 starts
+ * PickedUriTask, and any other value starts PickedUriJob.
+ */
+public final class UriPickHandler implements Function1 {
+
+    public final int $variant;
+
+    public final Navigator $scope;
+
+    public final Context $context;
+
+    public final MutableState $state;
+
+    public UriPickHandler(final Navigator scope, final Context context, final MutableState state, final int variant) {
+        this.$variant = variant;
+        this.$scope = scope;
+        this.$context = context;
+        this.$state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int variant = this.$variant;
+        Uri uri = (Uri) value;
+        switch (variant) {
+            case 0:
+                // A null Uri launches nothing. The task runs on $scope, and this method returns
+                // without waiting for it.
+                if (uri != null) {
+                    CustomerTemplateDownloader block = new CustomerTemplateDownloader(this.$context, uri, this.$state, null);
+                    Launcher.launch(this.$scope, null, null, block, 3);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                if (uri != null) {
+                    PickedUriTask block = new PickedUriTask(this.$context, uri, this.$state, null);
+                    Launcher.launch(this.$scope, null, null, block, 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                if (uri != null) {
+                    PickedUriJob block = new PickedUriJob(this.$context, uri, this.$state, null);
+                    Launcher.launch(this.$scope, null, null, block, 3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.backup.ui;
+
+import app.activation.ActivationProof;
+import app.activation.LicensePlan;
+import app.detail.DetailTarget;
+import app.inventory.ui2.AppHelpersKt;
+import app.support.ClinicTheme;
+import app.support.Composer;
+import app.support.MutableState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Content for an animated page switch. A SummaryDao target shows plan content and a RouteState
+ * target shows route content. Any other target type throws.
+ */
+public final class AnimatedPageContent implements Function4 {
+    public final Function1 loadingContent;
+    public final Function1 pageContent;
+    public final LicensePlan pageTarget;
+    public final ActivationProof actionsState;
+    public final Function0 onBack;
+    public final Function1 errorContent;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState leadingState;
+
+    public AnimatedPageContent(Function1 loadingContent, Function1 pageContent, LicensePlan pageTarget, ActivationProof actionsState, Function0 onBack, Function1 errorContent, MutableState titleState, MutableState subtitleState, MutableState leadingState) {
+        this.loadingContent = loadingContent;
+        this.pageContent = pageContent;
+        this.pageTarget = pageTarget;
+        this.actionsState = actionsState;
+        this.onBack = onBack;
+        this.errorContent = errorContent;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.leadingState = leadingState;
+    }
+
+    @Override
+    public final Object invoke(Object animatedContentScope, Object target, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if (target instanceof SummaryDao) {
+            // Each branch opens a group with its own key, so switching target types replaces the
+            // other branch's slots instead of reusing them.
+            composer.startReplaceGroup(2014846282);
+            SummaryDao summaryTarget = (SummaryDao) target;
+            composer.startReplaceGroup(2014852607);
+            LicensePlan plan = pageTarget;
+            boolean planChanged = composer.changed(plan);
+            Object remembered = composer.rememberedValue();
+            // The action is rebuilt only on first composition or when pageTarget changes.
+            // Otherwise the remembered instance is reused, so PlanContent keeps getting the same
+            // callback. Changes to the three MutableState fields do not cause a rebuild.
+            if (planChanged || remembered == ClinicTheme.Empty) {
+                LaunchedActionFunction action = new LaunchedActionFunction(plan, titleState, subtitleState, leadingState, 2);
+                composer.updateRememberedValue(action);
+                remembered = action;
+            }
+            Function0 onAction = (Function0) remembered;
+            // Closes the remember group. The next end closes the outer branch group, so the two
+            // calls must stay in this order.
+            composer.end(false);
+            AppComponents.PlanContent(summaryTarget.summary, loadingContent, pageContent, onAction, plan, actionsState, composer, 432);
+            composer.end(false);
+        } else {
+            // The group is opened and closed before the throw, so the composer's group nesting
+            // stays balanced when the exception leaves.
+            if (!(target instanceof RouteState)) {
+                composer.startReplaceGroup(2014844784);
+                composer.end(false);
+                throw new NoWhenBranchMatchedException();
+            }
+            composer.startReplaceGroup(2014873499);
+            DetailTarget route = ((RouteState) target).route;
+            AppHelpersKt.RouteContent(route, onBack, pageContent, errorContent, loadingContent, composer, 28080);
+            composer.end(false);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

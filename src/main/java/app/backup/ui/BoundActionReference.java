@@ -1,0 +1,928 @@
+package app.backup.ui;
+
+import app.backup.PhoneAccountData;
+import app.backup.PhoneAccountViewModel;
+import app.backup.SaveStatusUpdater;
+import app.batch.edit.BatchEntryUiState;
+import app.batch.edit.BatchEntryViewModel;
+import app.batch.edit.BatchForm;
+import app.batch.edit.ExpireDateCheck;
+import app.batch.edit.ProductEditData;
+import app.batch.edit.ProductEditViewModel;
+import app.batch.edit.ProductUpsertTask;
+import app.batch.edit.SaveBatchTask;
+import app.batch.edit.ValidExpireDate;
+import app.clinic.AppSettings;
+import app.clinic.Clinic;
+import app.clinic.ClinicStatus;
+import app.clinic.Supplier;
+import app.clinic2.ClearStatusCoroutine;
+import app.clinic2.ClinicEditData;
+import app.clinic2.CreateVisitData;
+import app.clinic2.DelayedStatusCoroutine;
+import app.clinic2.DepartmentCatalog;
+import app.clinic2.MarkLostCoroutine;
+import app.clinic2.MarkStatusCoroutine;
+import app.clinic2.SaveClientCoroutine;
+import app.clinic2.TransactionSearchViewModel;
+import app.clinic2.UpdateSaveStateCoroutine;
+import app.clinic2.VisitStateViewModel;
+import app.clinic2.VisitViewModel;
+import app.data.query.ImportCallbacks;
+import app.icons.Message;
+import app.icons.MessageTone;
+import app.icons.SuccessResult;
+import app.location.LocationViewModel;
+import app.location.ResetLocationState;
+import app.screen.ActionTarget;
+import app.state.SaveItemAction;
+import app.state.SupplierEditData;
+import app.state.SupplierEditViewModel;
+import app.util.AppUtils;
+import settings.SaveSettingsTask;
+import settings.SettingsForm;
+import settings.SettingsViewModel;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One reference class serves many actions. stateId picks the branch, and each branch casts the
+ * inherited receiver e to its own type, so a stateId paired with the wrong receiver fails with
+ * ClassCastException.
+ */
+public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
+   public final int stateId;
+
+   /**
+    * The superclass takes the same values in a different order: arity, flags, owner, receiver,
+    * name, signature.
+    */
+   public BoundActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int stateId) {
+      super(arity, flags, owner, receiver, name, signature);
+      this.stateId = stateId;
+   }
+
+   @Override
+   public final Object a() {
+      MessageTone errorTone = MessageTone.Error;
+      b0.q_2 inactive = b0.q_2.Inactive;
+      d2.z_2 unit = d2.z_2.a;
+      Object receiver = e;
+      switch (this.stateId) {
+         case 0:
+            {
+               BatchEntryViewModel viewModel = (BatchEntryViewModel) receiver;
+               F2.a0_2 formState = viewModel.formState;
+               BatchForm form = (BatchForm) formState.getValue();
+               // Runs only when the form is neither saving nor holding a saved batch id, so a
+               // repeated trigger during or after a save does nothing.
+               if (!form.saving && form.savedBatchId == null) {
+                  // 7167 is 0x1BFF: of the low 13 bits only bit 10 is clear, the position of the
+                  // lone true argument. The other copy masks in this method follow the same
+                  // pattern.
+                  BatchForm validating = BatchForm.copy(form, null, null, null, null, null, false, null, null, null, null, true,
+                        false, null, 7167);
+                  formState.k(null, validating);
+                  // The UI state is built from the form just written, not from the form read
+                  // above.
+                  BatchEntryUiState uiState = viewModel.buildUiState(validating, (List) ((F2.a0_2) viewModel.batchRecords.d).getValue());
+                  boolean bonusBatchEnabled = uiState.bonusBatchEnabled;
+                  // Bonus batch errors count only while the bonus batch section is enabled.
+                  String bonusBatchNoError = bonusBatchEnabled ? uiState.bonusBatchNoError : null;
+                  String bonusQtyError = bonusBatchEnabled ? uiState.bonusQtyError : null;
+                  // Errors are listed in a fixed order, from product first to bonus quantity last.
+                  // The save path runs only when the picked value is null.
+                  String[] errors = new String[8];
+                  String costError = uiState.costError;
+                  String expireDateError = uiState.expireDateError;
+                  String productError = uiState.productError;
+                  String batchNoError = uiState.batchNoError;
+                  String qtyMainError = uiState.qtyMainError;
+                  String qtyBonusError = uiState.qtyBonusError;
+                  errors[0] = productError;
+                  errors[1] = batchNoError;
+                  errors[2] = qtyMainError;
+                  errors[3] = qtyBonusError;
+                  errors[4] = costError;
+                  errors[5] = expireDateError;
+                  errors[6] = bonusBatchNoError;
+                  errors[7] = bonusQtyError;
+                  String firstError = (String) e2.l_2.s0(e2.k_2.X(errors));
+                  if (firstError != null) {
+                     Message message = new Message(firstError, errorTone, 4, 0);
+                     viewModel.messages.post(message);
+                  } else {
+                     boolean withBonusBatch = false;
+                     Long productId = validating.productId;
+                     // If the product id is null, the expire date fails the check, or the main
+                     // quantity does not parse, no message is posted and no save starts. The form
+                     // keeps the state written above.
+                     if (productId != null) {
+                        long productIdValue = productId;
+                        ExpireDateCheck expireCheck = AppUtils.checkExpireDate(System.currentTimeMillis(), validating.expireDateText);
+                        ValidExpireDate validExpire;
+                        if (expireCheck instanceof ValidExpireDate) {
+                           validExpire = (ValidExpireDate) expireCheck;
+                        } else {
+                           validExpire = null;
+                        }
+                        if (validExpire != null) {
+                           Integer mainQty = z2.u_2.i(validating.qtyMainText);
+                           if (mainQty != null) {
+                              int mainQtyValue = mainQty;
+                              Integer bonusQty = z2.u_2.i(validating.qtyBonusText);
+                              int bonusQtyValue;
+                              if (bonusQty != null) {
+                                 bonusQtyValue = bonusQty;
+                              } else {
+                                 bonusQtyValue = 0;
+                              }
+                              // The stored quantity includes the bonus: main 10 with bonus 2 saves
+                              // 12. An unparsed bonus counts as 0.
+                              int totalQty = mainQtyValue + bonusQtyValue;
+                              String batchNo = z2.m_2.E(validating.batchNo).toString();
+                              String remark = z2.m_2.E(validating.remark).toString();
+                              if (remark.length() <= 0) {
+                                 remark = null;
+                              }
+                              String bonusBatchNo = z2.m_2.E(validating.bonusBatchNo).toString();
+                              Integer bonusBatchQty = z2.u_2.i(validating.bonusBatchQtyText);
+                              int bonusBatchQtyValue;
+                              if (bonusBatchQty != null) {
+                                 bonusBatchQtyValue = bonusBatchQty;
+                              } else {
+                                 bonusBatchQtyValue = 0;
+                              }
+                              // The extra bonus batch is saved only when the option is on, the
+                              // number is non-empty and the quantity is from 1 to 9999. A quantity
+                              // of 0 or 10000 leaves withBonusBatch false.
+                              if (validating.hasBonusBatch && bonusBatchNo.length() > 0 && 1 <= bonusBatchQtyValue && bonusBatchQtyValue < 10000) {
+                                 withBonusBatch = true;
+                              }
+                              ArrayList mainRemarkParts = new ArrayList<>();
+                              if (remark != null) {
+                                 String trimmedRemark = z2.m_2.E(remark).toString();
+                                 if (trimmedRemark != null) {
+                                    if (trimmedRemark.length() <= 0) {
+                                       trimmedRemark = null;
+                                    }
+                                    if (trimmedRemark != null) {
+                                       mainRemarkParts.add(trimmedRemark);
+                                    }
+                                 }
+                              }
+                              // The note with both quantities is added only when the bonus is
+                              // above 0.
+                              if (bonusQtyValue > 0) {
+                                 mainRemarkParts.add("随货搭赠：正" + mainQtyValue + "/配赠"
+                                       + bonusQtyValue);
+                              }
+                              String joinedMainRemark = e2.l_2.w0(mainRemarkParts, "；", null, null, null, 62);
+                              // mainRemark is null when neither a remark nor a bonus note was
+                              // collected.
+                              String mainRemark = z2.m_2.t(joinedMainRemark) ? null : joinedMainRemark;
+                              r2.j_2.e(batchNo, "mainBatchNo");
+                              // The bonus remark always starts with a note naming the main batch
+                              // number, followed by the remark if any, so it is never empty.
+                              List bonusRemarkParts = e2.m_2.i0(new String[]{"随货搭赠，对应主品批次"
+                                    .concat(batchNo)});
+                              if (remark != null) {
+                                 String trimmedRemark = z2.m_2.E(remark).toString();
+                                 if (trimmedRemark != null) {
+                                    if (trimmedRemark.length() <= 0) {
+                                       trimmedRemark = null;
+                                    }
+                                    if (trimmedRemark != null) {
+                                       bonusRemarkParts.add(trimmedRemark);
+                                    }
+                                 }
+                              }
+                              String bonusRemark = e2.l_2.w0(bonusRemarkParts, "；", null, null, null, 62);
+                              // 6143 is 0x17FF, leaving only bit 11 clear. The state is written
+                              // before the task is launched.
+                              formState.k(null,
+                                    BatchForm.copy(validating, null, null, null, null, null, false, null, null, null,
+                                    null, false, true, null, 6143));
+                              // The task receives the date from the expire check, not the raw
+                              // text, together with the total quantity computed above.
+                              C2.A_2.r(viewModel.getViewModelScope(), null, null,
+                                    new SaveBatchTask(productIdValue, batchNo, totalQty, validating, validExpire.date, mainRemark, viewModel,
+                                    withBonusBatch, bonusBatchNo, bonusBatchQtyValue, bonusRemark, null), 3);
+                           }
+                        }
+                     }
+                  }
+               }
+               return unit;
+            }
+         case 1:
+            {
+               VisitStateViewModel viewModel = (VisitStateViewModel) receiver;
+               F2.a0_2 stateFlow = viewModel.stateFlow;
+               CreateVisitData state = (CreateVisitData) stateFlow.getValue();
+               // Acts only when neither isValid nor containsIdCard is set. The coroutine receives
+               // the state read before the copy.
+               if (!state.isValid && !state.containsIdCard) {
+                  stateFlow.k(null, CreateVisitData.copy(state, null, null, true, false, 11));
+                  C2.A_2.r(viewModel.getViewModelScope(), null, null, new UpdateSaveStateCoroutine(viewModel, state, null), 3);
+               }
+               return unit;
+            }
+         case 2:
+            {
+               PhoneAccountViewModel viewModel = (PhoneAccountViewModel) receiver;
+               F2.a0_2 state = viewModel.state;
+               PhoneAccountData data = (PhoneAccountData) state.getValue();
+               // Acts only when neither saving nor containsIdCard is set. SaveStatusUpdater gets
+               // data as read before the copy.
+               if (!data.saving && !data.containsIdCard) {
+                  state.k(null, PhoneAccountData.copy(data, null, true, false, 5));
+                  C2.A_2.r(viewModel.getViewModelScope(), null, null, new SaveStatusUpdater(viewModel, data, null), 3);
+               }
+               return unit;
+            }
+         case 3:
+            {
+               ProductEditViewModel viewModel = (ProductEditViewModel) receiver;
+               F2.a0_2 formState = viewModel.formState;
+               ProductEditData form = (ProductEditData) formState.getValue();
+               // A null form, or one already saving, is left untouched.
+               if (form != null && !form.saving) {
+                  String[] errors = new String[6];
+                  // 469762047 is 0x1BFFFFFF, leaving only bit 26 clear. The second copy's
+                  // 402653183 is 0x17FFFFFF and leaves only bit 27 clear.
+                  ProductEditData validated = ProductEditViewModel.validate(ProductEditData.copy(form, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null,
+                        null, true, false, null, 469762047));
+                  formState.k(null, validated);
+                  String stockError = validated.stockError;
+                  String remarkError = validated.remarkError;
+                  errors[0] = validated.nameError;
+                  errors[1] = validated.specError;
+                  errors[2] = validated.unitError;
+                  errors[3] = validated.priceError;
+                  errors[4] = stockError;
+                  errors[5] = remarkError;
+                  String firstError = (String) e2.l_2.s0(e2.k_2.X(errors));
+                  if (firstError != null) {
+                     Message message = new Message(firstError, errorTone, 4, 0);
+                     viewModel.messages.post(message);
+                  } else {
+                     formState.k(null,
+                           ProductEditData.copy(validated, null, null, null, null, null, null, null, null, null, null, null, null,
+                           null, null, null, null, null, null, 0L, null, null, null, null, null, null, false,
+                           true, null, 402653183));
+                     // ProductUpsertTask receives validated, the state from before the second
+                     // copy.
+                     C2.A_2.r(viewModel.getViewModelScope(), null, null, new ProductUpsertTask(validated, viewModel, null), 3);
+                  }
+               }
+               return unit;
+            }
+         case 4:
+            {
+               SupplierEditViewModel viewModel = (SupplierEditViewModel) receiver;
+               Supplier supplier = viewModel.currentJob;
+               // Nothing happens without a current Supplier, and a saving or saved state is also
+               // left alone.
+               if (supplier != null) {
+                  F2.a0_2 editState = viewModel.editState;
+                  SupplierEditData state = (SupplierEditData) editState.getValue();
+                  if (!state.saving && !state.saved) {
+                     editState.k(null,
+                           SupplierEditData.copy(state, null, null, null, null, null, null, null, null, null, true, false,
+                           3071));
+                     C2.A_2.r(viewModel.getViewModelScope(), null, null, new SaveItemAction(state, supplier, viewModel, null), 3);
+                  }
+               }
+               return unit;
+            }
+         case 5:
+            ((ActionTarget) receiver).perform();
+            return unit;
+         case 6:
+            {
+               VisitViewModel viewModel = (VisitViewModel) receiver;
+               ClinicEditData current = viewModel.getCurrentVisit();
+               if (current != null) {
+                  ClinicStatus lost = ClinicStatus.LOST;
+                  ClinicStatus status = current.status;
+                  // A visit that is already LOST is left unchanged, so previousStatus is never set
+                  // to LOST here. Case 8 restores the visit from previousStatus.
+                  if (status != lost) {
+                     // Remember the status so that it can be restored later
+                     viewModel.previousStatus = status;
+                     String name = z2.m_2.E(current.name).toString();
+                     String hint = "已标记为流失 · "
+                           + String.valueOf(z2.m_2.t(name) ? "未填" : name);
+                     // The visit is read again before copying. If it is now null, the UI state is
+                     // not updated, but the save and the hint job still run.
+                     ClinicEditData latest = viewModel.getCurrentVisit();
+                     if (latest != null) {
+                        SuccessResult result = new SuccessResult(ClinicEditData.copy(latest, null, null, null, null, null, null, null, null,
+                              null, lost, false, null, null, null, null, null, null, true, hint, null, 522239));
+                        F2.a0_2 uiState = viewModel.uiState;
+                        uiState.k(null, result);
+                     }
+                     Clinic session = viewModel.currentSession;
+                     if (session != null) {
+                        C2.A_2.r(viewModel.getViewModelScope(), null, null, new MarkLostCoroutine(viewModel, session, null), 3);
+                     }
+                     // Any earlier statusHintJob gets a(null) before the field is replaced, so the
+                     // field holds the newest job.
+                     C2.l0_2 hintJob = viewModel.statusHintJob;
+                     if (hintJob != null) {
+                        hintJob.a(null);
+                     }
+                     viewModel.statusHintJob = C2.A_2.r(viewModel.getViewModelScope(), null, null, new DelayedStatusCoroutine(viewModel, null), 3);
+                  }
+               }
+               return unit;
+            }
+         case 7:
+            {
+               VisitViewModel viewModel = (VisitViewModel) receiver;
+               ClinicEditData current = viewModel.getCurrentVisit();
+               if (current != null && !current.saving) {
+                  String name = z2.m_2.E(current.name).toString();
+                  String contact = z2.m_2.E(current.contact).toString();
+                  String phone = z2.m_2.E(current.phone).toString();
+                  String address = z2.m_2.E(current.address).toString();
+                  String remark = z2.m_2.E(current.remark).toString();
+                  Integer creditDays = z2.u_2.i(z2.m_2.E(current.creditDaysText).toString());
+                  // Limits are counted in String.length() units: name 1 to 40, contact up to 20,
+                  // phone up to 20, address up to 100, remark up to 200. A character outside the
+                  // Basic Multilingual Plane counts as 2.
+                  String nameError = name.length() == 0 ? "请填诊所名称"
+                        : name.length() > 40 ? "诊所名称最多 40 个字" : null;
+                  String contactError = contact.length() > 20 ? "联系人最多 20 个字" : null;
+                  int index = 0;
+                  String phoneError;
+                  // An empty phone passes. A character other than a digit, space, '-' or '+' gives
+                  // its error ahead of the length check. Character.isDigit also accepts non-ASCII
+                  // decimal digits such as full-width ones.
+                  while (true) {
+                     if (index >= phone.length()) {
+                        phoneError = phone.length() > 20 ? "电话最多 20 个字符" : null;
+                        break;
+                     }
+                     char character = phone.charAt(index);
+                     if (!Character.isDigit(character) && character != ' ' && character != '-' && character != '+') {
+                        phoneError = "电话只能填数字、空格、加号和减号";
+                        break;
+                     }
+                     index++;
+                  }
+                  ClinicEditData checked = ClinicEditData.copy(current, null, null, null, null, null, null, null, null, null, null, false, nameError, contactError,
+                        phoneError, address.length() > 100 ? "地址最多 100 个字" : null,
+                        creditDays != null && creditDays.intValue() >= 1 && creditDays.intValue() <= 365 ? null
+                        : "账期天数必须是 1–365 的整数",
+                        remark.length() > 200 ? "备注最多 200 个字" : null, false, null,
+                        null, 3678207);
+                  List departments = DepartmentCatalog.departments;
+                  String checkedNameError = checked.nameError;
+                  F2.a0_2 uiState = viewModel.uiState;
+                  // The save path runs only when all six error fields are null; category has no
+                  // check.
+                  if (checkedNameError == null && checked.contactError == null && checked.phoneError == null && checked.addressError == null
+                        && checked.creditDaysError == null && checked.remarkError == null) {
+                     SuccessResult savingResult = new SuccessResult(ClinicEditData.copy(checked, null, null, null, null, null, null, null, null, null,
+                           null, true, null, null, null, null, null, null, false, null, null, 4190207));
+                     uiState.k(null, savingResult);
+                     Clinic session = viewModel.currentSession;
+                     // Without a session, the clinic gets id 0 and the current time as its
+                     // creation time.
+                     long clinicId = session != null ? session.id : 0L;
+                     String savedName = z2.m_2.E(checked.name).toString();
+                     String contactText = z2.m_2.E(checked.contact).toString();
+                     // Blank optional fields are stored as null, not as empty strings.
+                     String savedContact = z2.m_2.t(contactText) ? null : contactText;
+                     String phoneText = z2.m_2.E(checked.phone).toString();
+                     String savedPhone = z2.m_2.t(phoneText) ? null : phoneText;
+                     String addressText = z2.m_2.E(checked.address).toString();
+                     String savedAddress = z2.m_2.t(addressText) ? null : addressText;
+                     String categoryText = z2.m_2.E(checked.category).toString();
+                     String savedCategory = z2.m_2.t(categoryText) ? null : categoryText;
+                     // Reached only when creditDaysError is null, which above requires the parsed
+                     // credit days to lie in 1–365.
+                     int savedCreditDays = Integer.parseInt(z2.m_2.E(checked.creditDaysText).toString());
+                     String remarkText = z2.m_2.E(checked.remark).toString();
+                     String savedRemark = z2.m_2.t(remarkText) ? null : remarkText;
+                     long createdAt = session != null ? session.createdAt : System.currentTimeMillis();
+                     String createdBy = session != null ? session.createdBy : null;
+                     Double latitude = checked.latitude;
+                     // Coordinates missing from the form fall back to the session's values.
+                     // locatedAt and locationAddress always come from the session.
+                     if (latitude == null) {
+                        if (session != null) {
+                           latitude = session.latitude;
+                        } else {
+                           latitude = null;
+                        }
+                     }
+                     Double longitude = checked.longitude;
+                     if (longitude == null) {
+                        if (session != null) {
+                           longitude = session.longitude;
+                        } else {
+                           longitude = null;
+                        }
+                     }
+                     Long locatedAt = session != null ? session.locatedAt : null;
+                     String locationAddress = session != null ? session.locationAddress : null;
+                     Clinic clinic = new Clinic(clinicId, savedName, savedContact, savedPhone, savedAddress, checked.status, savedCreditDays, savedRemark,
+                           createdAt, createdBy, latitude, longitude, locatedAt, locationAddress, savedCategory);
+                     C2.A_2.r(viewModel.getViewModelScope(), null, null, new SaveClientCoroutine(viewModel, clinic, checked, session, null), 3);
+                     return unit;
+                  }
+                  // On failure, the checked copy with its error fields is shown and nothing is
+                  // saved.
+                  SuccessResult result = new SuccessResult(checked);
+                  uiState.k(null, result);
+                  return unit;
+               }
+               return unit;
+            }
+         case 8:
+            {
+               VisitViewModel viewModel = (VisitViewModel) receiver;
+               if (viewModel.getCurrentVisit() != null) {
+                  // previousStatus is the value case 6 stored before marking the visit lost.
+                  ClinicStatus previousStatus = viewModel.previousStatus;
+                  C2.l0_2 hintJob = viewModel.statusHintJob;
+                  if (hintJob != null) {
+                     hintJob.a(null);
+                  }
+                  // Built once from previousStatus; the same previousStatus also goes to
+                  // MarkStatusCoroutine.
+                  q2.c_2 restoreStatus = new ImportCallbacks(4, previousStatus);
+                  ClinicEditData current = viewModel.getCurrentVisit();
+                  if (current != null) {
+                     SuccessResult result = new SuccessResult(restoreStatus.l(current));
+                     F2.a0_2 uiState = viewModel.uiState;
+                     uiState.k(null, result);
+                  }
+                  Clinic session = viewModel.currentSession;
+                  if (session != null) {
+                     C2.A_2.r(viewModel.getViewModelScope(), null, null, new MarkStatusCoroutine(viewModel, session, previousStatus, null), 3);
+                  }
+                  // This follows the same replacement as statusHintJob: any earlier clearHintJob
+                  // gets a(null) first.
+                  C2.l0_2 clearJob = viewModel.clearHintJob;
+                  if (clearJob != null) {
+                     clearJob.a(null);
+                  }
+                  viewModel.clearHintJob = C2.A_2.r(viewModel.getViewModelScope(), null, null, new ClearStatusCoroutine(viewModel, null), 3);
+               }
+               return unit;
+            }
+         case 9:
+            {
+               F2.a0_2 reloadKey = ((TransactionSearchViewModel) receiver).reloadKey;
+               // Adding one gives observers a new value. At Integer.MAX_VALUE it wraps to
+               // Integer.MIN_VALUE, which still differs.
+               reloadKey.k(null, ((Number) reloadKey.getValue()).intValue() + 1);
+               return unit;
+            }
+         case 10:
+            {
+               F2.a0_2 reloadKey = ((TransactionSearchViewModel) receiver).reloadKey;
+               reloadKey.k(null, ((Number) reloadKey.getValue()).intValue() + 1);
+               return unit;
+            }
+         case 11:
+            {
+               LocationViewModel viewModel = (LocationViewModel) receiver;
+               // Any earlier resetJob gets a(null) before a new ResetLocationState job is stored.
+               C2.l0_2 resetJob = viewModel.resetJob;
+               if (resetJob != null) {
+                  resetJob.a(null);
+               }
+               viewModel.resetJob = C2.A_2.r(viewModel.getViewModelScope(), null, null, new ResetLocationState(viewModel, null), 3);
+               return unit;
+            }
+         case 12:
+            ((LocationViewModel) receiver).refresh();
+            return unit;
+         case 13:
+            {
+               SettingsViewModel viewModel = (SettingsViewModel) receiver;
+               F2.a0_2 state = viewModel.state;
+               SettingsForm form = (SettingsForm) state.getValue();
+               if (!form.saving) {
+                  // The settings are built from the form texts before the saving state is written.
+                  // 63 is 0x3F, leaving only bit 6 clear, the position of the true argument.
+                  AppSettings settings = new AppSettings(
+                     AppUtils.parseIntOrDefault(form.expiryNoticeDaysText, 365),
+                     AppUtils.parseIntOrDefault(form.expiryWarningDaysText, 180),
+                     AppUtils.parseIntOrDefault(form.expiryAlertDaysText, 90),
+                     AppUtils.parseIntOrDefault(form.lostClientDaysText, 90),
+                     AppUtils.parseIntOrDefault(form.followUpDaysText, 45),
+                     AppUtils.parseIntOrDefault(form.lowStockText, 3),
+                     null
+                  );
+                  state.k(null, SettingsForm.copy(form, null, null, null, null, null, null, true, 63));
+                  C2.A_2.r(viewModel.getViewModelScope(), null, null, new SaveSettingsTask(viewModel, settings, null), 3);
+               }
+               return unit;
+            }
+         case 14:
+            ((b.w_2) receiver).e();
+            return unit;
+         case 15:
+            ((b.w_2) receiver).e();
+            return unit;
+         case 16:
+            {
+               // Processes the pending focus properties, focus event and focus target nodes
+               b0.e_2 manager = (b0.e_2) receiver;
+               j.C_2 propertiesNodes = manager.e;
+               Object[] propertiesElements = propertiesNodes.b;
+               long[] propertiesMetadata = propertiesNodes.a;
+               // The last group index is the length minus 2, so a 1-long array gives -1 and the
+               // whole pass is skipped.
+               int propertiesLastGroup = propertiesMetadata.length - 2;
+               j.C_2 targetNodes = manager.c;
+               // This pass must finish before the event pass, which asks targetNodes whether a
+               // target it finds is already queued.
+               if (propertiesLastGroup >= 0) {
+                  int group = 0;
+                  while (true) {
+                     long slots = propertiesMetadata[group];
+                     // -9187201950435737472L is 0x8080808080808080L. Each byte of the masked value
+                     // keeps its top bit only when that byte has bit 7 set and bit 0 clear. A
+                     // group equal to the mask is skipped whole, since none of its eight tag bytes
+                     // is below 128.
+                     if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                        // For every group before the last, group minus last group is negative, its
+                        // complement is non-negative and the shift gives 0, so 8 slots are read.
+                        // On the last group the shift gives 1 and only 7 are read. Example: with a
+                        // 3-long metadata array the last group is 1, so group 0 reads 8 slots and
+                        // group 1 reads 7.
+                        int slotCount = 8 - (~(group - propertiesLastGroup) >>> 31);
+                        for (int slot = 0; slot < slotCount; slot++) {
+                           // Only a tag byte below 128 marks a slot whose element is read. The
+                           // slots value shifts right by 8 after each slot, bringing the next tag
+                           // into the low byte.
+                           if ((slots & 0xffL) < 128L) {
+                              // The element index is group times 8 plus slot; for example, group
+                              // 1, slot 2 reads element 10.
+                              W.n_2 propertiesNode = (W.n_2) (b0.l_2) propertiesElements[(group << 3) + slot];
+                              W.n_2 node = propertiesNode.d;
+                              if (node.p_3) {
+                                 M.d_2 pending = null;
+                                 // Walks the chain starting at .d. A node with bit 0x400 in f that
+                                 // is of the delegating type is replaced by its matching delegate
+                                 // when exactly one matches. When several match, all of them go
+                                 // onto pending and node is set to null, so the next node comes
+                                 // from pending.
+                                 while (node != null) {
+                                    if (node instanceof b0.r_2) {
+                                       targetNodes.a((b0.r_2) node);
+                                    } else if ((node.f & 0x400) != 0 && node instanceof v0.n_2) {
+                                       W.n_2 delegate = ((v0.n_2) node).r;
+                                       int matches = 0;
+                                       for (; delegate != null; delegate = delegate.i) {
+                                          if ((delegate.f & 0x400) != 0) {
+                                             if (++matches == 1) {
+                                                node = delegate;
+                                             } else {
+                                                if (pending == null) {
+                                                   pending = new M.d_2(new W.n_2[16]);
+                                                }
+                                                if (node != null) {
+                                                   pending.b(node);
+                                                   node = null;
+                                                }
+                                                pending.b(delegate);
+                                             }
+                                          }
+                                       }
+                                       if (matches == 1) {
+                                          continue;
+                                       }
+                                    }
+                                    node = v0.f_2.f(pending);
+                                 }
+                                 W.n_2 root = propertiesNode.d;
+                                 if (!root.p_3) {
+                                    throw new IllegalStateException("visitChildren called on an unattached node");
+                                 }
+                                 M.d_2 stack = new M.d_2(new W.n_2[16]);
+                                 W.n_2 child = root.i;
+                                 if (child == null) {
+                                    v0.f_2.b(stack, root);
+                                 } else {
+                                    stack.b(child);
+                                 }
+                                 while (stack.l()) {
+                                    W.n_2 current = (W.n_2) stack.n(stack.f - 1);
+                                    // When bit 0x400 is clear in g, the node's children are queued
+                                    // and its chain is skipped. Otherwise only the first node
+                                    // along the .i chain with bit 0x400 in f is processed, and its
+                                    // children are not queued.
+                                    if ((current.g & 0x400) == 0) {
+                                       v0.f_2.b(stack, current);
+                                       continue;
+                                    }
+                                    for (; current != null; current = current.i) {
+                                       if ((current.f & 0x400) != 0) {
+                                          M.d_2 pendingChildren = null;
+                                          while (current != null) {
+                                             if (current instanceof b0.r_2) {
+                                                targetNodes.a((b0.r_2) current);
+                                             } else if ((current.f & 0x400) != 0 && current instanceof v0.n_2) {
+                                                W.n_2 delegate = ((v0.n_2) current).r;
+                                                int childMatches = 0;
+                                                for (; delegate != null; delegate = delegate.i) {
+                                                   if ((delegate.f & 0x400) != 0) {
+                                                      if (++childMatches == 1) {
+                                                         current = delegate;
+                                                      } else {
+                                                         if (pendingChildren == null) {
+                                                            pendingChildren = new M.d_2(new W.n_2[16]);
+                                                         }
+                                                         if (current != null) {
+                                                            pendingChildren.b(current);
+                                                            current = null;
+                                                         }
+                                                         pendingChildren.b(delegate);
+                                                      }
+                                                   }
+                                                }
+                                                if (childMatches == 1) {
+                                                   continue;
+                                                }
+                                             }
+                                             current = v0.f_2.f(pendingChildren);
+                                          }
+                                          break;
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                           slots >>= 8;
+                        }
+                        // A count below 8 only happens on the last group, so this ends the scan
+                        // there. A skipped last group ends it at the group check below instead.
+                        if (slotCount != 8) {
+                           break;
+                        }
+                     }
+                     if (group == propertiesLastGroup) {
+                        break;
+                     }
+                     group++;
+                  }
+               }
+               // propertiesNodes is emptied once its pass is over, while targetNodes, filled by
+               // it, is still read by both later passes.
+               propertiesNodes.b();
+               j.C_2 eventNodes = manager.d;
+               Object[] eventElements = eventNodes.b;
+               long[] eventMetadata = eventNodes.a;
+               int eventLastGroup = eventMetadata.length - 2;
+               j.C_2 eventTargets = manager.f;
+               if (eventLastGroup >= 0) {
+                  int group = 0;
+                  while (true) {
+                     long slots = eventMetadata[group];
+                     // This uses the same group scan as the properties pass: 8 tag bytes per long,
+                     // 7 on the last group.
+                     if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                        int slotCount = 8 - (~(group - eventLastGroup) >>> 31);
+                        for (int slot = 0; slot < slotCount; slot++) {
+                           if ((slots & 0xffL) < 128L) {
+                              b0.c_2 eventNode = (b0.c_2) eventElements[(group << 3) + slot];
+                              W.n_2 eventModifierNode = (W.n_2) eventNode;
+                              W.n_2 node = eventModifierNode.d;
+                              // An unattached event node is given the inactive state directly, and
+                              // its subtree is not visited.
+                              if (!node.p_3) {
+                                 eventNode.E(inactive);
+                              } else {
+                                 // needsStateUpdate stays 1 only while no target found is queued
+                                 // in targetNodes. A queued target is recorded in eventTargets
+                                 // instead, and the target pass below checks it there.
+                                 int needsStateUpdate = 1;
+                                 int multipleTargets = 0;
+                                 b0.r_2 lastTarget = null;
+                                 M.d_2 pending = null;
+                                 while (node != null) {
+                                    if (node instanceof b0.r_2) {
+                                       b0.r_2 target = (b0.r_2) node;
+                                       if (lastTarget != null) {
+                                          multipleTargets = 1;
+                                       }
+                                       if (targetNodes.c(target)) {
+                                          eventTargets.a(target);
+                                          needsStateUpdate = 0;
+                                       }
+                                       lastTarget = target;
+                                    } else if ((node.f & 0x400) != 0 && node instanceof v0.n_2) {
+                                       W.n_2 delegate = ((v0.n_2) node).r;
+                                       int matches = 0;
+                                       for (; delegate != null; delegate = delegate.i) {
+                                          if ((delegate.f & 0x400) != 0) {
+                                             if (++matches == 1) {
+                                                node = delegate;
+                                             } else {
+                                                if (pending == null) {
+                                                   pending = new M.d_2(new W.n_2[16]);
+                                                }
+                                                if (node != null) {
+                                                   pending.b(node);
+                                                   node = null;
+                                                }
+                                                pending.b(delegate);
+                                             }
+                                          }
+                                       }
+                                       if (matches == 1) {
+                                          continue;
+                                       }
+                                    }
+                                    node = v0.f_2.f(pending);
+                                 }
+                                 W.n_2 root = eventModifierNode.d;
+                                 if (!root.p_3) {
+                                    throw new IllegalStateException("visitChildren called on an unattached node");
+                                 }
+                                 M.d_2 stack = new M.d_2(new W.n_2[16]);
+                                 W.n_2 child = root.i;
+                                 if (child == null) {
+                                    v0.f_2.b(stack, root);
+                                 } else {
+                                    stack.b(child);
+                                 }
+                                 while (stack.l()) {
+                                    W.n_2 current = (W.n_2) stack.n(stack.f - 1);
+                                    if ((current.g & 0x400) == 0) {
+                                       v0.f_2.b(stack, current);
+                                    } else {
+                                       for (; current != null; current = current.i) {
+                                          if ((current.f & 0x400) != 0) {
+                                             M.d_2 pendingChildren = null;
+                                             while (current != null) {
+                                                if (current instanceof b0.r_2) {
+                                                   b0.r_2 target = (b0.r_2) current;
+                                                   if (lastTarget != null) {
+                                                      multipleTargets = 1;
+                                                   }
+                                                   if (targetNodes.c(target)) {
+                                                      eventTargets.a(target);
+                                                      needsStateUpdate = 0;
+                                                   }
+                                                   lastTarget = target;
+                                                } else if ((current.f & 0x400) != 0 && current instanceof v0.n_2) {
+                                                   W.n_2 delegate = ((v0.n_2) current).r;
+                                                   int childMatches = 0;
+                                                   for (; delegate != null; delegate = delegate.i) {
+                                                      if ((delegate.f & 0x400) != 0) {
+                                                         if (++childMatches == 1) {
+                                                            current = delegate;
+                                                         } else {
+                                                            if (pendingChildren == null) {
+                                                               pendingChildren = new M.d_2(new W.n_2[16]);
+                                                            }
+                                                            if (current != null) {
+                                                               pendingChildren.b(current);
+                                                               current = null;
+                                                            }
+                                                            pendingChildren.b(delegate);
+                                                         }
+                                                      }
+                                                   }
+                                                   if (childMatches == 1) {
+                                                      continue;
+                                                   }
+                                                }
+                                                current = v0.f_2.f(pendingChildren);
+                                             }
+                                             break;
+                                          }
+                                       }
+                                    }
+                                 }
+                                 if (needsStateUpdate != 0) {
+                                    // With more than one target the state comes from b0.d_2.o,
+                                    // with exactly one it is that target's E0(), and with none it
+                                    // is inactive.
+                                    eventNode.E(multipleTargets != 0 ? b0.d_2.o(eventNode) : lastTarget != null ? lastTarget.E0() : inactive);
+                                 }
+                              }
+                           }
+                           slots >>= 8;
+                        }
+                        if (slotCount != 8) {
+                           break;
+                        }
+                     }
+                     if (group == eventLastGroup) {
+                        break;
+                     }
+                     group++;
+                  }
+               }
+               eventNodes.b();
+               Object[] targetElements = targetNodes.b;
+               long[] targetMetadata = targetNodes.a;
+               int targetLastGroup = targetMetadata.length - 2;
+               if (targetLastGroup >= 0) {
+                  int group = 0;
+                  while (true) {
+                     long slots = targetMetadata[group];
+                     if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                        int slotCount = 8 - (~(group - targetLastGroup) >>> 31);
+                        for (int slot = 0; slot < slotCount; slot++) {
+                           if ((slots & 0xffL) < 128L) {
+                              b0.r_2 target = (b0.r_2) targetElements[(group << 3) + slot];
+                              if (target.p_3) {
+                                 // E0() is read before and after H0(); b0.d_2.A runs when the
+                                 // value changed or when an event node recorded this target.
+                                 b0.q_2 previousState = target.E0();
+                                 target.H0();
+                                 if (previousState != target.E0() || eventTargets.c(target)) {
+                                    b0.d_2.A(target);
+                                 }
+                              }
+                           }
+                           slots >>= 8;
+                        }
+                        if (slotCount != 8) {
+                           break;
+                        }
+                     }
+                     if (group == targetLastGroup) {
+                        break;
+                     }
+                     group++;
+                  }
+               }
+               // The sets are emptied only after all three passes, because the event pass reads
+               // targetNodes and the target pass reads eventTargets.
+               targetNodes.b();
+               eventTargets.b();
+               manager.b.a();
+               // These checks run after the clears above; the message names the set that failed
+               // its check.
+               if (!propertiesNodes.g()) {
+                  c.f_2.b0("Unprocessed FocusProperties nodes");
+                  throw null;
+               }
+               if (!eventNodes.g()) {
+                  c.f_2.b0("Unprocessed FocusEvent nodes");
+                  throw null;
+               }
+               if (!targetNodes.g()) {
+                  c.f_2.b0("Unprocessed FocusTarget nodes");
+                  throw null;
+               }
+               return unit;
+            }
+         case 17:
+            {
+               androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) receiver;
+               if (focusOwner.f.E0() == inactive) {
+                  focusOwner.c_3.a();
+               }
+               return unit;
+            }
+         case 18:
+            {
+               View view = (View) receiver;
+               int sdkInt = Build.VERSION.SDK_INT;
+               // API 30 is Android 11 and API 29 is Android 10. ContentCaptureSession exists from
+               // API 29, so below it, or when the view has no session, this returns null.
+               if (sdkInt >= 30) {
+                  z0.g_2.a(view, 1);
+               }
+               if (sdkInt >= 29) {
+                  ContentCaptureSession session = z0.f_2.a(view);
+                  if (session != null) {
+                     return new z0.d_2(session, view);
+                  }
+               }
+               return null;
+            }
+         case 19:
+            {
+               w0.t_2 composeView = (w0.t_2) receiver;
+               // Focus is cleared only when the view itself or one of its descendants holds it.
+               if (composeView.isFocused() || composeView.hasFocus()) {
+                  composeView.clearFocus();
+               }
+               return unit;
+            }
+         // Any stateId above 19 lands here and needs a w0.t_2 receiver.
+         default:
+            return ((w0.t_2) receiver).w();
+      }
+   }
+}

@@ -1,0 +1,43 @@
+package app.backup.ui;
+
+import app.async.CoroutineBuilders;
+import app.backup.BackupViewModel;
+import app.scope.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Starts one of three view-model jobs on scope. Kind 0 starts ViewModelJob, kind 1 starts
+ * OrderRequest, and any other kind starts ViewModelTask.
+ */
+public final class CoroutineLauncher implements Function0 {
+    public final int kind;
+    public final Navigator scope;
+    public final BackupViewModel viewModel;
+
+    public CoroutineLauncher(Navigator scope, BackupViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ViewModelJob job = new ViewModelJob(viewModel, null);
+                // Every invoke builds a new job object. Nothing here prevents a second run from
+                // starting while an earlier one is still active.
+                CoroutineBuilders.launch(scope, null, null, job, 3);
+                return Unit.INSTANCE;
+            case 1:
+                OrderRequest request = new OrderRequest(viewModel, null);
+                CoroutineBuilders.launch(scope, null, null, request, 3);
+                return Unit.INSTANCE;
+            default:
+                ViewModelTask task = new ViewModelTask(viewModel, null);
+                CoroutineBuilders.launch(scope, null, null, task, 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.backup.ui
+
+import androidx.compose.material3.SnackbarHostState
+import app.domain.ActionResult
+import app.domain.ErrorCode
+import app.model.ReturnLine
+import app.util.err
+
+private suspend fun onSubmit(repo: app.order.ProductSearchViewModel, snackbarHostState: SnackbarHostState, onDone: () -> Unit) {
+            // Each failed check exits run with an Err, so nothing is saved unless a sheet is
+            // selected and rows are checked.
+            val result: ActionResult = run {
+                val customerId = repo.selectedId.value
+                    ?: return@run err(ErrorCode.DB_ERROR, "请先选择一张上货单")
+                val rows = repo.uiState.value.rows.filter { it.checked }
+                if (rows.isEmpty()) return@run err(ErrorCode.DB_ERROR, "请至少勾选一行要退的商品")
+                val lines = ArrayList<ReturnLine>()
+                for (row in rows) {
+                    // One checked row without a batch fails the whole return, so lines are never
+                    // partly saved.
+                    val batchId = row.batchId ?: return@run err(ErrorCode.STOCK_SHORT, null)
+                    lines.add(ReturnLine(row.itemId, row.productId, batchId, row.returnQty, row.priceCent, row.costCent))
+                }
+                // The clock is read once, so every line shares the same timestamp.
+                val now = repo.clock()
+                // 保存在 IO 线程中执行
+                repo.repository.saveReturnOrder(lines, now, customerId, repo.customerId)
+            }
+            when (result) {
+                is ActionResult.OK -> {
+                    snackbarHostState.showSnackbar("退货单已保存，库存已回补")
+                    // onDone runs only after a successful save.
+                    onDone()
+                }
+                is ActionResult.Err -> snackbarHostState.showSnackbar("退货失败：${result.displayText()}")
+            }
+        }

@@ -1,0 +1,49 @@
+package app.batch.edit;
+
+import app.clinic2.BooleanCallback;
+import app.download.DownloadFailure;
+import app.icons.Message;
+import app.icons.MessageTone;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.ResultKt;
+
+/**
+ * Coroutine body that shows the failure message and then reports false to the channel. m copies
+ * all three references.
+ */
+public final class ErrorCoroutine extends j2.i_2 implements Function2 {
+    public final BooleanCallback channel;
+    public final DownloadFailure errorMessages;
+    public final ProductDetailViewModel viewModel;
+
+    public ErrorCoroutine(ProductDetailViewModel productDetailViewModel, DownloadFailure downloadFailure, BooleanCallback booleanCallback, h2.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = productDetailViewModel;
+        this.errorMessages = downloadFailure;
+        this.channel = booleanCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ErrorCoroutine) m((h2.d_2) obj2, (C2.x_2) obj)).p(Unit.INSTANCE);
+    }
+
+    @Override
+    public final h2.d_2 m(h2.d_2 continuation, Object obj) {
+        return new ErrorCoroutine(this.viewModel, this.errorMessages, this.channel, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        // A failed resume result is rethrown before either step runs.
+        ResultKt.throwOnFailure(obj);
+        // The message is sent before false is reported, so anything reacting to false runs after
+        // the message has been sent.
+        this.viewModel.eventChannel.send(new Message(this.errorMessages.describe(), MessageTone.Error, 4, 0));
+        this.channel.onResult(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

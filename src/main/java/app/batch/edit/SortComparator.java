@@ -1,0 +1,33 @@
+package app.batch.edit;
+
+import app.clinic.Batch;
+import app.model.Clinic;
+import com.garretro.assistant.data.local.entity.SelfUseEntity;
+
+import java.util.Comparator;
+
+/**
+ * kind selects the ordering: 0 sorts clinics by sortKey, 1 sorts batches by expireAt, and any
+ * other value sorts self-use entries by usedAt.
+ */
+public final class SortComparator implements Comparator {
+    public final int kind;
+
+    public SortComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                return app.compare.ComparatorUtils.compare(((Clinic) first).sortKey, ((Clinic) second).sortKey);
+            case 1:
+                // Ascending expireAt puts the earliest-expiring batch first.
+                return app.compare.ComparatorUtils.compare(((Batch) first).expireAt, ((Batch) second).expireAt);
+            default:
+                // Newest usage first
+                return app.compare.ComparatorUtils.compare(((SelfUseEntity) second).getUsedAt(), ((SelfUseEntity) first).getUsedAt());
+        }
+    }
+}

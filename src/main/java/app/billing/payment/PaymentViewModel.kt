@@ -1,0 +1,174 @@
+package app.billing.payment
+
+import app.billing.allocation.AllocationMode
+import app.billing.allocation.AllocationState
+import app.billing.errors.SnapshotErrorHandler
+import app.billing.state.FormCombiner
+import app.billing.state.SnapshotCombiner
+import app.clinic.PaymentMethod
+import app.core.ErrorCode
+import app.core.MoneyInputParseResult
+import app.core.ParseFailure
+import app.core.ParseSuccess
+import app.data.PaymentRepository
+import app.data.ServiceHolder
+import app.repository.CatchHandler
+import app.report.ClinicRepository
+import app.repository.CustomerRepository
+import app.repository.MappedFlow
+import app.icons.BaseViewModel
+import app.ui.IdleState
+import app.util.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PaymentViewModel(
+    val clinicId: Long,
+    clinicRepository: ClinicRepository,
+    customerRepository: CustomerRepository,
+    val paymentRepository: PaymentRepository,
+) : BaseViewModel(null) {
+    val paymentService = ServiceHolder(11, paymentRepository)
+    val clock: () -> Long = { System.currentTimeMillis() }
+    val amountInput = MutableStateFlow("")
+    val methodInput = MutableStateFlow(PaymentMethod.CASH)
+    val sourceInput = MutableStateFlow("")
+    val submitting = MutableStateFlow(false)
+    private val initialSnapshot = PaymentSnapshot("", 0L, null, emptyList(), emptyMap())
+
+    /**
+     * Shared eagerly so submitPayment can read a current value even when nothing collects it.
+     */
+    val clinicFlow: StateFlow<PaymentSnapshot> = combine(
+        MappedFlow(clinicRepository.clinicDao.observeById(clinicId), 1),
+        MappedFlow(customerRepository.customerDao.observeByClinic(clinicId), 4),
+        paymentRepository.paymentDao.observeTotalByClinic(clinicId),
+        paymentRepository.observeOverdue(clinicId),
+        SnapshotCombiner(this, null, 1),
+    ).catch(SnapshotErrorHandler(this, null))
+        .stateIn(scope(), SharingStarted.Eagerly, initialSnapshot)
+
+    val prepaymentFlow = MutableStateFlow(PrepaymentInput())
+
+    val balanceFlow: StateFlow<AllocationState> = combine(
+        clinicFlow,
+        amountInput,
+        prepaymentFlow,
+        AllocationCombiner(this, null),
+    ).catch(CatchHandler(3, null, 19))
+        .stateIn(
+            scope(),
+            SharingStarted.WhileSubscribed(5000L),
+            AllocationState(emptyList(), AllocationMode.AUTO, emptyMap(), 0L),
+        )
+
+    init {
+        // Restores the previously used payment method.
+        scope().launch { ClinicLoader(this@PaymentViewModel).load() }
+    }
+
+    val overdueFlow = paymentRepository.observeOverdue(clinicId)
+        .catch(CatchHandler(3, null, 20))
+        .stateIn(scope(), SharingStarted.WhileSubscribed(5000L), emptyList())
+
+    val submitFlow = combine(
+        clinicFlow,
+        amountInput,
+        methodInput,
+        sourceInput,
+        submitting,
+        FormCombiner(this, null, 1),
+    ).catch(CatchHandler(3, null, 21))
+        .stateIn(scope(), SharingStarted.WhileSubscribed(5000L), IdleState)
+
+    /**
+     * Checks run in order: parse error, non-positive amount, overpayment notice (skipped when
+     * allowOverpay), allocation overflow; submitting is set and the insert run only after all
+     * pass.
+     */
+    suspend fun submitPayment(allowOverpay: Boolean): SubmitResult {
+        val snapshot = clinicFlow.value
+        val parsed = parseAmount(amountInput.value)
+        // Any parse message is dropped here; the failure carries INVALID_AMOUNT with no text.
+        parsed.error?.let {
+            return CustomerRecord(ParseFailure(ErrorCode.INVALID_AMOUNT, null))
+        }
+        // Empty input parses to 0 cents without an error, so this check is what rejects it.
+        if (parsed.cent <= 0L) return CustomerRecord(ParseFailure(ErrorCode.INVALID_AMOUNT, null))
+        // Uses clinicFlow.value, which stays initialSnapshot until the combined sources first
+        // emit.
+        val overAlert = buildOverpaymentNotice(parsed.cent, snapshot.receivableCent)
+        if (overAlert != null && !allowOverpay) return AlertResult(overAlert)
+        // balanceFlow is WhileSubscribed, so with no collector this may be its initial empty state
+        // or the last value kept after stopping.
+        val split = balanceFlow.value
+        if (split.overflowCent > 0L) {
+            return CustomerRecord(ParseFailure(ErrorCode.INVALID_AMOUNT, "冲抵金额超过本次收款"))
+        }
+        submitting.value = true
+        // PaymentSubmitter rechecks the upper bound, so over 99999999 cents still fails there.
+        val result = withContext(Dispatchers.IO) {
+            PaymentSubmitter(this@PaymentViewModel, parsed, split).submit()
+        }
+        submitting.value = false
+        return when (result) {
+            is ParseSuccess -> SuccessResult((result.value as Number).toLong())
+            is ParseFailure -> CustomerRecord(result)
+        }
+    }
+
+    companion object {
+        /**
+         * Empty maps to 0 cents with no error; zero, bad precision and out-of-range map to 0 cents
+         * with a message.
+         */
+        fun parseAmount(input: String): ParsedAmount {
+            return when (val parsed = AppUtils.parseMoneyInputCent(input)) {
+                is MoneyInputParseResult.Success -> ParsedAmount(cent = parsed.value)
+                is MoneyInputParseResult.Empty -> ParsedAmount(cent = 0L, error = null)
+                is MoneyInputParseResult.ZeroInput -> {
+                    val message = "收款金额必须大于 0，最多两位小数"
+                    ParsedAmount(cent = 0L, error = message)
+                }
+
+                is MoneyInputParseResult.InvalidZeroBound -> {
+                    val message = "收款金额必须大于 0，最多两位小数"
+                    ParsedAmount(cent = 0L, error = message)
+                }
+
+                is MoneyInputParseResult.OutOfRange -> {
+                    val message = "金额超出范围"
+                    ParsedAmount(cent = 0L, error = message)
+                }
+            }
+        }
+
+        // Returns a notice when the amount exceeds the receivable; the excess is booked as prepayment.
+        fun buildOverpaymentNotice(
+            request: Long,
+            snapshot: Long,
+        ): PaymentSummary? {
+            // Example: request 15000, receivable 10000 gives overpaid 5000; request 8000 gives 0
+            // and no notice.
+            val overpaid = (request - snapshot).coerceAtLeast(0L)
+            if (overpaid <= 0L) return null
+            // A receivable below one cent uses the no-receivable wording with a null message; with
+            // receivable 0 and request 5000, overpaid is 5000.
+            if (snapshot >= 1L) {
+                val title = "超过应收 ${AppUtils.formatCent(snapshot)}，超出 ${AppUtils.formatCent(overpaid)} 将记为预收"
+                val message =
+                    "本次收款 ${AppUtils.formatCent(request)} · 当前应收 ${AppUtils.formatCent(snapshot)} · 超出 ${AppUtils.formatCent(overpaid)}"
+                return PaymentSummary(overpaid, title, title, message)
+            }
+            val title = "本单 ${AppUtils.formatCent(request)} 将记为预收（该客户当前无应收）"
+            return PaymentSummary(overpaid, title, title, null)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.billing.payment
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+
+class ReceiptResultCollector(
+    private val viewModel: PaymentViewModel,
+    private val sink: SnackbarHostState,
+    private val onComplete: () -> Unit,
+    private val resultState: MutableState<PaymentSummary?>,
+    private val messageState: MutableState<String?>,
+) {
+    suspend fun collect() {
+        // Passes allowOverpay = false, so an amount above the receivable stops with an AlertResult
+        // whose notice goes to resultState for the caller.
+        when (val result = viewModel.submitPayment(allowOverpay = false)) {
+            is AlertResult -> resultState.value = result.alert
+            is SuccessResult -> {
+                sink.showSnackbar("收款已记，应收已重算")
+                onComplete()
+            }
+
+            is CustomerRecord -> messageState.value = result.failure.message()
+        }
+    }
+}

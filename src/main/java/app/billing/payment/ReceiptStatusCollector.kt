@@ -1,0 +1,25 @@
+package app.billing.payment
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+
+class ReceiptStatusCollector(
+    private val viewModel: PaymentViewModel,
+    private val sink: SnackbarHostState,
+    private val onComplete: () -> Unit,
+    private val statusState: MutableState<String?>,
+) {
+    suspend fun collect() {
+        // Passes allowOverpay = true, so an amount above the receivable is submitted directly;
+        // results other than success or failure are ignored.
+        when (val result = viewModel.submitPayment(allowOverpay = true)) {
+            is SuccessResult -> {
+                sink.showSnackbar("收款已记，应收已重算")
+                onComplete()
+            }
+
+            is CustomerRecord -> statusState.value = result.failure.message()
+            else -> {}
+        }
+    }
+}

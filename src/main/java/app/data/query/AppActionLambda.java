@@ -1,0 +1,92 @@
+package app.data.query;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.order.LoadPhotoTask;
+import app.order.OrderPhotoViewModel;
+import app.support.ValueState;
+
+import com.garretro.assistant.data.local.dao.OrderDao_Impl;
+import com.garretro.assistant.data.local.dao.PaymentAllocationDao_Impl;
+import com.garretro.assistant.data.local.entity.PaymentEntity;
+
+import core.UnitValue;
+import coroutines.ResumeHandle;
+import functions.Lambda1;
+import functions.Lambda2;
+import launching.Launcher;
+import listing.ListingRow;
+import numbers.ParseResult;
+import numbers.ParsedBlank;
+import numbers.ParsedNumber;
+import parse.InputParser;
+import scopes.TaskScope;
+
+import java.util.List;
+
+/** 按 kind 分派的单参数回调。 */
+public final class AppActionLambda implements Lambda1 {
+    public final int kind;
+    public final Object owner;
+    public final Object param;
+    public final Object extra;
+
+    /**
+     * The types of owner, param and extra depend on kind. A mismatch fails with ClassCastException
+     * in invoke, not here.
+     */
+    public AppActionLambda(Object owner, Object param, Object extra, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.param = param;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kinds 0 to 2 forward to a DAO transaction with obj as the continuation. Kind 3 starts a
+        // photo load. Any other kind handles typed text.
+        switch (kind) {
+            case 0: {
+                ResumeHandle continuation = (ResumeHandle) obj;
+                return OrderDao_Impl.forwardCreateOrderTx((OrderDao_Impl) this.owner, (OrderTxRequest) this.param, (Lambda1) extra, continuation);
+            }
+            case 1: {
+                ResumeHandle continuation = (ResumeHandle) obj;
+                return OrderDao_Impl.forwardCreateReturnTx((OrderDao_Impl) this.owner, (ReturnTxRequest) this.param, (Lambda1) extra, continuation);
+            }
+            case 2: {
+                ResumeHandle continuation = (ResumeHandle) obj;
+                return PaymentAllocationDao_Impl.forwardSaveAllocations((PaymentAllocationDao_Impl) this.owner, (PaymentEntity) this.param,
+                        (List) extra, continuation);
+            }
+            case 3: {
+                Uri uri = (Uri) obj;
+                // A null Uri launches nothing and still returns Unit.
+                if (uri != null) {
+                    LoadPhotoTask task = new LoadPhotoTask((OrderPhotoViewModel) this.param, (Context) extra, uri, null);
+                    Launcher.launch((TaskScope) this.owner, null, null, task, 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                String s = (String) obj;
+                ((ValueState) extra).setValue(s);
+                ParseResult result = InputParser.parse(s);
+                boolean isNumber = result instanceof ParsedNumber;
+                ListingRow row = (ListingRow) this.param;
+                Lambda2 callback = (Lambda2) this.owner;
+                long id = row.id;
+                // A number passes its value and blank input passes 0. Any other parse result
+                // leaves the callback uncalled, so the stored value is unchanged.
+                if (isNumber) {
+                    callback.invoke(id, ((ParsedNumber) result).value);
+                } else if (result instanceof ParsedBlank) {
+                    callback.invoke(id, 0L);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.data.query;
+
+import com.garretro.assistant.data.local.dao.BatchDao_Impl;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Writes the editable batch fields in one transaction and returns the Integer result of the
+ * statement.
+ */
+public final class BatchUpdateTask implements Callable {
+  public final BatchDao_Impl dao;
+
+  public final int qty;
+
+  public final long costCent;
+
+  public final long expireAt;
+
+  public final String batchNo;
+
+  public final long batchId;
+
+  public BatchUpdateTask(final BatchDao_Impl dao, final int qty, final long costCent,
+      final long expireAt, final String batchNo, final long batchId) {
+    this.dao = dao;
+    this.qty = qty;
+    this.costCent = costCent;
+    this.expireAt = expireAt;
+    this.batchNo = batchNo;
+    this.batchId = batchId;
+  }
+
+  @Override
+  public Object call() {
+    final v1.e_2 _stmt = BatchDao_Impl.access$getPreparedStmtOfUpdateBatchFields(dao).a();
+    // Indexes 1 to 5 must follow the placeholder order qty, cost_cent, expire_at, batch_no, id.
+    int _argIndex = 1;
+    _stmt.H(qty, _argIndex);
+    _argIndex = 2;
+    _stmt.H(costCent, _argIndex);
+    _argIndex = 3;
+    _stmt.H(expireAt, _argIndex);
+    _argIndex = 4;
+    // A null batchNo goes through its own binding call instead of B.
+    if (batchNo == null) {
+      _stmt.A(_argIndex);
+    } else {
+      _stmt.B(batchNo, _argIndex);
+    }
+    _argIndex = 5;
+    _stmt.H(batchId, _argIndex);
+    // The outer finally hands the statement back even if beginTransaction throws.
+    // setTransactionSuccessful is reached only when the statement ran without throwing.
+    try {
+      BatchDao_Impl.access$getDb(dao).beginTransaction();
+      try {
+        final Integer _result = _stmt.p();
+        BatchDao_Impl.access$getDb(dao).setTransactionSuccessful();
+        return _result;
+      } finally {
+        BatchDao_Impl.access$getDb(dao).endTransaction();
+      }
+    } finally {
+      BatchDao_Impl.access$getPreparedStmtOfUpdateBatchFields(dao).c(_stmt);
+    }
+  }
+}

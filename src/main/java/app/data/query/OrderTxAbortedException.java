@@ -1,0 +1,13 @@
+package app.data.query;
+
+public final class OrderTxAbortedException extends Exception {
+    public final OrderTxState reason;
+
+    /**
+     * The reason is kept as a field and also written into the message.
+     */
+    public OrderTxAbortedException(OrderTxState reason) {
+        super("order tx aborted: " + reason);
+        this.reason = reason;
+    }
+}

@@ -1,0 +1,195 @@
+package app.data.query;
+
+import android.net.Uri;
+
+import app.backup.BackupViewModel;
+import app.backup.MeProfile;
+import app.backup.MeUiState;
+import app.backup.ui.BackupImportTask;
+import app.batch.edit.ProductSearchViewModel;
+import app.icons.SearchQuery;
+import app.order.ClinicSummaryViewModel;
+import app.order.InvoiceSectionContent;
+import app.order.ListContentTypeLambda;
+import app.order.OrderEditData;
+import app.order.OrderEditViewModel;
+import app.order.OrderPhotoViewModel;
+import app.order.ReturnItemListLambda;
+import app.order.ReturnRow;
+import app.order.ReturnSingletons;
+import app.order.SelectPageTask;
+import app.runtime.ComposableBlock;
+import app.snapshot.ContentKey;
+import app.state.StateItemList;
+import app.support.IntState;
+import app.support.ValueState;
+import app.ui.ScreenLambda;
+
+import com.garretro.assistant.data.local.dao.OrderDao_Impl;
+import com.garretro.assistant.data.local.dao.SelfUseDao_Impl;
+import com.garretro.assistant.data.local.entity.SelfUseEntity;
+
+import core.UnitValue;
+import coroutines.ResumeHandle;
+import flow.StateHolder;
+import functions.Lambda1;
+import functions.Lambda2;
+import lambdas.SharedLambda;
+import launching.Launcher;
+import lazylist.ListContent;
+import lazylist.ListInterval;
+import numbers.DayMath;
+import scopes.TaskScope;
+
+import java.util.List;
+
+/** 按 kind 分派的单参数回调。 */
+public final class SelfUseLambdaAction implements Lambda1 {
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
+
+    /**
+     * The argument order here is (owner, kind, extra), unlike AppActionLambda's (owner, param,
+     * extra, kind). Both take Objects, so a mix-up compiles.
+     */
+    public SelfUseLambdaAction(Object owner, int kind, Object extra) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each kind fixes the runtime types of obj, owner and extra. A wrong pairing fails with
+        // ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                ResumeHandle continuation = (ResumeHandle) obj;
+                return OrderDao_Impl.forwardUpdateOrderTx((OrderDao_Impl) this.owner, (OrderEditRequest) this.extra, continuation);
+            }
+            case 1: {
+                ResumeHandle continuation = (ResumeHandle) obj;
+                return SelfUseDao_Impl.forwardSaveSelfUseTx((SelfUseDao_Impl) this.owner, (SelfUseEntity) this.extra, continuation);
+            }
+            case 2: {
+                int intValue = (Integer) obj;
+                StateItemList list = (StateItemList) this.owner;
+                // The list is emptied before the new int is stored. An already empty list is not
+                // touched.
+                if (!list.isEmpty()) {
+                    list.clear();
+                }
+                ((IntState) this.extra).setIntValue(intValue);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                Uri uri = (Uri) obj;
+                // A null Uri starts no import.
+                if (uri != null) {
+                    BackupViewModel viewModel = (BackupViewModel) this.extra;
+                    BackupImportTask task = new BackupImportTask(viewModel, uri, null);
+                    Launcher.launch((TaskScope) this.owner, null, null, task, 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                String s = (String) obj;
+                ((ValueState) this.extra).setValue(s);
+                ProductSearchViewModel viewModel = (ProductSearchViewModel) this.owner;
+                SearchQuery query = new SearchQuery(s);
+                StateHolder searchState = viewModel.searchState;
+                searchState.updateState(null, query);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                MeUiState state = (MeUiState) obj;
+                // owner may be null. In that case days is also null and no date arithmetic runs.
+                Long since = (Long) this.owner;
+                // days counts from since to the view model's current time, read at the moment of
+                // invocation.
+                Integer days = since != null
+                        ? Integer.valueOf(DayMath.daysBetween(since.longValue(), ((Number) ((BackupViewModel) this.extra).currentTime.getValue()).longValue()))
+                        : null;
+                MeProfile profile = state.profile;
+                String name = profile.name;
+                String city = profile.city;
+                String versionName = profile.versionName;
+                int sixthCount = profile.sixthCount;
+                int seventhCount = profile.seventhCount;
+                int firstCount = profile.firstCount;
+                int secondCount = profile.secondCount;
+                int thirdCount = profile.thirdCount;
+                int fourthCount = profile.fourthCount;
+                int fifthCount = profile.fifthCount;
+                int eighthCount = profile.eighthCount;
+                int ninthCount = profile.ninthCount;
+                // Only since and days change; every other profile field is copied through. In the
+                // constructor, since and days sit between sixthCount and seventhCount, so keep the
+                // argument order exact.
+                return MeUiState.copy(state, new MeProfile(name, city, versionName, firstCount, secondCount, thirdCount,
+                        fourthCount, fifthCount, sixthCount, since, days, seventhCount, eighthCount, ninthCount), null, null,
+                        null, null, 0, null, 262142);
+            }
+            case 6: {
+                long longValue = (Long) obj;
+                ((ClinicSummaryViewModel) this.owner).select(longValue);
+                ((ValueState) this.extra).setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                ListContent content = (ListContent) obj;
+                OrderEditData data = (OrderEditData) this.owner;
+                InvoiceSectionContent section1 = new InvoiceSectionContent(data, 1);
+                // The calls below fix the display order: section 1, gap, section 2, one row per
+                // item, the screen block, section 4, optional section 5, end.
+                ListContent.item(content, null, new ComposableBlock(-235240115, section1, true), 3);
+                ListContent.item(content, null, ReturnSingletons.gapItem, 3);
+                InvoiceSectionContent section2 = new InvoiceSectionContent(data, 2);
+                ListContent.item(content, null, new ComposableBlock(-1761117419, section2, true), 3);
+                List items = data.items;
+                SharedLambda keyLambda = new SharedLambda(26);
+                // The interval length is the item count, so an empty items list adds a zero-length
+                // interval.
+                int size = items.size();
+                ContentKey key = new ContentKey(keyLambda, 15, items);
+                ListContentTypeLambda typeLambda = new ListContentTypeLambda(0, items);
+                OrderEditViewModel viewModel = (OrderEditViewModel) this.extra;
+                ReturnItemListLambda itemLambda = new ReturnItemListLambda(items, viewModel, data);
+                ComposableBlock itemBlock = new ComposableBlock(-632812321, itemLambda, true);
+                ListInterval interval = new ListInterval(key, typeLambda, itemBlock);
+                content.intervals.addInterval(size, interval);
+                ScreenLambda screenLambda = new ScreenLambda(3, viewModel);
+                ListContent.item(content, null, new ComposableBlock(876741620, screenLambda, true), 3);
+                InvoiceSectionContent section4 = new InvoiceSectionContent(data, 4);
+                ListContent.item(content, null, new ComposableBlock(-780366637, section4, true), 3);
+                // Section 5 appears only when summary is non-null.
+                if (data.summary != null) {
+                    InvoiceSectionContent section5 = new InvoiceSectionContent(data, 5);
+                    ListContent.item(content, null, new ComposableBlock(1797506962, section5, true), 3);
+                }
+                ListContent.item(content, null, ReturnSingletons.endItem, 3);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                int intValue = (Integer) obj;
+                OrderPhotoViewModel viewModel = (OrderPhotoViewModel) this.extra;
+                // The selected page index is passed into a new task on owner's scope.
+                SelectPageTask task = new SelectPageTask(viewModel, intValue, null);
+                Launcher.launch((TaskScope) this.owner, null, null, task, 3);
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                Long id = ((ReturnRow) this.extra).id;
+                ((Lambda1) this.owner).invoke(id);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Integer integer = (Integer) obj;
+                Long id = ((ReturnRow) this.extra).id;
+                ((Lambda2) this.owner).invoke(id, integer);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.data.query;
+
+import com.garretro.assistant.data.local.dao.OrderDao_Impl;
+
+import statements.BoundStatement;
+
+import java.util.concurrent.Callable;
+
+public final class SixIdWriteTask implements Callable {
+    public final long fromId;
+    public final int bucket;
+    public final OrderDao_Impl dao;
+    public final long stepId;
+    public final long limit;
+    public final long offset;
+    public final long toId;
+
+    /**
+     * Constructor order matches bind positions 1 to 6. Every parameter after bucket is long, so a
+     * transposed argument compiles without error.
+     */
+    public SixIdWriteTask(OrderDao_Impl dao, int bucket, long fromId, long toId, long stepId, long limit, long offset) {
+        this.dao = dao;
+        this.bucket = bucket;
+        this.fromId = fromId;
+        this.toId = toId;
+        this.stepId = stepId;
+        this.limit = limit;
+        this.offset = offset;
+    }
+
+    @Override
+    public Object call() {
+        OrderDao_Impl dao = this.dao;
+        BoundStatement acquire = OrderDao_Impl.getUpdateItemAmountsStatement(dao).acquire();
+        // The int bucket is widened to long for binding.
+        acquire.bindLong(bucket, 1);
+        acquire.bindLong(fromId, 2);
+        acquire.bindLong(toId, 3);
+        acquire.bindLong(stepId, 4);
+        acquire.bindLong(limit, 5);
+        acquire.bindLong(offset, 6);
+        try {
+            OrderDao_Impl.getDb(dao).beginTransaction();
+            try {
+                // One update in its own transaction. The returned count is the number of rows
+                // changed.
+                Integer valueOf = Integer.valueOf(acquire.executeUpdateDelete());
+                OrderDao_Impl.getDb(dao).setTransactionSuccessful();
+                return valueOf;
+            } finally {
+                OrderDao_Impl.getDb(dao).endTransaction();
+            }
+        } finally {
+            OrderDao_Impl.getUpdateItemAmountsStatement(dao).release(acquire);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.home;
+
+import alert.StockAlertBuilder;
+import app.coroutines.CoroutineBuilders;
+import app.data.query.AppSettingsDao;
+import app.data.query.BatchDao;
+import app.data.query.OrderTxDao;
+import app.flow.CombinedFlow;
+import app.flow.FlowConstants;
+import app.flow.FlowUtils;
+import app.flow.ProducerFlow;
+import app.flow.SnapshotStateFlow;
+import app.flow.TransformFlow;
+import app.icons.BaseViewModel;
+import app.icons.ClinicDetailLoaded;
+import app.report.ClinicRepository;
+import app.report.IndexedSuspendWrapper;
+import app.report.OrderRepository;
+import app.report.PairedSuspendWrapper;
+import app.report.QueryStepContinuation;
+import app.store.ProductRepository;
+import app.store.TypedHolder;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public final class ReturnsViewModel extends BaseViewModel {
+
+    public final StockAlertBuilder scope;
+    public final Function0 callbacks;
+
+    public final F2.a0_2 stateFlow;
+
+    public final F2.I_2 uiState;
+
+    /**
+     * Builds one combined stream from the dashboard, order, batch, recent-order and settings
+     * flows; both the launched job and uiState's sharing run in getViewModelScope(), so they end
+     * with the ViewModel.
+     */
+    public ReturnsViewModel(ClinicRepository clinicRepository, OrderRepository orderRepository,
+                            ClinicRepository clinicRepository2,
+                            ProductRepository productRepository, StockAlertBuilder scope,
+                            TypedHolder sessionStore, F2.f_2 dataChanged) {
+        super(null);
+        this.scope = scope;
+        this.callbacks = ClinicRecord.NOOP;
+        CombinedFlow combinedFlow = clinicRepository.observeDashboard();
+        // One order DAO feeds both the full list and the recent list; this cast, and the two
+        // below, throw ClassCastException if the repository holds another DAO type.
+        OrderTxDao orderDao = (OrderTxDao) orderRepository.dao;
+        F2.f_2 reportsFlow = orderDao.observeAllNormal();
+        IndexedSuspendWrapper reportsFlow2 = new IndexedSuspendWrapper(reportsFlow, 3);
+        F2.f_2 allFlow = ((BatchDao) clinicRepository2.dao).observeAllRaw();
+        IndexedSuspendWrapper allFlow2 = new IndexedSuspendWrapper(allFlow, 11);
+        F2.f_2 recentFlow = orderDao.observeRecent(4);
+        IndexedSuspendWrapper recentFlow2 = new IndexedSuspendWrapper(recentFlow, 7);
+        F2.f_2 flow = ((AppSettingsDao) sessionStore.dao).observe();
+        QueryStepContinuation queryStepContinuation = new QueryStepContinuation(3, null, 1);
+        TransformFlow flow3 = new TransformFlow(flow, queryStepContinuation);
+        PairedSuspendWrapper flowWrapper = new PairedSuspendWrapper(flow3, 1);
+        F2.f_2 userBoundDataFlows = FlowUtils.wrap(flowWrapper);
+        F2.f_2[] flowArr = {combinedFlow, reportsFlow2, allFlow2, recentFlow2, userBoundDataFlows};
+        SnapshotContinuation snapshotContinuation = new SnapshotContinuation(null);
+        CombinedFlow combine = new CombinedFlow(flowArr, snapshotContinuation);
+        // Assigned before the launch and before flowView, because the launched job is handed this
+        // and SnapshotStateFlow is handed stateFlow; it starts at 0.
+        this.stateFlow = FlowUtils.createState(0);
+        CoroutineBuilders.launch(getViewModelScope(), null, null, new HolderInitContinuation(dataChanged, this,
+                null), 3);
+        DataPageScreen pageLambda = new DataPageScreen(3, null);
+        SnapshotStateFlow flowView = new SnapshotStateFlow(combine, stateFlow, pageLambda);
+        ObserveContinuation observer = new ObserveContinuation(this, null);
+        int bufferSize = FlowConstants.DEFAULT_BUFFER;
+        ProducerFlow producer = new ProducerFlow(observer, null);
+        // BufferOverflow.SUSPEND makes a full buffer suspend the sender instead of dropping
+        // values.
+        G2.o_2 channelFlow = new G2.o_2(producer, flowView, h2.j_2.d, -2,
+                BufferOverflow.SUSPEND);
+        QueryStepContinuation queryStepContinuation2 = new QueryStepContinuation(3, null, 5);
+        TransformFlow debounced = new TransformFlow(channelFlow, queryStepContinuation2);
+        // ClinicDetailLoaded.INSTANCE is passed in as the starting value of uiState.
+        F2.I_2 flow2 = FlowUtils.stateIn(debounced, getViewModelScope(), F2.P_2.a(5000L, 2),
+                ClinicDetailLoaded.INSTANCE);
+        this.uiState = flow2;
+    }
+}

@@ -1,0 +1,52 @@
+package app.home;
+
+import app.order.OrderScreens;
+import app.inventory.ui.ClinicScreenComponentsKt;
+import app.support.Composer;
+import app.support.Updater;
+
+import functions.ClinicSuspendAction;
+import functions.Function0;
+
+import kotlin.Unit;
+
+/**
+ * Restart body that re-invokes a composable with captured arguments: id 0 calls ThemedRow, any
+ * other id calls showSaveActions.
+ */
+public final class ThemedLambda implements ClinicSuspendAction {
+    public final int id;
+    public final boolean alternate;
+    public final Function0 first;
+    public final Function0 second;
+    public final int flags;
+
+    public ThemedLambda(boolean alternate, Function0 first, Function0 second, int flags, int id) {
+        this.id = id;
+        this.alternate = alternate;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        // The second argument is unboxed but ignored; the captured flags are used instead.
+        Composer composer = (Composer) rawComposer;
+        ((Integer) rawChanged).intValue();
+        switch (id) {
+            case 0: {
+                // Setting bit 0 makes the callee's masked-flag skip tests fail, so it always
+                // redraws.
+                int changedFlags = Updater.updateChangedFlags(flags | 1);
+                ClinicScreenComponentsKt.ThemedRow(alternate, first, second, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int changedFlags = Updater.updateChangedFlags(flags | 1);
+                OrderScreens.showSaveActions(alternate, first, second, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

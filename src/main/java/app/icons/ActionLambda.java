@@ -1,0 +1,76 @@
+package app.icons;
+
+import app.backup.MeProfile;
+import app.backup.SettingsComponents;
+import app.coroutine.Modifier;
+import app.functions.ClinicSuspendAction;
+import app.functions.Function0;
+import app.support.Composer;
+import app.support.Updater;
+import app.ui.AlertContent;
+import kotlin.Function;
+import kotlin.Unit;
+
+/**
+ * The shared fields change type with variant: first is a String or MeProfile, second a String or
+ * Function0, third a ClinicSuspendAction or Function0.
+ */
+public final class ActionLambda implements ClinicSuspendAction {
+    public final Function0 callback;
+    public final int changedFlags;
+    public final boolean enabled;
+    public final Object first;
+    public final Modifier modifier;
+    public final Object second;
+    public final Function third;
+    public final int variant;
+
+    public ActionLambda(String first, Modifier modifier, boolean enabled, String second, Function0 callback, ClinicSuspendAction third, int changedFlags) {
+        // variant is final and set only by the two constructors, so the casts in invoke always
+        // match the stored types.
+        this.variant = 0;
+        this.first = first;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.second = second;
+        this.callback = callback;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // app.functions.ClinicSuspendAction
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Modifier modifier = this.modifier;
+        Object obj3 = this.third;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
+                AlertContent.AllocationSection((String) this.first, modifier, this.enabled, (String) this.second, this.callback, (ClinicSuspendAction) obj3, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
+                SettingsComponents.showExportSection((MeProfile) this.first, this.enabled, this.callback, (Function0) this.second, (Function0) obj3, modifier, composer2, updateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Variant 1 stores onPickCsv in callback, onExportClinic in second and onExportOther in third.
+     * invoke reads them back in that order.
+     */
+    public ActionLambda(MeProfile me, boolean isAdmin, Function0 onPickCsv, Function0 onExportClinic, Function0 onExportOther, Modifier modifier, int changedFlags) {
+        this.variant = 1;
+        this.first = me;
+        this.enabled = isAdmin;
+        this.callback = onPickCsv;
+        this.second = onExportClinic;
+        this.third = onExportOther;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+}

@@ -1,0 +1,44 @@
+package app.icons;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.flow.ChannelFlow;
+import app.ui2.ComposeSupport;
+import app.util.AppUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+
+/**
+ * Base for view models that publish events through eventChannel, which is read via eventFlow.
+ */
+public abstract class BaseViewModel extends ViewModel {
+    public final Channel eventChannel;
+    public final ChannelFlow eventFlow;
+    public final CoroutineScope scopeContext;
+
+    public BaseViewModel() {
+        // A null scope makes getViewModelScope fall back to the lifecycle-bound scope.
+        this(null);
+    }
+
+    @Override // androidx.lifecycle.ViewModel
+    public final void onCleared() {
+        AppUtils.clearFocusState(this.eventChannel);
+    }
+
+    public BaseViewModel(CoroutineScope scopeContext) {
+        this.scopeContext = scopeContext;
+        this.eventChannel = ComposeSupport.createChannel(-2, 6, null);
+        // This must follow the channel assignment, because eventFlow wraps that same channel.
+        this.eventFlow = new ChannelFlow(this.eventChannel);
+    }
+
+    /** Uses the injected scope when present, otherwise the lifecycle-bound view model scope. */
+    public final CoroutineScope getViewModelScope() {
+        CoroutineScope viewModelScope = this.scopeContext;
+        if (viewModelScope != null) {
+            return viewModelScope;
+        }
+        return ViewModelKt.getViewModelScope(this);
+    }
+}

@@ -1,0 +1,221 @@
+package app.icons;
+
+import app.border.Borders;
+import app.checks.Intrinsics;
+import app.coroutine.Alignment;
+import app.coroutine.ClinicDetailAlignment;
+import app.coroutine.ClinicModifierFactory;
+import app.coroutine.Modifier;
+import app.coroutine.VerticalAlignment;
+import app.font.TextWeight;
+import app.functions.Function0;
+import app.graphics.Colors;
+import app.graphics.Shapes;
+import app.helpers.HashUtil;
+import app.inventory.ui.ClinicScreenComponentsKt;
+import app.layout.Arrangement;
+import app.layout.Arrangements;
+import app.layout.RowLayouts;
+import app.layout.RowMeasurePolicy;
+import app.layout.SpacedArrangement;
+import app.material.TextKt;
+import app.node.NodeConstructor;
+import app.node.NodeSetter;
+import app.node.UiNode;
+import app.node.UiNodeOps;
+import app.semantics.SemanticRole;
+import app.shape.RoundedShape;
+import app.shape.RoundedShapes;
+import app.support.Composer;
+import app.support.CompositionLocalMap;
+import app.support.ScopeUpdateScope;
+import app.support.Updater;
+import app.text.TextStyle;
+import app.ui.style.AppColors;
+import app.ui.style.AppDimens;
+import app.ui.style.AppTheme;
+
+/**
+ * Selectable label buttons. The static fields cache three AppColors values that ButtonContent uses
+ * when selected: the background, the border and the text colour.
+ */
+public abstract class Buttons {
+   public static final long LabeledButton;
+   public static final long ButtonContent;
+   public static final long contentColor;
+
+   static {
+      int stable = AppColors.stable;
+      LabeledButton = AppColors.LabeledButton;
+      ButtonContent = AppColors.ButtonContent;
+      contentColor = AppColors.contentColor;
+   }
+
+   /**
+    * Draws a selectable button with a label and an optional subtitle. Bit 0x10 of defaults means
+    * subtitle was omitted, and it is then treated as null.
+    */
+   public static final void LabeledButton(String label, boolean selected, Function0 onClick, Modifier modifier, String subtitle, Composer composer, int changed, int defaults) {
+      Intrinsics.checkNotNullParameter(label, "label");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      composer.startRestartGroup(-2082267039);
+      int dirty;
+      // Each argument owns a three-bit slot in changed. An empty slot means the caller did not
+      // know, so the composer compares the value: 4 means changed and 2 means same for the first
+      // slot, and each later slot is shifted left by 3.
+      if((changed & 6) == 0) {
+         dirty = (composer.changed(label) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if((changed & 0x30) == 0) {
+         dirty |= composer.changed(selected) ? 32 : 16;
+      }
+
+      if((changed & 0x180) == 0) {
+         dirty |= composer.changedInstance(onClick) ? 256 : 128;
+      }
+
+      // The 0xc00 slot is marked as settled without any comparison.
+      int dirtyAll = dirty | 0xc00;
+      int subtitleDefault = defaults & 0x10;
+      String subtitleValue;
+      if(subtitleDefault != 0) {
+         // With the subtitle defaulted, its 0x6000 slot is also marked settled, because the null
+         // it resolves to cannot change.
+         dirtyAll = dirty | 0x6c00;
+         subtitleValue = subtitle;
+      } else if((changed & 0x6000) == 0) {
+         subtitleValue = subtitle;
+         dirtyAll |= composer.changed(subtitle) ? 16384 : 8192;
+      } else {
+         subtitleValue = subtitle;
+      }
+
+      Modifier usedModifier;
+      // Mask 0x2493 keeps bit 0 and the low "same" bit of each of the five slots. Skipping needs
+      // every slot to report same and bit 0 to be clear, so flags passed in with bit 0 set always
+      // run the body.
+      if((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+         usedModifier = modifier;
+      } else {
+         ClinicDetailAlignment defaultModifier = ClinicDetailAlignment.INSTANCE;
+         subtitleValue = subtitleDefault != 0 ? null : subtitleValue;
+         float spacing = 5;
+         TextWeight weight = TextWeight.regular;
+         // Moves the slots into ButtonContent's order: selected 0x70 >> 3 becomes 0xe, onClick
+         // becomes 0x70, and the 0x1c00 slot becomes 0x380. Label 0xe << 12 becomes 0xe000 and
+         // subtitle 0xe000 << 6 becomes 0x380000. 0x30c00 marks the constant spacing and weight as
+         // settled.
+         int shifted = dirtyAll >> 3;
+         ButtonContent(selected, onClick, defaultModifier, spacing, label, weight, subtitleValue, composer,
+               shifted & 0x380 | (shifted & 0xe | 0x30c00 | shifted & 0x70) | dirtyAll << 12 & 0xe000 | dirtyAll << 6 & 0x380000);
+         usedModifier = defaultModifier;
+      }
+
+      // A null scope means there is nothing to restart. Otherwise the callback replays the
+      // original changed and defaults.
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.block = new FieldLambda(label, selected, onClick, usedModifier, subtitleValue, changed, defaults);
+      }
+
+   }
+
+   public static final void ButtonContent(boolean selected, Function0 onClick, Modifier modifier, float spacing, String label, TextWeight weight, String subtitle, Composer composer, int changed) {
+      composer.startRestartGroup(32766002);
+      int dirty;
+      if((changed & 6) == 0) {
+         dirty = (composer.changed(selected) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if((changed & 0x30) == 0) {
+         dirty |= composer.changedInstance(onClick) ? 32 : 16;
+      }
+
+      if((changed & 0x180) == 0) {
+         dirty |= composer.changed(modifier) ? 256 : 128;
+      }
+
+      if((changed & 0xc00) == 0) {
+         dirty |= composer.changed(spacing) ? 2048 : 1024;
+      }
+
+      if((changed & 0x6000) == 0) {
+         dirty |= composer.changed(label) ? 16384 : 8192;
+      }
+
+      if((0x30000 & changed) == 0) {
+         dirty |= composer.changed(weight) ? 131072 : 65536;
+      }
+
+      int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.changed(subtitle) ? 1048576 : 524288) : dirty;
+      // Skips only when all seven slots report same and bit 0 is clear, which is 0x92492 under the
+      // mask.
+      if((dirtyAll & 0x92493) == 599186 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         int stable = AppColors.stable;
+         RoundedShape shape = RoundedShapes.rounded(AppTheme.cornerRadius);
+         // The selected state switches the background from transparent to LabeledButton and the
+         // border from borderMuted to ButtonContent. The whole row is clickable through onClick.
+         Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(Borders.border(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.applyShape(androidx.compose.foundation.layout.c_2.d(modifier,
+               32), shape), selected ? LabeledButton : Colors.transparent, Shapes.rectangle), 1, selected ? Buttons.ButtonContent : AppColors.borderMuted, shape), false, null, new SemanticRole(0), onClick,
+               3), AppDimens.horizontalPadding, 0.0F, 2);
+         VerticalAlignment verticalAlignment = Alignment.centerVertically;
+         Arrangement start = Arrangements.start;
+         RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing), verticalAlignment, composer, 48);
+         int keyHash = composer.compoundKeyHash;
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         Modifier materialized = ClinicModifierFactory.materialize(composer, rowModifier);
+         UiNode.Companion.getClass();
+         NodeConstructor constructor = UiNodeOps.constructor;
+         // A node is created when inserting and reused on later passes.
+         composer.startReusableNode();
+         if(composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
+         Updater.set(composer, locals, UiNodeOps.setCompositionLocalMap);
+         NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+         // The key hash is written only on insert or when it differs from the remembered value,
+         // which avoids redundant node updates.
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            HashUtil.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         Updater.set(composer, materialized, UiNodeOps.setModifier);
+         TextStyle labelStyle = TextStyle.copy(selected ? RunUpdateOrderTxContinuation.selectedLabel : RunUpdateOrderTxContinuation.label, 0L, 0L, selected ? TextWeight.bold : weight, null, null, 0L, 0, 0L, null, null,
+               16777211);
+         long selectedText = Buttons.contentColor;
+         // Passes the label's slot to Text as its first-argument flags: 0xe000 >> 12 = 0xe.
+         TextKt.Text(label, null, selected ? selectedText : AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
+               dirtyAll >> 12 & 0xe, 3120, 55290);
+         // The subtitle sits in a replace group so it can appear or disappear between passes.
+         // end(false) closes that group and end(true) then closes the row node.
+         composer.startReplaceGroup(-1638537459);
+         if(subtitle != null) {
+            TextStyle captionStyle = RunUpdateOrderTxContinuation.caption;
+            // Passes the subtitle's slot on: 0x380000 >> 18 = 0xe.
+            TextKt.Text(subtitle, null, selected ? selectedText : AppColors.textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle,
+                  composer, dirtyAll >> 18 & 0xe, 3072, 57338);
+         }
+
+         composer.end(false);
+         composer.end(true);
+      }
+
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.block = new IconButtonLambda(selected, onClick, modifier, spacing, label, weight, subtitle, changed);
+      }
+
+   }
+}

@@ -1,0 +1,44 @@
+package app.icons;
+
+import app.base.Unit;
+import app.coroutine.Modifier;
+import app.functions.ClinicSuspendAction;
+import app.functions.Function0;
+import app.support.Composer;
+import app.support.Updater;
+import app.ui.AlertContent;
+
+/**
+ * Restart callback that re-invokes showTextButton with the captured arguments and the saved flags,
+ * with bit 0 set.
+ */
+public final class ComposeLambda4 implements ClinicSuspendAction {
+   public final String $title;
+   public final long $titleFontSize;
+   public final long $subtitle;
+   public final Modifier $contentModifier;
+   public final Function0 $onClick;
+   public final int $$changed;
+
+   public ComposeLambda4(String title, long titleFontSize, long subtitle, Modifier contentModifier, Function0 onClick, int changed) {
+      this.$title = title;
+      this.$titleFontSize = titleFontSize;
+      this.$subtitle = subtitle;
+      this.$contentModifier = contentModifier;
+      this.$onClick = onClick;
+      this.$$changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // The incoming changed value is only cast to Integer and is otherwise ignored.
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      int flags = Updater.updateChangedFlags(this.$$changed | 1);
+      String title = this.$title;
+      Modifier contentModifier = this.$contentModifier;
+      Function0 onClick = this.$onClick;
+      AlertContent.showTextButton(title, this.$titleFontSize, this.$subtitle, contentModifier, onClick, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

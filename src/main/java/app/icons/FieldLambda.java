@@ -1,0 +1,65 @@
+package app.icons;
+
+import app.coroutine.Modifier;
+import app.functions.ClinicSuspendAction;
+import app.functions.Function0;
+import app.inventory.ui.ClinicScreenComponentsKt;
+import app.support.Composer;
+import app.support.Updater;
+import kotlin.Unit;
+
+/**
+ * Variant 0 renders LabeledButton with a String content. Variant 1 renders actionRow with a
+ * ClinicSuspendAction toolbar.
+ */
+public final class FieldLambda implements ClinicSuspendAction {
+    public final int changedFlags;
+    public final Object content;
+    public final boolean enabled;
+    public final int extraFlags;
+    public final String label;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final int variant;
+
+    public FieldLambda(String label, boolean enabled, Function0 onClick, Modifier modifier, String content, int changedFlags, int extraFlags) {
+        this.variant = 0;
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override // app.functions.ClinicSuspendAction
+    public final Object invoke(Object obj, Object obj2) {
+        // The Composer is cast once for both variants.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The two targets take arguments in different orders: LabeledButton wants enabled before
+        // onClick, while actionRow wants onClick, modifier, then enabled.
+        switch (this.variant) {
+            case 0:
+                int updateChangedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
+                Buttons.LabeledButton(this.label, this.enabled, this.onClick, this.modifier, (String) this.content, composer, updateChangedFlags, this.extraFlags);
+                return Unit.INSTANCE;
+            default:
+                int updateChangedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
+                ClinicScreenComponentsKt.actionRow(this.label, this.onClick, this.modifier, this.enabled, (ClinicSuspendAction) this.content, composer, updateChangedFlags2, this.extraFlags);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public FieldLambda(String text, Function0 onClick, Modifier modifier, boolean enabled, ClinicSuspendAction toolbar, int changedFlags, int extraFlags) {
+        this.variant = 1;
+        this.label = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.content = toolbar;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+}

@@ -1,0 +1,147 @@
+package app.icons;
+
+import app.animation.AnimationSpec;
+import app.animation.AnimationSpecs;
+import app.animation.CubicEasing;
+import app.animation.TweenSpec;
+import app.checks.Intrinsics;
+import app.ui.style.AppColors;
+import app.core.Unit;
+import app.photos.DispatchFunction;
+import app.functions.ComposableFunction3;
+import app.functions.Function0;
+import app.functions.Function1;
+import d0.ColorConverter;
+import app.graphics.ColorUtils;
+import app.hashing.HashUtil;
+import app.interaction.InteractionSource;
+import app.layouts.BoxWithConstraintsScope;
+import app.layouts.Boxes;
+import app.layouts.ContentScope;
+import app.snapshot.MapFunction;
+import app.runtime.ComposerHelpers;
+import app.slots.Shape;
+import app.support.ClinicTheme;
+import app.support.ComposeStateKey;
+import app.support.Composer;
+import app.support.MutableState;
+import app.support.State;
+import app.transitions.EnterTransition;
+import app.transitions.Slide;
+import app.transitions.TransitionData;
+import app.transitions.Transitions;
+import app.ui.Alignments;
+import app.coroutine.ClinicDetailAlignment;
+import app.coroutine.Modifier;
+import app.units.Constraints;
+import app.units.Dp;
+
+public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
+    public final Function0 imageSource;
+    public final State widthFraction;
+    public final MutableState visible;
+    public final String title;
+    public final String subtitle;
+    public final ComposableFunction3 content;
+    public final FitMode style;
+    public final ContentScope contentScope;
+    public final long backgroundColor;
+    public final Shape shape;
+
+    public ResponsiveCrossfadeContent(Function0 function0, State state, MutableState mutableState, String str, String str2, ComposableFunction3 composableFunction3, FitMode fitMode, ContentScope contentScope, long j, Shape shape) {
+        this.imageSource = function0;
+        this.widthFraction = state;
+        this.visible = mutableState;
+        this.title = str;
+        this.subtitle = str2;
+        this.content = composableFunction3;
+        this.style = fitMode;
+        this.contentScope = contentScope;
+        this.backgroundColor = j;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        // Skip when the scope is unchanged and the composer allows skipping
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long constraints = boxWithConstraintsScope.constraints;
+            // An unbounded width gives infinity here, and the 88% step keeps it infinite, so
+            // imageWidth is then unbounded too.
+            float maxWidth = Constraints.hasBoundedWidth(constraints) ? boxWithConstraintsScope.density.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY;
+            // 88% of the available width, but never less than 200
+            Dp min = new Dp(maxWidth * 0.88f);
+            Dp minCompactHeight = new Dp(200);
+            if (min.compareTo(minCompactHeight) < 0) {
+                min = minCompactHeight;
+            }
+            // For example, a 400 dp maximum gives 352 dp, while 200 dp gives 176 dp, which is
+            // raised to 200 dp.
+            float imageWidth = min.value;
+            // The scrim alpha follows widthFraction times 0.42, so a fraction of 1 gives 0.42 and
+            // 0.5 gives 0.21. widthFraction must hold a Number or the cast fails.
+            Modifier imageModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, ColorUtils.withAlpha(((Number) widthFraction.getValue()).floatValue() * 0.42f, AppColors.scrim), ColorConverter.DEFAULT);
+            // Each remembered value sits inside its own replace group, opened and closed in the
+            // same order on every pass, so its slot position stays stable.
+            composer.startReplaceGroup(-645663009);
+            Object imageInteractionSource = composer.rememberedValue();
+            ComposeStateKey cacheKey = ClinicTheme.EMPTY;
+            // A remembered interaction source is reused, and a new one is made only while the slot
+            // still holds the empty marker.
+            InteractionSource interactionSource = (InteractionSource) (imageInteractionSource == cacheKey ? HashUtil.newInteractionSource(composer) : imageInteractionSource);
+            composer.end(false);
+            Boxes.box(androidx.compose.foundation.a_2.d(imageModifier, interactionSource, null, false, null, imageSource, 28), composer, 0);
+            
+            boolean imageVisible = (Boolean) visible.getValue();
+            TweenSpec animSpec = AnimationSpecs.tween(260, 0, new CubicEasing(0.32f, 0.72f, 0f, 1f), 2);
+            composer.startReplaceGroup(-645653122);
+            Object visibilityCallback = composer.rememberedValue();
+            // The callback is built once and stored, so every recomposition passes the same
+            // instance into the slide setup.
+            if (visibilityCallback == cacheKey) {
+                visibilityCallback = new DispatchFunction(19);
+                composer.updateRememberedValue(visibilityCallback);
+            }
+            Function1 visibleChange = (Function1) visibilityCallback;
+            composer.end(false);
+            AnimationSpec slideTransform = Transitions.defaultSpec;
+            MapFunction slideContent = new MapFunction(3, visibleChange);
+            Object animationSpecKey = EnterTransition.NONE;
+            Slide contentTransform = new Slide(slideContent, animSpec);
+            TransitionData sizeTransform = new TransitionData(null, contentTransform, null, null, false, null, 61);
+            EnterTransition transition = new EnterTransition(sizeTransform);
+            Modifier alignmentModifier = androidx.compose.foundation.layout.b_2.a.a(ClinicDetailAlignment.INSTANCE, Alignments.anchor);
+            // The fields are copied into locals so that the slot content captures the values from
+            // this pass.
+            Shape frameShape = shape;
+            String innerTitle = title;
+            String innerSubtitle = subtitle;
+            Function0 imageSourceFn = imageSource;
+            ComposableFunction3 innerContentFn = content;
+            FitMode innerFitMode = style;
+            ContentScope innerScope = contentScope;
+            long innerBackground = backgroundColor;
+            
+            // imageVisible decides whether the content is shown, and changes to it animate with
+            // the tween and slide built above.
+            androidx.compose.animation.a_2.b(
+                imageVisible,
+                alignmentModifier,
+                transition,
+                null,
+                null,
+                ComposerHelpers.rememberSlot(230549579, new AnimatedInputField(innerTitle, innerSubtitle, imageSourceFn, innerContentFn, innerFitMode, innerScope, innerBackground, imageWidth, frameShape), composer),
+                composer,
+                196608,
+                24
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

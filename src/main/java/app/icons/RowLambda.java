@@ -1,0 +1,48 @@
+package app.icons;
+
+import app.coroutine.Modifier;
+import app.functions.ClinicSuspendAction;
+import app.inventory.ui.DialogComposablesKt;
+import app.runtime.Arrangement;
+import app.support.Composer;
+import app.support.Updater;
+import app.ui.AlertContent;
+import kotlin.Unit;
+
+/**
+ * variant comes from the caller: 0 goes to boxedContent, and any other value goes to Header.
+ */
+public final class RowLambda implements ClinicSuspendAction {
+    public final Arrangement arrangement;
+    public final int changedFlags;
+    public final int extraFlags;
+    public final Modifier modifier;
+    public final int variant;
+
+    public RowLambda(Modifier modifier, Arrangement arrangement, int changedFlags, int extraFlags, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.arrangement = arrangement;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override // app.functions.ClinicSuspendAction
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Only changedFlags gets bit 1 forced. extraFlags passes through untouched.
+                int updateChangedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
+                DialogComposablesKt.boxedContent(this.modifier, this.arrangement, composer, updateChangedFlags, this.extraFlags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
+                AlertContent.Header(this.modifier, this.arrangement, composer2, updateChangedFlags2, this.extraFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

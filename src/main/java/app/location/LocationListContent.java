@@ -1,0 +1,83 @@
+package app.location;
+
+import material.SnackbarHostState;
+
+import alert.GeoState;
+
+import navigation.Navigator;
+
+import app.order.ProductListContent;
+
+import app.clinic2.OrderCardContent;
+
+import app.runtime.ComposableLambda;
+
+import android.content.Context;
+
+import base.Unit;
+
+import functions.Function0;
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import java.util.List;
+
+import lazy.ListScope;
+
+/**
+ * Builds the location list as four keyed items in a fixed order: location bar, map, clinic list
+ * and footer.
+ */
+public final class LocationListContent implements Function1 {
+    public final GeoState geoState;
+    public final boolean enabled;
+    public final Function0 onLocationBarClick;
+    public final List pins;
+    public final Context context;
+    public final Function0 onAction;
+    public final Navigator navigator;
+    public final SnackbarHostState snackbarHostState;
+    public final Function1 onItemClick;
+
+    public LocationListContent(GeoState geoState, boolean enabled, Function0 onLocationBarClick, List pins,
+            Context context, Function0 onAction, Navigator navigator, SnackbarHostState snackbarHostState,
+            Function1 onItemClick) {
+        this.geoState = geoState;
+        this.enabled = enabled;
+        this.onLocationBarClick = onLocationBarClick;
+        this.pins = pins;
+        this.context = context;
+        this.onAction = onAction;
+        this.navigator = navigator;
+        this.snackbarHostState = snackbarHostState;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        ListScope listScope = (ListScope) receiver;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        boolean enabled = this.enabled;
+        Function0 onLocationBarClick = this.onLocationBarClick;
+        GeoState geoState = this.geoState;
+        LocationBarItem locationBar = new LocationBarItem(0, geoState, onLocationBarClick, enabled);
+        // Item keys must be unique within the list. Fixed keys let the lazy list keep each item's
+        // state across recompositions.
+        ListScope.item(listScope, "locbar", new ComposableLambda(1154258344, locationBar, true), 2);
+        List pins = this.pins;
+        Navigator navigator = this.navigator;
+        SnackbarHostState snackbarHostState = this.snackbarHostState;
+        Context context = this.context;
+        Function0 onAction = this.onAction;
+        ProductListContent mapSection = new ProductListContent(pins, geoState, context, onAction, navigator,
+                snackbarHostState);
+        ListScope.item(listScope, "map", new ComposableLambda(-540028527, mapSection, true), 2);
+        Function1 onItemClick = this.onItemClick;
+        OrderCardContent listSection = new OrderCardContent(pins, onItemClick, context, onAction);
+        ListScope.item(listScope, "list", new ComposableLambda(-237141136, listSection, true), 2);
+        // The footer reuses one shared content object instead of a new lambda.
+        ListScope.item(listScope, "foot", LocationFooter.content, 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,365 @@
+package app.location;
+
+import alert.NearbyRowItem;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.support.ComposeStateKey;
+import app.support.Composer;
+import app.support.Composers;
+import app.support.CompositionLocalMap;
+import app.support.MutableState;
+import app.support.State;
+import app.support.Updater;
+
+import app.text.TextStyle;
+
+import app.ui.style.AppColors;
+import app.ui.style.AppDimens;
+import app.ui.style.AppSizes;
+import app.ui.style.AppTheme;
+import app.ui.style.TextStyles;
+
+import base.ActionEntry;
+import base.Unit;
+
+import collections.CollectionsKt;
+import collections.EmptyList;
+import collections.ListOpsKt;
+
+import drawing.ShadowUtils;
+
+import functions.ComposableFunction3;
+import functions.Function0;
+import functions.Function1;
+
+import d0.ColorConverter;
+
+import helpers.Helpers;
+
+import internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import lambdas.ActionLambda;
+
+import layout.AmountMismatchReason;
+import layout.Arrangements;
+import layout.Boxes;
+import layout.ConstraintsScope;
+import layout.ItemSetMismatchReason;
+
+import material.Texts;
+
+import measure.MeasurePolicy;
+
+import node.KeyHashSetter;
+import node.NodeFactory;
+import node.UiNode;
+import node.UiNodeSetters;
+
+import shape.RoundedCornerShapes;
+
+import app.coroutine.Alignment;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.EmptyModifier;
+import app.coroutine.Modifier;
+import ui.VerticalAlignment;
+
+import unit.Constraints;
+import unit.Density;
+
+import util.CursorUtil;
+
+/**
+ * Content of a BoxWithConstraints. It projects the pins onto the box in Mercator, draws three
+ * guide lines, one box per pin, and a bottom info bar. Clicking the bar calls onOpenMap.
+ */
+public final class MapPinsOverlay implements ComposableFunction3 {
+    public final Density density;
+    public final List pins;
+    public final float bottomReserved;
+    public final Function0 onOpenMap;
+    public final float pinSize;
+    public final MutableState selectedInfo;
+    public final boolean locationEnabled;
+    public final int nearbyCount;
+
+    public MapPinsOverlay(Density density, List pins, float bottomReserved, Function0 onOpenMap, float pinSize,
+            MutableState selectedInfo, boolean locationEnabled, int nearbyCount) {
+        this.density = density;
+        this.pins = pins;
+        this.bottomReserved = bottomReserved;
+        this.onOpenMap = onOpenMap;
+        this.pinSize = pinSize;
+        this.selectedInfo = selectedInfo;
+        this.locationEnabled = locationEnabled;
+        this.nearbyCount = nearbyCount;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        ConstraintsScope scope = (ConstraintsScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+        // Only the constraints scope is compared. The body reruns when the scope differs or the
+        // composer is not skipping. Otherwise the whole group is skipped and the last output
+        // stays.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) != 18
+                || !composer.getSkipping()) {
+            long constraints = scope.constraints;
+            boolean boundedWidth = Constraints.hasBoundedWidth(constraints);
+            Density scopeDensity = scope.density;
+            // An unbounded axis becomes infinite dp before it is converted back to pixels with
+            // this.density, not the scope's density.
+            float maxWidthDp = boundedWidth ? scopeDensity.toDp(Constraints.maxWidth(constraints))
+                    : Float.POSITIVE_INFINITY;
+            Density density = this.density;
+            float width = density.toPx(maxWidthDp);
+            float height = density.toPx(Constraints.hasBoundedHeight(constraints)
+                    ? scopeDensity.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY);
+            // This replace group holds only the remembered placement list and ends before any node
+            // is emitted. Its key must stay distinct from the later group keys.
+            composer.startReplaceGroup(-1939552420);
+            List pins = this.pins;
+            // Placement is recomputed only when pins, width, height or bottomReserved changes.
+            // Otherwise the remembered list is reused as is.
+            boolean sizeChanged = composer.changed(pins) | composer.changed(width) | composer.changed(height);
+            float reserved = bottomReserved;
+            boolean inputsChanged = sizeChanged | composer.changed(reserved);
+            Object remembered = composer.rememberedValue();
+            ComposeStateKey empty = Composers.EMPTY;
+            if (inputsChanged || remembered == empty) {
+                // Empty pins, or a non-positive width or height, yields an empty list. Because of
+                // this check, the min and max lookups below always see at least one value.
+                if (!pins.isEmpty() && !(width <= 0.0F) && !(height <= 0.0F)) {
+                    // Example: width 1000, height 800, reserved 200 gives margin 120, mapHeight
+                    // 600, spanX 760 and spanY 480.
+                    float margin = 0.12F * width;
+                    // mapHeight is at least margin + 1, so spanY never drops below 1 even when the
+                    // reserved strip exceeds the height.
+                    float mapHeight = CursorUtil.coerceAtLeast(height - reserved, margin + 1.0F);
+                    float spanX = CursorUtil.coerceAtLeast(width - 2 * margin, 1.0F);
+                    float spanY = CursorUtil.coerceAtLeast(mapHeight - margin, 1.0F);
+                    ArrayList longitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pins, 10));
+                    Iterator iterator = pins.iterator();
+                    while (iterator.hasNext()) {
+                        longitudes.add(Double.valueOf(Math.toRadians(((MapPin) iterator.next()).location.longitude)));
+                    }
+                    // Mercator y of each latitude, clamped to the projection's limits
+                    ArrayList mercatorYs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pins, 10));
+                    Iterator latIterator = pins.iterator();
+                    while (latIterator.hasNext()) {
+                        // 0.7853981633974483 is π/4, so this is ln(tan(φ/2 + π/4)). Clamping to
+                        // ±85.05° keeps the tangent finite.
+                        mercatorYs.add(Double.valueOf(Math.log(Math.tan(Math.toRadians(CursorUtil.coerceIn(
+                                ((MapPin) latIterator.next()).location.latitude, -85.05, 85.05)) / 2.0
+                                + 0.7853981633974483))));
+                    }
+                    Double minLonValue = ListOpsKt.minOrNull(longitudes);
+                    // This check cannot fail here because pins is non-empty.
+                    Intrinsics.checkNotNull(minLonValue);
+                    double minLon = minLonValue;
+                    Double maxLonValue = ListOpsKt.maxOrNull(longitudes);
+                    Intrinsics.checkNotNull(maxLonValue);
+                    double maxLon = maxLonValue;
+                    Double minYValue = ListOpsKt.minOrNull(mercatorYs);
+                    Intrinsics.checkNotNull(minYValue);
+                    double minY = minYValue;
+                    Double maxYValue = ListOpsKt.maxOrNull(mercatorYs);
+                    Intrinsics.checkNotNull(maxYValue);
+                    double maxY = maxYValue;
+                    double lonRange = maxLon - minLon;
+                    double yRange = maxY - minY;
+                    double scale;
+                    // Spans of 1e-9 rad or less count as zero. The smaller of the two scales keeps
+                    // the aspect ratio. Example: lonRange 0.01 and yRange 0.02 give min(76000,
+                    // 24000) = 24000.
+                    if (lonRange > 1e-09 && yRange > 1e-09) {
+                        scale = Math.min(spanX / lonRange, spanY / yRange);
+                    } else if (lonRange > 1e-09) {
+                        scale = spanX / lonRange;
+                    } else if (yRange > 1e-09) {
+                        scale = spanY / yRange;
+                    } else {
+                        // Every pin sits on one point. Scale 0 is unused, because both axes take
+                        // the centred fallback below.
+                        scale = 0.0;
+                    }
+                    double marginValue = margin;
+                    double two = 2.0F;
+                    // Centres the scaled bounding box inside each span, then shifts it by the
+                    // margin. With the numbers above, offsetX = (760 − 240) / 2 + 120 = 380 and
+                    // offsetY = 120.
+                    double offsetX = (spanX - lonRange * scale) / two + marginValue;
+                    double offsetY = (spanY - yRange * scale) / two + marginValue;
+                    ArrayList placed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pins, 10));
+                    remembered = placed;
+                    // Projects each pin again instead of reading the lists above. The placed list
+                    // keeps the order of pins.
+                    for (MapPin pin : (List<MapPin>) pins) {
+                        double x = Math.toRadians(pin.location.longitude);
+                        double y = Math.log(Math.tan(Math.toRadians(CursorUtil.coerceIn(pin.location.latitude,
+                                -85.05, 85.05)) / 2.0 + 0.7853981633974483));
+                        long offset = CursorUtil.packOffset(
+                                lonRange > 1e-09 ? (float) ((x - minLon) * scale + offsetX) : width / 2.0F,
+                                yRange > 1e-09 ? (float) ((maxY - y) * scale + offsetY) : spanY / 2.0F + margin);
+                        ShadowUtils offsetValue = new ShadowUtils(offset);
+                        placed.add(new ActionEntry(pin, offsetValue));
+                        remembered = placed;
+                    }
+                } else {
+                    remembered = EmptyList.INSTANCE;
+                }
+                composer.updateRememberedValue(remembered);
+            }
+            Iterable placedPins = (List) remembered;
+            composer.end(false);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Alignment wideLineAlignment = Alignments.wideLine;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // The guide lines are emitted before the pins, so they come first in the box's
+            // children.
+            Modifier wideLine = SizeKt.fillMaxWidth(boxScope.align(base, wideLineAlignment), 0.86F);
+            int colorsInit = AppColors.marker;
+            float lineThickness = AppDimens.gap;
+            Modifier wideLineSized = SizeKt.height(wideLine, lineThickness);
+            long lineColor = AppColors.surface;
+            float corner = AppTheme.cornerRadius;
+            Boxes.box(androidx.compose.foundation.a_2.b(wideLineSized, lineColor, RoundedCornerShapes.rounded(corner)),
+                    composer, 0);
+            Alignment center = Alignments.center;
+            Boxes.box(androidx.compose.foundation.a_2.b(SizeKt.height(SizeKt.fillMaxWidth(boxScope.align(base,
+                    center), 0.7F), lineThickness), lineColor, RoundedCornerShapes.rounded(corner)), composer, 0);
+            Boxes.box(androidx.compose.foundation.a_2.b(SizeKt.b(SizeKt.width(boxScope.align(base,
+                    Alignments.verticalLine), lineThickness)), lineColor, RoundedCornerShapes.rounded(corner)),
+                    composer, 0);
+            // This group wraps the whole pin loop. Each pin opens its own nested groups inside it.
+            composer.startReplaceGroup(-1939520714);
+            Iterator iterator = placedPins.iterator();
+            State selected;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                // selected is assigned before the exit check, so it holds selectedInfo even when
+                // there are no placed pins.
+                selected = selectedInfo;
+                if (!hasNext) {
+                    break;
+                }
+                ActionEntry entry = (ActionEntry) iterator.next();
+                MapPin pin = (MapPin) entry.first;
+                long offset = ((ShadowUtils) entry.second).packed;
+                NearbyRowItem clinic = pin.clinic;
+                composer.startReplaceGroup(1943831613);
+                boolean offsetChanged = composer.changed(offset);
+                float size = pinSize;
+                boolean offsetInputsChanged = offsetChanged | composer.changed(size);
+                Object offsetLambda = composer.rememberedValue();
+                // The offset block is rebuilt only when this pin's packed offset or pinSize
+                // changes.
+                if (offsetInputsChanged || offsetLambda == empty) {
+                    offsetLambda = new PinOffset(size, offset);
+                    composer.updateRememberedValue(offsetLambda);
+                }
+                Function1 offsetBlock = (Function1) offsetLambda;
+                composer.end(false);
+                Modifier offsetModifier = androidx.compose.foundation.layout.a_2.f(offsetBlock);
+                int pinColorsInit = AppColors.marker;
+                Modifier pinModifier = SizeKt.size(offsetModifier, AppSizes.control);
+                composer.startReplaceGroup(1943841177);
+                boolean clinicChanged = composer.changed(clinic);
+                Object clickLambda = composer.rememberedValue();
+                // The click lambda is keyed only on clinic. selectedInfo is captured as the same
+                // MutableState instance each time.
+                if (clinicChanged || clickLambda == empty) {
+                    clickLambda = new ActionLambda(clinic, 13, selected);
+                    composer.updateRememberedValue(clickLambda);
+                }
+                Function0 onPinClick = (Function0) clickLambda;
+                composer.end(false);
+                Modifier clickable = androidx.compose.foundation.a_2.e(pinModifier, false, null, null, onPinClick, 7);
+                MeasurePolicy boxPolicy = Boxes.measurePolicy(center, false);
+                int keyHash = composer.compoundKeyHash;
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier materialized = ComposedModifier.materialize(composer, clickable);
+                UiNode.Companion.getClass();
+                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                // A node is created while inserting and reused on recomposition. It must be closed
+                // by the end(true) after its content.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, boxPolicy, UiNodeSetters.SET_MEASURE_POLICY);
+                Updater.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
+                KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                // The key hash is written only on insert or when it differs from the stored value.
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                Updater.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+                // Pins without a clinic use the primary colour. Pins with a clinic use the accent
+                // colour.
+                LocationComponents.DrawColoredBox(clinic == null ? AppColors.primary : AppColors.accent,
+                        AppSizes.dot, composer, 0);
+                composer.end(true);
+            }
+            composer.end(false);
+            Modifier barModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.a_2.e(SizeKt.fillMaxWidth(boxScope.align(base, Alignments.bottom),
+                            1.0F), false, null, null, onOpenMap, 7), AppColors.surface, ColorConverter.defaultShape),
+                    AppDimens.gap, AppDimens.smallGap);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            AmountMismatchReason rowPolicy = ItemSetMismatchReason.rowMeasurePolicy(Arrangements.rowArrangement,
+                    centerVertically, composer, 54);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifier.materialize(composer, barModifier);
+            UiNode.Companion.getClass();
+            NodeFactory rowFactory = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(rowFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, rowPolicy, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(composer, rowLocalMap, UiNodeSetters.SET_LOCAL_MAP);
+            KeyHashSetter rowSetKeyHash = UiNodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+            }
+            Updater.set(composer, rowMaterialized, UiNodeSetters.SET_MODIFIER);
+            ActionEntry info = (ActionEntry) selected.getValue();
+            // A selected pin's title and subtitle win. Otherwise the fallback depends on
+            // locationEnabled, for example nearbyCount 3 gives "3 家附近".
+            if (info == null) {
+                if (!locationEnabled) {
+                    info = new ActionEntry("请先开启定位后查看地图", "—");
+                } else {
+                    String countText = Helpers.appendJoin(new StringBuilder(), nearbyCount, " 家附近");
+                    info = new ActionEntry("查看地图 · 看方向", countText);
+                }
+            }
+            String title = (String) info.first;
+            String subtitle = (String) info.second;
+            long titleColor = AppColors.primary;
+            TextStyle infoStyle = TextStyles.label;
+            Texts.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    infoStyle, composer, 384, 3072, 57338);
+            Texts.text(subtitle, null, AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    null, infoStyle, composer, 384, 3072, 57338);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

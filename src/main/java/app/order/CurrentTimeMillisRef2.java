@@ -1,0 +1,23 @@
+package app.order;
+
+import q2.Function0;
+import r2.FunctionReferenceImpl;
+
+/* Function reference to System.currentTimeMillis(). */
+public final class CurrentTimeMillisRef2 extends FunctionReferenceImpl implements Function0 {
+    /**
+     * Single shared instance; arity 0 matches Function0, and the signature names the referenced
+     * method.
+     */
+    public static final CurrentTimeMillisRef2 INSTANCE = new CurrentTimeMillisRef2(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    public CurrentTimeMillisRef2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Boxed because Function0 returns Object.
+        return Long.valueOf(System.currentTimeMillis());
+    }
+}

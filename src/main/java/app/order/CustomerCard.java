@@ -1,0 +1,174 @@
+package app.order;
+
+import app.check.Checks;
+import app.clinic.CustomerStatus;
+import app.common.SharedHelpers;
+import app.coroutine.ClinicModifierFactory;
+import app.coroutine.EmptyModifier;
+import app.coroutine.UiAlignments;
+import app.coroutine.UiModifier;
+import app.coroutine.VerticalAlignment;
+import app.error.UnmatchedBranchException;
+import app.format.MoneyFormat;
+import app.function.Callback0;
+import app.function.Callback3;
+import app.lang.NoValue;
+import app.layout.AppCardScope;
+import app.layout.Arrangements;
+import app.layout.RowPolicies;
+import app.layout.RowPolicy;
+import app.layout.RowScopeImpl;
+import app.layout.Spacer;
+import app.node.NodeFactory;
+import app.node.NodeOps;
+import app.node.NodeSetter;
+import app.paint.FontWeights;
+import app.support.LocalsMap;
+import app.support.NodeUpdater;
+import app.support.UiComposer;
+import app.text.UiTextStyle;
+import app.ui.AppText;
+import app.ui.style.AppColors;
+import app.ui.style.AppDimens;
+import app.ui.style.TextStyles;
+import app.unit.UiExt;
+
+/**
+ * Card content with a tappable header row and a summary line below it. When hasCustomer is false,
+ * the name, status, creditDays and balance are ignored, but overdueAmount still picks the summary
+ * colour.
+ */
+public final class CustomerCard implements Callback3 {
+    public final Callback0 onClick;
+    public final boolean hasCustomer;
+    public final CustomerStatus customerStatus;
+    public final Integer creditDays;
+    public final long balance;
+    public final long overdueAmount;
+    public final String customerName;
+
+    public CustomerCard(Callback0 onClick, boolean hasCustomer, CustomerStatus customerStatus, Integer creditDays, long balance,
+            long overdueAmount, String customerName) {
+        this.onClick = onClick;
+        this.hasCustomer = hasCustomer;
+        this.customerStatus = customerStatus;
+        this.creditDays = creditDays;
+        this.balance = balance;
+        this.overdueAmount = overdueAmount;
+        this.customerName = customerName;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AppCardScope scope = (AppCardScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // The card is skipped only when bits 0x11 of changed equal 16 and the composer allows
+        // skipping; otherwise everything below is re-emitted.
+        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
+                    1.0F), 22), false, null, null, onClick, 7);
+            // Header row: label, customer name and chevron
+            VerticalAlignment centerVertically = UiAlignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ClinicModifierFactory.materialize(composer, rowModifier);
+            NodeFactory factory = NodeOps.FACTORY;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, rowPolicy, NodeOps.SET_POLICY);
+            NodeUpdater.set(composer, locals, NodeOps.SET_LOCALS);
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            int accent = AppColors.ACCENT_ARGB;
+            UiTextStyle labelStyle = TextStyles.LABEL;
+            long secondary = AppColors.TEXT_SECONDARY;
+            AppText.text("\u5ba2\u6237", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer,
+                    390, 3072, 57338);
+            Spacer.place(composer, rowScope.weight(modifier, true));
+            // The status label stays empty for a null customerStatus, so the summary then begins
+            // with the separator.
+            String statusLabel = "";
+            boolean chosen = hasCustomer;
+            String name;
+            if (chosen) {
+                name = customerName;
+                // A chosen customer with a null name shows an empty name, not the prompt text.
+                if (name == null) {
+                    name = "";
+                }
+            } else {
+                name = "\u8bf7\u9009\u62e9\u5ba2\u6237";
+            }
+            // Only the weight changes here: strong when a customer is chosen, regular for the
+            // prompt.
+            UiTextStyle nameStyle = UiTextStyle.copyWith(TextStyles.SUBTITLE, 0L, 0L, chosen ? FontWeights.STRONG : FontWeights.REGULAR, null, null, 0L, 0, 0L, null, null,
+                    16777211);
+            AppText.text(name, null, chosen ? AppColors.TEXT_PRIMARY : AppColors.TEXT_HINT, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    nameStyle, composer, 0, 3120, 55290);
+            Spacer.place(composer, androidx.compose.foundation.layout.c_2.p(modifier, AppDimens.SPACE_XS));
+            long arrowSize = UiExt.sp(20);
+            AppText.text("\u203a", null, AppColors.TEXT_MUTED, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3462, 0, 131058);
+            // This closes the header row; the spacer and summary that follow are emitted outside
+            // it.
+            composer.end(true);
+            Spacer.place(composer, androidx.compose.foundation.layout.c_2.d(modifier, 2));
+            String summary;
+            if (chosen) {
+                Integer days = this.creditDays;
+                // A missing creditDays value is shown as 0 days.
+                int dayCount = days != null ? days.intValue() : 0;
+                CustomerStatus status = customerStatus;
+                int index;
+                if (status == null) {
+                    index = -1;
+                } else {
+                    // Ordinals 0, 1 and 2 map to 1, 2 and 3. Any other ordinal maps to 0, which
+                    // reaches the UnmatchedBranchException below.
+                    index = StatusSwitchMap.$EnumSwitchMapping$0[status.ordinal()];
+                }
+                if (index != -1) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                throw new UnmatchedBranchException();
+                            }
+                            statusLabel = "\u6d41\u5931";
+                        } else {
+                            statusLabel = "\u610f\u5411";
+                        }
+                    } else {
+                        statusLabel = "\u5408\u4f5c";
+                    }
+                }
+                long balanceValue = balance;
+                // A negative balance goes through formatNegative, while zero or positive goes
+                // through formatAmount with the prefix. For example, a balance of 0 is formatted
+                // as formatAmount(0).
+                summary = statusLabel + " \u00b7 \u8d26\u671f " + dayCount + " \u5929 \u00b7 "
+                        + (balanceValue < 0L ? MoneyFormat.formatNegative(balanceValue) : SharedHelpers.concat("\u5e94\u6536 ", MoneyFormat.formatAmount(balanceValue)));
+            } else {
+                summary = "\u70b9\u6b64\u9009\u62e9";
+            }
+            UiTextStyle captionStyle = TextStyles.CAPTION;
+            // The summary turns DANGER whenever overdueAmount is above zero, even when no customer
+            // is chosen.
+            AppText.text(summary, null, overdueAmount > 0L ? AppColors.DANGER : secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle,
+                    composer, 0, 3120, 55290);
+        }
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,169 @@
+package app.order;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.check.Checks;
+import app.common.SharedHelpers;
+import app.coroutine.ClinicModifierFactory;
+import app.coroutine.EmptyModifier;
+import app.coroutine.UiAlignments;
+import app.coroutine.UiModifier;
+import app.function.Callback0;
+import app.function.Callback2;
+import app.graphics.BaseColors;
+import app.graphics.BaseShapes;
+import app.lang.NoValue;
+import app.layout.Arrangements;
+import app.layout.BoxPolicies;
+import app.layout.ColumnPolicies;
+import app.layout.ColumnPolicy;
+import app.layout.RowPolicies;
+import app.layout.RowPolicy;
+import app.layout.RowScopeImpl;
+import app.layout.Spacer;
+import app.measure.LayoutPolicy;
+import app.node.NodeFactory;
+import app.node.NodeOps;
+import app.node.NodeSetter;
+import app.paint.UiShape;
+import app.shape.CornerShapes;
+import app.support.LocalsMap;
+import app.support.NodeUpdater;
+import app.support.UiComposer;
+import app.text.UiTextStyle;
+import app.ui.AppText;
+import app.ui.style.AppColors;
+import app.ui.style.AppDimens;
+import app.ui.style.AppRadii;
+import app.ui.style.TextStyles;
+import app.unit.UiExt;
+
+public final class DiscardOrderContent implements Callback2 {
+    public final int count;
+    public final Callback0 onContinue;
+    public final Callback0 onDiscard;
+
+    public DiscardOrderContent(int count, Callback0 onContinue, Callback0 onDiscard) {
+        this.count = count;
+        this.onContinue = onContinue;
+        this.onDiscard = onDiscard;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        // The group is skipped only when the low two bits of the changed value equal 2 and the
+        // composer allows skipping. The earlier output is then kept and nothing below runs, so
+        // every node call must stay inside the else branch.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            long scrim = AppColors.SCRIM;
+            UiShape shape = BaseShapes.DEFAULT;
+            // The scrim fills all available space behind the card and is drawn in AppColors.SCRIM
+            // with the default shape.
+            UiModifier scrimModifier = androidx.compose.foundation.a_2.b(fillMaxSize, scrim, shape);
+            // Full-screen scrim box
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiAlignments.CENTER, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalsMap boxLocals = composer.currentLocals();
+            UiModifier boxMaterialized = ClinicModifierFactory.materialize(composer, scrimModifier);
+            NodeFactory factory = NodeOps.FACTORY;
+            // On first insertion a new node is created; on recomposition the existing node is
+            // reused. The policy, locals, key hash and modifier are then written to that node in
+            // this order.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            NodeUpdater.set(composer, boxPolicy, setPolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeUpdater.set(composer, boxLocals, setLocals);
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            // The key hash is written only on insertion or when the remembered value differs, so
+            // an unchanged node gets no write.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                SharedHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeUpdater.set(composer, boxMaterialized, setModifier);
+            // Dialog card column
+            UiModifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(UiExt.clip(androidx.compose.foundation.layout.c_2.p(modifier,
+                    320), CornerShapes.rounded(AppRadii.LARGE)), BaseColors.SURFACE, shape), 24);
+            // The column node below is the card and is the box's only child, so the box policy
+            // centers it.
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, UiAlignments.START, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalsMap columnLocals = composer.currentLocals();
+            UiModifier columnMaterialized = ClinicModifierFactory.materialize(composer, cardModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, columnPolicy, setPolicy);
+            NodeUpdater.set(composer, columnLocals, setLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                SharedHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, columnMaterialized, setModifier);
+            UiTextStyle titleStyle = TextStyles.TITLE;
+            // The title is limited to a single line.
+            AppText.text("\u653e\u5f03\u672c\u6b21\u5f00\u5355\uff1f", null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 1, 0, null, titleStyle, composer, 390, 3072, 57338);
+            Spacer.place(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.SPACE_S));
+            // The count is printed exactly as given between the fixed prefix and suffix, so 0 or a
+            // negative count appears as that number.
+            String message = SharedHelpers.appendAndBuild(new StringBuilder("\u5df2\u586b "), count,
+                    " \u4e2a\u54c1\uff0c\u672a\u63d0\u4ea4\u5c06\u5168\u90e8\u4e22\u5931");
+            UiTextStyle bodyStyle = TextStyles.BODY;
+            // The body text may wrap to at most three lines.
+            AppText.text(message, null, AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, bodyStyle, composer, 384,
+                    3072, 57338);
+            Spacer.place(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.SPACE_L));
+            // Button row
+            UiModifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            // The row modifier takes the value 1.0 from the empty modifier, and the two button
+            // texts are its children.
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, UiAlignments.TOP, composer, 0);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalsMap rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = ClinicModifierFactory.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, rowPolicy, setPolicy);
+            NodeUpdater.set(composer, rowLocals, setLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                SharedHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            UiTextStyle buttonStyle = TextStyles.SUBTITLE;
+            long primary = AppColors.PRIMARY;
+            // Both buttons get the same row weight, so the row width is split evenly between them.
+            // Each text carries its own callback in its modifier.
+            AppText.text("\u7ee7\u7eed\u5f00\u5355",
+                    androidx.compose.foundation.a_2.e(rowScope.weight(modifier, true), false, null, null, onContinue, 7), primary, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 1, 0, null, buttonStyle, composer, 390, 3072, 57336);
+            long danger = AppColors.DANGER;
+            AppText.text("\u653e\u5f03", androidx.compose.foundation.a_2.e(rowScope.weight(modifier, true), false, null, null, onDiscard, 7), danger, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, buttonStyle, composer, 390, 3072, 57336);
+            // These three calls close the row, then the column, then the box, the reverse of their
+            // startNode calls. Dropping or moving one unbalances the node tree.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+        }
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.order;
+
+import app.functions.ClinicSuspendAction;
+import app.functions.Function1;
+import app.lang.Unit;
+import app.support.Composer;
+import app.support.Updater;
+
+/**
+ * Adapts the stored arguments to a two-argument composable call, so QuantityStepper can be passed
+ * where a content slot is expected.
+ */
+public final class InvoiceItemWrapper implements ClinicSuspendAction {
+    public final int rowIndex;
+    public final int columnCount;
+    public final boolean enabled;
+    public final Function1 content;
+    public final int flags;
+
+    public InvoiceItemWrapper(
+            int rowIndex,
+            int columnCount,
+            boolean enabled,
+            Function1 content,
+            int flags) {
+        this.rowIndex = rowIndex;
+        this.columnCount = columnCount;
+        this.enabled = enabled;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming change value is ignored. Only the stored flags, with their low bit set, are
+        // passed on to the stepper.
+        OrderScreens.QuantityStepper(
+                rowIndex,
+                columnCount,
+                enabled,
+                content,
+                composer,
+                Updater.updateChangedFlags(flags | 1));
+        return Unit.INSTANCE;
+    }
+}

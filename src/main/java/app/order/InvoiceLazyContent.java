@@ -1,0 +1,73 @@
+package app.order;
+
+import app.checks.Intrinsics;
+import app.functions.ClinicSuspendAction;
+import app.functions.Function1;
+import app.lang.Unit;
+import app.lazylist.App_testScope;
+import app.runtime.ComposableLambda;
+
+/**
+ * Builds the list's items in a fixed order: title, header, first item header, header content, then
+ * the two order sections when present, and the footer last.
+ */
+public final class InvoiceLazyContent implements Function1 {
+    public final ReturnUiState state;
+    public final Function1 headerContent;
+    public final Function1 summaryContent;
+    public final ClinicSuspendAction itemContent;
+
+    public InvoiceLazyContent(
+            ReturnUiState state,
+            Function1 headerContent,
+            Function1 summaryContent,
+            ClinicSuspendAction itemContent) {
+        this.state = state;
+        this.headerContent = headerContent;
+        this.summaryContent = summaryContent;
+        this.itemContent = itemContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        App_testScope BaseScaffold = (App_testScope) obj;
+        Intrinsics.checkNotNullParameter(BaseScaffold, "$this$LazyColumn");
+
+        App_testScope.item(BaseScaffold, null, ReturnDetailSingletons.detailTitleLambda, 3);
+        App_testScope.item(BaseScaffold, null, ReturnDetailSingletons.detailHeaderLambda, 3);
+        // ItemHeaderContent with index 0 is the first item header. Index 1 is used only inside the
+        // selected-order branch below.
+        App_testScope.item(BaseScaffold, null,
+                new ComposableLambda(-1968288935,
+                        new ItemHeaderContent(state, 0),
+                        true),
+                3);
+        App_testScope.item(BaseScaffold, null,
+                new ComposableLambda(1932274522,
+                        new HeaderContent(state, headerContent, 1),
+                        true),
+                3);
+
+        // Sections shown only once an order is selected
+        if (state.selectedOrderId != null) {
+            // When no order is selected, both of these items are left out, but the footer is still
+            // added. The list then ends right after the header content.
+            App_testScope.item(BaseScaffold, null,
+                    new ComposableLambda(-1176693380,
+                            new ItemHeaderContent(state, 1),
+                            true),
+                    3);
+            App_testScope.item(BaseScaffold, null,
+                    new ComposableLambda(169703411,
+                            new SummaryContent(state, summaryContent, itemContent, 1),
+                            true),
+                    3);
+        }
+
+        App_testScope.item(BaseScaffold, null,
+                ReturnDetailSingletons.detailFooterLambda,
+                3);
+
+        return Unit.INSTANCE;
+    }
+}

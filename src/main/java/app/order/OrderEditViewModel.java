@@ -1,0 +1,184 @@
+package app.order;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.batch.BatchPicker;
+import alert.Selection;
+import app.clinic.Batch;
+import app.clinic.Order;
+import app.clinic.Product;
+import app.clinic.ProductSummary;
+import app.report.ClinicRepository;
+import app.report.OrderRepository;
+import app.flow.FlowFactory;
+import app.flow.ReadOnlyState;
+import app.flow.StateCell;
+import app.function.Callback0;
+import app.function.Callback1;
+import app.launch.Launcher;
+import app.icons.BaseViewModel;
+import app.report.LoadingResult;
+import app.icons.SuccessResult;
+import app.util.CollectionUtils;
+import app.util.EmptyItems;
+import app.util.EmptyMembers;
+import app.util.ListUtils;
+import app.util.MapUtils;
+
+/**
+ * Editing state for one order. The state starts as LoadingResult, and loading is launched from the
+ * constructor.
+ */
+public final class OrderEditViewModel extends BaseViewModel {
+    public Order order;
+    public final long orderId;
+    public final OrderRepository repository1;
+    public final ClinicRepository repository;
+    public final Callback0 clock;
+    public final StateCell mutableState;
+    public final ReadOnlyState state;
+    public final StateCell submitting;
+    public final ReadOnlyState submittingState;
+    public List lines;
+    public List products;
+    public List batches;
+    public long selectedLineId;
+
+    public OrderEditViewModel(long orderId, OrderRepository orderRepository, ClinicRepository clinicRepository) {
+        ClockLambda clockLambda = ClockLambda.INSTANCE;
+        super(null);
+        this.orderId = orderId;
+        this.repository1 = orderRepository;
+        this.repository = clinicRepository;
+        clock = clockLambda;
+        LoadingResult loading = LoadingResult.INSTANCE;
+        mutableState = FlowFactory.mutableState(loading);
+        state = new ReadOnlyState(mutableState);
+        Boolean notSubmitting = Boolean.FALSE;
+        submitting = FlowFactory.mutableState(notSubmitting);
+        this.submittingState = new ReadOnlyState(submitting);
+        EmptyItems empty = EmptyItems.INSTANCE;
+        lines = empty;
+        products = empty;
+        batches = empty;
+        selectedLineId = -1L;
+        submitting.update(null, notSubmitting);
+        selectedLineId = -1L;
+        mutableState.update(null, loading);
+        // The launch comes last so that every field above is set before the loader can run.
+        Launcher.launch(scope(), null, null, new OrderEditLoader(this, null), 3);
+    }
+
+    /**
+     * Returns null while loading, and for any state that is not a SuccessResult. Callers treat
+     * null as nothing to update.
+     */
+    public final OrderEditData currentData() {
+        Object value = mutableState.getValue();
+        SuccessResult success;
+        if (value instanceof SuccessResult) {
+            success = (SuccessResult) value;
+        } else {
+            success = null;
+        }
+        return success != null ? (OrderEditData) success.data : null;
+    }
+
+    /**
+     * When visible, the picker rows are rebuilt; when hidden, they are cleared. Nothing is stored
+     * until data has loaded.
+     */
+    public final void showPicker(boolean visible) {
+        List rows;
+        if (visible) {
+            OrderEditData data = currentData();
+            Set existingIds;
+            if (data != null) {
+                Iterable lineRows = data.lines;
+                int capacity = CollectionUtils.sizeOrDefault(lineRows, 10);
+                ArrayList ids = new ArrayList<>(capacity);
+                for (OrderLineRow line : (Iterable<OrderLineRow>) lineRows) {
+                    ids.add(Long.valueOf(line.productId));
+                }
+                // No ids give an empty set, one id gives a singleton, and more ids give an
+                // insertion-ordered set; duplicate product ids collapse.
+                existingIds = EmptyMembers.INSTANCE;
+                int size = ids.size();
+                if (size != 0) {
+                    if (size != 1) {
+                        int setCapacity = MapUtils.capacity(ids.size());
+                        LinkedHashSet set = new LinkedHashSet<>(setCapacity);
+                        existingIds = set;
+                        ListUtils.copyInto(ids, set);
+                    } else {
+                        existingIds = Collections.singleton(ids.get(0));
+                    }
+                }
+            } else {
+                existingIds = null;
+            }
+            if (existingIds == null) {
+                existingIds = EmptyMembers.INSTANCE;
+            }
+            // Products not yet in the order that have a usable batch
+            ArrayList pickerRows = new ArrayList<>();
+            for (ProductSummary summary : (List<ProductSummary>) this.products) {
+                if (!existingIds.contains(summary.product.id)) {
+                    Product product = summary.product;
+                    ArrayList productBatches = new ArrayList<>();
+                    for (Object candidate : (Iterable) this.batches) {
+                        if (((Batch) candidate).productId == product.id) {
+                            productBatches.add(candidate);
+                        }
+                    }
+                    // The clock is read again for each product, and the batch is chosen only from
+                    // this product's batches.
+                    Selection selection = BatchPicker.pick(productBatches, ((Number) clock.invoke()).longValue());
+                    // Products with no selection, or with an unavailable one, are left out of the
+                    // picker.
+                    if (selection != null && !selection.unavailable) {
+                        String productSpec = product.spec;
+                        // A null spec or batch number is shown as an empty string.
+                        String spec = productSpec == null ? "" : productSpec;
+                        Batch batch = selection.batch;
+                        String rawBatchNo = batch.batchNo;
+                        String batchNo = rawBatchNo == null ? "" : rawBatchNo;
+                        long price = product.price;
+                        long batchId = batch.id;
+                        long productId = product.id;
+                        String name = product.name;
+                        String unit = product.unit;
+                        int stock = batch.stock;
+                        pickerRows.add(new OrderEditPickerRow(productId, name, spec, unit, stock, price, batchId, batchNo));
+                    }
+                }
+            }
+            rows = pickerRows;
+        } else {
+            rows = EmptyItems.INSTANCE;
+        }
+        OrderEditData data = currentData();
+        if (data != null) {
+            // The visibility flag and the rows are stored in a copy of the current data.
+            OrderEditData updated = OrderEditData.copy(data, null, 0L, false, false, null, visible, rows, 63);
+            SuccessResult result = new SuccessResult(updated);
+            mutableState.update(null, result);
+        }
+    }
+
+    /**
+     * transform runs only on loaded data; in any other state the call does nothing.
+     */
+    public final void updateData(Callback1 transform) {
+        OrderEditData data = currentData();
+        if (data == null) {
+            return;
+        }
+        SuccessResult result = new SuccessResult(transform.invoke(data));
+        mutableState.update(null, result);
+    }
+}

@@ -1,0 +1,576 @@
+package app.order;
+
+import app.border.BorderModifiers;
+import app.buttons.TripleRestart;
+import app.action.IndexCallback;
+import app.action.SimpleRestart;
+import app.check.Checks;
+import app.clinic2.ClinicUiWrapper;
+import app.clinic2.ParamAction;
+import app.collect.IndexChecks;
+import app.collect.IterableSizing;
+import app.collect.MapSizing;
+import app.composables.ComposableLambdas;
+import app.function.Action0;
+import app.function.Action1;
+import app.function.MultiAction;
+import app.geometry.ShapeSpec;
+import app.graphics.BaseColors;
+import app.graphics.BasicShapes;
+import app.image.ImageBox;
+import app.inventory.ui.ClipModifiers;
+import app.inventory.ui.DialogComposablesKt;
+import app.keys.KeyHashes;
+import app.lambda.LambdaBase;
+import app.layout.Arrangements;
+import app.layout.BoxLayout;
+import app.layout.ColumnLayout;
+import app.layout.ColumnPolicy;
+import app.layout.RowLayout;
+import app.layout.RowPolicy;
+import app.layout.RowScopes;
+import app.layout.Spacers;
+import app.layout.VerticalArrangement;
+import app.measure.LayoutPolicy;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import app.node.NodeSetters;
+import app.parse.ClinicTextParser;
+import app.runtime.ComposeRuntime;
+import app.runtime.EmptySlot;
+import app.runtime.LocalValueMap;
+import app.runtime.MutableValue;
+import app.runtime.RestartScope;
+import app.runtime.StatePolicies;
+import app.runtime.UiComposer;
+import app.shape.RoundedShapes;
+import app.text.TextStyle;
+import app.typography.Texts;
+import app.ui.Alignments;
+import app.ui.BoxAlign;
+import app.ui.EmptyModifier;
+import app.ui.HorizontalAlign;
+import app.ui.ModifierSupport;
+import app.ui.UiModifier;
+import app.ui.VerticalAlign;
+import app.ui.style.AppColors;
+import app.ui.style.AppDimens;
+import app.ui.style.AppSizes;
+import app.ui.style.AppTheme;
+import app.ui.style.TextStyles;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Composable order-screen pieces. Each takes a composer and a changed bitmask with three bits per
+ * parameter. Per slot, 4 means the value changed and 2 means it did not. A group whose parameters
+ * all report 2 may be skipped.
+ */
+public abstract class OrderScreens {
+
+    public static final Defaults Defaults = new Defaults();
+
+    /**
+     * Draws a full-width rounded box with a centered label that calls onClick when tapped. In
+     * changed, enabled occupies 0x6, onClick 0x30 and label 0x180. The label is replaced by the
+     * default text when changedFlags has the value 4 set.
+     */
+    public static final void AddProductButton(int changed, int changedFlags, UiComposer composer, String label, Action0 onClick, boolean enabled) {
+        Checks.checkParameter(onClick, "onClick");
+        composer.startRestartGroup(1640396955);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        // Bit 4 of changedFlags means the label was left at its default.
+        int flags2 = changedFlags & 4;
+        if (flags2 != 0) {
+            // Setting both label bits makes a defaulted label count as unchanged in the skip test
+            // below. Otherwise a default would force recomposition every time.
+            flags |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            flags |= composer.changed(label) ? 256 : 128;
+        }
+        String displayText;
+        // 0x93 keeps bit 0 and the "unchanged" bit of each slot (2, 16, 128). Skipping happens
+        // only when all three parameters report unchanged, bit 0 is clear, and the composer allows
+        // skipping.
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            displayText = label;
+        } else {
+            if (flags2 != 0) {
+                // Fallback text used only when the caller left the label at its default.
+                displayText = "＋ 添加产品";
+            } else {
+                displayText = label;
+            }
+            UiModifier background = androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F);
+            UiModifier padding = androidx.compose.foundation.layout.c_2.d(background, AppSizes.buttonHeight);
+            float corner = AppTheme.cornerMedium;
+            // Clipping comes before the background so the fill follows the rounded corners. The
+            // border is 1.5 wide in the accent colour when enabled, 1.0 in the border colour
+            // otherwise.
+            UiModifier modifierClickable = androidx.compose.foundation.a_2.e(BorderModifiers.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(padding,
+                    RoundedShapes.rounded(corner)), BaseColors.light, BasicShapes.rectangle), enabled ? 1.5F : 1.0F, enabled ? AppColors.accent : AppColors.border, RoundedShapes.rounded(corner)),
+                    false, null, null, onClick, 7);
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierSupport.materialize(composer, modifierClickable);
+            NodeFactory nodeFactory = NodeSetters.constructor;
+            // A node is created only while inserting. On recomposition the existing node is reused
+            // and only its properties are set again.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(composer, boxPolicy, NodeSetters.setMeasurePolicy);
+            ComposeRuntime.set(composer, localMap, NodeSetters.setLocalMap);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            // The composite key hash is written only on insert or when the remembered hash
+            // differs, so an unchanged node is not touched.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeRuntime.set(composer, materialized, NodeSetters.setModifier);
+            TextStyle textStyle = TextStyles.footnote;
+            // flags >> 6 & 0xe moves the label's change bits into the first slot of the text call.
+            // For example, 0x100 >> 6 = 4 (changed) and 0x80 >> 6 = 2 (unchanged). 0x180 fills the
+            // third slot.
+            Texts.text(displayText, null, AppColors.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
+                    flags >> 6 & 0xe | 0x180, 3072, 57338);
+            composer.end(true);
+        }
+        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // On a later recomposition of just this group, the restart action calls back with
+            // these same arguments and the original changed and changedFlags.
+            scopeUpdateScopeEndRestartGroup.updateScope = new ParamAction(enabled, onClick, displayText, changed, changedFlags);
+        }
+    }
+
+    /**
+     * Shows the product picker dialog with a quantity field kept as text. In changed, products
+     * uses 0x6, batches 0x30, onAdd 0x180 and onDismiss 0xc00.
+     */
+    public static final void ProductsDialog(List products, List batches, MultiAction onAdd, Action0 onDismiss, UiComposer composer, int changed) {
+        Checks.checkParameter(products, "products");
+        Checks.checkParameter(batches, "batches");
+        Checks.checkParameter(onAdd, "onAdd");
+        Checks.checkParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(-411589743);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.changedInstance(products) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changedInstance(batches) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.changedInstance(onAdd) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        // 0x493 covers bit 0 plus the four "unchanged" bits (2, 16, 128, 1024). All four
+        // parameters must report unchanged for the dialog to skip.
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-1423167097);
+            Object nextSlot = composer.rememberedValue();
+            if (nextSlot == EmptySlot.VALUE) {
+                // The quantity text starts as "1" and is remembered in this replace group. It
+                // keeps what the user typed across recompositions.
+                nextSlot = ComposeRuntime.mutableStateOf("1", StatePolicies.equalityPolicy);
+                composer.updateRememberedValue(nextSlot);
+            }
+            MutableValue state2 = (MutableValue) nextSlot;
+            composer.end(false);
+            String value = (String) state2.getValue();
+            // Text that does not parse counts as 0. Only 1 to 9999 is valid: "0", "abc" and
+            // "10000" are all invalid, while "9999" is valid.
+            Integer intOrNull = ClinicTextParser.toIntOrNull(value);
+            int qty = intOrNull != null ? intOrNull : 0;
+            boolean isValid = (1 <= qty ? qty < 10000 : false);
+            // Capacity is derived from the product count, with 10 as the default given to
+            // sizeOrDefault. It is never below 16.
+            int mapCapacity = MapSizing.capacity(IterableSizing.sizeOrDefault(products, 10));
+            if (mapCapacity < 16) {
+                mapCapacity = 16;
+            }
+            // Products keyed by their id for lookup inside the dialog.
+            LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
+            for (Object obj : products) {
+                // Every element must be a PickerRow or the cast throws. With a duplicate productId
+                // the later row replaces the earlier one but keeps the first one's position in
+                // iteration order.
+                linkedHashMap.put(((PickerRow) obj).productId, obj);
+            }
+            // qty and isValid are recomputed on each pass from the remembered text, so the content
+            // always sees the current input.
+            ReturnScreen returnScreen = new ReturnScreen(isValid, batches, onDismiss, state2, linkedHashMap, onAdd, qty);
+            // flags >> 9 brings onDismiss's bits (0xc00) down to the first slot. For example,
+            // 0x800 >> 9 = 4 (changed). 384 fills the third slot.
+            int i = flags >> 9;
+            DialogComposablesKt.hostComposeInView(onDismiss, null, ComposableLambdas.create(-998160344, returnScreen, composer), composer, (i & 14) | 384, 2);
+        }
+        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope = new ClinicUiWrapper(products, batches, onAdd, onDismiss, changed, 6);
+        }
+    }
+
+    /**
+     * Lists bonus rows under a hint text and an add button. Each row shows name, batch and
+     * quantity, plus a delete link that reports the row's position. In changed, rows uses 0x6,
+     * onAddBonus 0x30 and onRemoveBonus 0x180.
+     */
+    public static final void BatchRows(int changed, UiComposer composer, List rows, Action0 onAddBonus, Action1 onRemoveBonus) {
+        Checks.checkParameter(rows, "rows");
+        Checks.checkParameter(onAddBonus, "onAddBonus");
+        Checks.checkParameter(onRemoveBonus, "onRemoveBonus");
+        composer.startRestartGroup(378333235);
+        int i;
+        if ((changed & 6) == 0) {
+            i = (composer.changedInstance(rows) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i |= composer.changedInstance(onAddBonus) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            i |= composer.changedInstance(onRemoveBonus) ? 256 : 128;
+        }
+        if ((i & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            VerticalArrangement top = Arrangements.top;
+            HorizontalAlign start = Alignments.start;
+            ColumnPolicy measurePolicyMeasure = ColumnLayout.measurePolicy(top, start, composer, 0);
+            int compoundKeyHash = composer.compoundKeyHash;
+            LocalValueMap compositionLocalMap = composer.currentCompositionLocalMap();
+            UiModifier modifierD = ModifierSupport.materialize(composer, companion);
+            NodeFactory function02 = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(function02);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(composer, measurePolicyMeasure, NodeSetters.setMeasurePolicy);
+            ComposeRuntime.set(composer, compositionLocalMap, NodeSetters.setLocalMap);
+            NodeSetter function2 = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                KeyHashes.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, function2);
+            }
+            ComposeRuntime.set(composer, modifierD, NodeSetters.setModifier);
+            TextStyle bodySmall = TextStyles.hint;
+            Texts.text("仅用于记录厂家政策内的随货赠品，须与进货单、销售单对应。", null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodySmall, composer, 390, 3120, 55290);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, AppDimens.spacingSmall));
+            // i & 0x70 passes onAddBonus's bits through as the button's onClick slot. 0x186 marks
+            // both the enabled (0x6) and label (0x180) slots as fixed. The button is drawn with
+            // enabled false, so it gets the thinner border-coloured outline, and the label is used
+            // as given because changedFlags is 0.
+            AddProductButton(i & 0x70 | 0x186, 0, composer, "＋ 随货搭赠", onAddBonus, false);
+            // The loop runs inside its own replace group so a changing row count does not disturb
+            // the slots around it.
+            composer.startReplaceGroup(427326156);
+            Iterator it = rows.iterator();
+            int i2 = 0;
+            while (it.hasNext()) {
+                Object next = it.next();
+                int i3 = i2 + 1;
+                // A negative index means the counter wrapped past Integer.MAX_VALUE.
+                if (i2 < 0) {
+                    IndexChecks.throwIndexOverflow();
+                    throw null;
+                }
+                // Every element of rows must be a BonusRow or the cast throws.
+                BonusRow bonusRow = (BonusRow) next;
+                float spacingSmall = AppDimens.spacingSmall;
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, spacingSmall));
+                UiModifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                VerticalAlign centerVertically = Alignments.centerVertically;
+                RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                int compoundKeyHash2 = composer.compoundKeyHash;
+                LocalValueMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+                UiModifier modifierD2 = ModifierSupport.materialize(composer, modifierFillMaxWidth);
+                NodeFactory rowFactory = NodeSetters.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                ComposeRuntime.set(composer, measurePolicy, setMeasurePolicy);
+                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                ComposeRuntime.set(composer, compositionLocalMap2, setLocalMap);
+                NodeSetter function22 = NodeSetters.setCompositeKeyHash;
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                    KeyHashes.applyCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, function22);
+                }
+                NodeSetter setModifier = NodeSetters.setModifier;
+                ComposeRuntime.set(composer, modifierD2, setModifier);
+                UiModifier modifierA = RowScopes.INSTANCE.weight(companion, true);
+                ColumnPolicy innerColumn = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+                int compoundKeyHash3 = composer.compoundKeyHash;
+                LocalValueMap compositionLocalMap3 = composer.currentCompositionLocalMap();
+                UiModifier modifierD3 = ModifierSupport.materialize(composer, modifierA);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeRuntime.set(composer, innerColumn, setMeasurePolicy);
+                ComposeRuntime.set(composer, compositionLocalMap3, setLocalMap);
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                    KeyHashes.applyCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, function22);
+                }
+                ComposeRuntime.set(composer, modifierD3, setModifier);
+                String str = bonusRow.productName;
+                TextStyle overline = TextStyles.overline;
+                Texts.text(str, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, overline, composer, 384, 3120, 55290);
+                String str2 = bonusRow.batchNo;
+                if (str2 == null) {
+                    // A missing batch number is shown as a placeholder instead of "null".
+                    str2 = "未填";
+                }
+                // For batchNo "A1" and qty 3 this gives "批号 A1 · 数量 3".
+                String batchLine = "批号 " + str2 + " · 数量 " + bonusRow.qty;
+                TextStyle helper = TextStyles.helper;
+                Texts.text(batchLine, null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, helper, composer, 384, 3072, 57338);
+                // Closes the inner column. The next close, after the delete link, ends the row, so
+                // the order must match the two starts above.
+                composer.end(true);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
+                TextStyle caption = TextStyles.hint;
+                long accentColor = AppColors.accent;
+                composer.startReplaceGroup(1119261763);
+                // The remove callback is rebuilt only when onRemoveBonus or the row index changes.
+                boolean removeChanged;
+                // Only the exact value 256 in onRemoveBonus's slot counts as changed. 128 means
+                // unchanged.
+                if ((i & 0x380) == 256) {
+                    removeChanged = true;
+                } else {
+                    removeChanged = false;
+                }
+                boolean changed2 = removeChanged | composer.changedInt(i2);
+                Object objRememberedValue = composer.rememberedValue();
+                if (changed2 || objRememberedValue == EmptySlot.VALUE) {
+                    // The callback captures i2, the position of this row before the increment. The
+                    // first row reports 0.
+                    objRememberedValue = new IndexCallback(i2, 2, onRemoveBonus);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                Action0 onDelete = (Action0) objRememberedValue;
+                composer.end(false);
+                Texts.text("删除", androidx.compose.foundation.a_2.e(companion, false, null, null, onDelete, 7), accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, caption, composer, 390, 3072, 57336);
+                composer.end(true);
+                i2 = i3;
+            }
+            // Closes the loop's replace group first, then the outer column.
+            composer.end(false);
+            composer.end(true);
+        }
+        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope = new BonusRowsRestart(rows, onAddBonus, onRemoveBonus, changed);
+        }
+    }
+
+    /**
+     * A full-width bar of three equal-weight buttons in the order edit, copy, back, with small
+     * spacers between them. In changed, onBack uses 0x6, onEdit 0x30 and onCopy 0x180.
+     */
+    public static final void ActionButtons(Action0 onBack, Action0 onEdit, Action0 onCopy, UiComposer composer, int changed) {
+        composer.startRestartGroup(-253870055);
+        int i;
+        if ((changed & 6) == 0) {
+            i = (composer.changedInstance(onBack) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i |= composer.changedInstance(onEdit) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            i |= composer.changedInstance(onCopy) ? 256 : 128;
+        }
+        if ((i & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            UiModifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            long j = BaseColors.light;
+            ShapeSpec shape = BasicShapes.rectangle;
+            UiModifier modifierB = androidx.compose.foundation.a_2.b(modifierFillMaxWidth, j, shape);
+            float spacingMedium = AppDimens.spacingMedium;
+            UiModifier modifierPadding = androidx.compose.foundation.layout.a_2.j(modifierB, AppSizes.paddingHorizontal, spacingMedium);
+            ColumnPolicy measurePolicyMeasure = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int compoundKeyHash = composer.compoundKeyHash;
+            LocalValueMap compositionLocalMap = composer.currentCompositionLocalMap();
+            UiModifier modifierD = ModifierSupport.materialize(composer, modifierPadding);
+            NodeFactory function0 = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeRuntime.set(composer, measurePolicyMeasure, setMeasurePolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeRuntime.set(composer, compositionLocalMap, setLocalMap);
+            NodeSetter function2 = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                KeyHashes.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, function2);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeRuntime.set(composer, modifierD, setModifier);
+            UiModifier modifierFillMaxWidth2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
+            int compoundKeyHash2 = composer.compoundKeyHash;
+            LocalValueMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+            UiModifier modifierD2 = ModifierSupport.materialize(composer, modifierFillMaxWidth2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(composer, measurePolicy, setMeasurePolicy);
+            ComposeRuntime.set(composer, compositionLocalMap2, setLocalMap);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                KeyHashes.applyCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, function2);
+            }
+            ComposeRuntime.set(composer, modifierD2, setModifier);
+            RowScopes rowScope = RowScopes.INSTANCE;
+            UiModifier modifierA = rowScope.weight(companion, true);
+            float buttonHeight = AppSizes.buttonHeight;
+            UiModifier modifierHeight = androidx.compose.foundation.layout.c_2.d(modifierA, buttonHeight);
+            float corner = AppTheme.cornerMedium;
+            // The edit button uses the primary colour. Copy and back below both use the brand
+            // colour.
+            UiModifier modifierClickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifierHeight, RoundedShapes.rounded(corner)),
+                    AppColors.primary, shape), false, null, null, onEdit, 7);
+            BoxAlign center = Alignments.center;
+            LayoutPolicy measurePolicyMeasure3 = BoxLayout.measurePolicy(center, false);
+            int compoundKeyHash3 = composer.compoundKeyHash;
+            LocalValueMap compositionLocalMap3 = composer.currentCompositionLocalMap();
+            UiModifier modifierD4 = ModifierSupport.materialize(composer, modifierClickable);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(composer, measurePolicyMeasure3, setMeasurePolicy);
+            ComposeRuntime.set(composer, compositionLocalMap3, setLocalMap);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                KeyHashes.applyCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, function2);
+            }
+            ComposeRuntime.set(composer, modifierD4, setModifier);
+            TextStyle footnote = TextStyles.footnote;
+            Texts.text("编辑", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, footnote, composer, 390, 3072, 57338);
+            composer.end(true);
+            float spacingSmall = AppDimens.spacingSmall;
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
+            UiModifier modifierClip2 = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.d(rowScope.weight(companion, true), buttonHeight), RoundedShapes.rounded(corner));
+            long brand = AppColors.brand;
+            UiModifier modifierClickable2 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(modifierClip2, brand, shape), false, null,
+                    null, onCopy, 7);
+            LayoutPolicy measurePolicyMeasure4 = BoxLayout.measurePolicy(center, false);
+            int compoundKeyHash4 = composer.compoundKeyHash;
+            LocalValueMap compositionLocalMap4 = composer.currentCompositionLocalMap();
+            UiModifier modifierD6 = ModifierSupport.materialize(composer, modifierClickable2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(composer, measurePolicyMeasure4, setMeasurePolicy);
+            ComposeRuntime.set(composer, compositionLocalMap4, setLocalMap);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+                KeyHashes.applyCompositeKeyHash(compoundKeyHash4, composer, compoundKeyHash4, function2);
+            }
+            ComposeRuntime.set(composer, modifierD6, setModifier);
+            Texts.text("复制送货单", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, footnote, composer, 390, 3072, 57338);
+            composer.end(true);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
+            // The back button sits last even though onBack is the first parameter.
+            UiModifier modifierClickable3 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.d(rowScope.weight(companion,
+                    true), buttonHeight), RoundedShapes.rounded(corner)), brand, shape), false, null, null, onBack, 7);
+            LayoutPolicy measurePolicyMeasure5 = BoxLayout.measurePolicy(center, false);
+            int compoundKeyHash5 = composer.compoundKeyHash;
+            LocalValueMap compositionLocalMap5 = composer.currentCompositionLocalMap();
+            UiModifier modifierD8 = ModifierSupport.materialize(composer, modifierClickable3);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(composer, measurePolicyMeasure5, setMeasurePolicy);
+            ComposeRuntime.set(composer, compositionLocalMap5, setLocalMap);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
+                KeyHashes.applyCompositeKeyHash(compoundKeyHash5, composer, compoundKeyHash5, function2);
+            }
+            ComposeRuntime.set(composer, modifierD8, setModifier);
+            Texts.text("返回", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, footnote, composer, 390, 3072, 57338);
+            // Three closes in order: the back box, the row, then the outer column.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+        }
+        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope = new TripleRestart(onBack, (LambdaBase) onEdit, (Object) onCopy, changed, 12);
+        }
+    }
+
+    /**
+     * Draws a small image whose draw callback is created once and remembered. With no changed bits
+     * set, the whole group can be skipped.
+     */
+    public static final void PreviewSection(int changed, UiComposer composer) {
+        composer.startRestartGroup(824306884);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiModifier modifierSize = androidx.compose.foundation.layout.c_2.l(EmptyModifier.INSTANCE, 20);
+            composer.startReplaceGroup(31175447);
+            Object objRememberedValue = composer.rememberedValue();
+            // The drawer instance is kept across recompositions, so the image receives the same
+            // callback each time.
+            if (objRememberedValue == EmptySlot.VALUE) {
+                objRememberedValue = new PreviewDrawer(0);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Action1 onDraw = (Action1) objRememberedValue;
+            composer.end(false);
+            ImageBox.ImageBox(modifierSize, onDraw, composer, 54);
+        }
+        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope = new SimpleRestart(changed, 12);
+        }
+    }
+}

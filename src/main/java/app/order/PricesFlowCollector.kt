@@ -1,0 +1,12 @@
+package app.order
+
+class PricesFlowCollector(
+    private val session: CheckoutSession,
+) {
+    /**
+     * Collects price updates and ignores them, suspending while the flow stays active.
+     */
+    suspend operator fun invoke() {
+        session.prices.collect { }
+    }
+}

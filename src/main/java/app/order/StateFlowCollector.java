@@ -1,0 +1,43 @@
+package app.order;
+
+import app.continuation.ContinuationRef;
+import app.report.EntityMappingCollector;
+import app.report.IndexedSuspendWrapper;
+import app.flow.DataCollector;
+import app.flow.DataFlow;
+import app.lang.NoValue;
+import app.suspend.SuspendState;
+
+/**
+ * This wraps source and passes its values through an EntityMappingCollector chosen by variant.
+ * Variant 0 uses 22, and any other value uses 23.
+ */
+public final class StateFlowCollector implements DataFlow {
+    public final int variant;
+    public final IndexedSuspendWrapper source;
+
+    public StateFlowCollector(IndexedSuspendWrapper source, int variant) {
+        this.variant = variant;
+        this.source = source;
+    }
+
+    @Override
+    public final Object collect(DataCollector collector, ContinuationRef continuation) {
+        switch (variant) {
+            case 0:
+                {
+                    EntityMappingCollector mapping = new EntityMappingCollector(collector, 22);
+                    Object result = source.collect(mapping, continuation);
+                    // A suspended result is returned unchanged so the caller suspends too. Any
+                    // completed result is reported as NoValue.
+                    return result != SuspendState.COROUTINE_SUSPENDED ? NoValue.INSTANCE : result;
+                }
+            default:
+                {
+                    EntityMappingCollector mapping = new EntityMappingCollector(collector, 23);
+                    Object result = source.collect(mapping, continuation);
+                    return result != SuspendState.COROUTINE_SUSPENDED ? NoValue.INSTANCE : result;
+                }
+        }
+    }
+}

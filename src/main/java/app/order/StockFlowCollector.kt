@@ -1,0 +1,12 @@
+package app.order
+
+class StockFlowCollector(
+    private val session: CheckoutSession,
+) {
+    /**
+     * Collects stock updates and ignores them, suspending while the flow stays active.
+     */
+    suspend operator fun invoke() {
+        session.stock.collect { }
+    }
+}

@@ -1,0 +1,44 @@
+package app.report
+
+import app.inventory.ui2.wrapCode
+import app.result.DownloadSuccess
+import app.result.ErrorCode
+
+// 删除前依次检查订单/收款/支出关联记录，有记录则禁止删除
+internal class DeleteClinicJob(
+    private val clinicDeps: ClinicDeps,
+    private val clinicId: Long,
+) {
+    suspend operator fun invoke(): FetchResult<Unit> {
+        return try {
+            // Orders, payments and expenses are checked in turn; the first nonzero count stops the
+            // job before anything is deleted.
+            val orderCount = clinicDeps.secondaryDao.countByClinicId(clinicId)
+            if (orderCount > 0) {
+                return wrapCode(ErrorCode.DB_ERROR, "该客户已有订单/收款/支出记录，不能删除")
+            }
+
+            val payCount = clinicDeps.paymentDao.countByClinicId(clinicId)
+            if (payCount > 0) {
+                return wrapCode(ErrorCode.DB_ERROR, "该客户已有订单/收款/支出记录，不能删除")
+            }
+
+            val expCount = clinicDeps.auxDao.invoke(clinicId)
+            if (expCount > 0) {
+                return wrapCode(ErrorCode.DB_ERROR, "该客户已有订单/收款/支出记录，不能删除")
+            }
+
+            // Zero affected rows means no clinic had this id, which is reported as a failure, not
+            // success.
+            val affected = clinicDeps.primaryDao.deleteById(clinicId)
+            if (affected == 0) {
+                return wrapCode(ErrorCode.DB_ERROR, "删除客户失败，请重试")
+            }
+
+            FetchResult.DownloadSuccess(Unit)
+        } catch (e: Exception) {
+            // Exceptions from any count query or the delete all become DB_ERROR.
+            wrapCode(ErrorCode.DB_ERROR, "删除客户失败，请重试")
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.report
+
+import app.clinic.Payment
+import app.inventory.ui2.wrapCode
+import app.store.ProductRepository
+import com.garretro.assistant.data.local.entity.PaymentAllocationEntity
+import com.garretro.assistant.data.local.entity.PaymentEntity
+
+class InsertPaymentCall ( private val freq : Payment , private val itr : ProductRepository ) {
+    suspend fun insertPayment () : DownloadResult {
+        // The payment is written with id 0, and only the payment row is written when there are no
+        // allocations. Any failure becomes DB_ERROR; success carries the returned id.
+        val allocations = freq . allocations
+        // Allocations are written together with the payment only when the allocation source is available
+        return try { val payment = freq . copy ( id = 0L ) ; val entity = PaymentEntity ( payment . id , payment . clinicId , payment . amountCent , payment . paidAt , payment . method . code , payment . note , payment . orderId ) ; val allocationDao = itr . allocationSource ; val id = if ( allocationDao != null && allocations . isNotEmpty ( ) ) allocationDao . insertWithAllocations ( entity , allocations . map { item -> PaymentAllocationEntity ( paymentId = 0L , orderId = item . orderId , amountCent = item . amountCent ) } ) else itr . paymentSource . insert ( entity ) ; DownloadSuccess ( id ) } catch ( _ : Exception ) { wrapCode ( ErrorCode . DB_ERROR , null ) }
+    }
+}

@@ -1,0 +1,7 @@
+package app.report
+
+suspend fun OrderRepository.listNormalOrdersAction(clinicId: Long): List<OrderSummaryRow> {
+    val dao = orderDao
+    // This returns one summary per DAO row, in the DAO's order.
+    return dao.listNormalByClinic(clinicId).map { it.toDomainOrder() }
+}

@@ -1,0 +1,58 @@
+package app.report
+
+import app.data.query.BatchDao
+import app.data.query.BatchMissing
+import app.data.query.Created
+import app.data.query.OrderEditApplied
+import app.data.query.OrderEditBatchMissing
+import app.data.query.OrderEditItemsChanged
+import app.data.query.OrderEditOrderMissing
+import app.data.query.OrderEditStockShort
+import app.data.query.OrderEditTxResult
+import app.data.query.OrderItemDao
+import app.data.query.OrderNoExhausted
+import app.data.query.OrderTxDao
+import app.data.query.OriginalOrderMissing
+import app.data.query.ReturnItemsChanged
+import app.data.query.ReturnResult
+import app.inventory.ui2.wrapCode
+import java.util.TimeZone
+
+class OrderRepository ( internal val orderDao : OrderTxDao , private val batchDao : BatchDao , private val orderItemDao : OrderItemDao , private val tz : TimeZone = TimeZone . getDefault ( ) ) {
+    // Builds the stock-short failure from the batch's current quantity; a failed lookup counts as zero stock
+    suspend fun checkStock ( batchId : Long , qty : Int ) : DownloadResult {
+        val batch = try { batchDao . findById ( batchId ) } catch ( _ : Exception ) { null }
+        // A missing batch also counts as zero stock and passes a null batch number to the message.
+        val available = batch ?. qty ?: 0
+        return wrapCode ( ErrorCode . STOCK_SHORT , ErrorCode . stockShortMessage ( available , qty , batch ?. batchNo ) )
+    }
+
+    /**
+     * A stock-short outcome re-reads the batch, so the message shows the current quantity against
+     * the required one, e.g. 2 left for 5.
+     */
+    internal suspend fun toUpdateResult ( result : OrderEditTxResult ) : DownloadResult {
+        // This when has no else branch, so every outcome type must be listed here.
+        return when ( result ) {
+            OrderEditApplied -> DownloadSuccess ( Unit )
+            is OrderEditStockShort -> checkStock ( result . batchId , result . required )
+            OrderEditOrderMissing -> wrapCode ( ErrorCode . DB_ERROR , "单据已不存在或已作废，请返回重试" )
+            OrderEditItemsChanged -> wrapCode ( ErrorCode . DB_ERROR , "单据明细已变化，请返回重试" )
+            OrderEditBatchMissing -> wrapCode ( ErrorCode . DB_ERROR , "批次已不存在，请返回重试" )
+        }
+    }
+
+    /**
+     * Maps a return transaction outcome; only Created succeeds, carrying the new id.
+     */
+    internal fun toReturnResult ( result : ReturnResult ) : DownloadResult {
+        return when ( result ) {
+            is Created -> DownloadSuccess ( result . id )
+            // An exhausted order number gets its own code rather than DB_ERROR.
+            OrderNoExhausted -> wrapCode ( ErrorCode . ORDER_NO_EXHAUSTED , null )
+            OriginalOrderMissing -> wrapCode ( ErrorCode . DB_ERROR , "原单已不存在或不是上货单，请返回重试" )
+            ReturnItemsChanged -> wrapCode ( ErrorCode . DB_ERROR , "退货明细已变化，请返回重试" )
+            is BatchMissing -> wrapCode ( ErrorCode . DB_ERROR , "批次已不存在，无法退货" )
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.report
+
+import app.clinic.Clinic
+import app.inventory.ui2.wrapCode
+import app.result.DownloadSuccess
+import app.result.ErrorCode
+import app.util.AppUtils
+
+// 新增客户时免费版最多 15 家；已有 id 时更新
+internal class SaveClinicJob(
+    private val clinicParams: Clinic,
+    private val clinicDeps: ClinicDeps,
+) {
+    suspend operator fun invoke(): FetchResult<Long> {
+        return try {
+            val id = clinicParams.id
+            // An id of 0 marks a new clinic; any other id is updated and returned unchanged.
+            if (id == 0L) {
+                // The 15-clinic cap applies only when dispatcher() returns false: with 14 saved,
+                // one more may be added; with 15, none.
+                val isPro = clinicDeps.dispatcher()
+                if (!isPro) {
+                    val count = clinicDeps.primaryDao.count()
+                    if (count >= 15) {
+                        return wrapCode(ErrorCode.DB_ERROR, "免费版最多录入 15 家客户，升级专业版后可继续添加")
+                    }
+                }
+
+                val entity = AppUtils.toClinicEntity(clinicParams)
+                val newId = clinicDeps.primaryDao.insert(entity)
+                FetchResult.DownloadSuccess(newId)
+            } else {
+                val entity = AppUtils.toClinicEntity(clinicParams)
+                clinicDeps.primaryDao.update(entity)
+                FetchResult.DownloadSuccess(id)
+            }
+        } catch (e: Exception) {
+            wrapCode(ErrorCode.DB_ERROR, null)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.state
+
+import app.clinic.Supplier
+import app.download.DownloadResult
+import app.download.ErrorCode
+import app.inventory.ui2.wrapCode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun SupplierEditViewModel.runSafeQuery(supplier: Supplier): DownloadResult {
+    return try {
+        withContext(Dispatchers.IO) { upsertSupplier(supplier, initialData) }
+    } catch (e: Throwable) {
+        // Any exception from the upsert becomes a DB_ERROR result instead of propagating to the
+        // caller.
+        wrapCode(ErrorCode.DB_ERROR, null)
+    }
+}

@@ -1,0 +1,82 @@
+package app.stats
+
+import app.data.query.ReportQueries
+import app.download.DownloadFailure
+import app.download.ErrorCode
+import app.icons.BaseViewModel
+import app.icons.ClinicDetailLoaded
+import app.icons.ErrorResult
+import app.icons.SuccessResult
+import app.report.ClinicRepository
+import app.report.ReportRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+
+class StatsViewModel(
+    private val source:   ReportRepository,
+    private val store:    ClinicRepository,
+    dataChanged:          Flow<Unit>,
+    private val aggregator: ReportQueries?,
+) : BaseViewModel(null) {
+
+    private val timeProvider: () -> Long = { System.currentTimeMillis() }
+
+    private val stateFlow = MutableStateFlow<ClinicDetailLoaded>(ClinicDetailLoaded.Loading)
+    val uiState = stateFlow.asStateFlow()
+
+    private var reloadJob: Job? = null
+
+    init {
+        // The first load starts immediately, without the change delay.
+        reload()
+        viewModelScope.launch {
+            // Wait briefly after each change before reloading; a newer change restarts the wait.
+            dataChanged.collectLatest {
+                delay(500)
+                reload()
+            }
+        }
+    }
+
+    fun reload() {
+        // Only one load runs at a time; each call cancels the load still in flight before starting
+        // a new one.
+        reloadJob?.cancel()
+        reloadJob = viewModelScope.launch {
+            runCatching {
+                val catalog = source.loadTopProducts()
+                val report  = source.loadProfitReport(timeProvider())
+                // Takes a single snapshot of the clinics rather than following them; later changes
+                // arrive through dataChanged. If two entries share an id, the later one wins.
+                val prices  = store.clinics.first()
+                    .associate { product -> product.id to product.unit }
+                val geo        = source.loadDistrictSummaries()
+                val drugRows   = source.loadSupplierRows()
+                // Without an aggregator, the three totals are empty lists rather than a failure.
+                val drugTotals  = aggregator?.sumByProduct() ?: emptyList()
+                val clinicTotals = aggregator?.sumByClinic()  ?: emptyList()
+                val monthTotals  = aggregator?.sumByMonth()   ?: emptyList()
+                FinanceData(
+                    report        = report,
+                    catalog       = catalog,
+                    prices        = prices,
+                    geo           = geo,
+                    drugRows      = drugRows,
+                    drugTotals    = drugTotals,
+                    clinicTotals  = clinicTotals,
+                    monthTotals   = monthTotals,
+                )
+            }.fold(
+                onSuccess = { stateFlow.value = SuccessResult(it) },
+                onFailure = { stateFlow.value = ErrorResult(
+                    DownloadFailure(ErrorCode.DB_ERROR, null)) },
+            )
+        }
+    }
+}

@@ -1,0 +1,1413 @@
+package app.store
+
+import D.Z_2
+import K.S0
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import android.util.SparseArray
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.clinic.AppSettings
+import app.clinic2.VisitViewModel
+import app.data.mapper.toDomainSettings
+import app.data.mapper.toEntity
+import app.data.query.AppSettingsDao
+import app.data.query.OrderItemDao
+import app.di.AppContainer
+import app.license.LicenseProof
+import app.license.LicenseStatus
+import app.license.StoredLicense
+import app.report.VerifyBatchJob
+import app.report.VerifyBatchRunner
+import app.state.DownloadFailure
+import app.state.DownloadSuccess
+import app.state.ErrorCode
+import app.util.AppUtils
+import com.garretro.assistant.data.local.entity.AppSettingsEntity
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.descriptors.SerialDescriptor
+import z.M_2
+import java.io.IOException
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.Arrays
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.locks.ReadWriteLock
+import kotlin.math.min
+
+class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var payload: Any? = null
+
+    constructor(i: Int, value: Any?) {
+        kind = i
+        payload = value
+    }
+
+    constructor(i: Int, flag: Boolean) {
+        kind = i
+    }
+
+    constructor(i: Int) {
+        kind = i
+        when (i) {
+            8 -> payload = ArrayList<Any?>()
+            13 -> payload = SparseArray<Any?>(10)
+            14 -> {
+                val emptyMetadata = j.F.a
+                payload = j.z_2()
+            }
+            19 -> payload = ConcurrentHashMap<Any, Any>(16)
+            24 -> {
+                payload = CopyOnWriteArrayList<Any?>()
+                HashMap<Any?, Any?>()
+            }
+            else -> {
+                payload =
+                    if (Build.VERSION.SDK_INT >= 28) PoolHolder(2, false) else PoolHolder(3, false)
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return when (kind) {
+            17 -> (payload as () -> Any?).invoke() as T
+            else -> {
+                val repository = AppContainer.clinicRepository()
+                VisitViewModel(payload as Long?, repository) as T
+            }
+        }
+    }
+
+    constructor(orderItemDao: OrderItemDao) {
+        kind = 6
+        payload = orderItemDao
+    }
+
+    constructor(density: Q0.b_2) {
+        kind = 28
+        payload = l.I_2(l.N_2.a, density)
+    }
+
+    constructor(dao: AppSettingsDao) {
+        kind = 5
+        payload = dao
+    }
+
+    constructor(position: IntArray, position1: FloatArray, width: Array<FloatArray>) {
+        kind = 29
+        val count = position1.size - 1
+        val segments = arrayOfNulls<Array<m.t_2?>>(count)
+        var lastMode = 1
+        var mode = 1
+        for (index in 0 until count) {
+            when (position[index]) {
+                0 -> mode = 3
+                1 -> {
+                    lastMode = 1
+                    mode = lastMode
+                }
+                2 -> {
+                    lastMode = 2
+                    mode = lastMode
+                }
+                // Flips between the two directional modes
+                3 -> {
+                    lastMode = if (lastMode != 1) 1 else 2
+                    mode = lastMode
+                }
+                4 -> mode = 4
+                5 -> mode = 5
+            }
+            val values = width[index]
+            val size = values.size % 2 + values.size / 2
+            val row = arrayOfNulls<m.t_2>(size)
+            for (point in 0 until size) {
+                val offset = point * 2
+                row[point] = m.t_2(
+                    mode, position1[index], position1[index + 1],
+                    width[index][offset], width[index][offset + 1],
+                    width[index + 1][offset], width[index + 1][offset + 1]
+                )
+            }
+            segments[index] = row
+        }
+
+        payload = segments
+    }
+
+    constructor(lib: Context) {
+        kind = 16
+        payload = lib.applicationContext.getSharedPreferences("stz_license", 0)
+    }
+
+    constructor(widget: View) {
+        kind = 26
+        if (Build.VERSION.SDK_INT >= 30) {
+            val controller = f1.i_2(25, widget)
+            controller.f = widget
+            payload = controller
+        } else {
+            payload = TypedHolder(25, widget)
+        }
+    }
+
+    suspend fun countRecentOrders(verifyTarget: VerifyTarget, event: OrderEvent, refOrderId: Long?, at: Long): Any {
+        try {
+            val holder = payload as TypedHolder
+            val result = withContext(
+                C2.G_2.b,
+                VerifyBatchRunner(VerifyBatchJob(holder, verifyTarget.orderId, verifyTarget.itemId, event.code, at, refOrderId))
+            )
+            return when (result) {
+                is DownloadSuccess<*> -> {
+                    if ((result.value as Number).toInt() > 0) {
+                        DownloadSuccess(Unit)
+                    } else {
+                        AppUtils.toDbErrorResult(ErrorCode.DB_ERROR, null)
+                    }
+                }
+                is DownloadFailure -> result
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return AppUtils.toDbErrorResult(ErrorCode.DB_ERROR, null)
+        }
+    }
+
+    companion object {
+        // Compares without stopping at the first mismatch
+        @JvmStatic
+        fun constantTimeEquals(value: String, other: String): Boolean {
+            if (value.length != other.length) return false
+            var diff = 0
+            for (i in value.indices) diff = diff or (value[i].code xor other[i].code)
+            return diff == 0
+        }
+
+        @JvmStatic
+        fun createTables(android: w1.b_2) {
+            android.l("CREATE TABLE IF NOT EXISTS `clinics` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `contact` TEXT, `phone` TEXT, `address` TEXT, `status` TEXT NOT NULL, `credit_days` INTEGER NOT NULL, `note` TEXT, `created_at` INTEGER NOT NULL, `district` TEXT, `type` TEXT, `scope` TEXT, `tier` TEXT, `intent_products` TEXT, `feature` TEXT, `invoice` TEXT, `meet_count` INTEGER NOT NULL DEFAULT 0, `lat` REAL, `lng` REAL, `last_follow_at` INTEGER, `follow_note` TEXT, `specialty` TEXT)")
+            android.l("CREATE TABLE IF NOT EXISTS `products` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `spec` TEXT, `unit` TEXT NOT NULL, `cost_cent` INTEGER NOT NULL, `price_cent` INTEGER NOT NULL, `category` TEXT, `created_at` INTEGER NOT NULL, `supplier_id` INTEGER, `retail_cent` INTEGER NOT NULL DEFAULT 0, `note` TEXT)")
+            android.l("CREATE TABLE IF NOT EXISTS `batches` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `product_id` INTEGER NOT NULL, `batch_no` TEXT, `qty` INTEGER NOT NULL, `cost_cent` INTEGER NOT NULL, `expire_at` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `initial_qty` INTEGER NOT NULL DEFAULT 0, `kind` TEXT NOT NULL DEFAULT 'MAIN', `pay_kind` TEXT NOT NULL DEFAULT 'CASH', `supplier_id` INTEGER, `unit` TEXT, `note` TEXT, FOREIGN KEY(`product_id`) REFERENCES `products`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_batches_product_id` ON `batches` (`product_id`)")
+            android.l("CREATE TABLE IF NOT EXISTS `orders` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clinic_id` INTEGER NOT NULL, `no` TEXT NOT NULL, `total_cent` INTEGER NOT NULL, `cost_cent` INTEGER NOT NULL, `status` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `type` TEXT NOT NULL DEFAULT 'LOAD', `seq` INTEGER, `signed_status` TEXT, `signed_at` INTEGER, `signed_by` TEXT, `signed_via` TEXT, `voided_at` INTEGER, `void_reason` TEXT, FOREIGN KEY(`clinic_id`) REFERENCES `clinics`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_orders_clinic_id` ON `orders` (`clinic_id`)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_orders_created_at` ON `orders` (`created_at`)")
+            android.l("CREATE UNIQUE INDEX IF NOT EXISTS `index_orders_no` ON `orders` (`no`)")
+            android.l("CREATE TABLE IF NOT EXISTS `order_items` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_id` INTEGER NOT NULL, `product_id` INTEGER NOT NULL, `batch_id` INTEGER, `qty` INTEGER NOT NULL, `price_cent` INTEGER NOT NULL, `cost_cent` INTEGER NOT NULL, `amount_cent` INTEGER NOT NULL, `cost_amount_cent` INTEGER NOT NULL, `dir` INTEGER NOT NULL DEFAULT 1, `free` INTEGER NOT NULL DEFAULT 0, `gift_qty` INTEGER NOT NULL DEFAULT 0, `ver_status` TEXT, `ver_at` INTEGER, `ver_ref_order_id` INTEGER, FOREIGN KEY(`order_id`) REFERENCES `orders`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_order_items_order_id` ON `order_items` (`order_id`)")
+            android.l("CREATE TABLE IF NOT EXISTS `payments` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clinic_id` INTEGER NOT NULL, `amount_cent` INTEGER NOT NULL, `paid_at` INTEGER NOT NULL, `method` TEXT NOT NULL, `note` TEXT, `voided_at` INTEGER)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_payments_clinic_id` ON `payments` (`clinic_id`)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_payments_paid_at` ON `payments` (`paid_at`)")
+            android.l("CREATE TABLE IF NOT EXISTS `app_settings` (`id` INTEGER NOT NULL, `exp_warn_days` INTEGER NOT NULL DEFAULT 365, `refuse_days` INTEGER NOT NULL DEFAULT 180, `exp_critical_days` INTEGER NOT NULL DEFAULT 90, `default_credit_days` INTEGER NOT NULL DEFAULT 90, `lost_days` INTEGER NOT NULL DEFAULT 45, `deliver_remind_days` INTEGER NOT NULL DEFAULT 3, `last_backup_at` INTEGER, `phone` TEXT, `updated_at` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))")
+            android.l("CREATE TABLE IF NOT EXISTS `suppliers` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `tags` TEXT, `region` TEXT, `acct` TEXT, `contact_sales` TEXT, `contact_invoice` TEXT, `contact_academic` TEXT, `address` TEXT, `phone` TEXT, `academic_name` TEXT, `academic_phone` TEXT, `manufacturer` TEXT, `note` TEXT, `created_at` INTEGER NOT NULL)")
+            android.l("CREATE TABLE IF NOT EXISTS `visits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clinic_id` INTEGER NOT NULL, `visited_at` INTEGER NOT NULL, `purpose` TEXT NOT NULL, `note` TEXT, `next_action` TEXT, FOREIGN KEY(`clinic_id`) REFERENCES `clinics`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_visits_clinic_id` ON `visits` (`clinic_id`)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_visits_visited_at` ON `visits` (`visited_at`)")
+            android.l("CREATE TABLE IF NOT EXISTS `self_uses` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `product_id` INTEGER NOT NULL, `batch_id` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `cost_cent` INTEGER NOT NULL, `used_at` INTEGER NOT NULL, `note` TEXT, FOREIGN KEY(`batch_id`) REFERENCES `batches`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_self_uses_batch_id` ON `self_uses` (`batch_id`)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_self_uses_used_at` ON `self_uses` (`used_at`)")
+            android.l("CREATE TABLE IF NOT EXISTS `cash_outs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clinic_id` INTEGER NOT NULL, `order_id` INTEGER, `amount_cent` INTEGER NOT NULL, `out_at` INTEGER NOT NULL, `method` TEXT NOT NULL, `note` TEXT, FOREIGN KEY(`clinic_id`) REFERENCES `clinics`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_cash_outs_clinic_id` ON `cash_outs` (`clinic_id`)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_cash_outs_out_at` ON `cash_outs` (`out_at`)")
+            android.l("CREATE TABLE IF NOT EXISTS `order_photos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_id` INTEGER NOT NULL, `sha256` TEXT NOT NULL, `sort_order` INTEGER NOT NULL DEFAULT 0, `created_at` INTEGER NOT NULL, FOREIGN KEY(`order_id`) REFERENCES `orders`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_order_photos_order_id` ON `order_photos` (`order_id`)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_order_photos_sha256` ON `order_photos` (`sha256`)")
+            android.l("CREATE TABLE IF NOT EXISTS `payment_allocations` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `payment_id` INTEGER NOT NULL, `order_id` INTEGER NOT NULL, `amount_cent` INTEGER NOT NULL, FOREIGN KEY(`payment_id`) REFERENCES `payments`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_payment_allocations_payment_id` ON `payment_allocations` (`payment_id`)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_payment_allocations_order_id` ON `payment_allocations` (`order_id`)")
+            android.l("CREATE TABLE IF NOT EXISTS `notices` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL DEFAULT '', `tag` TEXT NOT NULL DEFAULT 'NOTICE', `image_url` TEXT, `jump_type` TEXT NOT NULL DEFAULT 'NONE', `jump_target` TEXT, `start_at` INTEGER NOT NULL, `end_at` INTEGER NOT NULL, `target_type` TEXT NOT NULL DEFAULT 'ALL', `target_value` TEXT, `sort` INTEGER NOT NULL DEFAULT 100, `status` TEXT NOT NULL DEFAULT 'DRAFT', `published_at` INTEGER, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+            android.l("CREATE TABLE IF NOT EXISTS `notice_reads` (`notice_id` TEXT NOT NULL, `read_at` INTEGER NOT NULL, `closed_at` INTEGER, `read_count` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`notice_id`))")
+            android.l("CREATE INDEX IF NOT EXISTS `index_notice_reads_notice_id` ON `notice_reads` (`notice_id`)")
+            android.l("CREATE TABLE IF NOT EXISTS `shipment_bonus_items` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_id` INTEGER NOT NULL, `product_id` INTEGER NOT NULL, `batch_id` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, FOREIGN KEY(`order_id`) REFERENCES `orders`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_shipment_bonus_items_order_id` ON `shipment_bonus_items` (`order_id`)")
+            android.l("CREATE TABLE IF NOT EXISTS `history_ledger` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clinic_id` INTEGER NOT NULL, `product_name` TEXT NOT NULL, `qty` INTEGER NOT NULL, `price_cent` INTEGER NOT NULL, `date_millis` INTEGER NOT NULL, `note` TEXT, `created_at` INTEGER NOT NULL)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_history_ledger_clinic_id` ON `history_ledger` (`clinic_id`)")
+            android.l("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+            android.l("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '61d7736fba45a303a6c45c740c888ee8')")
+        }
+
+        @JvmStatic
+        @Throws(IOException::class, NoSuchAlgorithmException::class)
+        fun hashLicense(stored: StoredLicense): String {
+            val proof = stored.proof
+            val fields = arrayOf(
+                proof.edition,
+                proof.batch,
+                proof.licensedVersion,
+                proof.tierCode.toString(),
+                proof.batchNo.toString(),
+                proof.kid.toString(),
+                stored.machineCode,
+                stored.activatedAt.toString(),
+                "stz-license-state-integrity-v1"
+            )
+            val canonical = fields.asList().joinToString("|")
+            val digest = MessageDigest.getInstance("SHA-256").digest(canonical.toByteArray(Charsets.UTF_8))
+            return digest.joinToString("") { String.format("%02X", it) }
+        }
+
+        @JvmStatic
+        fun validateSchema(db: w1.b_2): S2.e_2 {
+            val clinicsColumns = HashMap<String, t1.a_2>(22)
+            clinicsColumns["id"] = t1.a_2("id", "INTEGER", true, 1, null, 1)
+            clinicsColumns["name"] = t1.a_2("name", "TEXT", true, 0, null, 1)
+            clinicsColumns["contact"] = t1.a_2("contact", "TEXT", false, 0, null, 1)
+            clinicsColumns["phone"] = t1.a_2("phone", "TEXT", false, 0, null, 1)
+            clinicsColumns["address"] = t1.a_2("address", "TEXT", false, 0, null, 1)
+            clinicsColumns["status"] = t1.a_2("status", "TEXT", true, 0, null, 1)
+            clinicsColumns["credit_days"] = t1.a_2("credit_days", "INTEGER", true, 0, null, 1)
+            clinicsColumns["note"] = t1.a_2("note", "TEXT", false, 0, null, 1)
+            clinicsColumns["created_at"] = t1.a_2("created_at", "INTEGER", true, 0, null, 1)
+            clinicsColumns["district"] = t1.a_2("district", "TEXT", false, 0, null, 1)
+            clinicsColumns["type"] = t1.a_2("type", "TEXT", false, 0, null, 1)
+            clinicsColumns["scope"] = t1.a_2("scope", "TEXT", false, 0, null, 1)
+            clinicsColumns["tier"] = t1.a_2("tier", "TEXT", false, 0, null, 1)
+            clinicsColumns["intent_products"] = t1.a_2("intent_products", "TEXT", false, 0, null, 1)
+            clinicsColumns["feature"] = t1.a_2("feature", "TEXT", false, 0, null, 1)
+            clinicsColumns["invoice"] = t1.a_2("invoice", "TEXT", false, 0, null, 1)
+            clinicsColumns["meet_count"] = t1.a_2("meet_count", "INTEGER", true, 0, "0", 1)
+            clinicsColumns["lat"] = t1.a_2("lat", "REAL", false, 0, null, 1)
+            clinicsColumns["lng"] = t1.a_2("lng", "REAL", false, 0, null, 1)
+            clinicsColumns["last_follow_at"] = t1.a_2("last_follow_at", "INTEGER", false, 0, null, 1)
+            clinicsColumns["follow_note"] = t1.a_2("follow_note", "TEXT", false, 0, null, 1)
+            clinicsColumns["specialty"] = t1.a_2("specialty", "TEXT", false, 0, null, 1)
+            val clinicsForeignKeys = HashSet<t1.b_2>(0)
+            val clinicsIndices = HashSet<t1.d_2>(0)
+            val clinicsExpected = t1.e_2("clinics", clinicsColumns, clinicsForeignKeys, clinicsIndices)
+            val clinicsFound = t1.e_2.a(db, "clinics")
+            if (clinicsExpected != clinicsFound) {
+                return S2.e_2("clinics(com.garretro.assistant.data.local.entity.ClinicEntity).\n Expected:\n" + clinicsExpected
+                        + "\n Found:\n" + clinicsFound, false)
+            }
+            val productsColumns = HashMap<String, t1.a_2>(11)
+            productsColumns["id"] = t1.a_2("id", "INTEGER", true, 1, null, 1)
+            productsColumns["name"] = t1.a_2("name", "TEXT", true, 0, null, 1)
+            productsColumns["spec"] = t1.a_2("spec", "TEXT", false, 0, null, 1)
+            productsColumns["unit"] = t1.a_2("unit", "TEXT", true, 0, null, 1)
+            productsColumns["cost_cent"] = t1.a_2("cost_cent", "INTEGER", true, 0, null, 1)
+            productsColumns["price_cent"] = t1.a_2("price_cent", "INTEGER", true, 0, null, 1)
+            productsColumns["category"] = t1.a_2("category", "TEXT", false, 0, null, 1)
+            productsColumns["created_at"] = t1.a_2("created_at", "INTEGER", true, 0, null, 1)
+            productsColumns["supplier_id"] = t1.a_2("supplier_id", "INTEGER", false, 0, null, 1)
+            productsColumns["retail_cent"] = t1.a_2("retail_cent", "INTEGER", true, 0, "0", 1)
+            productsColumns["note"] = t1.a_2("note", "TEXT", false, 0, null, 1)
+            val productsForeignKeys = HashSet<t1.b_2>(0)
+            val productsIndices = HashSet<t1.d_2>(0)
+            val productsExpected = t1.e_2("products", productsColumns, productsForeignKeys, productsIndices)
+            val productsFound = t1.e_2.a(db, "products")
+            if (productsExpected != productsFound) {
+                return S2.e_2("products(com.garretro.assistant.data.local.entity.ProductEntity).\n Expected:\n" + productsExpected
+                        + "\n Found:\n" + productsFound, false)
+            }
+            val batchesColumns = HashMap<String, t1.a_2>(13)
+            batchesColumns["id"] = t1.a_2("id", "INTEGER", true, 1, null, 1)
+            batchesColumns["product_id"] = t1.a_2("product_id", "INTEGER", true, 0, null, 1)
+            batchesColumns["batch_no"] = t1.a_2("batch_no", "TEXT", false, 0, null, 1)
+            batchesColumns["qty"] = t1.a_2("qty", "INTEGER", true, 0, null, 1)
+            batchesColumns["cost_cent"] = t1.a_2("cost_cent", "INTEGER", true, 0, null, 1)
+            batchesColumns["expire_at"] = t1.a_2("expire_at", "INTEGER", true, 0, null, 1)
+            batchesColumns["created_at"] = t1.a_2("created_at", "INTEGER", true, 0, null, 1)
+            batchesColumns["initial_qty"] = t1.a_2("initial_qty", "INTEGER", true, 0, "0", 1)
+            batchesColumns["kind"] = t1.a_2("kind", "TEXT", true, 0, "'MAIN'", 1)
+            batchesColumns["pay_kind"] = t1.a_2("pay_kind", "TEXT", true, 0, "'CASH'", 1)
+            batchesColumns["supplier_id"] = t1.a_2("supplier_id", "INTEGER", false, 0, null, 1)
+            batchesColumns["unit"] = t1.a_2("unit", "TEXT", false, 0, null, 1)
+            batchesColumns["note"] = t1.a_2("note", "TEXT", false, 0, null, 1)
+            val batchesForeignKeys = HashSet<t1.b_2>(1)
+            batchesForeignKeys.add(t1.b_2("products", "RESTRICT", "NO ACTION", listOf("product_id"), listOf("id")))
+            val batchesIndices = HashSet<t1.d_2>(1)
+            batchesIndices.add(t1.d_2("index_batches_product_id", false, listOf("product_id"), listOf("ASC")))
+            val batchesExpected = t1.e_2("batches", batchesColumns, batchesForeignKeys, batchesIndices)
+            val batchesFound = t1.e_2.a(db, "batches")
+            if (batchesExpected != batchesFound) {
+                return S2.e_2("batches(com.garretro.assistant.data.local.entity.BatchEntity).\n Expected:\n" + batchesExpected
+                        + "\n Found:\n" + batchesFound, false)
+            }
+            val ordersColumns = HashMap<String, t1.a_2>(15)
+            ordersColumns["id"] = t1.a_2("id", "INTEGER", true, 1, null, 1)
+            ordersColumns["clinic_id"] = t1.a_2("clinic_id", "INTEGER", true, 0, null, 1)
+            ordersColumns["no"] = t1.a_2("no", "TEXT", true, 0, null, 1)
+            ordersColumns["total_cent"] = t1.a_2("total_cent", "INTEGER", true, 0, null, 1)
+            ordersColumns["cost_cent"] = t1.a_2("cost_cent", "INTEGER", true, 0, null, 1)
+            ordersColumns["status"] = t1.a_2("status", "TEXT", true, 0, null, 1)
+            ordersColumns["created_at"] = t1.a_2("created_at", "INTEGER", true, 0, null, 1)
+            ordersColumns["type"] = t1.a_2("type", "TEXT", true, 0, "'LOAD'", 1)
+            ordersColumns["seq"] = t1.a_2("seq", "INTEGER", false, 0, null, 1)
+            ordersColumns["signed_status"] = t1.a_2("signed_status", "TEXT", false, 0, null, 1)
+            ordersColumns["signed_at"] = t1.a_2("signed_at", "INTEGER", false, 0, null, 1)
+            ordersColumns["signed_by"] = t1.a_2("signed_by", "TEXT", false, 0, null, 1)
+            ordersColumns["signed_via"] = t1.a_2("signed_via", "TEXT", false, 0, null, 1)
+            ordersColumns["voided_at"] = t1.a_2("voided_at", "INTEGER", false, 0, null, 1)
+            ordersColumns["void_reason"] = t1.a_2("void_reason", "TEXT", false, 0, null, 1)
+            val ordersForeignKeys = HashSet<t1.b_2>(1)
+            ordersForeignKeys.add(t1.b_2("clinics", "RESTRICT", "NO ACTION", listOf("clinic_id"), listOf("id")))
+            val ordersIndices = HashSet<t1.d_2>(3)
+            ordersIndices.add(t1.d_2("index_orders_clinic_id", false, listOf("clinic_id"), listOf("ASC")))
+            ordersIndices.add(t1.d_2("index_orders_created_at", false, listOf("created_at"), listOf("ASC")))
+            ordersIndices.add(t1.d_2("index_orders_no", true, listOf("no"), listOf("ASC")))
+            val ordersExpected = t1.e_2("orders", ordersColumns, ordersForeignKeys, ordersIndices)
+            val ordersFound = t1.e_2.a(db, "orders")
+            if (ordersExpected != ordersFound) {
+                return S2.e_2("orders(com.garretro.assistant.data.local.entity.OrderEntity).\n Expected:\n" + ordersExpected
+                        + "\n Found:\n" + ordersFound, false)
+            }
+            val orderItemsColumns = HashMap<String, t1.a_2>(15)
+            orderItemsColumns["id"] = t1.a_2("id", "INTEGER", true, 1, null, 1)
+            orderItemsColumns["order_id"] = t1.a_2("order_id", "INTEGER", true, 0, null, 1)
+            orderItemsColumns["product_id"] = t1.a_2("product_id", "INTEGER", true, 0, null, 1)
+            orderItemsColumns["batch_id"] = t1.a_2("batch_id", "INTEGER", false, 0, null, 1)
+            orderItemsColumns["qty"] = t1.a_2("qty", "INTEGER", true, 0, null, 1)
+            orderItemsColumns["price_cent"] = t1.a_2("price_cent", "INTEGER", true, 0, null, 1)
+            orderItemsColumns["cost_cent"] = t1.a_2("cost_cent", "INTEGER", true, 0, null, 1)
+            orderItemsColumns["amount_cent"] = t1.a_2("amount_cent", "INTEGER", true, 0, null, 1)
+            orderItemsColumns["cost_amount_cent"] = t1.a_2("cost_amount_cent", "INTEGER", true, 0, null, 1)
+            orderItemsColumns["dir"] = t1.a_2("dir", "INTEGER", true, 0, "1", 1)
+            orderItemsColumns["free"] = t1.a_2("free", "INTEGER", true, 0, "0", 1)
+            orderItemsColumns["gift_qty"] = t1.a_2("gift_qty", "INTEGER", true, 0, "0", 1)
+            orderItemsColumns["ver_status"] = t1.a_2("ver_status", "TEXT", false, 0, null, 1)
+            orderItemsColumns["ver_at"] = t1.a_2("ver_at", "INTEGER", false, 0, null, 1)
+            orderItemsColumns["ver_ref_order_id"] = t1.a_2("ver_ref_order_id", "INTEGER", false, 0, null, 1)
+            val orderItemsForeignKeys = HashSet<t1.b_2>(1)
+            orderItemsForeignKeys.add(t1.b_2("orders", "RESTRICT", "NO ACTION", listOf("order_id"), listOf("id")))
+            val orderItemsIndices = HashSet<t1.d_2>(1)
+            orderItemsIndices.add(t1.d_2("index_order_items_order_id", false, listOf("order_id"), listOf("ASC")))
+            val orderItemsExpected = t1.e_2("order_items", orderItemsColumns, orderItemsForeignKeys, orderItemsIndices)
+            val orderItemsFound = t1.e_2.a(db, "order_items")
+            if (orderItemsExpected != orderItemsFound) {
+                return S2.e_2("order_items(com.garretro.assistant.data.local.entity.OrderItemEntity).\n Expected:\n" + orderItemsExpected
+                        + "\n Found:\n" + orderItemsFound, false)
+            }
+            val paymentsColumns = HashMap<String, t1.a_2>(7)
+            paymentsColumns["id"] = t1.a_2("id", "INTEGER", true, 1, null, 1)
+            paymentsColumns["clinic_id"] = t1.a_2("clinic_id", "INTEGER", true, 0, null, 1)
+            paymentsColumns["amount_cent"] = t1.a_2("amount_cent", "INTEGER", true, 0, null, 1)
+            paymentsColumns["paid_at"] = t1.a_2("paid_at", "INTEGER", true, 0, null, 1)
+            paymentsColumns["method"] = t1.a_2("method", "TEXT", true, 0, null, 1)
+            paymentsColumns["note"] = t1.a_2("note", "TEXT", false, 0, null, 1)
+            paymentsColumns["voided_at"] = t1.a_2("voided_at", "INTEGER", false, 0, null, 1)
+            val paymentsForeignKeys = HashSet<t1.b_2>(0)
+            val paymentsIndices = HashSet<t1.d_2>(2)
+            paymentsIndices.add(t1.d_2("index_payments_clinic_id", false, listOf("clinic_id"), listOf("ASC")))
+            paymentsIndices.add(t1.d_2("index_payments_paid_at", false, listOf("paid_at"), listOf("ASC")))
+            val paymentsExpected = t1.e_2("payments", paymentsColumns, paymentsForeignKeys, paymentsIndices)
+            val paymentsFound = t1.e_2.a(db, "payments")
+            if (paymentsExpected != paymentsFound) {
+                return S2.e_2("payments(com.garretro.assistant.data.local.entity.PaymentEntity).\n Expected:\n" + paymentsExpected
+                        + "\n Found:\n" + paymentsFound, false)
+            }
+            val appSettingsColumns = HashMap<String, t1.a_2>(10)
+            appSettingsColumns["id"] = t1.a_2("id", "INTEGER", true, 1, null, 1)
+            appSettingsColumns["exp_warn_days"] = t1.a_2("exp_warn_days", "INTEGER", true, 0, "365", 1)
+            appSettingsColumns["refuse_days"] = t1.a_2("refuse_days", "INTEGER", true, 0, "180", 1)
+            appSettingsColumns["exp_critical_days"] = t1.a_2("exp_critical_days", "INTEGER", true, 0, "90", 1)
+            appSettingsColumns["default_credit_days"] = t1.a_2("default_credit_days", "INTEGER", true, 0, "90", 1)
+            appSettingsColumns["lost_days"] = t1.a_2("lost_days", "INTEGER", true, 0, "45", 1)
+            appSettingsColumns["deliver_remind_days"] = t1.a_2("deliver_remind_days", "INTEGER", true, 0, "3", 1)
+            appSettingsColumns["last_backup_at"] = t1.a_2("last_backup_at", "INTEGER", false, 0, null, 1)
+            appSettingsColumns["phone"] = t1.a_2("phone", "TEXT", false, 0, null, 1)
+            appSettingsColumns["updated_at"] = t1.a_2("updated_at", "INTEGER", true, 0, "0", 1)
+            val appSettingsForeignKeys = HashSet<t1.b_2>(0)
+            val appSettingsIndices = HashSet<t1.d_2>(0)
+            val appSettingsExpected = t1.e_2("app_settings", appSettingsColumns, appSettingsForeignKeys, appSettingsIndices)
+            val appSettingsFound = t1.e_2.a(db, "app_settings")
+            if (appSettingsExpected != appSettingsFound) {
+                return S2.e_2("app_settings(com.garretro.assistant.data.local.entity.AppSettingsEntity).\n Expected:\n"
+                        + appSettingsExpected + "\n Found:\n" + appSettingsFound, false)
+            }
+            val suppliersColumns = HashMap<String, t1.a_2>(15)
+            suppliersColumns["id"] = t1.a_2("id", "INTEGER", true, 1, null, 1)
+            suppliersColumns["name"] = t1.a_2("name", "TEXT", true, 0, null, 1)
+            suppliersColumns["tags"] = t1.a_2("tags", "TEXT", false, 0, null, 1)
+            suppliersColumns["region"] = t1.a_2("region", "TEXT", false, 0, null, 1)
+            suppliersColumns["acct"] = t1.a_2("acct", "TEXT", false, 0, null, 1)
+            suppliersColumns["contact_sales"] = t1.a_2("contact_sales", "TEXT", false, 0, null, 1)
+            suppliersColumns["contact_invoice"] = t1.a_2("contact_invoice", "TEXT", false, 0, null, 1)
+            suppliersColumns["contact_academic"] = t1.a_2("contact_academic", "TEXT", false, 0, null, 1)
+            suppliersColumns["address"] = t1.a_2("address", "TEXT", false, 0, null, 1)
+            suppliersColumns["phone"] = t1.a_2("phone", "TEXT", false, 0, null, 1)
+            suppliersColumns["academic_name"] = t1.a_2("academic_name", "TEXT", false, 0, null, 1)
+            suppliersColumns["academic_phone"] = t1.a_2("academic_phone", "TEXT", false, 0, null, 1)
+            suppliersColumns["manufacturer"] = t1.a_2("manufacturer", "TEXT", false, 0, null, 1)
+            suppliersColumns["note"] = t1.a_2("note", "TEXT", false, 0, null, 1)
+            suppliersColumns["created_at"] = t1.a_2("created_at", "INTEGER", true, 0, null, 1)
+            val suppliersForeignKeys = HashSet<t1.b_2>(0)
+            val suppliersIndices = HashSet<t1.d_2>(0)
+            val suppliersExpected = t1.e_2("suppliers", suppliersColumns, suppliersForeignKeys, suppliersIndices)
+            val suppliersFound = t1.e_2.a(db, "suppliers")
+            if (suppliersExpected != suppliersFound) {
+                return S2.e_2("suppliers(com.garretro.assistant.data.local.entity.SupplierEntity).\n Expected:\n" + suppliersExpected
+                        + "\n Found:\n" + suppliersFound, false)
+            }
+            val visitsColumns = HashMap<String, t1.a_2>(6)
+            visitsColumns["id"] = t1.a_2("id", "INTEGER", true, 1, null, 1)
+            visitsColumns["clinic_id"] = t1.a_2("clinic_id", "INTEGER", true, 0, null, 1)
+            visitsColumns["visited_at"] = t1.a_2("visited_at", "INTEGER", true, 0, null, 1)
+            visitsColumns["purpose"] = t1.a_2("purpose", "TEXT", true, 0, null, 1)
+            visitsColumns["note"] = t1.a_2("note", "TEXT", false, 0, null, 1)
+            visitsColumns["next_action"] = t1.a_2("next_action", "TEXT", false, 0, null, 1)
+            val visitsForeignKeys = HashSet<t1.b_2>(1)
+            visitsForeignKeys.add(t1.b_2("clinics", "CASCADE", "NO ACTION", listOf("clinic_id"), listOf("id")))
+            val visitsIndices = HashSet<t1.d_2>(2)
+            visitsIndices.add(t1.d_2("index_visits_clinic_id", false, listOf("clinic_id"), listOf("ASC")))
+            visitsIndices.add(t1.d_2("index_visits_visited_at", false, listOf("visited_at"), listOf("ASC")))
+            val visitsExpected = t1.e_2("visits", visitsColumns, visitsForeignKeys, visitsIndices)
+            val visitsFound = t1.e_2.a(db, "visits")
+            if (visitsExpected != visitsFound) {
+                return S2.e_2("visits(com.garretro.assistant.data.local.entity.VisitEntity).\n Expected:\n" + visitsExpected
+                        + "\n Found:\n" + visitsFound, false)
+            }
+            val selfUsesColumns = HashMap<String, t1.a_2>(7)
+            selfUsesColumns["id"] = t1.a_2("id", "INTEGER", true, 1, null, 1)
+            selfUsesColumns["product_id"] = t1.a_2("product_id", "INTEGER", true, 0, null, 1)
+            selfUsesColumns["batch_id"] = t1.a_2("batch_id", "INTEGER", true, 0, null, 1)
+            selfUsesColumns["qty"] = t1.a_2("qty", "INTEGER", true, 0, null, 1)
+            selfUsesColumns["cost_cent"] = t1.a_2("cost_cent", "INTEGER", true, 0, null, 1)
+            selfUsesColumns["used_at"] = t1.a_2("used_at", "INTEGER", true, 0, null, 1)
+            selfUsesColumns["note"] = t1.a_2("note", "TEXT", false, 0, null, 1)
+            val selfUsesForeignKeys = HashSet<t1.b_2>(1)
+            selfUsesForeignKeys.add(t1.b_2("batches", "RESTRICT", "NO ACTION", listOf("batch_id"), listOf("id")))
+            val selfUsesIndices = HashSet<t1.d_2>(2)
+            selfUsesIndices.add(t1.d_2("index_self_uses_batch_id", false, listOf("batch_id"), listOf("ASC")))
+            selfUsesIndices.add(t1.d_2("index_self_uses_used_at", false, listOf("used_at"), listOf("ASC")))
+            val selfUsesExpected = t1.e_2("self_uses", selfUsesColumns, selfUsesForeignKeys, selfUsesIndices)
+            val selfUsesFound = t1.e_2.a(db, "self_uses")
+            if (selfUsesExpected != selfUsesFound) {
+                return S2.e_2("self_uses(com.garretro.assistant.data.local.entity.SelfUseEntity).\n Expected:\n" + selfUsesExpected
+                        + "\n Found:\n" + selfUsesFound, false)
+            }
+            val cashOutsColumns = HashMap<String, t1.a_2>(7)
+            cashOutsColumns["id"] = t1.a_2("id", "INTEGER", true, 1, null, 1)
+            cashOutsColumns["clinic_id"] = t1.a_2("clinic_id", "INTEGER", true, 0, null, 1)
+            cashOutsColumns["order_id"] = t1.a_2("order_id", "INTEGER", false, 0, null, 1)
+            cashOutsColumns["amount_cent"] = t1.a_2("amount_cent", "INTEGER", true, 0, null, 1)
+            cashOutsColumns["out_at"] = t1.a_2("out_at", "INTEGER", true, 0, null, 1)
+            cashOutsColumns["method"] = t1.a_2("method", "TEXT", true, 0, null, 1)
+            cashOutsColumns["note"] = t1.a_2("note", "TEXT", false, 0, null, 1)
+            val cashOutsForeignKeys = HashSet<t1.b_2>(1)
+            cashOutsForeignKeys.add(t1.b_2("clinics", "RESTRICT", "NO ACTION", listOf("clinic_id"), listOf("id")))
+            val cashOutsIndices = HashSet<t1.d_2>(2)
+            cashOutsIndices.add(t1.d_2("index_cash_outs_clinic_id", false, listOf("clinic_id"), listOf("ASC")))
+            cashOutsIndices.add(t1.d_2("index_cash_outs_out_at", false, listOf("out_at"), listOf("ASC")))
+            val cashOutsExpected = t1.e_2("cash_outs", cashOutsColumns, cashOutsForeignKeys, cashOutsIndices)
+            val cashOutsFound = t1.e_2.a(db, "cash_outs")
+            if (cashOutsExpected != cashOutsFound) {
+                return S2.e_2("cash_outs(com.garretro.assistant.data.local.entity.CashOutEntity).\n Expected:\n" + cashOutsExpected
+                        + "\n Found:\n" + cashOutsFound, false)
+            }
+            val orderPhotosColumns = HashMap<String, t1.a_2>(5)
+            orderPhotosColumns["id"] = t1.a_2("id", "INTEGER", true, 1, null, 1)
+            orderPhotosColumns["order_id"] = t1.a_2("order_id", "INTEGER", true, 0, null, 1)
+            orderPhotosColumns["sha256"] = t1.a_2("sha256", "TEXT", true, 0, null, 1)
+            orderPhotosColumns["sort_order"] = t1.a_2("sort_order", "INTEGER", true, 0, "0", 1)
+            orderPhotosColumns["created_at"] = t1.a_2("created_at", "INTEGER", true, 0, null, 1)
+            val orderPhotosForeignKeys = HashSet<t1.b_2>(1)
+            orderPhotosForeignKeys.add(t1.b_2("orders", "CASCADE", "NO ACTION", listOf("order_id"), listOf("id")))
+            val orderPhotosIndices = HashSet<t1.d_2>(2)
+            orderPhotosIndices.add(t1.d_2("index_order_photos_order_id", false, listOf("order_id"), listOf("ASC")))
+            orderPhotosIndices.add(t1.d_2("index_order_photos_sha256", false, listOf("sha256"), listOf("ASC")))
+            val orderPhotosExpected = t1.e_2("order_photos", orderPhotosColumns, orderPhotosForeignKeys, orderPhotosIndices)
+            val orderPhotosFound = t1.e_2.a(db, "order_photos")
+            if (orderPhotosExpected != orderPhotosFound) {
+                return S2.e_2("order_photos(com.garretro.assistant.data.local.entity.OrderPhotoEntity).\n Expected:\n" + orderPhotosExpected
+                        + "\n Found:\n" + orderPhotosFound, false)
+            }
+            val allocationsColumns = HashMap<String, t1.a_2>(4)
+            allocationsColumns["id"] = t1.a_2("id", "INTEGER", true, 1, null, 1)
+            allocationsColumns["payment_id"] = t1.a_2("payment_id", "INTEGER", true, 0, null, 1)
+            allocationsColumns["order_id"] = t1.a_2("order_id", "INTEGER", true, 0, null, 1)
+            allocationsColumns["amount_cent"] = t1.a_2("amount_cent", "INTEGER", true, 0, null, 1)
+            val allocationsForeignKeys = HashSet<t1.b_2>(1)
+            allocationsForeignKeys.add(t1.b_2("payments", "CASCADE", "NO ACTION", listOf("payment_id"), listOf("id")))
+            val allocationsIndices = HashSet<t1.d_2>(2)
+            allocationsIndices.add(t1.d_2("index_payment_allocations_payment_id", false, listOf("payment_id"), listOf("ASC")))
+            allocationsIndices.add(t1.d_2("index_payment_allocations_order_id", false, listOf("order_id"), listOf("ASC")))
+            val allocationsExpected = t1.e_2("payment_allocations", allocationsColumns, allocationsForeignKeys, allocationsIndices)
+            val allocationsFound = t1.e_2.a(db, "payment_allocations")
+            if (allocationsExpected != allocationsFound) {
+                return S2.e_2("payment_allocations(com.garretro.assistant.data.local.entity.PaymentAllocationEntity).\n Expected:\n"
+                        + allocationsExpected + "\n Found:\n" + allocationsFound, false)
+            }
+            val noticesColumns = HashMap<String, t1.a_2>(15)
+            noticesColumns["id"] = t1.a_2("id", "TEXT", true, 1, null, 1)
+            noticesColumns["title"] = t1.a_2("title", "TEXT", true, 0, null, 1)
+            noticesColumns["body"] = t1.a_2("body", "TEXT", true, 0, "''", 1)
+            noticesColumns["tag"] = t1.a_2("tag", "TEXT", true, 0, "'NOTICE'", 1)
+            noticesColumns["image_url"] = t1.a_2("image_url", "TEXT", false, 0, null, 1)
+            noticesColumns["jump_type"] = t1.a_2("jump_type", "TEXT", true, 0, "'NONE'", 1)
+            noticesColumns["jump_target"] = t1.a_2("jump_target", "TEXT", false, 0, null, 1)
+            noticesColumns["start_at"] = t1.a_2("start_at", "INTEGER", true, 0, null, 1)
+            noticesColumns["end_at"] = t1.a_2("end_at", "INTEGER", true, 0, null, 1)
+            noticesColumns["target_type"] = t1.a_2("target_type", "TEXT", true, 0, "'ALL'", 1)
+            noticesColumns["target_value"] = t1.a_2("target_value", "TEXT", false, 0, null, 1)
+            noticesColumns["sort"] = t1.a_2("sort", "INTEGER", true, 0, "100", 1)
+            noticesColumns["status"] = t1.a_2("status", "TEXT", true, 0, "'DRAFT'", 1)
+            noticesColumns["published_at"] = t1.a_2("published_at", "INTEGER", false, 0, null, 1)
+            noticesColumns["updated_at"] = t1.a_2("updated_at", "INTEGER", true, 0, null, 1)
+            val noticesForeignKeys = HashSet<t1.b_2>(0)
+            val noticesIndices = HashSet<t1.d_2>(0)
+            val noticesExpected = t1.e_2("notices", noticesColumns, noticesForeignKeys, noticesIndices)
+            val noticesFound = t1.e_2.a(db, "notices")
+            if (noticesExpected != noticesFound) {
+                return S2.e_2("notices(com.garretro.assistant.data.local.entity.NoticeEntity).\n Expected:\n" + noticesExpected
+                        + "\n Found:\n" + noticesFound, false)
+            }
+            val noticeReadsColumns = HashMap<String, t1.a_2>(4)
+            noticeReadsColumns["notice_id"] = t1.a_2("notice_id", "TEXT", true, 1, null, 1)
+            noticeReadsColumns["read_at"] = t1.a_2("read_at", "INTEGER", true, 0, null, 1)
+            noticeReadsColumns["closed_at"] = t1.a_2("closed_at", "INTEGER", false, 0, null, 1)
+            noticeReadsColumns["read_count"] = t1.a_2("read_count", "INTEGER", true, 0, "1", 1)
+            val noticeReadsForeignKeys = HashSet<t1.b_2>(0)
+            val noticeReadsIndices = HashSet<t1.d_2>(1)
+            noticeReadsIndices.add(t1.d_2("index_notice_reads_notice_id", false, listOf("notice_id"), listOf("ASC")))
+            val noticeReadsExpected = t1.e_2("notice_reads", noticeReadsColumns, noticeReadsForeignKeys, noticeReadsIndices)
+            val noticeReadsFound = t1.e_2.a(db, "notice_reads")
+            if (noticeReadsExpected != noticeReadsFound) {
+                return S2.e_2("notice_reads(com.garretro.assistant.data.local.entity.NoticeReadEntity).\n Expected:\n" + noticeReadsExpected
+                        + "\n Found:\n" + noticeReadsFound, false)
+            }
+            val bonusColumns = HashMap<String, t1.a_2>(6)
+            bonusColumns["id"] = t1.a_2("id", "INTEGER", true, 1, null, 1)
+            bonusColumns["order_id"] = t1.a_2("order_id", "INTEGER", true, 0, null, 1)
+            bonusColumns["product_id"] = t1.a_2("product_id", "INTEGER", true, 0, null, 1)
+            bonusColumns["batch_id"] = t1.a_2("batch_id", "INTEGER", true, 0, null, 1)
+            bonusColumns["qty"] = t1.a_2("qty", "INTEGER", true, 0, null, 1)
+            bonusColumns["created_at"] = t1.a_2("created_at", "INTEGER", true, 0, null, 1)
+            val bonusForeignKeys = HashSet<t1.b_2>(1)
+            bonusForeignKeys.add(t1.b_2("orders", "CASCADE", "NO ACTION", listOf("order_id"), listOf("id")))
+            val bonusIndices = HashSet<t1.d_2>(1)
+            bonusIndices.add(t1.d_2("index_shipment_bonus_items_order_id", false, listOf("order_id"), listOf("ASC")))
+            val bonusExpected = t1.e_2("shipment_bonus_items", bonusColumns, bonusForeignKeys, bonusIndices)
+            val bonusFound = t1.e_2.a(db, "shipment_bonus_items")
+            if (bonusExpected != bonusFound) {
+                return S2.e_2("shipment_bonus_items(com.garretro.assistant.data.local.entity.ShipmentBonusEntity).\n Expected:\n"
+                        + bonusExpected + "\n Found:\n" + bonusFound, false)
+            }
+            val ledgerColumns = HashMap<String, t1.a_2>(8)
+            ledgerColumns["id"] = t1.a_2("id", "INTEGER", true, 1, null, 1)
+            ledgerColumns["clinic_id"] = t1.a_2("clinic_id", "INTEGER", true, 0, null, 1)
+            ledgerColumns["product_name"] = t1.a_2("product_name", "TEXT", true, 0, null, 1)
+            ledgerColumns["qty"] = t1.a_2("qty", "INTEGER", true, 0, null, 1)
+            ledgerColumns["price_cent"] = t1.a_2("price_cent", "INTEGER", true, 0, null, 1)
+            ledgerColumns["date_millis"] = t1.a_2("date_millis", "INTEGER", true, 0, null, 1)
+            ledgerColumns["note"] = t1.a_2("note", "TEXT", false, 0, null, 1)
+            ledgerColumns["created_at"] = t1.a_2("created_at", "INTEGER", true, 0, null, 1)
+            val ledgerForeignKeys = HashSet<t1.b_2>(0)
+            val ledgerIndices = HashSet<t1.d_2>(1)
+            ledgerIndices.add(t1.d_2("index_history_ledger_clinic_id", false, listOf("clinic_id"), listOf("ASC")))
+            val ledgerExpected = t1.e_2("history_ledger", ledgerColumns, ledgerForeignKeys, ledgerIndices)
+            val ledgerFound = t1.e_2.a(db, "history_ledger")
+            if (ledgerExpected != ledgerFound) {
+                return S2.e_2("history_ledger(com.garretro.assistant.data.local.entity.HistoryLedgerEntity).\n Expected:\n"
+                        + ledgerExpected + "\n Found:\n" + ledgerFound, false)
+            }
+            return S2.e_2(null as String?, true)
+        }
+
+        // Parses SVG path data into path nodes, using the holder's float array as argument buffer
+        @JvmStatic
+        fun parsePathData(holder: TypedHolder, pathData: String): ArrayList<Any?> {
+            val nodes = ArrayList<Any?>()
+            var end = pathData.length
+            var index = 0
+            while (index < end && pathData[index] <= ' ') index++
+            while (end > index && pathData[end - 1] <= ' ') end--
+            var count = 0
+            while (index < end) {
+                var next = index
+                var command = '\u0000'
+                // Skips to the next command letter; 'e' belongs to exponents
+                while (true) {
+                    next = index + 1
+                    command = pathData[index]
+                    val lower = command.code or 0x20
+                    if ((lower - 122) * (lower - 97) <= 0 && lower != 101) {
+                        break
+                    }
+                    if (next >= end) {
+                        command = '\u0000'
+                        break
+                    }
+                    index = next
+                }
+                if (command != '\u0000') {
+                    if ((command.code or 0x20) != 122) {
+                        count = 0
+                        while (true) {
+                            if (next < end && pathData[next] <= ' ') {
+                                next++
+                                continue
+                            }
+                            // Upper 32 bits hold the end position, lower 32 bits the float bits
+                            var packed = 0L
+                            run number@{
+                                if (next != end) {
+                                    var ch = pathData[next]
+                                    val negative = ch == '-'
+                                    var start: Int
+                                    if (negative) {
+                                        start = next + 1
+                                        if (start == end) {
+                                            packed = (start.toLong() shl 32) or
+                                                (java.lang.Float.floatToRawIntBits(Float.NaN).toLong() and 0xffffffffL)
+                                            return@number
+                                        }
+                                        ch = pathData[start]
+                                        if ((ch - '0').toChar() >= '\n' && ch != '.') {
+                                            packed = (start.toLong() shl 32) or
+                                                (java.lang.Float.floatToRawIntBits(Float.NaN).toLong() and 0xffffffffL)
+                                            return@number
+                                        }
+                                    } else {
+                                        start = next
+                                    }
+                                    val textLength = pathData.length
+                                    var signBit = 0L
+                                    var intEnd = start
+                                    var mantissa = 0L
+                                    while (intEnd != end) {
+                                        val digit = ch - '0'
+                                        if (digit.toChar() >= '\n') {
+                                            break
+                                        }
+                                        mantissa = mantissa * 10L + digit
+                                        intEnd++
+                                        ch = if (intEnd < textLength) pathData[intEnd] else '\u0000'
+                                    }
+                                    var digitCount = intEnd - start
+                                    var fractionEnd: Int
+                                    var exponent: Int
+                                    val fractionStart: Int
+                                    if (intEnd != end && ch == '.') {
+                                        fractionStart = intEnd + 1
+                                        fractionEnd = fractionStart
+                                        // Consumes four ASCII digits at a time
+                                        while (true) {
+                                            if (end - fractionEnd < 4) {
+                                                break
+                                            }
+                                            val chunk = pathData[fractionEnd].code.toLong() or
+                                                (pathData[fractionEnd + 1].code.toLong() shl 16) or
+                                                (pathData[fractionEnd + 2].code.toLong() shl 32) or
+                                                (pathData[fractionEnd + 3].code.toLong() shl 48)
+                                            val shifted = chunk - 13511005043687472L
+                                            val fourDigits =
+                                                if ((((chunk + 19703549022044230L) or shifted) and 0x7f007f007f007fL.inv()) != 0L) {
+                                                    -1
+                                                } else {
+                                                    ((shifted * 281475406208040961L) ushr 48).toInt()
+                                                }
+                                            if (fourDigits < 0) {
+                                                break
+                                            }
+                                            mantissa = mantissa * 10000L + fourDigits
+                                            fractionEnd += 4
+                                        }
+                                        var fractionChar = if (fractionEnd < textLength) pathData[fractionEnd] else '\u0000'
+                                        while (fractionEnd != end) {
+                                            val digit = fractionChar - '0'
+                                            if (digit.toChar() >= '\n') {
+                                                break
+                                            }
+                                            mantissa = mantissa * 10L + digit
+                                            fractionEnd++
+                                            fractionChar = if (fractionEnd < textLength) pathData[fractionEnd] else '\u0000'
+                                        }
+                                        exponent = fractionStart - fractionEnd
+                                        digitCount -= exponent
+                                        ch = fractionChar
+                                    } else {
+                                        fractionStart = intEnd
+                                        fractionEnd = fractionStart
+                                        exponent = 0
+                                    }
+                                    if (digitCount == 0) {
+                                        packed = (fractionEnd.toLong() shl 32) or
+                                            (java.lang.Float.floatToRawIntBits(Float.NaN).toLong() and 0xffffffffL)
+                                    } else {
+                                        var numberEnd: Int
+                                        var expValue: Int
+                                        if ((ch.code or 0x20) == 101) {
+                                            numberEnd = fractionEnd + 1
+                                            val expSign = if (numberEnd < textLength) pathData[numberEnd] else '\u0000'
+                                            val expNegative = expSign == '-'
+                                            if (expNegative || expSign == '+') {
+                                                numberEnd = fractionEnd + 2
+                                            }
+                                            var expChar = pathData[numberEnd].code
+                                            expValue = 0
+                                            while (numberEnd != end) {
+                                                expChar -= 48
+                                                if (expChar.toChar() >= '\n') {
+                                                    break
+                                                }
+                                                if (expValue < 1024) {
+                                                    expValue = expValue * 10 + expChar
+                                                }
+                                                numberEnd++
+                                                expChar = if (numberEnd < textLength) pathData[numberEnd].code else 0
+                                            }
+                                            if (expNegative) {
+                                                expValue = -expValue
+                                            }
+                                            exponent += expValue
+                                        } else {
+                                            numberEnd = fractionEnd
+                                            expValue = 0
+                                        }
+                                        var truncated = false
+                                        if (digitCount > 19) {
+                                            var zeroChar = pathData[start]
+                                            var zeroIndex = start
+                                            while (numberEnd != end && (zeroChar == '0' || zeroChar == '.')) {
+                                                if (zeroChar == '0') {
+                                                    digitCount--
+                                                }
+                                                zeroIndex++
+                                                zeroChar = if (zeroIndex < textLength) pathData[zeroIndex] else '\u0000'
+                                            }
+                                            if (digitCount > 19) {
+                                                // Keeps at most 19 significant digits
+                                                var digitChar = pathData[start]
+                                                mantissa = 0L
+                                                while (start != intEnd &&
+                                                    java.lang.Long.compareUnsigned(mantissa, 1000000000000000000L) < 0) {
+                                                    mantissa = mantissa * 10L + (digitChar - '0')
+                                                    start++
+                                                    digitChar = if (start < textLength) pathData[start] else '\u0000'
+                                                }
+                                                if (java.lang.Long.compareUnsigned(mantissa, 1000000000000000000L) >= 0) {
+                                                    exponent = intEnd - start + expValue
+                                                } else {
+                                                    var truncChar = pathData[fractionStart]
+                                                    var truncIndex = fractionStart
+                                                    while (truncIndex != fractionEnd &&
+                                                        java.lang.Long.compareUnsigned(mantissa, 1000000000000000000L) < 0) {
+                                                        mantissa = mantissa * 10L + (truncChar - '0')
+                                                        truncIndex++
+                                                        truncChar = if (truncIndex < textLength) pathData[truncIndex] else '\u0000'
+                                                    }
+                                                    exponent = fractionStart - truncIndex + expValue
+                                                }
+                                                truncated = true
+                                            }
+                                        }
+                                        if (-10 <= exponent && exponent < 11 && !truncated &&
+                                            java.lang.Long.compareUnsigned(mantissa, 16777216L) <= 0) {
+                                            val mantissaFloat = mantissa.toFloat()
+                                            val powers = j0.b_2.a
+                                            var result = if (exponent < 0) {
+                                                mantissaFloat / powers[-exponent]
+                                            } else {
+                                                mantissaFloat * powers[exponent]
+                                            }
+                                            if (negative) {
+                                                result = -result
+                                            }
+                                            packed = (numberEnd.toLong() shl 32) or
+                                                (java.lang.Float.floatToRawIntBits(result).toLong() and 0xffffffffL)
+                                        } else if (mantissa != 0L) {
+                                            if (-126 <= exponent && exponent < 128) {
+                                                // Eisel-Lemire style conversion using a 64-bit power-of-ten table
+                                                val power = j0.b_2.b[exponent + 325]
+                                                val shift = java.lang.Long.numberOfLeadingZeros(mantissa)
+                                                val normalized = mantissa shl shift
+                                                val lowMantissa = normalized and 0xffffffffL
+                                                val highMantissa = normalized ushr 32
+                                                val lowPower = power and 0xffffffffL
+                                                val highPower = power ushr 32
+                                                val cross = highPower * lowMantissa
+                                                val product = highMantissa * highPower +
+                                                    ((highMantissa * lowPower + ((lowMantissa * lowPower) ushr 32) +
+                                                        (cross and 0xffffffffL)) ushr 32) +
+                                                    (cross ushr 32)
+                                                val upperBit = (product ushr 63).toInt()
+                                                val significand = product ushr (upperBit + 9)
+                                                var leadingZeros = shift + (upperBit xor 1)
+                                                val lowBits = product and 0x1ffL
+                                                if (lowBits != 511L && (lowBits != 0L || (significand and 3L) != 1L)) {
+                                                    var rounded = (significand + 1L) ushr 1
+                                                    if (rounded >= 9007199254740992L) {
+                                                        leadingZeros--
+                                                        rounded = 4503599627370496L
+                                                    }
+                                                    val fraction = rounded and 0x10000000000000L.inv()
+                                                    val biasedExponent = ((exponent * 217706L) shr 16) + 1024 + 63 - leadingZeros
+                                                    val position: Long
+                                                    val bits: Long
+                                                    if (biasedExponent >= 1L && biasedExponent <= 2046L) {
+                                                        val doubleBits = (biasedExponent shl 52) or fraction
+                                                        if (negative) {
+                                                            signBit = Long.MIN_VALUE
+                                                        }
+                                                        val parsed = java.lang.Double.longBitsToDouble(doubleBits or signBit).toFloat()
+                                                        position = numberEnd.toLong() shl 32
+                                                        bits = java.lang.Float.floatToRawIntBits(parsed).toLong()
+                                                    } else {
+                                                        val text = pathData.substring(next, numberEnd)
+                                                        val parsed = java.lang.Float.parseFloat(text)
+                                                        position = numberEnd.toLong() shl 32
+                                                        bits = java.lang.Float.floatToRawIntBits(parsed).toLong()
+                                                    }
+                                                    packed = position or (bits and 0xffffffffL)
+                                                } else {
+                                                    val text = pathData.substring(next, numberEnd)
+                                                    val parsed = java.lang.Float.parseFloat(text)
+                                                    packed = (numberEnd.toLong() shl 32) or
+                                                        (java.lang.Float.floatToRawIntBits(parsed).toLong() and 0xffffffffL)
+                                                }
+                                            } else {
+                                                val text = pathData.substring(next, numberEnd)
+                                                packed = (numberEnd.toLong() shl 32) or
+                                                    (java.lang.Float.floatToRawIntBits(java.lang.Float.parseFloat(text)).toLong() and 0xffffffffL)
+                                            }
+                                        } else {
+                                            packed = (numberEnd.toLong() shl 32) or
+                                                (java.lang.Float.floatToRawIntBits(if (negative) -0.0f else 0.0f).toLong() and 0xffffffffL)
+                                        }
+                                    }
+                                } else {
+                                    packed = (next.toLong() shl 32) or
+                                        (java.lang.Float.floatToRawIntBits(Float.NaN).toLong() and 0xffffffffL)
+                                }
+                            }
+                            next = (packed ushr 32).toInt()
+                            val value = java.lang.Float.intBitsToFloat((packed and 0xffffffffL).toInt())
+                            if (!value.isNaN()) {
+                                val buffer = holder.payload as FloatArray
+                                buffer[count] = value
+                                count++
+                                if (count >= buffer.size) {
+                                    val grown = FloatArray(count * 2)
+                                    holder.payload = grown
+                                    System.arraycopy(buffer, 0, grown, 0, buffer.size)
+                                }
+                            }
+                            while (next < end && pathData[next] == ',') next++
+                            if (next >= end || value.isNaN()) {
+                                break
+                            }
+                        }
+                    }
+                    index = next
+                    val args = holder.payload as FloatArray
+                    if (command == 'z' || command == 'Z') {
+                        nodes.add(j0.j_2.c)
+                    } else {
+                        var argIndex = 2
+                        if (command == 'm') {
+                            val last = count - 2
+                            if (last >= 0) {
+                                nodes.add(j0.v_2(args[0], args[1]))
+                                while (argIndex <= last) {
+                                    nodes.add(j0.u_2(args[argIndex], args[argIndex + 1]))
+                                    argIndex += 2
+                                }
+                            }
+                        } else if (command == 'M') {
+                            val last = count - 2
+                            if (last >= 0) {
+                                nodes.add(j0.n_2(args[0], args[1]))
+                                while (argIndex <= last) {
+                                    nodes.add(j0.m_2(args[argIndex], args[argIndex + 1]))
+                                    argIndex += 2
+                                }
+                            }
+                        } else if (command == 'l') {
+                            val last = count - 2
+                            for (arg in 0..last step 2) {
+                                nodes.add(j0.u_2(args[arg], args[arg + 1]))
+                            }
+                        } else if (command == 'L') {
+                            val last = count - 2
+                            for (arg in 0..last step 2) {
+                                nodes.add(j0.m_2(args[arg], args[arg + 1]))
+                            }
+                        } else if (command == 'h') {
+                            val last = count - 1
+                            for (arg in 0..last) {
+                                nodes.add(j0.t_2(args[arg]))
+                            }
+                        } else if (command == 'H') {
+                            val last = count - 1
+                            for (arg in 0..last) {
+                                nodes.add(j0.l_2(args[arg]))
+                            }
+                        } else if (command == 'v') {
+                            val last = count - 1
+                            for (arg in 0..last) {
+                                nodes.add(j0.z_2(args[arg]))
+                            }
+                        } else if (command == 'V') {
+                            val last = count - 1
+                            for (arg in 0..last) {
+                                nodes.add(j0.A_2(args[arg]))
+                            }
+                        } else if (command == 'c') {
+                            val last = count - 6
+                            for (arg in 0..last step 6) {
+                                nodes.add(j0.s_2(args[arg], args[arg + 1], args[arg + 2], args[arg + 3], args[arg + 4], args[arg + 5]))
+                            }
+                        } else if (command == 'C') {
+                            val last = count - 6
+                            for (arg in 0..last step 6) {
+                                nodes.add(j0.k_2(args[arg], args[arg + 1], args[arg + 2], args[arg + 3], args[arg + 4], args[arg + 5]))
+                            }
+                        } else if (command == 's') {
+                            val last = count - 4
+                            for (arg in 0..last step 4) {
+                                nodes.add(j0.x_2(args[arg], args[arg + 1], args[arg + 2], args[arg + 3]))
+                            }
+                        } else if (command == 'S') {
+                            val last = count - 4
+                            for (arg in 0..last step 4) {
+                                nodes.add(j0.p_2(args[arg], args[arg + 1], args[arg + 2], args[arg + 3]))
+                            }
+                        } else if (command == 'q') {
+                            val last = count - 4
+                            for (arg in 0..last step 4) {
+                                nodes.add(j0.w_2(args[arg], args[arg + 1], args[arg + 2], args[arg + 3]))
+                            }
+                        } else if (command == 'Q') {
+                            val last = count - 4
+                            for (arg in 0..last step 4) {
+                                nodes.add(j0.o_2(args[arg], args[arg + 1], args[arg + 2], args[arg + 3]))
+                            }
+                        } else if (command == 't') {
+                            val last = count - 2
+                            for (arg in 0..last step 2) {
+                                nodes.add(j0.y_2(args[arg], args[arg + 1]))
+                            }
+                        } else if (command == 'T') {
+                            val last = count - 2
+                            for (arg in 0..last step 2) {
+                                nodes.add(j0.q_2(args[arg], args[arg + 1]))
+                            }
+                        } else if (command == 'a') {
+                            val last = count - 7
+                            for (arg in 0..last step 7) {
+                                nodes.add(
+                                    j0.r_2(
+                                        args[arg], args[arg + 1], args[arg + 2],
+                                        java.lang.Float.compare(args[arg + 3], 0.0f) != 0,
+                                        java.lang.Float.compare(args[arg + 4], 0.0f) != 0,
+                                        args[arg + 5], args[arg + 6]
+                                    )
+                                )
+                            }
+                        } else {
+                            if (command != 'A') {
+                                throw IllegalArgumentException("Unknown command for: $command")
+                            }
+                            val last = count - 7
+                            for (arg in 0..last step 7) {
+                                nodes.add(
+                                    j0.i_2(
+                                        args[arg], args[arg + 1], args[arg + 2],
+                                        java.lang.Float.compare(args[arg + 3], 0.0f) != 0,
+                                        java.lang.Float.compare(args[arg + 4], 0.0f) != 0,
+                                        args[arg + 5], args[arg + 6]
+                                    )
+                                )
+                            }
+                        }
+                    }
+                } else {
+                    index = next
+                }
+            }
+            return nodes
+        }
+    }
+
+    fun removeScope(scope: Any?) {
+        val map = payload as j.z_2
+        val metadata = map.a
+        val lastIndex = metadata.size - 2
+        if (lastIndex >= 0) {
+            var groupIndex = 0
+            while (true) {
+                var group = metadata[groupIndex]
+                // Skips groups without any full slot
+                if ((((group.inv() shl 7) and group) and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                    val slotCount = 8 - ((groupIndex - lastIndex).inv() ushr 31)
+                    for (slot in 0 until slotCount) {
+                        if ((0xffL and group) < 128L) {
+                            val valueIndex = (groupIndex shl 3) + slot
+                            val key = map.b[valueIndex]
+                            val value = map.c[valueIndex]
+                            val remove = if (value is j.C_2) {
+                                value.j(scope)
+                                value.g()
+                            } else {
+                                value === scope
+                            }
+                            if (remove) {
+                                map.h(valueIndex)
+                            }
+                        }
+                        group = group shr 8
+                    }
+                    if (slotCount != 8) {
+                        return
+                    }
+                }
+                if (groupIndex == lastIndex) {
+                    return
+                }
+                groupIndex++
+            }
+        }
+    }
+
+    suspend fun saveSettings(settings: AppSettings): Any {
+        val normalized = settings.normalized()
+        val lastBackupAt = runCatching {
+            (payload as AppSettingsDao).find()?.lastBackupAt
+        }.getOrNull()
+        val result = runCatching {
+            (payload as AppSettingsDao).upsert(normalized.toEntity(lastBackupAt))
+        }
+        return if (result.isSuccess) DownloadSuccess(Unit) else AppUtils.toDbErrorResult(ErrorCode.DB_ERROR, null)
+    }
+
+    fun saveLicense(stored: StoredLicense): Boolean {
+        return try {
+            (payload as SharedPreferences).edit().putString("edition", stored.proof.edition).putString("batch", stored.proof.batch).putString("licensed_version", stored.proof.licensedVersion).putInt("tier_code", stored.proof.tierCode).putLong("batch_no", stored.proof.batchNo).putInt("kid", stored.proof.kid).putString("machine_code", stored.machineCode).putLong("activated_at", stored.activatedAt).putString("mac", hashLicense(stored)).putInt("failure_count", 0).putLong("next_retry_at", 0L).commit()
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    fun rotateCanvas(cx: Float, cy: Float, rotation: Long) {
+        val ce = (payload as S0).m()
+        ce.r(c0.d_2.d(rotation), c0.d_2.e(rotation))
+        ce.d(cx, cy)
+        ce.r(-c0.d_2.d(rotation), -c0.d_2.e(rotation))
+    }
+
+    fun requestFocusView() {
+        val view = payload as View? ?: return
+        val target = when {
+            view.isInEditMode -> view.requestFocus().let { view }
+            view.onCheckIsTextEditor() -> view.requestFocus().let { view }
+            else -> view.rootView.findFocus()
+        } ?: view.rootView.findViewById<View>(android.R.id.content)
+
+        if (target != null && target.hasWindowFocus()) {
+            target.post(G.t_2(8, target))
+        }
+    }
+
+    fun loadLicenseStatus(machineCode: String, versionCode: Int): LicenseStatus {
+        val prefs = payload as SharedPreferences
+        var stored: StoredLicense? = null
+        try {
+            val edition = prefs.getString("edition", null)
+            if (edition != null) {
+                val batch = prefs.getString("batch", null)
+                if (batch != null) {
+                    val licensedVersion = prefs.getString("licensed_version", null)
+                    if (licensedVersion != null) {
+                        val storedMachineCode = prefs.getString("machine_code", null)
+                        if (storedMachineCode != null) {
+                            val mac = prefs.getString("mac", null)
+                            if (mac != null) {
+                                stored = StoredLicense(
+                                    LicenseProof(
+                                        edition, batch, licensedVersion, prefs.getInt("tier_code", 0),
+                                        prefs.getLong("batch_no", 0L), prefs.getInt("kid", 0)
+                                    ),
+                                    storedMachineCode,
+                                    prefs.getLong("activated_at", 0L),
+                                    mac
+                                )
+                                if (!constantTimeEquals(hashLicense(stored), mac)) {
+                                    stored = null
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            stored = null
+        }
+        val none = LicenseStatus.NONE
+        if (stored == null) {
+            return none
+        }
+        if (!constantTimeEquals(stored.machineCode, machineCode)) {
+            return none
+        }
+        val proof = stored.proof
+        val licensed = proof.licensedVersion.toIntOrNull()
+        if (versionCode > (licensed ?: 0).toLong() + 20) {
+            return LicenseStatus.EXPIRED
+        }
+        return LicenseStatus.Valid(proof)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun pollMin(): Int {
+        val list = payload as MutableList<Int>
+        if (list.size <= 0) {
+            K.d_2.v("Set is empty")
+        }
+        val elem = list[0]
+        while (list.isNotEmpty() && list[0] == elem) {
+            list[0] = list.last()
+            list.removeAt(list.size - 1)
+            val size = list.size
+            val half = list.size ushr 1
+            var position = 0
+            // Sifts the new root down the max-heap
+            while (position < half) {
+                val current = list[position]
+                val right = (position + 1) * 2
+                val left = right - 1
+                val leftValue = list[left]
+                if (right < size) {
+                    val rightValue = list[right]
+                    if (rightValue > leftValue) {
+                        if (rightValue > current) {
+                            list[position] = rightValue
+                            list[right] = current
+                            position = right
+                            continue
+                        }
+                        break
+                    }
+                }
+                if (leftValue <= current) {
+                    break
+                }
+                list[position] = leftValue
+                list[left] = current
+                position = left
+            }
+        }
+        return elem
+    }
+
+    fun translateBy(cx: Float, cy: Float) {
+        (payload as S0).m().r(cx, cy)
+    }
+
+    fun updateSelectionMode(anchor: K0.B_2, cy: Long, horizontal: Boolean, cellBound: D.r_2) {
+        val mode = if (E0.J_2.b(Z_2.a(payload as Z_2, anchor, cy, horizontal, false, cellBound, false))) {
+            M_2.Cursor
+        } else {
+            M_2.Selection
+        }
+        (payload as Z_2).n(mode)
+    }
+
+    override fun b(initialValue: Float, initialVelocity: Float): Float {
+        val calculator = payload as l.I_2
+        val distance = calculator.d(initialVelocity)
+        val rate = l.J_2.a
+        val scale = (calculator.d * calculator.e).toDouble()
+        val position = (Math.exp(rate / (rate - 1.0) * distance) * scale).toFloat()
+        return Math.signum(initialVelocity) * position + initialValue
+    }
+
+    override fun c(initialVelocity: Float, playTimeNanos: Long): Float {
+        val playTimeMillis = playTimeNanos / 1000000L
+        val flingInfo = (payload as l.I_2).a(initialVelocity)
+        val duration = flingInfo.c
+        val result = l.b_2.a(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f)
+        return Math.signum(flingInfo.a) * result.b * flingInfo.b / duration * 1000.0f
+    }
+
+    override fun e(init: Int): Int {
+        return when {
+            init > (payload as Range).firstSeparator - 1 -> when {
+                init <= (payload as Range).secondSeparator - 1 -> init - 1
+                init <= (payload as Range).maxLength + 1 -> init - 2
+                else -> (payload as Range).maxLength
+            }
+            else -> init
+        }
+    }
+
+    override fun f(initialValue: Float, initialVelocity: Float, playTimeNanos: Long): Float {
+        val playTimeMillis = playTimeNanos / 1000000L
+        val flingInfo = (payload as l.I_2).a(initialVelocity)
+        val duration = flingInfo.c
+        val fraction = if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f
+        return Math.signum(flingInfo.a) * flingInfo.b * l.b_2.a(fraction).a + initialValue
+    }
+
+    override fun g(initialVelocity: Float): Long {
+        return (Math.exp((payload as l.I_2).d(initialVelocity) / (l.J_2.a - 1.0)) * 1000.0).toLong() * 1000000L
+    }
+
+    override fun i(init: Int): Int {
+        return when {
+            init >= (payload as Range).firstSeparator -> {
+                val n = (payload as Range).maxLength
+                when {
+                    init < (payload as Range).secondSeparator -> init + 1
+                    init <= n -> init + 2
+                    else -> n + 2
+                }
+            }
+            else -> init
+        }
+    }
+
+    override fun j(): Float {
+        return 0.0f
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun offerValue(i: Int) {
+        if ((payload as MutableList<Int>).isNotEmpty() && ((payload as MutableList<Int>)[0] == i || (payload as MutableList<Int>)[(payload as MutableList<Int>).size - 1] == i)) {
+            return
+        }
+        var k = (payload as MutableList<Int>).size
+        (payload as MutableList<Int>).add(i)
+        while (k > 0) {
+            val parent = (k + 1 ushr 1) - 1
+            val e = (payload as MutableList<Int>)[parent]
+            if (i <= e) break
+            (payload as MutableList<Int>)[k] = e
+            k = parent
+        }
+        (payload as MutableList<Int>)[k] = i
+    }
+
+    fun putValue(key: Any?, value: Any?) {
+        // A negative index is the complement of the free slot for a missing key
+        var index = (payload as j.z_2).d(key)
+        val current = if (index < 0) null else (payload as j.z_2).c[index]
+        var stored = value
+        if (current != null) {
+            stored = when {
+                current is j.C_2 -> {
+                    current.a(value)
+                    current
+                }
+                current !== value -> j.C_2().also {
+                    it.a(current)
+                    it.a(value)
+                }
+                else -> current
+            }
+        }
+        if (index < 0) {
+            index = index.inv()
+            (payload as j.z_2).b[index] = key
+            (payload as j.z_2).c[index] = stored
+        } else {
+            (payload as j.z_2).c[index] = stored
+        }
+    }
+
+    fun recordFailure(nowMs: Long) {
+        val prefs = payload as SharedPreferences
+        val count = try { prefs.getInt("failure_count", 0) } catch (e: Exception) { 0 }
+        val newCount = count + 1
+        val backoffMs = if (newCount <= 0) 0L else min(1_000L shl min(count, 23), 24 * 3_600_000L)
+        try {
+            prefs.edit()
+                .putInt("failure_count", newCount)
+                .putLong("next_retry_at", nowMs + backoffMs)
+                .apply()
+        } catch (e: Exception) {
+        }
+    }
+
+    suspend fun getAppSettings(): AppSettings {
+        val entity: AppSettingsEntity? = runCatching { (payload as AppSettingsDao).find() }.getOrNull()
+        return entity?.toDomainSettings() ?: AppSettings.DEFAULT
+    }
+
+    fun lookupSerializer(descriptor: SerialDescriptor, key: S2.m_2): Any? {
+        val map = (payload as ConcurrentHashMap<*, *>)[descriptor] as Map<*, *>?
+        return map?.get(key)
+    }
+
+    fun obtainSyncedValue(): K.V0_2 {
+        val emojiCompat = k1.i_2.a()
+        val state: K.V0_2
+        if (emojiCompat.b() == 1) {
+            state = M0.k_2(true)
+        } else {
+            val loaded = K.d_2.K(false, K.X_2.i)
+            val callback = M0.g_2(loaded, this)
+            (emojiCompat.a as ReadWriteLock).writeLock().lock()
+            try {
+                if (emojiCompat.c != 1 && emojiCompat.c != 2) {
+                    emojiCompat.b.add(callback)
+                } else {
+                    val handler = emojiCompat.d
+                    val loadState = emojiCompat.c
+                    val callbacks = Arrays.asList(callback)
+                    handler.post(k1.g_2(callbacks, loadState, null))
+                }
+            } finally {
+                (emojiCompat.a as ReadWriteLock).writeLock().unlock()
+            }
+            state = loaded
+        }
+        return state
+    }
+
+    fun hideKeyboard() {
+        val view = payload as View? ?: return
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    fun setSize(offsetX: Float, offsetY: Float, cx: Float, cy: Float) {
+        val context = payload as S0
+        val canvas = context.m()
+        val size = c.f_2.j(c0.g_2.d(context.t()) - (cx + offsetX), c0.g_2.b(context.t()) - (cy + offsetY))
+        require(c0.g_2.d(size) >= 0.0f && c0.g_2.b(size) >= 0.0f) {
+            "Width and height must be greater than or equal to zero"
+        }
+        context.G(size)
+        canvas.r(offsetX, offsetY)
+    }
+
+    suspend fun saveLastBackup(at: Long): Any {
+        val found = runCatching { (payload as AppSettingsDao).find() }.getOrNull()
+        val current = found ?: AppSettings.DEFAULT.toEntity(null)
+        val result = runCatching {
+            (payload as AppSettingsDao).upsert(current.copy(lastBackupAt = at))
+        }
+        return if (result.isSuccess) DownloadSuccess(Unit) else AppUtils.toDbErrorResult(ErrorCode.DB_ERROR, null)
+    }
+
+    fun noop() {}
+
+    fun removeValue(key: Any?, value: Any?): Boolean {
+        val map = payload as j.z_2
+        val current = map.e(key) ?: return false
+        if (current is j.C_2) {
+            val removed = current.j(value)
+            if (removed && current.g()) {
+                map.g(key)
+            }
+            return removed
+        }
+        if (current == value) {
+            map.g(key)
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,19 @@
+package app.text2;
+
+import app.support.State;
+
+/**
+ * State whose value is the boxed flag given at construction; it never changes.
+ */
+public final class BooleanState implements State {
+    public BooleanState(final boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override // app.support.State
+    public final Object getValue() {
+        return this.enabled;
+    }
+
+    public final boolean enabled;
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import alert.AlertState;
+
+public abstract class StatusMapping {
+    public static final int[] $SwitchMap$alert$AlertState;
+
+    // Maps AlertState ordinals to switch case numbers.
+    static {
+        // Sized from AlertState.values(). Only indexes 0 and 1 are set, to 1 and 2; any further
+        // state stays 0.
+        int[] mapping = new int[AlertState.values().length];
+        try {
+            mapping[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$alert$AlertState = mapping;
+    }
+}

@@ -1,0 +1,87 @@
+package com.garretro.assistant.data.local.dao;
+
+import app.data.db.DatabaseCalls;
+import app.data.query.ClinicKeyDao;
+import app.data.query.DaoTaskCallable;
+import app.data.query.DaoTransactionCallable;
+import app.data.query.HistoryLedgerQueryCallable;
+import app.data.query.MultiEntityInsertAdapter;
+import app.data.query.SqlStatements;
+
+import android.os.CancellationSignal;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import com.garretro.assistant.data.local.entity.HistoryLedgerEntity;
+
+import h2.d_2;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class HistoryLedgerDao_Impl implements ClinicKeyDao {
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfHistoryLedgerEntity;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+    public HistoryLedgerDao_Impl(RoomDatabase database) {
+        this.__db = database;
+        // The index selects the history_ledger adapter and statement inside the shared classes.
+        this.__insertionAdapterOfHistoryLedgerEntity = new MultiEntityInsertAdapter(database, 3);
+        // This DAO keeps its own adapter and delete statement; ImportDao_Impl builds separate ones
+        // for the same table with indices 13 and 6.
+        this.__preparedStmtOfDeleteAll = new SqlStatements(database, 4);
+    }
+
+    // Accessors used by the callables that run this DAO's work.
+    public static RoomDatabase getDb(HistoryLedgerDao_Impl impl) {
+        return impl.__db;
+    }
+
+    public static EntityInsertionAdapter getInsertionAdapter(HistoryLedgerDao_Impl impl) {
+        return impl.__insertionAdapterOfHistoryLedgerEntity;
+    }
+
+    public static SharedSQLiteStatement getDeleteAllStatement(HistoryLedgerDao_Impl impl) {
+        return impl.__preparedStmtOfDeleteAll;
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    public Object deleteAll(d_2 continuation) {
+        return DatabaseCalls.execute(this.__db, new DaoTaskCallable(0, this), continuation);
+    }
+
+    @Override
+    public Object insertAll(List<HistoryLedgerEntity> list, d_2 continuation) {
+        return DatabaseCalls.execute(this.__db, new DaoTransactionCallable(this, 4, list), continuation);
+    }
+
+    @Override
+    public Object listKeys(d_2 continuation) {
+        // No id column is selected and columns are aliased to camelCase, so the callable gets
+        // final argument 1 here, not the full-row 0 used by observeByClinic.
+        final String querySlots = "SELECT clinic_id AS clinicId, product_name AS productName, qty, price_cent AS priceCent, date_millis AS dateMillis FROM history_ledger";
+        final RoomSQLiteQuery querySlot = RoomSQLiteQuery.acquire(querySlots, 0);
+        final CancellationSignal signal = new CancellationSignal();
+
+        return DatabaseCalls.query(this.__db, signal, new HistoryLedgerQueryCallable(this, querySlot, 1), continuation);
+    }
+
+    @Override
+    public F2.f_2 observeByClinic(long clinicId) {
+        // id DESC breaks ties between rows with equal date_millis, so the newest-first order is
+        // the same on every run.
+        final String historyQuery = "SELECT * FROM history_ledger WHERE clinic_id = ? ORDER BY date_millis DESC, id DESC";
+        // The argument count 1 must match the single ? placeholder in the query.
+        final RoomSQLiteQuery querySlot = RoomSQLiteQuery.acquire(historyQuery, 1);
+        querySlot.H(clinicId, 1);
+        // This table list should name every table the query reads.
+        return DatabaseCalls.observe(this.__db, new String[]{"history_ledger"}, new HistoryLedgerQueryCallable(this, querySlot, 0));
+    }
+}

@@ -1,0 +1,467 @@
+package com.garretro.assistant.data.local.dao;
+
+import app.data.db.DatabaseCalls;
+import app.data.query.ImportBatchTask;
+import app.data.query.ImportCleanupTask;
+import app.data.query.ImportDao;
+import app.data.query.ImportDeleteTask;
+import app.data.query.ImportInsertTask;
+import app.data.query.MultiEntityInsertAdapter;
+import app.data.query.SqlStatements;
+import app.data.query.TableRowsLoader;
+
+import android.os.CancellationSignal;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import com.garretro.assistant.data.local.entity.BatchEntity;
+import com.garretro.assistant.data.local.entity.ClinicEntity;
+import com.garretro.assistant.data.local.entity.HistoryLedgerEntity;
+import com.garretro.assistant.data.local.entity.OrderEntity;
+import com.garretro.assistant.data.local.entity.OrderItemEntity;
+import com.garretro.assistant.data.local.entity.OrderPhotoEntity;
+import com.garretro.assistant.data.local.entity.PaymentAllocationEntity;
+import com.garretro.assistant.data.local.entity.PaymentEntity;
+import com.garretro.assistant.data.local.entity.ProductEntity;
+import com.garretro.assistant.data.local.entity.ShipmentBonusEntity;
+
+import h2.d_2;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Each call goes through DatabaseCalls with a small task object picked by a number. There are four
+ * independent numberings: constructor indices for the shared adapter and statement classes,
+ * ImportInsertTask codes, ImportDeleteTask codes and TableRowsLoader codes. A number only has
+ * meaning together with its class, so a change to one numbering must not be copied into another.
+ */
+public final class ImportDao_Impl extends ImportDao {
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfBatchEntity;
+    private final EntityInsertionAdapter __insertionAdapterOfClinicEntity;
+    private final EntityInsertionAdapter __insertionAdapterOfHistoryLedgerEntity;
+    private final EntityInsertionAdapter __insertionAdapterOfOrderEntity;
+    private final EntityInsertionAdapter __insertionAdapterOfOrderItemEntity;
+    private final EntityInsertionAdapter __insertionAdapterOfOrderPhotoEntity;
+    private final EntityInsertionAdapter __insertionAdapterOfPaymentAllocationEntity;
+    private final EntityInsertionAdapter __insertionAdapterOfPaymentEntity;
+    private final EntityInsertionAdapter __insertionAdapterOfProductEntity;
+    private final EntityInsertionAdapter __insertionAdapterOfShipmentBonusEntity;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteBatches;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteCashOuts;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteClinics;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteHistoryLedger;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteOrderItems;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteOrderPhotos;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteOrders;
+    private final SharedSQLiteStatement __preparedStmtOfDeletePaymentAllocations;
+    private final SharedSQLiteStatement __preparedStmtOfDeletePayments;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteProducts;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteSelfUses;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteShipmentBonusItems;
+
+    public ImportDao_Impl(RoomDatabase database) {
+        this.__db = database;
+        // The index selects the table-specific adapter or statement inside the shared classes.
+        this.__insertionAdapterOfClinicEntity = new MultiEntityInsertAdapter(database, 5);
+        this.__insertionAdapterOfProductEntity = new MultiEntityInsertAdapter(database, 6);
+        this.__insertionAdapterOfBatchEntity = new MultiEntityInsertAdapter(database, 7);
+        this.__insertionAdapterOfOrderEntity = new MultiEntityInsertAdapter(database, 8);
+        this.__insertionAdapterOfOrderItemEntity = new MultiEntityInsertAdapter(database, 9);
+        this.__insertionAdapterOfPaymentEntity = new MultiEntityInsertAdapter(database, 10);
+        this.__insertionAdapterOfPaymentAllocationEntity = new MultiEntityInsertAdapter(database, 11);
+        this.__insertionAdapterOfOrderPhotoEntity = new MultiEntityInsertAdapter(database, 12);
+        this.__insertionAdapterOfHistoryLedgerEntity = new MultiEntityInsertAdapter(database, 13);
+        // Shipment bonus is the one adapter outside the run 5..13 that follows the field list
+        // above. Do not renumber these by position.
+        this.__insertionAdapterOfShipmentBonusEntity = new MultiEntityInsertAdapter(database, 4);
+        // Delete statements are built in this sequence with indices 5..16: order photos, history
+        // ledger, shipment bonus, payment allocations, cash-outs, self-uses, order items, orders,
+        // payments, batches, products, clinics.
+        this.__preparedStmtOfDeleteOrderPhotos = new SqlStatements(database, 5);
+        this.__preparedStmtOfDeleteHistoryLedger = new SqlStatements(database, 6);
+        this.__preparedStmtOfDeleteShipmentBonusItems = new SqlStatements(database, 7);
+        this.__preparedStmtOfDeletePaymentAllocations = new SqlStatements(database, 8);
+        this.__preparedStmtOfDeleteCashOuts = new SqlStatements(database, 9);
+        this.__preparedStmtOfDeleteSelfUses = new SqlStatements(database, 10);
+        this.__preparedStmtOfDeleteOrderItems = new SqlStatements(database, 11);
+        this.__preparedStmtOfDeleteOrders = new SqlStatements(database, 12);
+        this.__preparedStmtOfDeletePayments = new SqlStatements(database, 13);
+        this.__preparedStmtOfDeleteBatches = new SqlStatements(database, 14);
+        this.__preparedStmtOfDeleteProducts = new SqlStatements(database, 15);
+        this.__preparedStmtOfDeleteClinics = new SqlStatements(database, 16);
+    }
+
+    // Entry points and accessors used by the tasks that run this DAO's work.
+    public static Object runReplaceAll(ImportDao_Impl impl, List clinics, List products, List batches, List orders,
+            List orderItems, List payments, List orderPhotos, List historyLedger, List shipmentBonusItems,
+            List paymentAllocations, d_2 continuation) {
+        // Every list here and in superReplaceAll is a raw List, so swapping two arguments still
+        // compiles. Keep the order identical to replaceAll's parameters.
+        return impl.replaceAllInTransaction(clinics, products, batches, orders, orderItems, payments, orderPhotos,
+                historyLedger, shipmentBonusItems, paymentAllocations, continuation);
+    }
+
+    // Runs the inherited clearAll implementation.
+    public static Object superClearAll(ImportDao_Impl impl, d_2 continuation) {
+        // This goes through the static $suspendImpl on purpose. Calling clearAll here would
+        // dispatch back to the override below and start another inTransaction call.
+        return ImportDao.clearAll$suspendImpl(impl, continuation);
+    }
+
+    // Runs the inherited replaceAll implementation.
+    public static Object superReplaceAll(ImportDao_Impl impl, List clinics, List products, List batches, List orders,
+            List orderItems, List payments, List orderPhotos, List historyLedger, List shipmentBonusItems,
+            List paymentAllocations, d_2 continuation) {
+        // As with clearAll, calling replaceAll here would re-enter the override rather than the
+        // inherited body.
+        return ImportDao.replaceAll$suspendImpl(impl, clinics, products, batches, orders, orderItems, payments,
+                orderPhotos, historyLedger, shipmentBonusItems, paymentAllocations, continuation);
+    }
+
+    /**
+     * This is static so code outside the class can reach the private clearAllInTransaction.
+     */
+    public static Object runClearAll(ImportDao_Impl impl, d_2 continuation) {
+        return impl.clearAllInTransaction(continuation);
+    }
+
+    public static RoomDatabase getDb(ImportDao_Impl impl) {
+        return impl.__db;
+    }
+
+    public static EntityInsertionAdapter getBatchAdapter(ImportDao_Impl impl) {
+        return impl.__insertionAdapterOfBatchEntity;
+    }
+
+    public static EntityInsertionAdapter getClinicAdapter(ImportDao_Impl impl) {
+        return impl.__insertionAdapterOfClinicEntity;
+    }
+
+    public static EntityInsertionAdapter getHistoryLedgerAdapter(ImportDao_Impl impl) {
+        return impl.__insertionAdapterOfHistoryLedgerEntity;
+    }
+
+    public static EntityInsertionAdapter getOrderAdapter(ImportDao_Impl impl) {
+        return impl.__insertionAdapterOfOrderEntity;
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    public static EntityInsertionAdapter getOrderItemAdapter(ImportDao_Impl impl) {
+        return impl.__insertionAdapterOfOrderItemEntity;
+    }
+
+    public static EntityInsertionAdapter getOrderPhotoAdapter(ImportDao_Impl impl) {
+        return impl.__insertionAdapterOfOrderPhotoEntity;
+    }
+
+    public static EntityInsertionAdapter getPaymentAllocationAdapter(ImportDao_Impl impl) {
+        return impl.__insertionAdapterOfPaymentAllocationEntity;
+    }
+
+    public static EntityInsertionAdapter getPaymentAdapter(ImportDao_Impl impl) {
+        return impl.__insertionAdapterOfPaymentEntity;
+    }
+
+    public static EntityInsertionAdapter getProductAdapter(ImportDao_Impl impl) {
+        return impl.__insertionAdapterOfProductEntity;
+    }
+
+    /**
+     * In this class it is reached only through runClearAll.
+     */
+    private Object clearAllInTransaction(d_2 continuation) {
+        return superClearAll(this, continuation);
+    }
+
+    private Object replaceAllInTransaction(List clinics, List products, List batches, List orders, List orderItems,
+            List payments, List orderPhotos, List historyLedger, List shipmentBonusItems, List paymentAllocations,
+            d_2 continuation) {
+        return superReplaceAll(this, clinics, products, batches, orders, orderItems, payments, orderPhotos,
+                historyLedger, shipmentBonusItems, paymentAllocations, continuation);
+    }
+
+    public static EntityInsertionAdapter getShipmentBonusAdapter(ImportDao_Impl impl) {
+        return impl.__insertionAdapterOfShipmentBonusEntity;
+    }
+
+    public static SharedSQLiteStatement getDeleteBatchesStatement(ImportDao_Impl impl) {
+        return impl.__preparedStmtOfDeleteBatches;
+    }
+
+    public static SharedSQLiteStatement getDeleteCashOutsStatement(ImportDao_Impl impl) {
+        return impl.__preparedStmtOfDeleteCashOuts;
+    }
+
+    public static SharedSQLiteStatement getDeleteClinicsStatement(ImportDao_Impl impl) {
+        return impl.__preparedStmtOfDeleteClinics;
+    }
+
+    public static SharedSQLiteStatement getDeleteHistoryLedgerStatement(ImportDao_Impl impl) {
+        return impl.__preparedStmtOfDeleteHistoryLedger;
+    }
+
+    public static SharedSQLiteStatement getDeleteOrderItemsStatement(ImportDao_Impl impl) {
+        return impl.__preparedStmtOfDeleteOrderItems;
+    }
+
+    public static SharedSQLiteStatement getDeleteOrderPhotosStatement(ImportDao_Impl impl) {
+        return impl.__preparedStmtOfDeleteOrderPhotos;
+    }
+
+    public static SharedSQLiteStatement getDeleteOrdersStatement(ImportDao_Impl impl) {
+        return impl.__preparedStmtOfDeleteOrders;
+    }
+
+    public static SharedSQLiteStatement getDeletePaymentAllocationsStatement(ImportDao_Impl impl) {
+        return impl.__preparedStmtOfDeletePaymentAllocations;
+    }
+
+    public static SharedSQLiteStatement getDeletePaymentsStatement(ImportDao_Impl impl) {
+        return impl.__preparedStmtOfDeletePayments;
+    }
+
+    public static SharedSQLiteStatement getDeleteProductsStatement(ImportDao_Impl impl) {
+        return impl.__preparedStmtOfDeleteProducts;
+    }
+
+    public static SharedSQLiteStatement getDeleteSelfUsesStatement(ImportDao_Impl impl) {
+        return impl.__preparedStmtOfDeleteSelfUses;
+    }
+
+    public static SharedSQLiteStatement getDeleteShipmentBonusItemsStatement(ImportDao_Impl impl) {
+        return impl.__preparedStmtOfDeleteShipmentBonusItems;
+    }
+
+    @Override
+    public Object clearAll(d_2 continuation) {
+        // The single-table deletes and inserts use execute. clearAll and replaceAll use
+        // inTransaction, and their inherited bodies are reached through runClearAll and
+        // runReplaceAll.
+        return DatabaseCalls.inTransaction(__db, new ImportCleanupTask(0, this), continuation);
+    }
+
+    @Override
+    public Object countOrderPhotos(d_2 continuation) {
+        // Each call gets a new CancellationSignal, so cancelling one query does not affect
+        // another. The 0 means the query binds no arguments.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM order_photos", 0);
+        CancellationSignal signal = new CancellationSignal();
+        // TableRowsLoader codes are their own numbering: 10 for this count, 9 for suppliers, and
+        // 0..8 for the row lists.
+        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 10), continuation);
+    }
+
+    @Override
+    public Object countSuppliers(d_2 continuation) {
+        // suppliers is counted here, but this DAO has no insert, delete or list call for that
+        // table.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM suppliers", 0);
+        CancellationSignal signal = new CancellationSignal();
+        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 9), continuation);
+    }
+
+    @Override
+    public Object deleteBatches(d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 9), continuation);
+    }
+
+    @Override
+    public Object deleteCashOuts(d_2 continuation) {
+        // ImportDeleteTask codes 0..11 run in the same sequence as the SqlStatements indices
+        // 5..16, offset by five. For example, cash-outs are 4 here and 9 in the constructor, and
+        // clinics are 11 and 16.
+        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 4), continuation);
+    }
+
+    @Override
+    public Object deleteClinics(d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 11), continuation);
+    }
+
+    @Override
+    public Object deleteHistoryLedger(d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 1), continuation);
+    }
+
+    @Override
+    public Object deleteOrderItems(d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 6), continuation);
+    }
+
+    @Override
+    public Object deleteOrderPhotos(d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 0), continuation);
+    }
+
+    @Override
+    public Object deleteOrders(d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 7), continuation);
+    }
+
+    @Override
+    public Object deletePaymentAllocations(d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 3), continuation);
+    }
+
+    @Override
+    public Object deletePayments(d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 8), continuation);
+    }
+
+    @Override
+    public Object deleteProducts(d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 10), continuation);
+    }
+
+    @Override
+    public Object deleteSelfUses(d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 5), continuation);
+    }
+
+    @Override
+    public Object deleteShipmentBonusItems(d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 2), continuation);
+    }
+
+    @Override
+    public Object insertBatches(List<BatchEntity> list, d_2 continuation) {
+        // ImportInsertTask codes 0..9 run clinics, products, batches, orders, order items,
+        // payments, allocations, photos, history, shipment bonus. They do not match the adapter
+        // indices: batches are 2 here but adapter 7.
+        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 2), continuation);
+    }
+
+    @Override
+    public Object insertClinics(List<ClinicEntity> list, d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 0), continuation);
+    }
+
+    @Override
+    public Object insertHistoryLedger(List<HistoryLedgerEntity> list, d_2 continuation) {
+        // History ledger is insert code 8 but loader code 7. Order photos and history ledger swap
+        // places between those two numberings.
+        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 8), continuation);
+    }
+
+    @Override
+    public Object insertOrderItems(List<OrderItemEntity> list, d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 4), continuation);
+    }
+
+    @Override
+    public Object insertOrderPhotos(List<OrderPhotoEntity> list, d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 7), continuation);
+    }
+
+    @Override
+    public Object insertOrders(List<OrderEntity> list, d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 3), continuation);
+    }
+
+    @Override
+    public Object insertPaymentAllocations(List<PaymentAllocationEntity> list, d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 6), continuation);
+    }
+
+    @Override
+    public Object insertPayments(List<PaymentEntity> list, d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 5), continuation);
+    }
+
+    @Override
+    public Object insertProducts(List<ProductEntity> list, d_2 continuation) {
+        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 1), continuation);
+    }
+
+    @Override
+    public Object insertShipmentBonusItems(List<ShipmentBonusEntity> list, d_2 continuation) {
+        // Shipment bonus is insert code 9 against adapter index 4, the widest gap between the two
+        // numberings.
+        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 9), continuation);
+    }
+
+    @Override
+    public Object listBatches(d_2 continuation) {
+        // Every list orders by id ASC, so repeated reads return rows in the same order.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM batches ORDER BY id ASC", 0);
+        CancellationSignal signal = new CancellationSignal();
+        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 2), continuation);
+    }
+
+    @Override
+    public Object listClinics(d_2 continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM clinics ORDER BY id ASC", 0);
+        CancellationSignal signal = new CancellationSignal();
+        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 0), continuation);
+    }
+
+    @Override
+    public Object listHistoryLedger(d_2 continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history_ledger ORDER BY id ASC", 0);
+        CancellationSignal signal = new CancellationSignal();
+        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 7), continuation);
+    }
+
+    @Override
+    public Object listOrderItems(d_2 continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM order_items ORDER BY id ASC", 0);
+        CancellationSignal signal = new CancellationSignal();
+        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 4), continuation);
+    }
+
+    @Override
+    public Object listOrders(d_2 continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM orders ORDER BY id ASC", 0);
+        CancellationSignal signal = new CancellationSignal();
+        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 3), continuation);
+    }
+
+    @Override
+    public Object listPaymentAllocations(d_2 continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM payment_allocations ORDER BY id ASC", 0);
+        CancellationSignal signal = new CancellationSignal();
+        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 6), continuation);
+    }
+
+    @Override
+    public Object listPayments(d_2 continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM payments ORDER BY id ASC", 0);
+        CancellationSignal signal = new CancellationSignal();
+        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 5), continuation);
+    }
+
+    @Override
+    public Object listProducts(d_2 continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM products ORDER BY id ASC", 0);
+        CancellationSignal signal = new CancellationSignal();
+        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 1), continuation);
+    }
+
+    @Override
+    public Object listShipmentBonusItems(d_2 continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM shipment_bonus_items ORDER BY id ASC", 0);
+        CancellationSignal signal = new CancellationSignal();
+        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 8), continuation);
+    }
+
+    @Override
+    public Object replaceAll(List<ClinicEntity> clinics, List<ProductEntity> products, List<BatchEntity> batches,
+            List<OrderEntity> orders, List<OrderItemEntity> orderItems, List<PaymentEntity> payments,
+            List<OrderPhotoEntity> orderPhotos, List<HistoryLedgerEntity> historyLedger,
+            List<ShipmentBonusEntity> shipmentBonusItems, List<PaymentAllocationEntity> paymentAllocations,
+            d_2 continuation) {
+        // ImportBatchTask takes the ten lists in the same positional order as this method's
+        // parameters. The trailing 0 is a separate task argument, not one of the lists.
+        return DatabaseCalls.inTransaction(__db, new ImportBatchTask(this, clinics, products, batches, orders,
+                orderItems, payments, orderPhotos, historyLedger, shipmentBonusItems, paymentAllocations, 0),
+                continuation);
+    }
+}

@@ -1,0 +1,17 @@
+package settings;
+
+import B.F;
+
+import app.service.ServiceLocator;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class SettingsViewModelFactory implements ViewModelProvider.Factory {
+    @Override
+    public final ViewModel create(Class modelClass) {
+        F v = ServiceLocator.INSTANCE.getRepository();
+
+        return new SettingsViewModel(v);
+    }
+}

@@ -1,0 +1,19 @@
+package app.report
+
+import app.clinic.Batch
+import app.inventory.ui2.wrapCode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** batch 表插入（id 置空后写入）；成功时包装 insert 的返回值。 */
+suspend fun BatchInsertTask(database: ClinicRepository, batch: Batch): Any? =
+    withContext(Dispatchers.IO) {
+        try {
+            // The batch is written with its id cleared. The success result wraps whatever insert
+            // returns.
+            val id = database.secondaryDao.insert(toBatchEntity(batch.copy(id = null)))
+            DownloadSuccess(id)
+        } catch (e: Exception) {
+            wrapCode(ErrorCode.DB_ERROR, null)
+        }
+    }
