@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 public final class BatchQuery implements Callable {
   public final int kind;
 
-  public final androidx.room.x_2 query;
+  public final androidx.room.RoomSQLiteQuery query;
 
   public final BatchDao_Impl dao;
 
@@ -24,7 +24,7 @@ public final class BatchQuery implements Callable {
    * The constructor only stores its arguments. dao and query are used on every call, and kind
    * picks both the branch in call() and the handling in finalize.
    */
-  public BatchQuery(final BatchDao_Impl dao, final androidx.room.x_2 query, final int kind) {
+  public BatchQuery(final BatchDao_Impl dao, final androidx.room.RoomSQLiteQuery query, final int kind) {
     this.kind = kind;
     this.dao = dao;
     this.query = query;

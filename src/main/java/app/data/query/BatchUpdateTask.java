@@ -33,7 +33,7 @@ public final class BatchUpdateTask implements Callable {
 
   @Override
   public Object call() {
-    final v1.e_2 _stmt = BatchDao_Impl.access$getPreparedStmtOfUpdateBatchFields(dao).a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = BatchDao_Impl.access$getPreparedStmtOfUpdateBatchFields(dao).a();
     // Indexes 1 to 5 must follow the placeholder order qty, cost_cent, expire_at, batch_no, id.
     int _argIndex = 1;
     _stmt.H(qty, _argIndex);

@@ -26,7 +26,7 @@ public final class ClinicUpdateCall implements java.util.concurrent.Callable {
     // Binds the arguments to the shared statement and runs it inside a transaction.
     @Override
     public Object call() {
-        v1.e_2 statement = ClinicDao_Impl.getPreparedStmtOfUpdateFollowUp(
+        androidx.sqlite.db.SupportSQLiteStatement statement = ClinicDao_Impl.getPreparedStmtOfUpdateFollowUp(
             dao
         ).a();
         // Positions 1, 2 and 3 take followUpAt, note and clinicId in that order and must match the

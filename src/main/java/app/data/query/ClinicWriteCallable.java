@@ -7,7 +7,7 @@ import com.garretro.assistant.data.local.entity.ClinicEntity;
 
 import java.util.concurrent.Callable;
 
-import v1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Performs one clinic write inside its own transaction. kind 0 inserts, and any other kind
@@ -47,7 +47,7 @@ public final class ClinicWriteCallable implements Callable<Object> {
                 ClinicDao_Impl.getDb(this.dao).beginTransaction();
                 try {
                     EntityDeletionOrUpdateAdapter adapter = ClinicDao_Impl.getUpdateAdapterOfClinicEntity(this.dao);
-                    e_2 statement = adapter.acquire();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         adapter.bind(statement, this.entity);
                         statement.p();

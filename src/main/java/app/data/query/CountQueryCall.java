@@ -10,12 +10,12 @@ import com.garretro.assistant.data.local.dao.DataChangeDao_Impl;
  */
 public final class CountQueryCall implements java.util.concurrent.Callable {
     public final DataChangeDao_Impl dao;
-    public final androidx.room.x_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final int queryId;
 
     public CountQueryCall(
         DataChangeDao_Impl dao,
-        androidx.room.x_2 query,
+        androidx.room.RoomSQLiteQuery query,
         int queryId
     ) {
         // Every value, including one outside 0 to 13, is accepted here and reaches the default

@@ -3,7 +3,7 @@ package app.data.query;
 import com.garretro.assistant.data.local.dao.OrderDao_Impl;
 import com.garretro.assistant.data.local.dao.SelfUseDao_Impl;
 
-import statements.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -31,7 +31,7 @@ public final class CountQueryTask implements Callable {
                 // qty is bound at positions 1 and 3 with targetId at 2, so the deduct statement
                 // needs exactly these three placeholders. The return value is the count of changed
                 // rows, so 0 means no row matched.
-                BoundStatement acquire = OrderDao_Impl.getDeductStatement(orderDao_Impl).acquire();
+                SupportSQLiteStatement acquire = OrderDao_Impl.getDeductStatement(orderDao_Impl).acquire();
                 acquire.bindLong((long) this.qty, 1);
                 acquire.bindLong(this.targetId, 2);
                 acquire.bindLong((long) this.qty, 3);
@@ -51,7 +51,7 @@ public final class CountQueryTask implements Callable {
                 }
             case 1:
                 OrderDao_Impl orderDao_Impl2 = (OrderDao_Impl) this.dao;
-                BoundStatement acquire2 = OrderDao_Impl.getRestoreStockStatement(orderDao_Impl2).acquire();
+                SupportSQLiteStatement acquire2 = OrderDao_Impl.getRestoreStockStatement(orderDao_Impl2).acquire();
                 // The restore statement binds only qty and targetId; it has no third placeholder.
                 acquire2.bindLong((long) this.qty, 1);
                 acquire2.bindLong(this.targetId, 2);
@@ -70,7 +70,7 @@ public final class CountQueryTask implements Callable {
             default:
                 // Any kind other than 0 or 1 requires a SelfUseDao_Impl as dao.
                 SelfUseDao_Impl selfUseDao_Impl = (SelfUseDao_Impl) this.dao;
-                BoundStatement acquire3 = SelfUseDao_Impl.getPreparedStmtOfDeduct(selfUseDao_Impl).acquire();
+                SupportSQLiteStatement acquire3 = SelfUseDao_Impl.getPreparedStmtOfDeduct(selfUseDao_Impl).acquire();
                 acquire3.bindLong((long) this.qty, 1);
                 acquire3.bindLong(this.targetId, 2);
                 acquire3.bindLong((long) this.qty, 3);

@@ -26,7 +26,7 @@ public final class DaoTransactionCallable implements Callable {
                 HistoryLedgerDao_Impl dao = (HistoryLedgerDao_Impl) this.owner;
                 // The statement is taken before the transaction begins. The outer finally gives it
                 // back through c() after endTransaction, even when p() throws.
-                v1.e_2 statement = HistoryLedgerDao_Impl.getPreparedStmtOfDeleteAll(dao).a();
+                androidx.sqlite.db.SupportSQLiteStatement statement = HistoryLedgerDao_Impl.getPreparedStmtOfDeleteAll(dao).a();
                 try {
                     HistoryLedgerDao_Impl.getDb(dao).beginTransaction();
                     try {
@@ -44,7 +44,7 @@ public final class DaoTransactionCallable implements Callable {
             }
             case 1: {
                 OrderPhotoDao_Impl dao = (OrderPhotoDao_Impl) this.owner;
-                v1.e_2 statement = OrderPhotoDao_Impl.getDeleteAllStatement(dao).a();
+                androidx.sqlite.db.SupportSQLiteStatement statement = OrderPhotoDao_Impl.getDeleteAllStatement(dao).a();
                 try {
                     OrderPhotoDao_Impl.getDb(dao).beginTransaction();
                     try {
@@ -62,7 +62,7 @@ public final class DaoTransactionCallable implements Callable {
             // Every kind other than 0 and 1 lands here.
             default: {
                 PaymentAllocationDao_Impl dao = (PaymentAllocationDao_Impl) this.owner;
-                v1.e_2 statement = PaymentAllocationDao_Impl.getPreparedStmtOfDeleteAll(dao).a();
+                androidx.sqlite.db.SupportSQLiteStatement statement = PaymentAllocationDao_Impl.getPreparedStmtOfDeleteAll(dao).a();
                 try {
                     PaymentAllocationDao_Impl.getDb(dao).beginTransaction();
                     try {

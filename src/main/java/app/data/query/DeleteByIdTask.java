@@ -34,7 +34,7 @@ public final class DeleteByIdTask implements Callable {
   public Object call() {
     switch(kind) {
       case 0: {
-        final v1.e_2 _stmt = BatchDao_Impl.access$getPreparedStmtOfDeleteById((BatchDao_Impl) target).a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = BatchDao_Impl.access$getPreparedStmtOfDeleteById((BatchDao_Impl) target).a();
         int _argIndex = 1;
         // targetId is the only parameter and always binds at index 1.
         _stmt.H(targetId, _argIndex);
@@ -55,7 +55,7 @@ public final class DeleteByIdTask implements Callable {
             }
       }
       case 1: {
-        final v1.e_2 _stmt = ClinicDao_Impl.access$getPreparedStmtOfDeleteById((ClinicDao_Impl) target).a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = ClinicDao_Impl.access$getPreparedStmtOfDeleteById((ClinicDao_Impl) target).a();
         int _argIndex = 1;
         _stmt.H(targetId, _argIndex);
             try {
@@ -72,7 +72,7 @@ public final class DeleteByIdTask implements Callable {
             }
       }
       case 2: {
-        final v1.e_2 _stmt = OrderDao_Impl.access$getDeleteEditableItemStatement((OrderDao_Impl) target).a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = OrderDao_Impl.access$getDeleteEditableItemStatement((OrderDao_Impl) target).a();
         int _argIndex = 1;
         _stmt.H(targetId, _argIndex);
         try {
@@ -89,7 +89,7 @@ public final class DeleteByIdTask implements Callable {
         }
       }
       case 3: {
-        final v1.e_2 _stmt = OrderItemDao_Impl.access$getClearVerifyStatement((OrderItemDao_Impl) target).a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = OrderItemDao_Impl.access$getClearVerifyStatement((OrderItemDao_Impl) target).a();
         int _argIndex = 1;
         _stmt.H(targetId, _argIndex);
               try {
@@ -106,7 +106,7 @@ public final class DeleteByIdTask implements Callable {
               }
       }
       case 4: {
-        final v1.e_2 _stmt = OrderPhotoDao_Impl.access$getDeleteByIdStatement((OrderPhotoDao_Impl) target).a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = OrderPhotoDao_Impl.access$getDeleteByIdStatement((OrderPhotoDao_Impl) target).a();
         int _argIndex = 1;
         _stmt.H(targetId, _argIndex);
         try {
@@ -124,7 +124,7 @@ public final class DeleteByIdTask implements Callable {
       }
       // Any kind other than 0 to 4 is treated as a product dao, including out-of-range values.
       default: {
-        final v1.e_2 _stmt = ProductDao_Impl.access$getPreparedStmtOfDeleteById((ProductDao_Impl) target).a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = ProductDao_Impl.access$getPreparedStmtOfDeleteById((ProductDao_Impl) target).a();
         int _argIndex = 1;
         _stmt.H(targetId, _argIndex);
             try {

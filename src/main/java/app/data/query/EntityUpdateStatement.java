@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import com.garretro.assistant.data.local.entity.ClinicEntity;
 import com.garretro.assistant.data.local.entity.ProductEntity;
 
-import v1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Builds and binds the UPDATE statement for clinics or products. Every bound position must match
@@ -28,7 +28,7 @@ public final class EntityUpdateStatement extends EntityDeletionOrUpdateAdapter {
     /**
      * Positions 1 to 22 follow the SET list for clinics. Position 23 feeds the WHERE clause.
      */
-    private void bindClinic(ClinicEntity clinicEntity, e_2 statement) {
+    private void bindClinic(ClinicEntity clinicEntity, SupportSQLiteStatement statement) {
         statement.H(clinicEntity.getId(), 1);
         statement.B(clinicEntity.getName(), 2);
         // Each nullable field is tested before binding. Name and status are bound without a test,
@@ -125,7 +125,7 @@ public final class EntityUpdateStatement extends EntityDeletionOrUpdateAdapter {
     /**
      * Products use 11 SET positions, and the id again at 12 for the WHERE clause.
      */
-    private void bindProduct(ProductEntity productEntity, e_2 statement) {
+    private void bindProduct(ProductEntity productEntity, SupportSQLiteStatement statement) {
         statement.H(productEntity.getId(), 1);
         statement.B(productEntity.getName(), 2);
         if (productEntity.getSpec() == null) {
@@ -159,7 +159,7 @@ public final class EntityUpdateStatement extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(e_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 bindClinic((ClinicEntity) entity, statement);

@@ -2,7 +2,7 @@ package app.data.query;
 
 import android.database.Cursor;
 
-import androidx.room.x_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.garretro.assistant.data.local.dao.FinanceDao_Impl;
 
@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
 public final class FinanceQueryCallable implements Callable {
     public final int kind;
     public final FinanceDao_Impl dao;
-    public final x_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FinanceQueryCallable(FinanceDao_Impl dao, x_2 statement, int kind) {
+    public FinanceQueryCallable(FinanceDao_Impl dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -27,7 +27,7 @@ public final class FinanceQueryCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         FinanceDao_Impl dao = this.dao;
-        x_2 statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         // Every branch closes the cursor and then calls d() on the statement in finally, so both
         // run even when a row read throws. Nothing here keeps the statement for a later run.
         switch (this.kind) {

@@ -28,7 +28,7 @@ public final class ImportCleanupTask implements Callable {
                 // The statement is acquired before the transaction begins and handed back in the
                 // outer finally. The transaction therefore ends before release, and the statement
                 // is returned even when execution throws.
-                v1.e_2 supportSQLiteStatementAcquire = ImportDao_Impl.getPreparedStmtOfDeleteOrderPhotos(importDao_Impl).a();
+                androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatementAcquire = ImportDao_Impl.getPreparedStmtOfDeleteOrderPhotos(importDao_Impl).a();
                 try {
                     ImportDao_Impl.getDb(importDao_Impl).beginTransaction();
                     try {
@@ -47,7 +47,7 @@ public final class ImportCleanupTask implements Callable {
                 }
             case 1:
                 ImportDao_Impl importDao_Impl2 = this.dao;
-                v1.e_2 supportSQLiteStatementAcquire2 = ImportDao_Impl.getPreparedStmtOfDeleteHistoryLedger(importDao_Impl2).a();
+                androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatementAcquire2 = ImportDao_Impl.getPreparedStmtOfDeleteHistoryLedger(importDao_Impl2).a();
                 try {
                     // The same nesting applies to every kind below: begin, execute, mark success,
                     // end, release. Moving the release inside the transaction block would skip it
@@ -65,7 +65,7 @@ public final class ImportCleanupTask implements Callable {
                 }
             case 2:
                 ImportDao_Impl importDao_Impl3 = this.dao;
-                v1.e_2 supportSQLiteStatementAcquire3 = ImportDao_Impl.getPreparedStmtOfDeleteShipmentBonusItems(importDao_Impl3).a();
+                androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatementAcquire3 = ImportDao_Impl.getPreparedStmtOfDeleteShipmentBonusItems(importDao_Impl3).a();
                 try {
                     ImportDao_Impl.getDb(importDao_Impl3).beginTransaction();
                     try {
@@ -80,7 +80,7 @@ public final class ImportCleanupTask implements Callable {
                 }
             case 3:
                 ImportDao_Impl importDao_Impl4 = this.dao;
-                v1.e_2 supportSQLiteStatementAcquire4 = ImportDao_Impl.getPreparedStmtOfDeletePaymentAllocations(importDao_Impl4).a();
+                androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatementAcquire4 = ImportDao_Impl.getPreparedStmtOfDeletePaymentAllocations(importDao_Impl4).a();
                 try {
                     ImportDao_Impl.getDb(importDao_Impl4).beginTransaction();
                     try {
@@ -95,7 +95,7 @@ public final class ImportCleanupTask implements Callable {
                 }
             case 4:
                 ImportDao_Impl importDao_Impl5 = this.dao;
-                v1.e_2 supportSQLiteStatementAcquire5 = ImportDao_Impl.getPreparedStmtOfDeleteCashOuts(importDao_Impl5).a();
+                androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatementAcquire5 = ImportDao_Impl.getPreparedStmtOfDeleteCashOuts(importDao_Impl5).a();
                 try {
                     ImportDao_Impl.getDb(importDao_Impl5).beginTransaction();
                     try {
@@ -110,7 +110,7 @@ public final class ImportCleanupTask implements Callable {
                 }
             case 5:
                 ImportDao_Impl importDao_Impl6 = this.dao;
-                v1.e_2 supportSQLiteStatementAcquire6 = ImportDao_Impl.getPreparedStmtOfDeleteSelfUses(importDao_Impl6).a();
+                androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatementAcquire6 = ImportDao_Impl.getPreparedStmtOfDeleteSelfUses(importDao_Impl6).a();
                 try {
                     ImportDao_Impl.getDb(importDao_Impl6).beginTransaction();
                     try {
@@ -125,7 +125,7 @@ public final class ImportCleanupTask implements Callable {
                 }
             case 6:
                 ImportDao_Impl importDao_Impl7 = this.dao;
-                v1.e_2 supportSQLiteStatementAcquire7 = ImportDao_Impl.getPreparedStmtOfDeleteOrderItems(importDao_Impl7).a();
+                androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatementAcquire7 = ImportDao_Impl.getPreparedStmtOfDeleteOrderItems(importDao_Impl7).a();
                 try {
                     ImportDao_Impl.getDb(importDao_Impl7).beginTransaction();
                     try {
@@ -140,7 +140,7 @@ public final class ImportCleanupTask implements Callable {
                 }
             case 7:
                 ImportDao_Impl importDao_Impl8 = this.dao;
-                v1.e_2 supportSQLiteStatementAcquire8 = ImportDao_Impl.getPreparedStmtOfDeleteOrders(importDao_Impl8).a();
+                androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatementAcquire8 = ImportDao_Impl.getPreparedStmtOfDeleteOrders(importDao_Impl8).a();
                 try {
                     ImportDao_Impl.getDb(importDao_Impl8).beginTransaction();
                     try {
@@ -155,7 +155,7 @@ public final class ImportCleanupTask implements Callable {
                 }
             case 8:
                 ImportDao_Impl importDao_Impl9 = this.dao;
-                v1.e_2 supportSQLiteStatementAcquire9 = ImportDao_Impl.getPreparedStmtOfDeletePayments(importDao_Impl9).a();
+                androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatementAcquire9 = ImportDao_Impl.getPreparedStmtOfDeletePayments(importDao_Impl9).a();
                 try {
                     ImportDao_Impl.getDb(importDao_Impl9).beginTransaction();
                     try {
@@ -170,7 +170,7 @@ public final class ImportCleanupTask implements Callable {
                 }
             case 9:
                 ImportDao_Impl importDao_Impl10 = this.dao;
-                v1.e_2 supportSQLiteStatementAcquire10 = ImportDao_Impl.getPreparedStmtOfDeleteBatches(importDao_Impl10).a();
+                androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatementAcquire10 = ImportDao_Impl.getPreparedStmtOfDeleteBatches(importDao_Impl10).a();
                 try {
                     ImportDao_Impl.getDb(importDao_Impl10).beginTransaction();
                     try {
@@ -185,7 +185,7 @@ public final class ImportCleanupTask implements Callable {
                 }
             case 10:
                 ImportDao_Impl importDao_Impl11 = this.dao;
-                v1.e_2 supportSQLiteStatementAcquire11 = ImportDao_Impl.getPreparedStmtOfDeleteProducts(importDao_Impl11).a();
+                androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatementAcquire11 = ImportDao_Impl.getPreparedStmtOfDeleteProducts(importDao_Impl11).a();
                 try {
                     ImportDao_Impl.getDb(importDao_Impl11).beginTransaction();
                     try {
@@ -201,7 +201,7 @@ public final class ImportCleanupTask implements Callable {
             // Every kind from 11 upward deletes clinics.
             default:
                 ImportDao_Impl importDao_Impl12 = this.dao;
-                v1.e_2 supportSQLiteStatementAcquire12 = ImportDao_Impl.getPreparedStmtOfDeleteClinics(importDao_Impl12).a();
+                androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatementAcquire12 = ImportDao_Impl.getPreparedStmtOfDeleteClinics(importDao_Impl12).a();
                 try {
                     ImportDao_Impl.getDb(importDao_Impl12).beginTransaction();
                     try {

@@ -20,7 +20,7 @@ import com.garretro.assistant.data.local.entity.VisitEntity;
  * insert statement, chosen by kind. For a given kind, b() and d() must agree on the table, the
  * column order and the entity class, or rows land in the wrong columns.
  */
-public final class MultiEntityInsertAdapter extends androidx.room.j_2 {
+public final class MultiEntityInsertAdapter extends androidx.room.EntityInsertionAdapter {
   // Selects which entity type and insert statement this adapter handles.
   public final int kind;
 
@@ -28,7 +28,7 @@ public final class MultiEntityInsertAdapter extends androidx.room.j_2 {
    * kind is not range-checked. Any value other than 0 to 24, including negatives, falls through to
    * the default branch in both methods and is treated as a visits insert.
    */
-  public MultiEntityInsertAdapter(final androidx.room.t_2 database, final int kind) {
+  public MultiEntityInsertAdapter(final androidx.room.RoomDatabase database, final int kind) {
     super(database);
     this.kind = kind;
   }
@@ -116,7 +116,7 @@ public final class MultiEntityInsertAdapter extends androidx.room.j_2 {
    * first getter.
    */
   @Override
-  public final void d(final v1.e_2 statement, final Object entity) {
+  public final void d(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object entity) {
     switch (kind) {
       case 0: {
         final AppSettingsEntity value = (AppSettingsEntity) entity;

@@ -2,7 +2,7 @@ package app.data.query;
 
 import com.garretro.assistant.data.local.dao.OrderDao_Impl;
 
-import statements.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -24,7 +24,7 @@ public final class OrderCountTask implements Callable {
         OrderDao_Impl dao = this.dao;
         // The three ids bind to positions 1 to 3 in field order. All are long, so a swapped
         // constructor argument compiles silently. The call returns the changed-row count.
-        BoundStatement acquire = OrderDao_Impl.getUpdateOrderAmountStatement(dao).acquire();
+        SupportSQLiteStatement acquire = OrderDao_Impl.getUpdateOrderAmountStatement(dao).acquire();
         acquire.bindLong(firstId, 1);
         acquire.bindLong(secondId, 2);
         acquire.bindLong(thirdId, 3);

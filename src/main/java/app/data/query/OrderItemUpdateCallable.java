@@ -25,7 +25,7 @@ public final class OrderItemUpdateCallable implements Callable<Object> {
     public Object call() {
         // Placeholders are filled by 1-based position: 1 refBatchNo, 2 clinicId, 3 refOrderId, 4
         // orderId, 5 batchId. This order must match the statement.
-        v1.e_2 statement = OrderItemDao_Impl.getUpdateVerifyByClinicBatchStatement(this.dao).a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = OrderItemDao_Impl.getUpdateVerifyByClinicBatchStatement(this.dao).a();
         statement.B(this.refBatchNo, 1);
         statement.H(this.clinicId, 2);
         Long refOrderId = this.refOrderId;

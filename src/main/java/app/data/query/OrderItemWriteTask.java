@@ -3,7 +3,7 @@ package app.data.query;
 import com.garretro.assistant.data.local.dao.OrderDao_Impl;
 import com.garretro.assistant.data.local.dao.OrderItemDao_Impl;
 
-import statements.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -45,7 +45,7 @@ public final class OrderItemWriteTask implements Callable {
         switch (kind) {
             case 0: {
                 OrderDao_Impl dao = (OrderDao_Impl) this.dao;
-                BoundStatement acquire = OrderDao_Impl.getMarkSignedStatement(dao).acquire();
+                SupportSQLiteStatement acquire = OrderDao_Impl.getMarkSignedStatement(dao).acquire();
                 // Kind 0 binds orderId at 1 and code at 2. Kind 1 reverses these positions.
                 acquire.bindLong(orderId, 1);
                 acquire.bindString(code, 2);
@@ -66,7 +66,7 @@ public final class OrderItemWriteTask implements Callable {
             }
             default: {
                 OrderItemDao_Impl dao = (OrderItemDao_Impl) this.dao;
-                BoundStatement acquire = OrderItemDao_Impl.getUpdateVerifyStatement(dao).acquire();
+                SupportSQLiteStatement acquire = OrderItemDao_Impl.getUpdateVerifyStatement(dao).acquire();
                 acquire.bindString(code, 1);
                 acquire.bindLong(orderId, 2);
                 java.lang.Long target = (java.lang.Long) extra;

@@ -2,7 +2,7 @@ package app.data.query;
 
 import android.database.Cursor;
 
-import androidx.room.x_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.garretro.assistant.data.local.dao.PaymentDao_Impl;
 import com.garretro.assistant.data.local.entity.PaymentEntity;
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class PaymentQueryCallable implements Callable {
     public final int kind;
     public final PaymentDao_Impl dao;
-    public final x_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public PaymentQueryCallable(PaymentDao_Impl dao, x_2 statement, int kind) {
+    public PaymentQueryCallable(PaymentDao_Impl dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -28,7 +28,7 @@ public final class PaymentQueryCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         PaymentDao_Impl dao = this.dao;
-        x_2 statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         switch (this.kind) {
             case 0: {
                 Cursor cursor = c0.b_2.D(PaymentDao_Impl.getDb(dao), statement);

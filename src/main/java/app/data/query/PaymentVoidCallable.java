@@ -21,7 +21,7 @@ public final class PaymentVoidCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         PaymentDao_Impl dao = this.dao;
-        v1.e_2 statement = PaymentDao_Impl.getPreparedStmtOfSetVoidedAt(dao).a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = PaymentDao_Impl.getPreparedStmtOfSetVoidedAt(dao).a();
         // The 1 and 2 are positions, so swapping them swaps paymentId and voidedAt.
         statement.H(this.paymentId, 1);
         statement.H(this.voidedAt, 2);

@@ -2,7 +2,7 @@ package app.data.query;
 
 import com.garretro.assistant.data.local.dao.OrderDao_Impl;
 
-import statements.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -32,7 +32,7 @@ public final class SixIdWriteTask implements Callable {
     @Override
     public Object call() {
         OrderDao_Impl dao = this.dao;
-        BoundStatement acquire = OrderDao_Impl.getUpdateItemAmountsStatement(dao).acquire();
+        SupportSQLiteStatement acquire = OrderDao_Impl.getUpdateItemAmountsStatement(dao).acquire();
         // The int bucket is widened to long for binding.
         acquire.bindLong(bucket, 1);
         acquire.bindLong(fromId, 2);

@@ -4,10 +4,10 @@ package app.data.query;
  * kind fixes the SQL text for the life of the instance. Any kind above 28 falls to the voided
  * payment update.
  */
-public final class SqlStatements extends androidx.room.z_2 {
+public final class SqlStatements extends androidx.room.SharedSQLiteStatement {
   public final int kind;
 
-  public SqlStatements(final androidx.room.t_2 database, final int kind) {
+  public SqlStatements(final androidx.room.RoomDatabase database, final int kind) {
     super(database);
     this.kind = kind;
   }

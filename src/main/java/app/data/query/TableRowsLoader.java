@@ -2,7 +2,7 @@ package app.data.query;
 
 import android.database.Cursor;
 
-import androidx.room.x_2;
+import androidx.room.RoomSQLiteQuery;
 import c.f_2;
 import c0.b_2;
 import com.garretro.assistant.data.local.dao.ImportDao_Impl;
@@ -26,7 +26,7 @@ public final class TableRowsLoader implements Callable {
      */
     public final ImportDao_Impl dao;
 
-    public final x_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Kinds 0–7 map rows inline, 8 goes to loadShipmentBonuses, 9 and anything else return a
@@ -34,7 +34,7 @@ public final class TableRowsLoader implements Callable {
      */
     public final int queryKind;
 
-    public TableRowsLoader(ImportDao_Impl dao, x_2 query, int queryKind) {
+    public TableRowsLoader(ImportDao_Impl dao, RoomSQLiteQuery query, int queryKind) {
         this.queryKind = queryKind;
         this.dao = dao;
         this.query = query;
