@@ -64,7 +64,7 @@ public final class ImportSheetContent implements Function3 {
      * dateText, unit and stateHolder in that order, and invoke reads them back from those same
      * fields.
      */
-    public ImportSheetContent(c.j_2 customerTemplateLauncher, c.j_2 productTemplateLauncher, c.j_2 ledgerTemplateLauncher, c.j_2 customerImportLauncher, c.j_2 productImportLauncher, c.j_2 ledgerImportLauncher, MutableState errorState, MutableState reportState) {
+    public ImportSheetContent(androidx.activity.compose.ManagedActivityResultLauncher customerTemplateLauncher, androidx.activity.compose.ManagedActivityResultLauncher productTemplateLauncher, androidx.activity.compose.ManagedActivityResultLauncher ledgerTemplateLauncher, androidx.activity.compose.ManagedActivityResultLauncher customerImportLauncher, androidx.activity.compose.ManagedActivityResultLauncher productImportLauncher, androidx.activity.compose.ManagedActivityResultLauncher ledgerImportLauncher, MutableState errorState, MutableState reportState) {
         this.kind = 0;
         this.productName = customerTemplateLauncher;
         this.batchNumber = productTemplateLauncher;
@@ -97,7 +97,7 @@ public final class ImportSheetContent implements Function3 {
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.small));
                 TextKt.b("在 Excel 中填好后保存为 CSV；金额列填元，客户状态填 COOP / INTENT / LOST；历史台账日期填 yyyy-MM-dd。", null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 390, 0, 65530);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.medium));
-                c.j_2 customerTemplateLauncher = (c.j_2) this.productName;
+                androidx.activity.compose.ManagedActivityResultLauncher customerTemplateLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.productName;
                 composer.R(383846544);
                 boolean customerTemplateChanged = composer.h(customerTemplateLauncher);
                 Object customerTemplateClick = composer.G();
@@ -112,7 +112,7 @@ public final class ImportSheetContent implements Function3 {
                 }
                 Function0 downloadCustomerTemplate = (Function0) customerTemplateClick;
                 composer.p(false);
-                c.j_2 productTemplateLauncher = (c.j_2) this.batchNumber;
+                androidx.activity.compose.ManagedActivityResultLauncher productTemplateLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.batchNumber;
                 composer.R(383850162);
                 boolean productTemplateChanged = composer.h(productTemplateLauncher);
                 Object productTemplateClick = composer.G();
@@ -124,7 +124,7 @@ public final class ImportSheetContent implements Function3 {
                 composer.p(false);
                 DialogComposablesKt.buttonPair("下载客户模板", downloadCustomerTemplate, "下载产品模板", downloadProductTemplate, null, ButtonVariant.Outline, ButtonVariant.Outline, false, composer, 1769862);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.small));
-                c.j_2 ledgerTemplateLauncher = (c.j_2) this.viewModel;
+                androidx.activity.compose.ManagedActivityResultLauncher ledgerTemplateLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.viewModel;
                 composer.R(383859378);
                 boolean ledgerTemplateChanged = composer.h(ledgerTemplateLauncher);
                 Object ledgerTemplateClick = composer.G();
@@ -140,7 +140,7 @@ public final class ImportSheetContent implements Function3 {
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.small));
                 TextKt.b("客户 / 产品按名称新增或更新，不会清空本机其它数据；历史台账只记台账，不扣库存、不进应收与毛利。导入前先预览条数。", null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 390, 0, 65530);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.medium));
-                c.j_2 customerImportLauncher = (c.j_2) this.dateText;
+                androidx.activity.compose.ManagedActivityResultLauncher customerImportLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.dateText;
                 composer.R(383881352);
                 boolean customerImportChanged = composer.h(customerImportLauncher);
                 Object customerImportClick = composer.G();
@@ -150,7 +150,7 @@ public final class ImportSheetContent implements Function3 {
                 }
                 Function0 importCustomers = (Function0) customerImportClick;
                 composer.p(false);
-                c.j_2 productImportLauncher = (c.j_2) this.unit;
+                androidx.activity.compose.ManagedActivityResultLauncher productImportLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.unit;
                 composer.R(383884649);
                 boolean productImportChanged = composer.h(productImportLauncher);
                 Object productImportClick = composer.G();
@@ -162,7 +162,7 @@ public final class ImportSheetContent implements Function3 {
                 composer.p(false);
                 DialogComposablesKt.buttonPair("导入客户", importCustomers, "导入产品", importProducts, null, ButtonVariant.Pri, ButtonVariant.Pri, false, composer, 1769862);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.small));
-                c.j_2 ledgerImportLauncher = (c.j_2) this.stateHolder;
+                androidx.activity.compose.ManagedActivityResultLauncher ledgerImportLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.stateHolder;
                 composer.R(383893449);
                 boolean ledgerImportChanged = composer.h(ledgerImportLauncher);
                 Object ledgerImportClick = composer.G();

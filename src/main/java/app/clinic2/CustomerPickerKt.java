@@ -50,14 +50,14 @@ public abstract class CustomerPickerKt {
             composer.S(1729797275);
             // A screen shown outside any view model store owner cannot get its view model, so it
             // fails immediately.
-            androidx.lifecycle.X_2 owner = p1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = p1.b_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Creation extras come from the owner when it supplies them; otherwise a fixed default
             // is used.
-            o1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((b.m_2) (androidx.lifecycle.j_2) owner).e() : o1.a_2.b;
-            androidx.lifecycle.T_2 created = c.c_2.L(r2.v_2.a(CustomerPickerViewModel.class), owner, null, factory, extras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((b.m_2) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel created = c.c_2.L(r2.v_2.a(CustomerPickerViewModel.class), owner, null, factory, extras, composer);
             composer.p(false);
             CustomerPickerViewModel viewModel = (CustomerPickerViewModel) created;
             V0_2 resultState = c.c_2.k(viewModel.uiState, composer);

@@ -73,7 +73,7 @@ import ui.VerticalAlignment;
 import unit.Constraints;
 import unit.Density;
 
-import util.CursorUtil;
+import kotlin.ranges.RangesKt;
 
 /**
  * Content of a BoxWithConstraints. It projects the pins onto the box in Mercator, draws three
@@ -143,9 +143,9 @@ public final class MapPinsOverlay implements ComposableFunction3 {
                     float margin = 0.12F * width;
                     // mapHeight is at least margin + 1, so spanY never drops below 1 even when the
                     // reserved strip exceeds the height.
-                    float mapHeight = CursorUtil.coerceAtLeast(height - reserved, margin + 1.0F);
-                    float spanX = CursorUtil.coerceAtLeast(width - 2 * margin, 1.0F);
-                    float spanY = CursorUtil.coerceAtLeast(mapHeight - margin, 1.0F);
+                    float mapHeight = RangesKt.coerceAtLeast(height - reserved, margin + 1.0F);
+                    float spanX = RangesKt.coerceAtLeast(width - 2 * margin, 1.0F);
+                    float spanY = RangesKt.coerceAtLeast(mapHeight - margin, 1.0F);
                     ArrayList longitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pins, 10));
                     Iterator iterator = pins.iterator();
                     while (iterator.hasNext()) {
@@ -157,7 +157,7 @@ public final class MapPinsOverlay implements ComposableFunction3 {
                     while (latIterator.hasNext()) {
                         // 0.7853981633974483 is π/4, so this is ln(tan(φ/2 + π/4)). Clamping to
                         // ±85.05° keeps the tangent finite.
-                        mercatorYs.add(Double.valueOf(Math.log(Math.tan(Math.toRadians(CursorUtil.coerceIn(
+                        mercatorYs.add(Double.valueOf(Math.log(Math.tan(Math.toRadians(RangesKt.coerceIn(
                                 ((MapPin) latIterator.next()).location.latitude, -85.05, 85.05)) / 2.0
                                 + 0.7853981633974483))));
                     }
@@ -204,9 +204,9 @@ public final class MapPinsOverlay implements ComposableFunction3 {
                     // keeps the order of pins.
                     for (MapPin pin : (List<MapPin>) pins) {
                         double x = Math.toRadians(pin.location.longitude);
-                        double y = Math.log(Math.tan(Math.toRadians(CursorUtil.coerceIn(pin.location.latitude,
+                        double y = Math.log(Math.tan(Math.toRadians(RangesKt.coerceIn(pin.location.latitude,
                                 -85.05, 85.05)) / 2.0 + 0.7853981633974483));
-                        long offset = CursorUtil.packOffset(
+                        long offset = c.f_2.i(
                                 lonRange > 1e-09 ? (float) ((x - minLon) * scale + offsetX) : width / 2.0F,
                                 yRange > 1e-09 ? (float) ((maxY - y) * scale + offsetY) : spanY / 2.0F + margin);
                         ShadowUtils offsetValue = new ShadowUtils(offset);

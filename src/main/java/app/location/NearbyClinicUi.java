@@ -52,7 +52,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,17 +170,17 @@ public abstract class NearbyClinicUi {
             r2.j_2.d(applicationContext, "getApplicationContext(...)");
             ViewModelFactory factory = new ViewModelFactory(applicationContext, 3);
             composer.S(1729797275);
-            androidx.lifecycle.X_2 owner = p1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = p1.b_2.a(composer);
             // Without a store owner in scope the view model cannot be obtained, so composition
             // fails here.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Only owners of that lifecycle type supply their own creation extras; any other owner
-            // gets o1.a_2.b.
-            o1.b_2 extras = owner instanceof androidx.lifecycle.j_2
-                    ? ((b.m_2) (androidx.lifecycle.j_2) owner).e() : o1.a_2.b;
-            T_2 created = c.c_2.L(r2.v_2.a(LocationViewModel.class), owner, null, factory, extras, composer);
+            // gets androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((b.m_2) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            ViewModel created = c.c_2.L(r2.v_2.a(LocationViewModel.class), owner, null, factory, extras, composer);
             composer.p(false);
             LocationViewModel locationViewModel = (LocationViewModel) created;
             V0_2 state = c.c_2.k(locationViewModel.uiState, composer);
@@ -199,7 +199,7 @@ public abstract class NearbyClinicUi {
             }
             q2.c_2 onResult = (q2.c_2) callback;
             composer.p(false);
-            c.j_2 launcher = c.c_2.E(contract, onResult, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = c.c_2.E(contract, onResult, composer, 0);
             d2.z_2 unit = d2.z_2.a;
             composer.R(-778681808);
             boolean permissionInvalid = composer.h(context) | composer.h(locationViewModel) | composer.h(launcher);

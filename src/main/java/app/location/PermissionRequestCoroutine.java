@@ -9,9 +9,9 @@ import android.content.Context;
 public final class PermissionRequestCoroutine extends j2.i_2 implements q2.e_2 {
     public final Context context;
     public final LocationViewModel viewModel;
-    public final c.j_2 permissionLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher;
 
-    public PermissionRequestCoroutine(Context context, LocationViewModel locationViewModel, c.j_2 permissionLauncher, h2.d_2 continuation) {
+    public PermissionRequestCoroutine(Context context, LocationViewModel locationViewModel, androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher, h2.d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.viewModel = locationViewModel;
@@ -32,7 +32,7 @@ public final class PermissionRequestCoroutine extends j2.i_2 implements q2.e_2 {
     @Override
     public final h2.d_2 m(h2.d_2 continuation, Object value) {
         LocationViewModel locationViewModel = this.viewModel;
-        c.j_2 launcher = this.permissionLauncher;
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = this.permissionLauncher;
         return new PermissionRequestCoroutine(this.context, locationViewModel, launcher, continuation);
     }
 
@@ -52,7 +52,7 @@ public final class PermissionRequestCoroutine extends j2.i_2 implements q2.e_2 {
             String[] fineAndCoarseLocationPermissions = PermissionHelper.LOCATION_PERMISSIONS;
             // Without permission the flag stays false, so a run after permission is granted still
             // requests once.
-            this.permissionLauncher.M(fineAndCoarseLocationPermissions);
+            this.permissionLauncher.launch(fineAndCoarseLocationPermissions);
         }
         return d2.z_2.a;
     }

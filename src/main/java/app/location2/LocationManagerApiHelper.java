@@ -20,7 +20,7 @@ public abstract class LocationManagerApiHelper
 	 * Only for API 30 and up, where getCurrentLocation exists; the one caller checks SDK_INT
 	 * before calling this.
 	 */
-	public static void requestCurrentLocation(final LocationManager manager, final String provider, final CancellationSignal cancellationSignal, final Executor executor, final e1.a_2 consumer)
+	public static void requestCurrentLocation(final LocationManager manager, final String provider, final CancellationSignal cancellationSignal, final Executor executor, final androidx.core.util.Consumer consumer)
 	{
 		manager.getCurrentLocation(provider, cancellationSignal, executor, consumer::accept);
 	}

@@ -105,8 +105,8 @@ public abstract class OrderScreens {
             }
             // Owners that supply default creation extras have them passed on. All others fall back
             // to the shared default.
-            o1.b_2 defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((b.m_2) (HasDefaultViewModelProviderFactory) owner).e() : o1.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((b.m_2) (HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ViewModel orDefault = c.c_2.L(r2.v_2.a(OrderPhotoViewModel.class), owner, str, factory,
                     defaultViewModelCreationExtras, composer);
             composer.p(false);
@@ -129,7 +129,7 @@ public abstract class OrderScreens {
             }
             q2.c_2 onResult = (q2.c_2) value$iv2;
             composer.p(false);
-            c.j_2 launcher = c.c_2.E(contract, onResult, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = c.c_2.E(contract, onResult, composer, 0);
             W.o_2 modifierC = androidx.compose.foundation.layout.c_2.c(modifier3, 1.0F);
             s.v_2 columnPolicy = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
             int indexA = composer.P;

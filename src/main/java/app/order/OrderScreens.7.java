@@ -71,15 +71,15 @@ public abstract class OrderScreens {
             String key = "order-" + clinicId;
             ViewModelInitializer initializer = new ViewModelInitializer(clinicId, 1);
             composer.S(1729797275);
-            androidx.lifecycle.X_2 owner = p1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = p1.b_2.a(composer);
             // This screen can only be used where a view-model store owner is available; without
             // one it throws instead of building a view model.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            o1.b_2 extras = owner instanceof androidx.lifecycle.j_2
-                    ? ((b.m_2) (androidx.lifecycle.j_2) owner).e() : o1.a_2.b;
-            androidx.lifecycle.T_2 created = c.c_2.L(r2.v_2.a(OutboundOrderViewModel.class), owner, key, initializer,
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((b.m_2) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel created = c.c_2.L(r2.v_2.a(OutboundOrderViewModel.class), owner, key, initializer,
                     extras, composer);
             composer.p(false);
             OutboundOrderViewModel vm = (OutboundOrderViewModel) created;
@@ -100,12 +100,12 @@ public abstract class OrderScreens {
             F2.f_2 rawFlow = (F2.f_2) rawFlowSlot;
             composer.p(false);
             List emptyList = e2.u_2.d;
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(n1.f_2.a);
-            androidx.lifecycle.o_2 minActiveState = androidx.lifecycle.o_2.STARTED;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(n1.f_2.a);
+            androidx.lifecycle.Lifecycle.State minActiveState = androidx.lifecycle.Lifecycle.State.STARTED;
             h2.j_2 context = h2.j_2.d;
             // Records read as an empty list until the flow first emits. STARTED is passed as the
             // minimum lifecycle state.
-            K.V0_2 recordsState = c.c_2.j(rawFlow, emptyList, lifecycleOwner.c(), minActiveState, context, composer, 48);
+            K.V0_2 recordsState = c.c_2.j(rawFlow, emptyList, lifecycleOwner.getLifecycle(), minActiveState, context, composer, 48);
             K.d0_2 dayStartState = c.c_2.k(vm.dayStart, composer);
             Object scopeSlot = composer.G();
             H2.e_2 scope = ((K.y_2) (scopeSlot == empty ? m.j_2.b(K.d_2.y(composer), composer) : scopeSlot)).d;

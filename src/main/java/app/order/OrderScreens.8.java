@@ -20,7 +20,6 @@ import app.coroutine.Modifier;
 import app.coroutines.JobScope;
 import app.date.DateSelectable;
 import app.dates.DayDiff;
-import app.db.DbUtil;
 import app.draw.DrawLambda;
 import app.format.DateFormatterFactory;
 import app.functions.ClinicSuspendAction;
@@ -82,9 +81,7 @@ import app.ui.style.AppDimens;
 import app.ui.style.AppSizes;
 import app.ui.style.AppTheme;
 import app.ui.style.TextStyles;
-import app.viewmodel.CreationExtras;
-import app.viewmodel.EmptyCreationExtras;
-import app.viewmodel.local.ViewModelStoreOwnerLocal;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -197,7 +194,7 @@ public abstract class OrderScreens {
             }
             Function1 onDraw = (Function1) value;
             composer.end(false);
-            DbUtil.canvas(modifier, onDraw, composer, 54);
+            c0.b_2.a(modifier, onDraw, composer, 54);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -458,7 +455,7 @@ public abstract class OrderScreens {
             String key = "order-detail-" + orderId;
             DeadlineViewModelFactory factory = new DeadlineViewModelFactory(orderId, 2);
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = p1.b_2.a(composer);
             // This screen must be composed under a ViewModelStoreOwner. Without one it fails here
             // before anything is drawn.
             if (owner == null) {
@@ -466,7 +463,7 @@ public abstract class OrderScreens {
             }
             // Any owner that supplies a default factory is cast to HostActivity. Another
             // implementer would end in a ClassCastException.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HostActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HostActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ComposeModifiers.viewModel(Reflection.getOrCreateKotlinClass(OrderDetailViewModel.class), owner, key, factory, extras, composer);
             composer.end(false);
             OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) viewModel;
@@ -534,7 +531,7 @@ public abstract class OrderScreens {
             }
             Function1 listContent = (Function1) value3;
             composer.end(false);
-            DbUtil.lazyColumn(modifierE2, null, null, false, null, null, null, false, listContent, composer, 0, 254);
+            c0.b_2.d(modifierE2, null, null, false, null, null, null, false, listContent, composer, 0, 254);
             composer.startReplaceGroup(24782178);
             // The edit action is rebuilt when the scope, id, detail, app state or host scope
             // changes. Otherwise the old lambda keeps stale captures.
@@ -610,11 +607,11 @@ public abstract class OrderScreens {
             String key = "order-edit-" + orderId;
             DeadlineViewModelFactory factory = new DeadlineViewModelFactory(orderId, 3);
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = p1.b_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HostActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HostActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ComposeModifiers.viewModel(Reflection.getOrCreateKotlinClass(OrderEditViewModel.class), owner, key, factory, extras, composer);
             composer.end(false);
             // flags2 & 1008 keeps slots 1 and 2. That covers onBack and the modifier, which are

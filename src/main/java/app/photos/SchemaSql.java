@@ -28,7 +28,7 @@ public final class SchemaSql {
         // SQLite has no IF NOT EXISTS for ADD COLUMN, so replaying a migration relies on this
         // catch to skip columns that are already there.
         try {
-            db.l(sql);
+            db.execSQL(sql);
         } catch (SQLiteException e) {
             String message = e.getMessage();
             // A missing message becomes empty, matches neither phrase, and the exception is

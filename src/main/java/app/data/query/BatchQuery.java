@@ -111,7 +111,7 @@ public final class BatchQuery implements Callable {
         } finally {
           // The cursor closes before query.d(), and both run whether mapping finished or threw.
           _cursor.close();
-          query.d();
+          query.release();
         }
         return _result;
       }
@@ -199,7 +199,7 @@ public final class BatchQuery implements Callable {
           return _result;
         } finally {
           _cursor.close();
-          query.d();
+          query.release();
         }
       }
       // Same as kind 2. The two differ only in the query they are given.
@@ -215,7 +215,7 @@ public final class BatchQuery implements Callable {
           return _result;
         } finally {
           _cursor.close();
-          query.d();
+          query.release();
         }
       }
       case 4: {
@@ -368,13 +368,13 @@ public final class BatchQuery implements Callable {
     // Every other kind falls through to super.finalize.
     switch (kind) {
       case 1:
-        query.d();
+        query.release();
         return;
       case 4:
-        query.d();
+        query.release();
         return;
       case 5:
-        query.d();
+        query.release();
         return;
       default:
         super.finalize();

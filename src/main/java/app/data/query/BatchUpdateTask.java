@@ -33,36 +33,36 @@ public final class BatchUpdateTask implements Callable {
 
   @Override
   public Object call() {
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = BatchDao_Impl.access$getPreparedStmtOfUpdateBatchFields(dao).a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = BatchDao_Impl.access$getPreparedStmtOfUpdateBatchFields(dao).acquire();
     // Indexes 1 to 5 must follow the placeholder order qty, cost_cent, expire_at, batch_no, id.
     int _argIndex = 1;
-    _stmt.H(qty, _argIndex);
+    _stmt.bindLong(_argIndex, qty);
     _argIndex = 2;
-    _stmt.H(costCent, _argIndex);
+    _stmt.bindLong(_argIndex, costCent);
     _argIndex = 3;
-    _stmt.H(expireAt, _argIndex);
+    _stmt.bindLong(_argIndex, expireAt);
     _argIndex = 4;
     // A null batchNo goes through its own binding call instead of B.
     if (batchNo == null) {
-      _stmt.A(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.B(batchNo, _argIndex);
+      _stmt.bindString(_argIndex, batchNo);
     }
     _argIndex = 5;
-    _stmt.H(batchId, _argIndex);
+    _stmt.bindLong(_argIndex, batchId);
     // The outer finally hands the statement back even if beginTransaction throws.
     // setTransactionSuccessful is reached only when the statement ran without throwing.
     try {
       BatchDao_Impl.access$getDb(dao).beginTransaction();
       try {
-        final Integer _result = _stmt.p();
+        final Integer _result = _stmt.executeUpdateDelete();
         BatchDao_Impl.access$getDb(dao).setTransactionSuccessful();
         return _result;
       } finally {
         BatchDao_Impl.access$getDb(dao).endTransaction();
       }
     } finally {
-      BatchDao_Impl.access$getPreparedStmtOfUpdateBatchFields(dao).c(_stmt);
+      BatchDao_Impl.access$getPreparedStmtOfUpdateBatchFields(dao).release(_stmt);
     }
   }
 }

@@ -28,22 +28,22 @@ public final class ClinicUpdateCall implements java.util.concurrent.Callable {
     public Object call() {
         androidx.sqlite.db.SupportSQLiteStatement statement = ClinicDao_Impl.getPreparedStmtOfUpdateFollowUp(
             dao
-        ).a();
+        ).acquire();
         // Positions 1, 2 and 3 take followUpAt, note and clinicId in that order and must match the
         // statement's placeholders.
-        statement.H(followUpAt, 1);
+        statement.bindLong(1, followUpAt);
         String noteValue = note;
         // A null note takes its own branch for position 2.
         if (noteValue == null) {
-            statement.A(2);
+            statement.bindNull(2);
         } else {
-            statement.B(noteValue, 2);
+            statement.bindString(2, noteValue);
         }
-        statement.H(clinicId, 3);
+        statement.bindLong(3, clinicId);
         try {
             ClinicDao_Impl.getDb(dao).beginTransaction();
             try {
-                statement.p();
+                statement.executeUpdateDelete();
                 // Without this, endTransaction rolls the update back. If statement.p throws, this
                 // line is skipped.
                 ClinicDao_Impl.getDb(dao).setTransactionSuccessful();
@@ -53,7 +53,7 @@ public final class ClinicUpdateCall implements java.util.concurrent.Callable {
             }
         } finally {
             // Runs on every path, after endTransaction has finished.
-            ClinicDao_Impl.getPreparedStmtOfUpdateFollowUp(dao).c(statement);
+            ClinicDao_Impl.getPreparedStmtOfUpdateFollowUp(dao).release(statement);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ClinicWriteCallable implements Callable<Object> {
                 Long id;
                 try {
                     // The id returned by the insert becomes the result of the callable.
-                    id = ClinicDao_Impl.getInsertionAdapterOfClinicEntity(this.dao).e(this.entity);
+                    id = ClinicDao_Impl.getInsertionAdapterOfClinicEntity(this.dao).insertAndReturnId(this.entity);
                     ClinicDao_Impl.getDb(this.dao).setTransactionSuccessful();
                 } finally {
                     ClinicDao_Impl.getDb(this.dao).endTransaction();
@@ -49,8 +49,8 @@ public final class ClinicWriteCallable implements Callable<Object> {
                     EntityDeletionOrUpdateAdapter adapter = ClinicDao_Impl.getUpdateAdapterOfClinicEntity(this.dao);
                     SupportSQLiteStatement statement = adapter.acquire();
                     try {
-                        adapter.bind(statement, this.entity);
-                        statement.p();
+                        ((EntityUpdateStatement) adapter).bind(statement, this.entity);
+                        statement.executeUpdateDelete();
                     } finally {
                         // The statement goes back to the adapter in finally, even when execution
                         // throws.

@@ -311,63 +311,63 @@ public final class CountQueryCall implements java.util.concurrent.Callable {
         // until then, call can run more than once against the same query.
         switch (queryId) {
             case 0: {
-                query.d();
+                query.release();
                 return;
             }
             case 1: {
-                query.d();
+                query.release();
                 return;
             }
             case 2: {
-                query.d();
+                query.release();
                 return;
             }
             case 3: {
-                query.d();
+                query.release();
                 return;
             }
             case 4: {
-                query.d();
+                query.release();
                 return;
             }
             case 5: {
-                query.d();
+                query.release();
                 return;
             }
             case 6: {
-                query.d();
+                query.release();
                 return;
             }
             case 7: {
-                query.d();
+                query.release();
                 return;
             }
             case 8: {
-                query.d();
+                query.release();
                 return;
             }
             case 9: {
-                query.d();
+                query.release();
                 return;
             }
             case 10: {
-                query.d();
+                query.release();
                 return;
             }
             case 11: {
-                query.d();
+                query.release();
                 return;
             }
             case 12: {
-                query.d();
+                query.release();
                 return;
             }
             case 13: {
-                query.d();
+                query.release();
                 return;
             }
             default: {
-                query.d();
+                query.release();
                 return;
             }
         }

@@ -32,9 +32,9 @@ public final class CountQueryTask implements Callable {
                 // needs exactly these three placeholders. The return value is the count of changed
                 // rows, so 0 means no row matched.
                 SupportSQLiteStatement acquire = OrderDao_Impl.getDeductStatement(orderDao_Impl).acquire();
-                acquire.bindLong((long) this.qty, 1);
-                acquire.bindLong(this.targetId, 2);
-                acquire.bindLong((long) this.qty, 3);
+                acquire.bindLong(1, (long) this.qty);
+                acquire.bindLong(2, this.targetId);
+                acquire.bindLong(3, (long) this.qty);
                 try {
                     OrderDao_Impl.getDb(orderDao_Impl).beginTransaction();
                     try {
@@ -53,8 +53,8 @@ public final class CountQueryTask implements Callable {
                 OrderDao_Impl orderDao_Impl2 = (OrderDao_Impl) this.dao;
                 SupportSQLiteStatement acquire2 = OrderDao_Impl.getRestoreStockStatement(orderDao_Impl2).acquire();
                 // The restore statement binds only qty and targetId; it has no third placeholder.
-                acquire2.bindLong((long) this.qty, 1);
-                acquire2.bindLong(this.targetId, 2);
+                acquire2.bindLong(1, (long) this.qty);
+                acquire2.bindLong(2, this.targetId);
                 try {
                     OrderDao_Impl.getDb(orderDao_Impl2).beginTransaction();
                     try {
@@ -71,9 +71,9 @@ public final class CountQueryTask implements Callable {
                 // Any kind other than 0 or 1 requires a SelfUseDao_Impl as dao.
                 SelfUseDao_Impl selfUseDao_Impl = (SelfUseDao_Impl) this.dao;
                 SupportSQLiteStatement acquire3 = SelfUseDao_Impl.getPreparedStmtOfDeduct(selfUseDao_Impl).acquire();
-                acquire3.bindLong((long) this.qty, 1);
-                acquire3.bindLong(this.targetId, 2);
-                acquire3.bindLong((long) this.qty, 3);
+                acquire3.bindLong(1, (long) this.qty);
+                acquire3.bindLong(2, this.targetId);
+                acquire3.bindLong(3, (long) this.qty);
                 try {
                     SelfUseDao_Impl.getDb(selfUseDao_Impl).beginTransaction();
                     try {

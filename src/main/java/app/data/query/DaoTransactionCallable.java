@@ -26,11 +26,11 @@ public final class DaoTransactionCallable implements Callable {
                 HistoryLedgerDao_Impl dao = (HistoryLedgerDao_Impl) this.owner;
                 // The statement is taken before the transaction begins. The outer finally gives it
                 // back through c() after endTransaction, even when p() throws.
-                androidx.sqlite.db.SupportSQLiteStatement statement = HistoryLedgerDao_Impl.getPreparedStmtOfDeleteAll(dao).a();
+                androidx.sqlite.db.SupportSQLiteStatement statement = HistoryLedgerDao_Impl.getPreparedStmtOfDeleteAll(dao).acquire();
                 try {
                     HistoryLedgerDao_Impl.getDb(dao).beginTransaction();
                     try {
-                        statement.p();
+                        statement.executeUpdateDelete();
                         // This is reached only if p() returns normally. Otherwise endTransaction
                         // runs without it and the transaction is rolled back.
                         HistoryLedgerDao_Impl.getDb(dao).setTransactionSuccessful();
@@ -39,41 +39,41 @@ public final class DaoTransactionCallable implements Callable {
                         HistoryLedgerDao_Impl.getDb(dao).endTransaction();
                     }
                 } finally {
-                    HistoryLedgerDao_Impl.getPreparedStmtOfDeleteAll(dao).c(statement);
+                    HistoryLedgerDao_Impl.getPreparedStmtOfDeleteAll(dao).release(statement);
                 }
             }
             case 1: {
                 OrderPhotoDao_Impl dao = (OrderPhotoDao_Impl) this.owner;
-                androidx.sqlite.db.SupportSQLiteStatement statement = OrderPhotoDao_Impl.getDeleteAllStatement(dao).a();
+                androidx.sqlite.db.SupportSQLiteStatement statement = OrderPhotoDao_Impl.getDeleteAllStatement(dao).acquire();
                 try {
                     OrderPhotoDao_Impl.getDb(dao).beginTransaction();
                     try {
                         // Unlike the other two kinds, this one returns the int that p() produces.
-                        Integer deleted = Integer.valueOf(statement.p());
+                        Integer deleted = Integer.valueOf(statement.executeUpdateDelete());
                         OrderPhotoDao_Impl.getDb(dao).setTransactionSuccessful();
                         return deleted;
                     } finally {
                         OrderPhotoDao_Impl.getDb(dao).endTransaction();
                     }
                 } finally {
-                    OrderPhotoDao_Impl.getDeleteAllStatement(dao).c(statement);
+                    OrderPhotoDao_Impl.getDeleteAllStatement(dao).release(statement);
                 }
             }
             // Every kind other than 0 and 1 lands here.
             default: {
                 PaymentAllocationDao_Impl dao = (PaymentAllocationDao_Impl) this.owner;
-                androidx.sqlite.db.SupportSQLiteStatement statement = PaymentAllocationDao_Impl.getPreparedStmtOfDeleteAll(dao).a();
+                androidx.sqlite.db.SupportSQLiteStatement statement = PaymentAllocationDao_Impl.getPreparedStmtOfDeleteAll(dao).acquire();
                 try {
                     PaymentAllocationDao_Impl.getDb(dao).beginTransaction();
                     try {
-                        statement.p();
+                        statement.executeUpdateDelete();
                         PaymentAllocationDao_Impl.getDb(dao).setTransactionSuccessful();
                         return d2.z_2.a;
                     } finally {
                         PaymentAllocationDao_Impl.getDb(dao).endTransaction();
                     }
                 } finally {
-                    PaymentAllocationDao_Impl.getPreparedStmtOfDeleteAll(dao).c(statement);
+                    PaymentAllocationDao_Impl.getPreparedStmtOfDeleteAll(dao).release(statement);
                 }
             }
         }

@@ -29,133 +29,133 @@ public final class EntityUpdateStatement extends EntityDeletionOrUpdateAdapter {
      * Positions 1 to 22 follow the SET list for clinics. Position 23 feeds the WHERE clause.
      */
     private void bindClinic(ClinicEntity clinicEntity, SupportSQLiteStatement statement) {
-        statement.H(clinicEntity.getId(), 1);
-        statement.B(clinicEntity.getName(), 2);
+        statement.bindLong(1, clinicEntity.getId());
+        statement.bindString(2, clinicEntity.getName());
         // Each nullable field is tested before binding. Name and status are bound without a test,
         // so they must be non-null.
         if (clinicEntity.getContact() == null) {
-            statement.A(3);
+            statement.bindNull(3);
         } else {
-            statement.B(clinicEntity.getContact(), 3);
+            statement.bindString(3, clinicEntity.getContact());
         }
         if (clinicEntity.getPhone() == null) {
-            statement.A(4);
+            statement.bindNull(4);
         } else {
-            statement.B(clinicEntity.getPhone(), 4);
+            statement.bindString(4, clinicEntity.getPhone());
         }
         if (clinicEntity.getAddress() == null) {
-            statement.A(5);
+            statement.bindNull(5);
         } else {
-            statement.B(clinicEntity.getAddress(), 5);
+            statement.bindString(5, clinicEntity.getAddress());
         }
-        statement.B(clinicEntity.getStatus(), 6);
-        statement.H(clinicEntity.getCreditDays(), 7);
+        statement.bindString(6, clinicEntity.getStatus());
+        statement.bindLong(7, clinicEntity.getCreditDays());
         if (clinicEntity.getNote() == null) {
-            statement.A(8);
+            statement.bindNull(8);
         } else {
-            statement.B(clinicEntity.getNote(), 8);
+            statement.bindString(8, clinicEntity.getNote());
         }
-        statement.H(clinicEntity.getCreatedAt(), 9);
+        statement.bindLong(9, clinicEntity.getCreatedAt());
         if (clinicEntity.getDistrict() == null) {
-            statement.A(10);
+            statement.bindNull(10);
         } else {
-            statement.B(clinicEntity.getDistrict(), 10);
+            statement.bindString(10, clinicEntity.getDistrict());
         }
         if (clinicEntity.getType() == null) {
-            statement.A(11);
+            statement.bindNull(11);
         } else {
-            statement.B(clinicEntity.getType(), 11);
+            statement.bindString(11, clinicEntity.getType());
         }
         if (clinicEntity.getScope() == null) {
-            statement.A(12);
+            statement.bindNull(12);
         } else {
-            statement.B(clinicEntity.getScope(), 12);
+            statement.bindString(12, clinicEntity.getScope());
         }
         if (clinicEntity.getTier() == null) {
-            statement.A(13);
+            statement.bindNull(13);
         } else {
-            statement.B(clinicEntity.getTier(), 13);
+            statement.bindString(13, clinicEntity.getTier());
         }
         if (clinicEntity.getIntentProducts() == null) {
-            statement.A(14);
+            statement.bindNull(14);
         } else {
-            statement.B(clinicEntity.getIntentProducts(), 14);
+            statement.bindString(14, clinicEntity.getIntentProducts());
         }
         if (clinicEntity.getFeature() == null) {
-            statement.A(15);
+            statement.bindNull(15);
         } else {
-            statement.B(clinicEntity.getFeature(), 15);
+            statement.bindString(15, clinicEntity.getFeature());
         }
         if (clinicEntity.getInvoice() == null) {
-            statement.A(16);
+            statement.bindNull(16);
         } else {
-            statement.B(clinicEntity.getInvoice(), 16);
+            statement.bindString(16, clinicEntity.getInvoice());
         }
-        statement.H(clinicEntity.getMeetCount(), 17);
+        statement.bindLong(17, clinicEntity.getMeetCount());
         if (clinicEntity.getLat() == null) {
-            statement.A(18);
+            statement.bindNull(18);
         } else {
-            statement.o(clinicEntity.getLat().doubleValue(), 18);
+            statement.bindDouble(18, clinicEntity.getLat().doubleValue());
         }
         if (clinicEntity.getLng() == null) {
-            statement.A(19);
+            statement.bindNull(19);
         } else {
-            statement.o(clinicEntity.getLng().doubleValue(), 19);
+            statement.bindDouble(19, clinicEntity.getLng().doubleValue());
         }
         if (clinicEntity.getLastFollowAt() == null) {
-            statement.A(20);
+            statement.bindNull(20);
         } else {
-            statement.H(clinicEntity.getLastFollowAt().longValue(), 20);
+            statement.bindLong(20, clinicEntity.getLastFollowAt().longValue());
         }
         if (clinicEntity.getFollowNote() == null) {
-            statement.A(21);
+            statement.bindNull(21);
         } else {
-            statement.B(clinicEntity.getFollowNote(), 21);
+            statement.bindString(21, clinicEntity.getFollowNote());
         }
         if (clinicEntity.getSpecialty() == null) {
-            statement.A(22);
+            statement.bindNull(22);
         } else {
-            statement.B(clinicEntity.getSpecialty(), 22);
+            statement.bindString(22, clinicEntity.getSpecialty());
         }
         // This is the same id as position 1. For id 7, both 1 and 23 get 7, so the row is found by
         // its own id and its id is written back unchanged.
-        statement.H(clinicEntity.getId(), 23);
+        statement.bindLong(23, clinicEntity.getId());
     }
 
     /**
      * Products use 11 SET positions, and the id again at 12 for the WHERE clause.
      */
     private void bindProduct(ProductEntity productEntity, SupportSQLiteStatement statement) {
-        statement.H(productEntity.getId(), 1);
-        statement.B(productEntity.getName(), 2);
+        statement.bindLong(1, productEntity.getId());
+        statement.bindString(2, productEntity.getName());
         if (productEntity.getSpec() == null) {
-            statement.A(3);
+            statement.bindNull(3);
         } else {
-            statement.B(productEntity.getSpec(), 3);
+            statement.bindString(3, productEntity.getSpec());
         }
-        statement.B(productEntity.getUnit(), 4);
+        statement.bindString(4, productEntity.getUnit());
         // Cost, price and retail amounts are bound as whole longs in cents, never as fractional
         // values.
-        statement.H(productEntity.getCostCent(), 5);
-        statement.H(productEntity.getPriceCent(), 6);
+        statement.bindLong(5, productEntity.getCostCent());
+        statement.bindLong(6, productEntity.getPriceCent());
         if (productEntity.getCategory() == null) {
-            statement.A(7);
+            statement.bindNull(7);
         } else {
-            statement.B(productEntity.getCategory(), 7);
+            statement.bindString(7, productEntity.getCategory());
         }
-        statement.H(productEntity.getCreatedAt(), 8);
+        statement.bindLong(8, productEntity.getCreatedAt());
         if (productEntity.getSupplierId() == null) {
-            statement.A(9);
+            statement.bindNull(9);
         } else {
-            statement.H(productEntity.getSupplierId().longValue(), 9);
+            statement.bindLong(9, productEntity.getSupplierId().longValue());
         }
-        statement.H(productEntity.getRetailCent(), 10);
+        statement.bindLong(10, productEntity.getRetailCent());
         if (productEntity.getNote() == null) {
-            statement.A(11);
+            statement.bindNull(11);
         } else {
-            statement.B(productEntity.getNote(), 11);
+            statement.bindString(11, productEntity.getNote());
         }
-        statement.H(productEntity.getId(), 12);
+        statement.bindLong(12, productEntity.getId());
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class FinanceQueryCallable implements Callable {
                     return list;
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class FinanceQueryCallable implements Callable {
                     return list;
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 2: {
@@ -72,7 +72,7 @@ public final class FinanceQueryCallable implements Callable {
                     return list;
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 3: {
@@ -82,7 +82,7 @@ public final class FinanceQueryCallable implements Callable {
                     return Integer.valueOf(cursor.moveToFirst() ? cursor.getInt(0) : 0);
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 4: {
@@ -93,7 +93,7 @@ public final class FinanceQueryCallable implements Callable {
                     return Long.valueOf(cursor.moveToFirst() ? cursor.getLong(0) : 0L);
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 5: {
@@ -102,7 +102,7 @@ public final class FinanceQueryCallable implements Callable {
                     return Long.valueOf(cursor.moveToFirst() ? cursor.getLong(0) : 0L);
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 6: {
@@ -111,7 +111,7 @@ public final class FinanceQueryCallable implements Callable {
                     return Long.valueOf(cursor.moveToFirst() ? cursor.getLong(0) : 0L);
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 7: {
@@ -120,7 +120,7 @@ public final class FinanceQueryCallable implements Callable {
                     return Long.valueOf(cursor.moveToFirst() ? cursor.getLong(0) : 0L);
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 8: {
@@ -129,7 +129,7 @@ public final class FinanceQueryCallable implements Callable {
                     return Long.valueOf(cursor.moveToFirst() ? cursor.getLong(0) : 0L);
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 9: {
@@ -138,7 +138,7 @@ public final class FinanceQueryCallable implements Callable {
                     return Long.valueOf(cursor.moveToFirst() ? cursor.getLong(0) : 0L);
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 10: {
@@ -147,7 +147,7 @@ public final class FinanceQueryCallable implements Callable {
                     return Long.valueOf(cursor.moveToFirst() ? cursor.getLong(0) : 0L);
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 11: {
@@ -161,7 +161,7 @@ public final class FinanceQueryCallable implements Callable {
                     return list;
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             default: {
@@ -175,7 +175,7 @@ public final class FinanceQueryCallable implements Callable {
                     return list;
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
         }

@@ -64,7 +64,7 @@ public final class HistoryLedgerQueryCallable implements Callable {
                     return list;
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
         }
@@ -76,7 +76,7 @@ public final class HistoryLedgerQueryCallable implements Callable {
         // Mirrors call(): only kind 0 leaves its statement open there.
         switch (this.kind) {
             case 0:
-                this.statement.d();
+                this.statement.release();
                 break;
             default:
                 super.finalize();

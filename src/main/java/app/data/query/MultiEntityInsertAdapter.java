@@ -38,7 +38,7 @@ public final class MultiEntityInsertAdapter extends androidx.room.EntityInsertio
    * and undo its own changes. OR REPLACE deletes the conflicting row and then inserts the new one.
    */
   @Override
-  public final String b() {
+  public final String createQuery() {
     switch (kind) {
       case 0:
         // The id is bound as given, with no nullif, so 0 is stored as a real key. A row with the
@@ -116,711 +116,711 @@ public final class MultiEntityInsertAdapter extends androidx.room.EntityInsertio
    * first getter.
    */
   @Override
-  public final void d(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object entity) {
+  public final void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object entity) {
     switch (kind) {
       case 0: {
         final AppSettingsEntity value = (AppSettingsEntity) entity;
         // No nullif in this statement, so this id is stored exactly, including 0.
-        statement.H(value.getId(), 1);
-        statement.H(value.getExpWarnDays(), 2);
-        statement.H(value.getRefuseDays(), 3);
-        statement.H(value.getExpCriticalDays(), 4);
-        statement.H(value.getDefaultCreditDays(), 5);
-        statement.H(value.getLostDays(), 6);
-        statement.H(value.getDeliverRemindDays(), 7);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getExpWarnDays());
+        statement.bindLong(3, value.getRefuseDays());
+        statement.bindLong(4, value.getExpCriticalDays());
+        statement.bindLong(5, value.getDefaultCreditDays());
+        statement.bindLong(6, value.getLostDays());
+        statement.bindLong(7, value.getDeliverRemindDays());
         // Nullable fields go through A in a separate branch. Fields read without a check, such as
         // updatedAt here, are expected to be present. A new nullable column needs the same two-way
         // branch.
         if (value.getLastBackupAt() == null) {
-          statement.A(8);
+          statement.bindNull(8);
         } else {
-          statement.H(value.getLastBackupAt(), 8);
+          statement.bindLong(8, value.getLastBackupAt());
         }
         if (value.getPhone() == null) {
-          statement.A(9);
+          statement.bindNull(9);
         } else {
-          statement.B(value.getPhone(), 9);
+          statement.bindString(9, value.getPhone());
         }
-        statement.H(value.getUpdatedAt(), 10);
+        statement.bindLong(10, value.getUpdatedAt());
         break;
       }
       case 1: {
         final BatchEntity value = (BatchEntity) entity;
         // Pass 0 to let nullif drop the id for a new batch. A nonzero id is inserted as is.
-        statement.H(value.getId(), 1);
-        statement.H(value.getProductId(), 2);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getProductId());
         if (value.getBatchNo() == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.B(value.getBatchNo(), 3);
+          statement.bindString(3, value.getBatchNo());
         }
-        statement.H(value.getQty(), 4);
-        statement.H(value.getCostCent(), 5);
-        statement.H(value.getExpireAt(), 6);
-        statement.H(value.getCreatedAt(), 7);
-        statement.H(value.getInitialQty(), 8);
+        statement.bindLong(4, value.getQty());
+        statement.bindLong(5, value.getCostCent());
+        statement.bindLong(6, value.getExpireAt());
+        statement.bindLong(7, value.getCreatedAt());
+        statement.bindLong(8, value.getInitialQty());
         // kind and payKind are written without a null check, unlike batchNo, unit and note.
-        statement.B(value.getKind(), 9);
-        statement.B(value.getPayKind(), 10);
+        statement.bindString(9, value.getKind());
+        statement.bindString(10, value.getPayKind());
         if (value.getSupplierId() == null) {
-          statement.A(11);
+          statement.bindNull(11);
         } else {
-          statement.H(value.getSupplierId(), 11);
+          statement.bindLong(11, value.getSupplierId());
         }
         if (value.getUnit() == null) {
-          statement.A(12);
+          statement.bindNull(12);
         } else {
-          statement.B(value.getUnit(), 12);
+          statement.bindString(12, value.getUnit());
         }
         if (value.getNote() == null) {
-          statement.A(13);
+          statement.bindNull(13);
         } else {
-          statement.B(value.getNote(), 13);
+          statement.bindString(13, value.getNote());
         }
         break;
       }
       case 2: {
         final ClinicEntity value = (ClinicEntity) entity;
         // Identical to kind 5 line for line, so keep both in step.
-        statement.H(value.getId(), 1);
-        statement.B(value.getName(), 2);
+        statement.bindLong(1, value.getId());
+        statement.bindString(2, value.getName());
         if (value.getContact() == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.B(value.getContact(), 3);
+          statement.bindString(3, value.getContact());
         }
         if (value.getPhone() == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.B(value.getPhone(), 4);
+          statement.bindString(4, value.getPhone());
         }
         if (value.getAddress() == null) {
-          statement.A(5);
+          statement.bindNull(5);
         } else {
-          statement.B(value.getAddress(), 5);
+          statement.bindString(5, value.getAddress());
         }
-        statement.B(value.getStatus(), 6);
-        statement.H(value.getCreditDays(), 7);
+        statement.bindString(6, value.getStatus());
+        statement.bindLong(7, value.getCreditDays());
         if (value.getNote() == null) {
-          statement.A(8);
+          statement.bindNull(8);
         } else {
-          statement.B(value.getNote(), 8);
+          statement.bindString(8, value.getNote());
         }
-        statement.H(value.getCreatedAt(), 9);
+        statement.bindLong(9, value.getCreatedAt());
         if (value.getDistrict() == null) {
-          statement.A(10);
+          statement.bindNull(10);
         } else {
-          statement.B(value.getDistrict(), 10);
+          statement.bindString(10, value.getDistrict());
         }
         if (value.getType() == null) {
-          statement.A(11);
+          statement.bindNull(11);
         } else {
-          statement.B(value.getType(), 11);
+          statement.bindString(11, value.getType());
         }
         if (value.getScope() == null) {
-          statement.A(12);
+          statement.bindNull(12);
         } else {
-          statement.B(value.getScope(), 12);
+          statement.bindString(12, value.getScope());
         }
         if (value.getTier() == null) {
-          statement.A(13);
+          statement.bindNull(13);
         } else {
-          statement.B(value.getTier(), 13);
+          statement.bindString(13, value.getTier());
         }
         if (value.getIntentProducts() == null) {
-          statement.A(14);
+          statement.bindNull(14);
         } else {
-          statement.B(value.getIntentProducts(), 14);
+          statement.bindString(14, value.getIntentProducts());
         }
         if (value.getFeature() == null) {
-          statement.A(15);
+          statement.bindNull(15);
         } else {
-          statement.B(value.getFeature(), 15);
+          statement.bindString(15, value.getFeature());
         }
         if (value.getInvoice() == null) {
-          statement.A(16);
+          statement.bindNull(16);
         } else {
-          statement.B(value.getInvoice(), 16);
+          statement.bindString(16, value.getInvoice());
         }
         // meetCount has no null check, even though the fields around it do.
-        statement.H(value.getMeetCount(), 17);
+        statement.bindLong(17, value.getMeetCount());
         if (value.getLat() == null) {
-          statement.A(18);
+          statement.bindNull(18);
         } else {
           // lat and lng use o rather than the H or B used for the other columns. Keep that call
           // when editing these two positions.
-          statement.o(value.getLat(), 18);
+          statement.bindDouble(18, value.getLat());
         }
         if (value.getLng() == null) {
-          statement.A(19);
+          statement.bindNull(19);
         } else {
-          statement.o(value.getLng(), 19);
+          statement.bindDouble(19, value.getLng());
         }
         if (value.getLastFollowAt() == null) {
-          statement.A(20);
+          statement.bindNull(20);
         } else {
-          statement.H(value.getLastFollowAt(), 20);
+          statement.bindLong(20, value.getLastFollowAt());
         }
         if (value.getFollowNote() == null) {
-          statement.A(21);
+          statement.bindNull(21);
         } else {
-          statement.B(value.getFollowNote(), 21);
+          statement.bindString(21, value.getFollowNote());
         }
         if (value.getSpecialty() == null) {
-          statement.A(22);
+          statement.bindNull(22);
         } else {
-          statement.B(value.getSpecialty(), 22);
+          statement.bindString(22, value.getSpecialty());
         }
         break;
       }
       case 3: {
         final HistoryLedgerEntity value = (HistoryLedgerEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.H(value.getClinicId(), 2);
-        statement.B(value.getProductName(), 3);
-        statement.H(value.getQty(), 4);
-        statement.H(value.getPriceCent(), 5);
-        statement.H(value.getDateMillis(), 6);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getClinicId());
+        statement.bindString(3, value.getProductName());
+        statement.bindLong(4, value.getQty());
+        statement.bindLong(5, value.getPriceCent());
+        statement.bindLong(6, value.getDateMillis());
         if (value.getNote() == null) {
-          statement.A(7);
+          statement.bindNull(7);
         } else {
-          statement.B(value.getNote(), 7);
+          statement.bindString(7, value.getNote());
         }
-        statement.H(value.getCreatedAt(), 8);
+        statement.bindLong(8, value.getCreatedAt());
         break;
       }
       case 4: {
         final ShipmentBonusEntity value = (ShipmentBonusEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.H(value.getOrderId(), 2);
-        statement.H(value.getProductId(), 3);
-        statement.H(value.getBatchId(), 4);
-        statement.H(value.getQty(), 5);
-        statement.H(value.getCreatedAt(), 6);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getOrderId());
+        statement.bindLong(3, value.getProductId());
+        statement.bindLong(4, value.getBatchId());
+        statement.bindLong(5, value.getQty());
+        statement.bindLong(6, value.getCreatedAt());
         break;
       }
       // Duplicate of kind 2. Any change to the clinic columns must be made in both blocks.
       case 5: {
         final ClinicEntity value = (ClinicEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.B(value.getName(), 2);
+        statement.bindLong(1, value.getId());
+        statement.bindString(2, value.getName());
         if (value.getContact() == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.B(value.getContact(), 3);
+          statement.bindString(3, value.getContact());
         }
         if (value.getPhone() == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.B(value.getPhone(), 4);
+          statement.bindString(4, value.getPhone());
         }
         if (value.getAddress() == null) {
-          statement.A(5);
+          statement.bindNull(5);
         } else {
-          statement.B(value.getAddress(), 5);
+          statement.bindString(5, value.getAddress());
         }
-        statement.B(value.getStatus(), 6);
-        statement.H(value.getCreditDays(), 7);
+        statement.bindString(6, value.getStatus());
+        statement.bindLong(7, value.getCreditDays());
         if (value.getNote() == null) {
-          statement.A(8);
+          statement.bindNull(8);
         } else {
-          statement.B(value.getNote(), 8);
+          statement.bindString(8, value.getNote());
         }
-        statement.H(value.getCreatedAt(), 9);
+        statement.bindLong(9, value.getCreatedAt());
         if (value.getDistrict() == null) {
-          statement.A(10);
+          statement.bindNull(10);
         } else {
-          statement.B(value.getDistrict(), 10);
+          statement.bindString(10, value.getDistrict());
         }
         if (value.getType() == null) {
-          statement.A(11);
+          statement.bindNull(11);
         } else {
-          statement.B(value.getType(), 11);
+          statement.bindString(11, value.getType());
         }
         if (value.getScope() == null) {
-          statement.A(12);
+          statement.bindNull(12);
         } else {
-          statement.B(value.getScope(), 12);
+          statement.bindString(12, value.getScope());
         }
         if (value.getTier() == null) {
-          statement.A(13);
+          statement.bindNull(13);
         } else {
-          statement.B(value.getTier(), 13);
+          statement.bindString(13, value.getTier());
         }
         if (value.getIntentProducts() == null) {
-          statement.A(14);
+          statement.bindNull(14);
         } else {
-          statement.B(value.getIntentProducts(), 14);
+          statement.bindString(14, value.getIntentProducts());
         }
         if (value.getFeature() == null) {
-          statement.A(15);
+          statement.bindNull(15);
         } else {
-          statement.B(value.getFeature(), 15);
+          statement.bindString(15, value.getFeature());
         }
         if (value.getInvoice() == null) {
-          statement.A(16);
+          statement.bindNull(16);
         } else {
-          statement.B(value.getInvoice(), 16);
+          statement.bindString(16, value.getInvoice());
         }
-        statement.H(value.getMeetCount(), 17);
+        statement.bindLong(17, value.getMeetCount());
         if (value.getLat() == null) {
-          statement.A(18);
+          statement.bindNull(18);
         } else {
-          statement.o(value.getLat(), 18);
+          statement.bindDouble(18, value.getLat());
         }
         if (value.getLng() == null) {
-          statement.A(19);
+          statement.bindNull(19);
         } else {
-          statement.o(value.getLng(), 19);
+          statement.bindDouble(19, value.getLng());
         }
         if (value.getLastFollowAt() == null) {
-          statement.A(20);
+          statement.bindNull(20);
         } else {
-          statement.H(value.getLastFollowAt(), 20);
+          statement.bindLong(20, value.getLastFollowAt());
         }
         if (value.getFollowNote() == null) {
-          statement.A(21);
+          statement.bindNull(21);
         } else {
-          statement.B(value.getFollowNote(), 21);
+          statement.bindString(21, value.getFollowNote());
         }
         if (value.getSpecialty() == null) {
-          statement.A(22);
+          statement.bindNull(22);
         } else {
-          statement.B(value.getSpecialty(), 22);
+          statement.bindString(22, value.getSpecialty());
         }
         break;
       }
       case 6: {
         final ProductEntity value = (ProductEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.B(value.getName(), 2);
+        statement.bindLong(1, value.getId());
+        statement.bindString(2, value.getName());
         if (value.getSpec() == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.B(value.getSpec(), 3);
+          statement.bindString(3, value.getSpec());
         }
-        statement.B(value.getUnit(), 4);
-        statement.H(value.getCostCent(), 5);
-        statement.H(value.getPriceCent(), 6);
+        statement.bindString(4, value.getUnit());
+        statement.bindLong(5, value.getCostCent());
+        statement.bindLong(6, value.getPriceCent());
         if (value.getCategory() == null) {
-          statement.A(7);
+          statement.bindNull(7);
         } else {
-          statement.B(value.getCategory(), 7);
+          statement.bindString(7, value.getCategory());
         }
-        statement.H(value.getCreatedAt(), 8);
+        statement.bindLong(8, value.getCreatedAt());
         if (value.getSupplierId() == null) {
-          statement.A(9);
+          statement.bindNull(9);
         } else {
-          statement.H(value.getSupplierId(), 9);
+          statement.bindLong(9, value.getSupplierId());
         }
-        statement.H(value.getRetailCent(), 10);
+        statement.bindLong(10, value.getRetailCent());
         if (value.getNote() == null) {
-          statement.A(11);
+          statement.bindNull(11);
         } else {
-          statement.B(value.getNote(), 11);
+          statement.bindString(11, value.getNote());
         }
         break;
       }
       case 7: {
         final BatchEntity value = (BatchEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.H(value.getProductId(), 2);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getProductId());
         if (value.getBatchNo() == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.B(value.getBatchNo(), 3);
+          statement.bindString(3, value.getBatchNo());
         }
-        statement.H(value.getQty(), 4);
-        statement.H(value.getCostCent(), 5);
-        statement.H(value.getExpireAt(), 6);
-        statement.H(value.getCreatedAt(), 7);
-        statement.H(value.getInitialQty(), 8);
-        statement.B(value.getKind(), 9);
-        statement.B(value.getPayKind(), 10);
+        statement.bindLong(4, value.getQty());
+        statement.bindLong(5, value.getCostCent());
+        statement.bindLong(6, value.getExpireAt());
+        statement.bindLong(7, value.getCreatedAt());
+        statement.bindLong(8, value.getInitialQty());
+        statement.bindString(9, value.getKind());
+        statement.bindString(10, value.getPayKind());
         if (value.getSupplierId() == null) {
-          statement.A(11);
+          statement.bindNull(11);
         } else {
-          statement.H(value.getSupplierId(), 11);
+          statement.bindLong(11, value.getSupplierId());
         }
         if (value.getUnit() == null) {
-          statement.A(12);
+          statement.bindNull(12);
         } else {
-          statement.B(value.getUnit(), 12);
+          statement.bindString(12, value.getUnit());
         }
         if (value.getNote() == null) {
-          statement.A(13);
+          statement.bindNull(13);
         } else {
-          statement.B(value.getNote(), 13);
+          statement.bindString(13, value.getNote());
         }
         break;
       }
       case 8: {
         final OrderEntity value = (OrderEntity) entity;
         // Shared with kind 14. Positions 9 to 15 are all nullable, with seq being the first.
-        statement.H(value.getId(), 1);
-        statement.H(value.getClinicId(), 2);
-        statement.B(value.getNo(), 3);
-        statement.H(value.getTotalCent(), 4);
-        statement.H(value.getCostCent(), 5);
-        statement.B(value.getStatus(), 6);
-        statement.H(value.getCreatedAt(), 7);
-        statement.B(value.getType(), 8);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getClinicId());
+        statement.bindString(3, value.getNo());
+        statement.bindLong(4, value.getTotalCent());
+        statement.bindLong(5, value.getCostCent());
+        statement.bindString(6, value.getStatus());
+        statement.bindLong(7, value.getCreatedAt());
+        statement.bindString(8, value.getType());
         if (value.getSeq() == null) {
-          statement.A(9);
+          statement.bindNull(9);
         } else {
-          statement.H(value.getSeq(), 9);
+          statement.bindLong(9, value.getSeq());
         }
         if (value.getSignedStatus() == null) {
-          statement.A(10);
+          statement.bindNull(10);
         } else {
-          statement.B(value.getSignedStatus(), 10);
+          statement.bindString(10, value.getSignedStatus());
         }
         if (value.getSignedAt() == null) {
-          statement.A(11);
+          statement.bindNull(11);
         } else {
-          statement.H(value.getSignedAt(), 11);
+          statement.bindLong(11, value.getSignedAt());
         }
         if (value.getSignedBy() == null) {
-          statement.A(12);
+          statement.bindNull(12);
         } else {
-          statement.B(value.getSignedBy(), 12);
+          statement.bindString(12, value.getSignedBy());
         }
         if (value.getSignedVia() == null) {
-          statement.A(13);
+          statement.bindNull(13);
         } else {
-          statement.B(value.getSignedVia(), 13);
+          statement.bindString(13, value.getSignedVia());
         }
         if (value.getVoidedAt() == null) {
-          statement.A(14);
+          statement.bindNull(14);
         } else {
-          statement.H(value.getVoidedAt(), 14);
+          statement.bindLong(14, value.getVoidedAt());
         }
         if (value.getVoidReason() == null) {
-          statement.A(15);
+          statement.bindNull(15);
         } else {
-          statement.B(value.getVoidReason(), 15);
+          statement.bindString(15, value.getVoidReason());
         }
         break;
       }
       case 9: {
         final OrderItemEntity value = (OrderItemEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.H(value.getOrderId(), 2);
-        statement.H(value.getProductId(), 3);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getOrderId());
+        statement.bindLong(3, value.getProductId());
         // batchId is nullable for order items. For shipment bonus items and self uses it is
         // written without a check.
         if (value.getBatchId() == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.H(value.getBatchId(), 4);
+          statement.bindLong(4, value.getBatchId());
         }
-        statement.H(value.getQty(), 5);
-        statement.H(value.getPriceCent(), 6);
-        statement.H(value.getCostCent(), 7);
-        statement.H(value.getAmountCent(), 8);
-        statement.H(value.getCostAmountCent(), 9);
+        statement.bindLong(5, value.getQty());
+        statement.bindLong(6, value.getPriceCent());
+        statement.bindLong(7, value.getCostCent());
+        statement.bindLong(8, value.getAmountCent());
+        statement.bindLong(9, value.getCostAmountCent());
         // dir, free and giftQty are always written with no null branch.
-        statement.H(value.getDir(), 10);
-        statement.H(value.getFree(), 11);
-        statement.H(value.getGiftQty(), 12);
+        statement.bindLong(10, value.getDir());
+        statement.bindLong(11, value.getFree());
+        statement.bindLong(12, value.getGiftQty());
         if (value.getVerStatus() == null) {
-          statement.A(13);
+          statement.bindNull(13);
         } else {
-          statement.B(value.getVerStatus(), 13);
+          statement.bindString(13, value.getVerStatus());
         }
         if (value.getVerAt() == null) {
-          statement.A(14);
+          statement.bindNull(14);
         } else {
-          statement.H(value.getVerAt(), 14);
+          statement.bindLong(14, value.getVerAt());
         }
         if (value.getVerRefOrderId() == null) {
-          statement.A(15);
+          statement.bindNull(15);
         } else {
-          statement.H(value.getVerRefOrderId(), 15);
+          statement.bindLong(15, value.getVerRefOrderId());
         }
         break;
       }
       case 10: {
         final PaymentEntity value = (PaymentEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.H(value.getClinicId(), 2);
-        statement.H(value.getAmountCent(), 3);
-        statement.H(value.getPaidAt(), 4);
-        statement.B(value.getMethod(), 5);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getClinicId());
+        statement.bindLong(3, value.getAmountCent());
+        statement.bindLong(4, value.getPaidAt());
+        statement.bindString(5, value.getMethod());
         if (value.getNote() == null) {
-          statement.A(6);
+          statement.bindNull(6);
         } else {
-          statement.B(value.getNote(), 6);
+          statement.bindString(6, value.getNote());
         }
         if (value.getVoidedAt() == null) {
-          statement.A(7);
+          statement.bindNull(7);
         } else {
-          statement.H(value.getVoidedAt(), 7);
+          statement.bindLong(7, value.getVoidedAt());
         }
         break;
       }
       case 11: {
         final PaymentAllocationEntity value = (PaymentAllocationEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.H(value.getPaymentId(), 2);
-        statement.H(value.getOrderId(), 3);
-        statement.H(value.getAmountCent(), 4);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getPaymentId());
+        statement.bindLong(3, value.getOrderId());
+        statement.bindLong(4, value.getAmountCent());
         break;
       }
       case 12: {
         final OrderPhotoEntity value = (OrderPhotoEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.H(value.getOrderId(), 2);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getOrderId());
         // sha256 has no null check, so a photo row always carries this value.
-        statement.B(value.getSha256(), 3);
-        statement.H(value.getSortOrder(), 4);
-        statement.H(value.getCreatedAt(), 5);
+        statement.bindString(3, value.getSha256());
+        statement.bindLong(4, value.getSortOrder());
+        statement.bindLong(5, value.getCreatedAt());
         break;
       }
       case 13: {
         final HistoryLedgerEntity value = (HistoryLedgerEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.H(value.getClinicId(), 2);
-        statement.B(value.getProductName(), 3);
-        statement.H(value.getQty(), 4);
-        statement.H(value.getPriceCent(), 5);
-        statement.H(value.getDateMillis(), 6);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getClinicId());
+        statement.bindString(3, value.getProductName());
+        statement.bindLong(4, value.getQty());
+        statement.bindLong(5, value.getPriceCent());
+        statement.bindLong(6, value.getDateMillis());
         if (value.getNote() == null) {
-          statement.A(7);
+          statement.bindNull(7);
         } else {
-          statement.B(value.getNote(), 7);
+          statement.bindString(7, value.getNote());
         }
-        statement.H(value.getCreatedAt(), 8);
+        statement.bindLong(8, value.getCreatedAt());
         break;
       }
       case 14: {
         final OrderEntity value = (OrderEntity) entity;
         // Duplicate of kind 8, so keep the 15 positions identical in both blocks.
-        statement.H(value.getId(), 1);
-        statement.H(value.getClinicId(), 2);
-        statement.B(value.getNo(), 3);
-        statement.H(value.getTotalCent(), 4);
-        statement.H(value.getCostCent(), 5);
-        statement.B(value.getStatus(), 6);
-        statement.H(value.getCreatedAt(), 7);
-        statement.B(value.getType(), 8);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getClinicId());
+        statement.bindString(3, value.getNo());
+        statement.bindLong(4, value.getTotalCent());
+        statement.bindLong(5, value.getCostCent());
+        statement.bindString(6, value.getStatus());
+        statement.bindLong(7, value.getCreatedAt());
+        statement.bindString(8, value.getType());
         if (value.getSeq() == null) {
-          statement.A(9);
+          statement.bindNull(9);
         } else {
-          statement.H(value.getSeq(), 9);
+          statement.bindLong(9, value.getSeq());
         }
         if (value.getSignedStatus() == null) {
-          statement.A(10);
+          statement.bindNull(10);
         } else {
-          statement.B(value.getSignedStatus(), 10);
+          statement.bindString(10, value.getSignedStatus());
         }
         if (value.getSignedAt() == null) {
-          statement.A(11);
+          statement.bindNull(11);
         } else {
-          statement.H(value.getSignedAt(), 11);
+          statement.bindLong(11, value.getSignedAt());
         }
         if (value.getSignedBy() == null) {
-          statement.A(12);
+          statement.bindNull(12);
         } else {
-          statement.B(value.getSignedBy(), 12);
+          statement.bindString(12, value.getSignedBy());
         }
         if (value.getSignedVia() == null) {
-          statement.A(13);
+          statement.bindNull(13);
         } else {
-          statement.B(value.getSignedVia(), 13);
+          statement.bindString(13, value.getSignedVia());
         }
         if (value.getVoidedAt() == null) {
-          statement.A(14);
+          statement.bindNull(14);
         } else {
-          statement.H(value.getVoidedAt(), 14);
+          statement.bindLong(14, value.getVoidedAt());
         }
         if (value.getVoidReason() == null) {
-          statement.A(15);
+          statement.bindNull(15);
         } else {
-          statement.B(value.getVoidReason(), 15);
+          statement.bindString(15, value.getVoidReason());
         }
         break;
       }
       case 15: {
         final OrderItemEntity value = (OrderItemEntity) entity;
         // Kinds 9, 15 and 17 bind order items the same way, so edit all three together.
-        statement.H(value.getId(), 1);
-        statement.H(value.getOrderId(), 2);
-        statement.H(value.getProductId(), 3);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getOrderId());
+        statement.bindLong(3, value.getProductId());
         if (value.getBatchId() == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.H(value.getBatchId(), 4);
+          statement.bindLong(4, value.getBatchId());
         }
-        statement.H(value.getQty(), 5);
-        statement.H(value.getPriceCent(), 6);
-        statement.H(value.getCostCent(), 7);
-        statement.H(value.getAmountCent(), 8);
-        statement.H(value.getCostAmountCent(), 9);
-        statement.H(value.getDir(), 10);
-        statement.H(value.getFree(), 11);
-        statement.H(value.getGiftQty(), 12);
+        statement.bindLong(5, value.getQty());
+        statement.bindLong(6, value.getPriceCent());
+        statement.bindLong(7, value.getCostCent());
+        statement.bindLong(8, value.getAmountCent());
+        statement.bindLong(9, value.getCostAmountCent());
+        statement.bindLong(10, value.getDir());
+        statement.bindLong(11, value.getFree());
+        statement.bindLong(12, value.getGiftQty());
         if (value.getVerStatus() == null) {
-          statement.A(13);
+          statement.bindNull(13);
         } else {
-          statement.B(value.getVerStatus(), 13);
+          statement.bindString(13, value.getVerStatus());
         }
         if (value.getVerAt() == null) {
-          statement.A(14);
+          statement.bindNull(14);
         } else {
-          statement.H(value.getVerAt(), 14);
+          statement.bindLong(14, value.getVerAt());
         }
         if (value.getVerRefOrderId() == null) {
-          statement.A(15);
+          statement.bindNull(15);
         } else {
-          statement.H(value.getVerRefOrderId(), 15);
+          statement.bindLong(15, value.getVerRefOrderId());
         }
         break;
       }
       case 16: {
         final ShipmentBonusEntity value = (ShipmentBonusEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.H(value.getOrderId(), 2);
-        statement.H(value.getProductId(), 3);
-        statement.H(value.getBatchId(), 4);
-        statement.H(value.getQty(), 5);
-        statement.H(value.getCreatedAt(), 6);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getOrderId());
+        statement.bindLong(3, value.getProductId());
+        statement.bindLong(4, value.getBatchId());
+        statement.bindLong(5, value.getQty());
+        statement.bindLong(6, value.getCreatedAt());
         break;
       }
       case 17: {
         final OrderItemEntity value = (OrderItemEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.H(value.getOrderId(), 2);
-        statement.H(value.getProductId(), 3);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getOrderId());
+        statement.bindLong(3, value.getProductId());
         if (value.getBatchId() == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.H(value.getBatchId(), 4);
+          statement.bindLong(4, value.getBatchId());
         }
-        statement.H(value.getQty(), 5);
-        statement.H(value.getPriceCent(), 6);
-        statement.H(value.getCostCent(), 7);
-        statement.H(value.getAmountCent(), 8);
-        statement.H(value.getCostAmountCent(), 9);
-        statement.H(value.getDir(), 10);
-        statement.H(value.getFree(), 11);
-        statement.H(value.getGiftQty(), 12);
+        statement.bindLong(5, value.getQty());
+        statement.bindLong(6, value.getPriceCent());
+        statement.bindLong(7, value.getCostCent());
+        statement.bindLong(8, value.getAmountCent());
+        statement.bindLong(9, value.getCostAmountCent());
+        statement.bindLong(10, value.getDir());
+        statement.bindLong(11, value.getFree());
+        statement.bindLong(12, value.getGiftQty());
         if (value.getVerStatus() == null) {
-          statement.A(13);
+          statement.bindNull(13);
         } else {
-          statement.B(value.getVerStatus(), 13);
+          statement.bindString(13, value.getVerStatus());
         }
         if (value.getVerAt() == null) {
-          statement.A(14);
+          statement.bindNull(14);
         } else {
-          statement.H(value.getVerAt(), 14);
+          statement.bindLong(14, value.getVerAt());
         }
         if (value.getVerRefOrderId() == null) {
-          statement.A(15);
+          statement.bindNull(15);
         } else {
-          statement.H(value.getVerRefOrderId(), 15);
+          statement.bindLong(15, value.getVerRefOrderId());
         }
         break;
       }
       case 18: {
         final OrderPhotoEntity value = (OrderPhotoEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.H(value.getOrderId(), 2);
-        statement.B(value.getSha256(), 3);
-        statement.H(value.getSortOrder(), 4);
-        statement.H(value.getCreatedAt(), 5);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getOrderId());
+        statement.bindString(3, value.getSha256());
+        statement.bindLong(4, value.getSortOrder());
+        statement.bindLong(5, value.getCreatedAt());
         break;
       }
       case 19: {
         final PaymentEntity value = (PaymentEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.H(value.getClinicId(), 2);
-        statement.H(value.getAmountCent(), 3);
-        statement.H(value.getPaidAt(), 4);
-        statement.B(value.getMethod(), 5);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getClinicId());
+        statement.bindLong(3, value.getAmountCent());
+        statement.bindLong(4, value.getPaidAt());
+        statement.bindString(5, value.getMethod());
         if (value.getNote() == null) {
-          statement.A(6);
+          statement.bindNull(6);
         } else {
-          statement.B(value.getNote(), 6);
+          statement.bindString(6, value.getNote());
         }
         if (value.getVoidedAt() == null) {
-          statement.A(7);
+          statement.bindNull(7);
         } else {
-          statement.H(value.getVoidedAt(), 7);
+          statement.bindLong(7, value.getVoidedAt());
         }
         break;
       }
       case 20: {
         final PaymentAllocationEntity value = (PaymentAllocationEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.H(value.getPaymentId(), 2);
-        statement.H(value.getOrderId(), 3);
-        statement.H(value.getAmountCent(), 4);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getPaymentId());
+        statement.bindLong(3, value.getOrderId());
+        statement.bindLong(4, value.getAmountCent());
         break;
       }
       case 21: {
         final PaymentEntity value = (PaymentEntity) entity;
         // Third copy of the payments binding, shared with kinds 10 and 19.
-        statement.H(value.getId(), 1);
-        statement.H(value.getClinicId(), 2);
-        statement.H(value.getAmountCent(), 3);
-        statement.H(value.getPaidAt(), 4);
-        statement.B(value.getMethod(), 5);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getClinicId());
+        statement.bindLong(3, value.getAmountCent());
+        statement.bindLong(4, value.getPaidAt());
+        statement.bindString(5, value.getMethod());
         if (value.getNote() == null) {
-          statement.A(6);
+          statement.bindNull(6);
         } else {
-          statement.B(value.getNote(), 6);
+          statement.bindString(6, value.getNote());
         }
         if (value.getVoidedAt() == null) {
-          statement.A(7);
+          statement.bindNull(7);
         } else {
-          statement.H(value.getVoidedAt(), 7);
+          statement.bindLong(7, value.getVoidedAt());
         }
         break;
       }
       case 22: {
         final ProductEntity value = (ProductEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.B(value.getName(), 2);
+        statement.bindLong(1, value.getId());
+        statement.bindString(2, value.getName());
         if (value.getSpec() == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.B(value.getSpec(), 3);
+          statement.bindString(3, value.getSpec());
         }
-        statement.B(value.getUnit(), 4);
-        statement.H(value.getCostCent(), 5);
-        statement.H(value.getPriceCent(), 6);
+        statement.bindString(4, value.getUnit());
+        statement.bindLong(5, value.getCostCent());
+        statement.bindLong(6, value.getPriceCent());
         if (value.getCategory() == null) {
-          statement.A(7);
+          statement.bindNull(7);
         } else {
-          statement.B(value.getCategory(), 7);
+          statement.bindString(7, value.getCategory());
         }
-        statement.H(value.getCreatedAt(), 8);
+        statement.bindLong(8, value.getCreatedAt());
         if (value.getSupplierId() == null) {
-          statement.A(9);
+          statement.bindNull(9);
         } else {
-          statement.H(value.getSupplierId(), 9);
+          statement.bindLong(9, value.getSupplierId());
         }
-        statement.H(value.getRetailCent(), 10);
+        statement.bindLong(10, value.getRetailCent());
         if (value.getNote() == null) {
-          statement.A(11);
+          statement.bindNull(11);
         } else {
-          statement.B(value.getNote(), 11);
+          statement.bindString(11, value.getNote());
         }
         break;
       }
       case 23: {
         final SelfUseEntity value = (SelfUseEntity) entity;
-        statement.H(value.getId(), 1);
-        statement.H(value.getProductId(), 2);
-        statement.H(value.getBatchId(), 3);
-        statement.H(value.getQty(), 4);
-        statement.H(value.getCostCent(), 5);
-        statement.H(value.getUsedAt(), 6);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getProductId());
+        statement.bindLong(3, value.getBatchId());
+        statement.bindLong(4, value.getQty());
+        statement.bindLong(5, value.getCostCent());
+        statement.bindLong(6, value.getUsedAt());
         if (value.getNote() == null) {
-          statement.A(7);
+          statement.bindNull(7);
         } else {
-          statement.B(value.getNote(), 7);
+          statement.bindString(7, value.getNote());
         }
         break;
       }
@@ -828,71 +828,71 @@ public final class MultiEntityInsertAdapter extends androidx.room.EntityInsertio
         final SupplierEntity value = (SupplierEntity) entity;
         // Supplier ids follow the nullif rule from b(). An existing nonzero id replaces that
         // supplier rather than failing.
-        statement.H(value.getId(), 1);
-        statement.B(value.getName(), 2);
+        statement.bindLong(1, value.getId());
+        statement.bindString(2, value.getName());
         if (value.getTags() == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.B(value.getTags(), 3);
+          statement.bindString(3, value.getTags());
         }
         if (value.getRegion() == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.B(value.getRegion(), 4);
+          statement.bindString(4, value.getRegion());
         }
         if (value.getAcct() == null) {
-          statement.A(5);
+          statement.bindNull(5);
         } else {
-          statement.B(value.getAcct(), 5);
+          statement.bindString(5, value.getAcct());
         }
         if (value.getContactSales() == null) {
-          statement.A(6);
+          statement.bindNull(6);
         } else {
-          statement.B(value.getContactSales(), 6);
+          statement.bindString(6, value.getContactSales());
         }
         if (value.getContactInvoice() == null) {
-          statement.A(7);
+          statement.bindNull(7);
         } else {
-          statement.B(value.getContactInvoice(), 7);
+          statement.bindString(7, value.getContactInvoice());
         }
         if (value.getContactAcademic() == null) {
-          statement.A(8);
+          statement.bindNull(8);
         } else {
-          statement.B(value.getContactAcademic(), 8);
+          statement.bindString(8, value.getContactAcademic());
         }
         if (value.getAddress() == null) {
-          statement.A(9);
+          statement.bindNull(9);
         } else {
-          statement.B(value.getAddress(), 9);
+          statement.bindString(9, value.getAddress());
         }
         if (value.getPhone() == null) {
-          statement.A(10);
+          statement.bindNull(10);
         } else {
-          statement.B(value.getPhone(), 10);
+          statement.bindString(10, value.getPhone());
         }
         if (value.getAcademicName() == null) {
-          statement.A(11);
+          statement.bindNull(11);
         } else {
-          statement.B(value.getAcademicName(), 11);
+          statement.bindString(11, value.getAcademicName());
         }
         if (value.getAcademicPhone() == null) {
-          statement.A(12);
+          statement.bindNull(12);
         } else {
-          statement.B(value.getAcademicPhone(), 12);
+          statement.bindString(12, value.getAcademicPhone());
         }
         if (value.getManufacturer() == null) {
-          statement.A(13);
+          statement.bindNull(13);
         } else {
-          statement.B(value.getManufacturer(), 13);
+          statement.bindString(13, value.getManufacturer());
         }
         if (value.getNote() == null) {
-          statement.A(14);
+          statement.bindNull(14);
         } else {
-          statement.B(value.getNote(), 14);
+          statement.bindString(14, value.getNote());
         }
         // createdAt is the 15th and last column of the supplier statement, so it must stay at
         // position 15.
-        statement.H(value.getCreatedAt(), 15);
+        statement.bindLong(15, value.getCreatedAt());
         break;
       }
       // Every kind not matched above ends up here and is cast to VisitEntity, so an unknown kind
@@ -906,12 +906,12 @@ public final class MultiEntityInsertAdapter extends androidx.room.EntityInsertio
         statement.H(value.getVisitedAt(), 3);
         statement.B(value.getPurpose(), 4);
         if (value.getNote() == null) {
-          statement.A(5);
+          statement.bindNull(5);
         } else {
           statement.B(value.getNote(), 5);
         }
         if (value.getNextAction() == null) {
-          statement.A(6);
+          statement.bindNull(6);
         } else {
           statement.B(value.getNextAction(), 6);
         }

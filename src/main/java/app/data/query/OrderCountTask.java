@@ -25,9 +25,9 @@ public final class OrderCountTask implements Callable {
         // The three ids bind to positions 1 to 3 in field order. All are long, so a swapped
         // constructor argument compiles silently. The call returns the changed-row count.
         SupportSQLiteStatement acquire = OrderDao_Impl.getUpdateOrderAmountStatement(dao).acquire();
-        acquire.bindLong(firstId, 1);
-        acquire.bindLong(secondId, 2);
-        acquire.bindLong(thirdId, 3);
+        acquire.bindLong(1, firstId);
+        acquire.bindLong(2, secondId);
+        acquire.bindLong(3, thirdId);
         try {
             OrderDao_Impl.getDb(dao).beginTransaction();
             try {

@@ -25,23 +25,23 @@ public final class OrderItemUpdateCallable implements Callable<Object> {
     public Object call() {
         // Placeholders are filled by 1-based position: 1 refBatchNo, 2 clinicId, 3 refOrderId, 4
         // orderId, 5 batchId. This order must match the statement.
-        androidx.sqlite.db.SupportSQLiteStatement statement = OrderItemDao_Impl.getUpdateVerifyByClinicBatchStatement(this.dao).a();
-        statement.B(this.refBatchNo, 1);
-        statement.H(this.clinicId, 2);
+        androidx.sqlite.db.SupportSQLiteStatement statement = OrderItemDao_Impl.getUpdateVerifyByClinicBatchStatement(this.dao).acquire();
+        statement.bindString(1, this.refBatchNo);
+        statement.bindLong(2, this.clinicId);
         Long refOrderId = this.refOrderId;
         // A null refOrderId goes through a separate call for slot 3 instead of being bound as a
         // long.
         if (refOrderId == null) {
-            statement.A(3);
+            statement.bindNull(3);
         } else {
-            statement.H(refOrderId.longValue(), 3);
+            statement.bindLong(3, refOrderId.longValue());
         }
-        statement.H(this.orderId, 4);
-        statement.H(this.batchId, 5);
+        statement.bindLong(4, this.orderId);
+        statement.bindLong(5, this.batchId);
         try {
             OrderItemDao_Impl.getDb(this.dao).beginTransaction();
             try {
-                Integer updatedRows = Integer.valueOf(statement.p());
+                Integer updatedRows = Integer.valueOf(statement.executeUpdateDelete());
                 // This is reached only if the update did not throw. Otherwise endTransaction rolls
                 // the update back.
                 OrderItemDao_Impl.getDb(this.dao).setTransactionSuccessful();
@@ -51,7 +51,7 @@ public final class OrderItemUpdateCallable implements Callable<Object> {
             }
         } finally {
             // The statement goes back here even when the transaction throws.
-            OrderItemDao_Impl.getUpdateVerifyByClinicBatchStatement(this.dao).c(statement);
+            OrderItemDao_Impl.getUpdateVerifyByClinicBatchStatement(this.dao).release(statement);
         }
     }
 }

@@ -47,10 +47,10 @@ public final class OrderItemWriteTask implements Callable {
                 OrderDao_Impl dao = (OrderDao_Impl) this.dao;
                 SupportSQLiteStatement acquire = OrderDao_Impl.getMarkSignedStatement(dao).acquire();
                 // Kind 0 binds orderId at 1 and code at 2. Kind 1 reverses these positions.
-                acquire.bindLong(orderId, 1);
-                acquire.bindString(code, 2);
-                acquire.bindString(((String) extra), 3);
-                acquire.bindLong(amount, 4);
+                acquire.bindLong(1, orderId);
+                acquire.bindString(2, code);
+                acquire.bindString(3, ((String) extra));
+                acquire.bindLong(4, amount);
                 try {
                     OrderDao_Impl.getDb(dao).beginTransaction();
                     try {
@@ -67,17 +67,17 @@ public final class OrderItemWriteTask implements Callable {
             default: {
                 OrderItemDao_Impl dao = (OrderItemDao_Impl) this.dao;
                 SupportSQLiteStatement acquire = OrderItemDao_Impl.getUpdateVerifyStatement(dao).acquire();
-                acquire.bindString(code, 1);
-                acquire.bindLong(orderId, 2);
+                acquire.bindString(1, code);
+                acquire.bindLong(2, orderId);
                 java.lang.Long target = (java.lang.Long) extra;
                 // A null target is bound as SQL NULL rather than unboxed, since unboxing would
                 // throw.
                 if (target == null) {
                     acquire.bindNull(3);
                 } else {
-                    acquire.bindLong(target.longValue(), 3);
+                    acquire.bindLong(3, target.longValue());
                 }
-                acquire.bindLong(amount, 4);
+                acquire.bindLong(4, amount);
                 try {
                     OrderItemDao_Impl.getDb(dao).beginTransaction();
                     try {

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import db.DbUtil;
-import dbcursor.CursorColumns;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import com.garretro.assistant.data.local.dao.OrderDao_Impl;
 import com.garretro.assistant.data.local.entity.OrderEntity;
 import com.garretro.assistant.data.local.entity.OrderItemEntity;
@@ -72,7 +72,7 @@ public final class OrderQueryTask implements Callable {
     private Object __call_0_findOrderNoForDelivery() {
         final RoomDatabase __db = OrderDao_Impl.getDatabase(orderDao);
         final RoomSQLiteQuery statement = this.statement;
-        final Cursor __cursor = DbUtil.query(__db, statement);
+        final Cursor __cursor = DBUtil.query(__db, statement, false, null);
         try {
           final String _result;
           // Only column 0 of the first row is read, and any later rows are ignored. No row at all
@@ -104,26 +104,26 @@ public final class OrderQueryTask implements Callable {
     private Object __call_1_findOrdersWithInsufficientStockV2() {
         final RoomDatabase __db = OrderDao_Impl.getDatabase(orderDao);
         final RoomSQLiteQuery statement = this.statement;
-        final Cursor __cursor = DbUtil.query(__db, statement);
+        final Cursor __cursor = DBUtil.query(__db, statement, false, null);
         try {
           // Indices are looked up by column name once, before the loop, so the SELECT may list
           // columns in any order. The names must match the result set exactly, and they are not
           // looked up again per row.
-          final int _cursorIndexOfId = CursorColumns.getColumnIndex(__cursor, "id");
-          final int _cursorIndexOfClinicId = CursorColumns.getColumnIndex(__cursor, "clinic_id");
-          final int _cursorIndexOfNo = CursorColumns.getColumnIndex(__cursor, "no");
-          final int _cursorIndexOfTotalCent = CursorColumns.getColumnIndex(__cursor, "total_cent");
-          final int _cursorIndexOfCostCent = CursorColumns.getColumnIndex(__cursor, "cost_cent");
-          final int _cursorIndexOfStatus = CursorColumns.getColumnIndex(__cursor, "status");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(__cursor, "created_at");
-          final int _cursorIndexOfType = CursorColumns.getColumnIndex(__cursor, "type");
-          final int _cursorIndexOfSeq = CursorColumns.getColumnIndex(__cursor, "seq");
-          final int _cursorIndexOfSignedStatus = CursorColumns.getColumnIndex(__cursor, "signed_status");
-          final int _cursorIndexOfSignedAt = CursorColumns.getColumnIndex(__cursor, "signed_at");
-          final int _cursorIndexOfSignedBy = CursorColumns.getColumnIndex(__cursor, "signed_by");
-          final int _cursorIndexOfSignedVia = CursorColumns.getColumnIndex(__cursor, "signed_via");
-          final int _cursorIndexOfVoidedAt = CursorColumns.getColumnIndex(__cursor, "voided_at");
-          final int _cursorIndexOfVoidReason = CursorColumns.getColumnIndex(__cursor, "void_reason");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(__cursor, "id");
+          final int _cursorIndexOfClinicId = CursorUtil.getColumnIndex(__cursor, "clinic_id");
+          final int _cursorIndexOfNo = CursorUtil.getColumnIndex(__cursor, "no");
+          final int _cursorIndexOfTotalCent = CursorUtil.getColumnIndex(__cursor, "total_cent");
+          final int _cursorIndexOfCostCent = CursorUtil.getColumnIndex(__cursor, "cost_cent");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(__cursor, "status");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(__cursor, "created_at");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(__cursor, "type");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndex(__cursor, "seq");
+          final int _cursorIndexOfSignedStatus = CursorUtil.getColumnIndex(__cursor, "signed_status");
+          final int _cursorIndexOfSignedAt = CursorUtil.getColumnIndex(__cursor, "signed_at");
+          final int _cursorIndexOfSignedBy = CursorUtil.getColumnIndex(__cursor, "signed_by");
+          final int _cursorIndexOfSignedVia = CursorUtil.getColumnIndex(__cursor, "signed_via");
+          final int _cursorIndexOfVoidedAt = CursorUtil.getColumnIndex(__cursor, "voided_at");
+          final int _cursorIndexOfVoidReason = CursorUtil.getColumnIndex(__cursor, "void_reason");
           // The list is presized to the cursor's row count so adding rows never grows it. An empty
           // result gives an empty list, never null.
           final List<OrderEntity> _result = new ArrayList<OrderEntity>(__cursor.getCount());
@@ -215,23 +215,23 @@ public final class OrderQueryTask implements Callable {
      * in the SQL bound to the statement.
      */
     private Object __call_2_findOrdersWithInsufficientStockV3() {
-        final Cursor __cursor = DbUtil.query(OrderDao_Impl.getDatabase(orderDao), statement);
+        final Cursor __cursor = DBUtil.query(OrderDao_Impl.getDatabase(orderDao), statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndex(__cursor, "id");
-          final int _cursorIndexOfClinicId = CursorColumns.getColumnIndex(__cursor, "clinic_id");
-          final int _cursorIndexOfNo = CursorColumns.getColumnIndex(__cursor, "no");
-          final int _cursorIndexOfTotalCent = CursorColumns.getColumnIndex(__cursor, "total_cent");
-          final int _cursorIndexOfCostCent = CursorColumns.getColumnIndex(__cursor, "cost_cent");
-          final int _cursorIndexOfStatus = CursorColumns.getColumnIndex(__cursor, "status");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(__cursor, "created_at");
-          final int _cursorIndexOfType = CursorColumns.getColumnIndex(__cursor, "type");
-          final int _cursorIndexOfSeq = CursorColumns.getColumnIndex(__cursor, "seq");
-          final int _cursorIndexOfSignedStatus = CursorColumns.getColumnIndex(__cursor, "signed_status");
-          final int _cursorIndexOfSignedAt = CursorColumns.getColumnIndex(__cursor, "signed_at");
-          final int _cursorIndexOfSignedBy = CursorColumns.getColumnIndex(__cursor, "signed_by");
-          final int _cursorIndexOfSignedVia = CursorColumns.getColumnIndex(__cursor, "signed_via");
-          final int _cursorIndexOfVoidedAt = CursorColumns.getColumnIndex(__cursor, "voided_at");
-          final int _cursorIndexOfVoidReason = CursorColumns.getColumnIndex(__cursor, "void_reason");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(__cursor, "id");
+          final int _cursorIndexOfClinicId = CursorUtil.getColumnIndex(__cursor, "clinic_id");
+          final int _cursorIndexOfNo = CursorUtil.getColumnIndex(__cursor, "no");
+          final int _cursorIndexOfTotalCent = CursorUtil.getColumnIndex(__cursor, "total_cent");
+          final int _cursorIndexOfCostCent = CursorUtil.getColumnIndex(__cursor, "cost_cent");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(__cursor, "status");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(__cursor, "created_at");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(__cursor, "type");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndex(__cursor, "seq");
+          final int _cursorIndexOfSignedStatus = CursorUtil.getColumnIndex(__cursor, "signed_status");
+          final int _cursorIndexOfSignedAt = CursorUtil.getColumnIndex(__cursor, "signed_at");
+          final int _cursorIndexOfSignedBy = CursorUtil.getColumnIndex(__cursor, "signed_by");
+          final int _cursorIndexOfSignedVia = CursorUtil.getColumnIndex(__cursor, "signed_via");
+          final int _cursorIndexOfVoidedAt = CursorUtil.getColumnIndex(__cursor, "voided_at");
+          final int _cursorIndexOfVoidReason = CursorUtil.getColumnIndex(__cursor, "void_reason");
           final List<OrderEntity> _result = new ArrayList<OrderEntity>(__cursor.getCount());
           while (__cursor.moveToNext()) {
             final OrderEntity _item;
@@ -308,23 +308,23 @@ public final class OrderQueryTask implements Callable {
      * to release.
      */
     private Object __call_3_getAllOrdersV3() {
-        final Cursor __cursor = DbUtil.query(OrderDao_Impl.getDatabase(orderDao), statement);
+        final Cursor __cursor = DBUtil.query(OrderDao_Impl.getDatabase(orderDao), statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndex(__cursor, "id");
-          final int _cursorIndexOfClinicId = CursorColumns.getColumnIndex(__cursor, "clinic_id");
-          final int _cursorIndexOfNo = CursorColumns.getColumnIndex(__cursor, "no");
-          final int _cursorIndexOfTotalCent = CursorColumns.getColumnIndex(__cursor, "total_cent");
-          final int _cursorIndexOfCostCent = CursorColumns.getColumnIndex(__cursor, "cost_cent");
-          final int _cursorIndexOfStatus = CursorColumns.getColumnIndex(__cursor, "status");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(__cursor, "created_at");
-          final int _cursorIndexOfType = CursorColumns.getColumnIndex(__cursor, "type");
-          final int _cursorIndexOfSeq = CursorColumns.getColumnIndex(__cursor, "seq");
-          final int _cursorIndexOfSignedStatus = CursorColumns.getColumnIndex(__cursor, "signed_status");
-          final int _cursorIndexOfSignedAt = CursorColumns.getColumnIndex(__cursor, "signed_at");
-          final int _cursorIndexOfSignedBy = CursorColumns.getColumnIndex(__cursor, "signed_by");
-          final int _cursorIndexOfSignedVia = CursorColumns.getColumnIndex(__cursor, "signed_via");
-          final int _cursorIndexOfVoidedAt = CursorColumns.getColumnIndex(__cursor, "voided_at");
-          final int _cursorIndexOfVoidReason = CursorColumns.getColumnIndex(__cursor, "void_reason");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(__cursor, "id");
+          final int _cursorIndexOfClinicId = CursorUtil.getColumnIndex(__cursor, "clinic_id");
+          final int _cursorIndexOfNo = CursorUtil.getColumnIndex(__cursor, "no");
+          final int _cursorIndexOfTotalCent = CursorUtil.getColumnIndex(__cursor, "total_cent");
+          final int _cursorIndexOfCostCent = CursorUtil.getColumnIndex(__cursor, "cost_cent");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(__cursor, "status");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(__cursor, "created_at");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(__cursor, "type");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndex(__cursor, "seq");
+          final int _cursorIndexOfSignedStatus = CursorUtil.getColumnIndex(__cursor, "signed_status");
+          final int _cursorIndexOfSignedAt = CursorUtil.getColumnIndex(__cursor, "signed_at");
+          final int _cursorIndexOfSignedBy = CursorUtil.getColumnIndex(__cursor, "signed_by");
+          final int _cursorIndexOfSignedVia = CursorUtil.getColumnIndex(__cursor, "signed_via");
+          final int _cursorIndexOfVoidedAt = CursorUtil.getColumnIndex(__cursor, "voided_at");
+          final int _cursorIndexOfVoidReason = CursorUtil.getColumnIndex(__cursor, "void_reason");
           final List<OrderEntity> _result = new ArrayList<OrderEntity>(__cursor.getCount());
           while (__cursor.moveToNext()) {
             final OrderEntity _item;
@@ -402,23 +402,23 @@ public final class OrderQueryTask implements Callable {
      * finalize().
      */
     private Object __call_4_getAllOrdersV4() {
-        final Cursor __cursor = DbUtil.query(OrderDao_Impl.getDatabase(orderDao), statement);
+        final Cursor __cursor = DBUtil.query(OrderDao_Impl.getDatabase(orderDao), statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndex(__cursor, "id");
-          final int _cursorIndexOfClinicId = CursorColumns.getColumnIndex(__cursor, "clinic_id");
-          final int _cursorIndexOfNo = CursorColumns.getColumnIndex(__cursor, "no");
-          final int _cursorIndexOfTotalCent = CursorColumns.getColumnIndex(__cursor, "total_cent");
-          final int _cursorIndexOfCostCent = CursorColumns.getColumnIndex(__cursor, "cost_cent");
-          final int _cursorIndexOfStatus = CursorColumns.getColumnIndex(__cursor, "status");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(__cursor, "created_at");
-          final int _cursorIndexOfType = CursorColumns.getColumnIndex(__cursor, "type");
-          final int _cursorIndexOfSeq = CursorColumns.getColumnIndex(__cursor, "seq");
-          final int _cursorIndexOfSignedStatus = CursorColumns.getColumnIndex(__cursor, "signed_status");
-          final int _cursorIndexOfSignedAt = CursorColumns.getColumnIndex(__cursor, "signed_at");
-          final int _cursorIndexOfSignedBy = CursorColumns.getColumnIndex(__cursor, "signed_by");
-          final int _cursorIndexOfSignedVia = CursorColumns.getColumnIndex(__cursor, "signed_via");
-          final int _cursorIndexOfVoidedAt = CursorColumns.getColumnIndex(__cursor, "voided_at");
-          final int _cursorIndexOfVoidReason = CursorColumns.getColumnIndex(__cursor, "void_reason");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(__cursor, "id");
+          final int _cursorIndexOfClinicId = CursorUtil.getColumnIndex(__cursor, "clinic_id");
+          final int _cursorIndexOfNo = CursorUtil.getColumnIndex(__cursor, "no");
+          final int _cursorIndexOfTotalCent = CursorUtil.getColumnIndex(__cursor, "total_cent");
+          final int _cursorIndexOfCostCent = CursorUtil.getColumnIndex(__cursor, "cost_cent");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(__cursor, "status");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(__cursor, "created_at");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(__cursor, "type");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndex(__cursor, "seq");
+          final int _cursorIndexOfSignedStatus = CursorUtil.getColumnIndex(__cursor, "signed_status");
+          final int _cursorIndexOfSignedAt = CursorUtil.getColumnIndex(__cursor, "signed_at");
+          final int _cursorIndexOfSignedBy = CursorUtil.getColumnIndex(__cursor, "signed_by");
+          final int _cursorIndexOfSignedVia = CursorUtil.getColumnIndex(__cursor, "signed_via");
+          final int _cursorIndexOfVoidedAt = CursorUtil.getColumnIndex(__cursor, "voided_at");
+          final int _cursorIndexOfVoidReason = CursorUtil.getColumnIndex(__cursor, "void_reason");
           final List<OrderEntity> _result = new ArrayList<OrderEntity>(__cursor.getCount());
           while (__cursor.moveToNext()) {
             final OrderEntity _item;
@@ -493,23 +493,23 @@ public final class OrderQueryTask implements Callable {
      * Same mapping and same release rule as type 3.
      */
     private Object __call_5_getAllOrdersV5() {
-        final Cursor __cursor = DbUtil.query(OrderDao_Impl.getDatabase(orderDao), statement);
+        final Cursor __cursor = DBUtil.query(OrderDao_Impl.getDatabase(orderDao), statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndex(__cursor, "id");
-          final int _cursorIndexOfClinicId = CursorColumns.getColumnIndex(__cursor, "clinic_id");
-          final int _cursorIndexOfNo = CursorColumns.getColumnIndex(__cursor, "no");
-          final int _cursorIndexOfTotalCent = CursorColumns.getColumnIndex(__cursor, "total_cent");
-          final int _cursorIndexOfCostCent = CursorColumns.getColumnIndex(__cursor, "cost_cent");
-          final int _cursorIndexOfStatus = CursorColumns.getColumnIndex(__cursor, "status");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(__cursor, "created_at");
-          final int _cursorIndexOfType = CursorColumns.getColumnIndex(__cursor, "type");
-          final int _cursorIndexOfSeq = CursorColumns.getColumnIndex(__cursor, "seq");
-          final int _cursorIndexOfSignedStatus = CursorColumns.getColumnIndex(__cursor, "signed_status");
-          final int _cursorIndexOfSignedAt = CursorColumns.getColumnIndex(__cursor, "signed_at");
-          final int _cursorIndexOfSignedBy = CursorColumns.getColumnIndex(__cursor, "signed_by");
-          final int _cursorIndexOfSignedVia = CursorColumns.getColumnIndex(__cursor, "signed_via");
-          final int _cursorIndexOfVoidedAt = CursorColumns.getColumnIndex(__cursor, "voided_at");
-          final int _cursorIndexOfVoidReason = CursorColumns.getColumnIndex(__cursor, "void_reason");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(__cursor, "id");
+          final int _cursorIndexOfClinicId = CursorUtil.getColumnIndex(__cursor, "clinic_id");
+          final int _cursorIndexOfNo = CursorUtil.getColumnIndex(__cursor, "no");
+          final int _cursorIndexOfTotalCent = CursorUtil.getColumnIndex(__cursor, "total_cent");
+          final int _cursorIndexOfCostCent = CursorUtil.getColumnIndex(__cursor, "cost_cent");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(__cursor, "status");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(__cursor, "created_at");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(__cursor, "type");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndex(__cursor, "seq");
+          final int _cursorIndexOfSignedStatus = CursorUtil.getColumnIndex(__cursor, "signed_status");
+          final int _cursorIndexOfSignedAt = CursorUtil.getColumnIndex(__cursor, "signed_at");
+          final int _cursorIndexOfSignedBy = CursorUtil.getColumnIndex(__cursor, "signed_by");
+          final int _cursorIndexOfSignedVia = CursorUtil.getColumnIndex(__cursor, "signed_via");
+          final int _cursorIndexOfVoidedAt = CursorUtil.getColumnIndex(__cursor, "voided_at");
+          final int _cursorIndexOfVoidReason = CursorUtil.getColumnIndex(__cursor, "void_reason");
           final List<OrderEntity> _result = new ArrayList<OrderEntity>(__cursor.getCount());
           while (__cursor.moveToNext()) {
             final OrderEntity _item;
@@ -584,23 +584,23 @@ public final class OrderQueryTask implements Callable {
      * Same mapping and same release rule as type 3.
      */
     private Object loadOrders_6() {
-        final Cursor __cursor = DbUtil.query(OrderDao_Impl.getDatabase(orderDao), statement);
+        final Cursor __cursor = DBUtil.query(OrderDao_Impl.getDatabase(orderDao), statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndex(__cursor, "id");
-          final int _cursorIndexOfClinicId = CursorColumns.getColumnIndex(__cursor, "clinic_id");
-          final int _cursorIndexOfNo = CursorColumns.getColumnIndex(__cursor, "no");
-          final int _cursorIndexOfTotalCent = CursorColumns.getColumnIndex(__cursor, "total_cent");
-          final int _cursorIndexOfCostCent = CursorColumns.getColumnIndex(__cursor, "cost_cent");
-          final int _cursorIndexOfStatus = CursorColumns.getColumnIndex(__cursor, "status");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(__cursor, "created_at");
-          final int _cursorIndexOfType = CursorColumns.getColumnIndex(__cursor, "type");
-          final int _cursorIndexOfSeq = CursorColumns.getColumnIndex(__cursor, "seq");
-          final int _cursorIndexOfSignedStatus = CursorColumns.getColumnIndex(__cursor, "signed_status");
-          final int _cursorIndexOfSignedAt = CursorColumns.getColumnIndex(__cursor, "signed_at");
-          final int _cursorIndexOfSignedBy = CursorColumns.getColumnIndex(__cursor, "signed_by");
-          final int _cursorIndexOfSignedVia = CursorColumns.getColumnIndex(__cursor, "signed_via");
-          final int _cursorIndexOfVoidedAt = CursorColumns.getColumnIndex(__cursor, "voided_at");
-          final int _cursorIndexOfVoidReason = CursorColumns.getColumnIndex(__cursor, "void_reason");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(__cursor, "id");
+          final int _cursorIndexOfClinicId = CursorUtil.getColumnIndex(__cursor, "clinic_id");
+          final int _cursorIndexOfNo = CursorUtil.getColumnIndex(__cursor, "no");
+          final int _cursorIndexOfTotalCent = CursorUtil.getColumnIndex(__cursor, "total_cent");
+          final int _cursorIndexOfCostCent = CursorUtil.getColumnIndex(__cursor, "cost_cent");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(__cursor, "status");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(__cursor, "created_at");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(__cursor, "type");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndex(__cursor, "seq");
+          final int _cursorIndexOfSignedStatus = CursorUtil.getColumnIndex(__cursor, "signed_status");
+          final int _cursorIndexOfSignedAt = CursorUtil.getColumnIndex(__cursor, "signed_at");
+          final int _cursorIndexOfSignedBy = CursorUtil.getColumnIndex(__cursor, "signed_by");
+          final int _cursorIndexOfSignedVia = CursorUtil.getColumnIndex(__cursor, "signed_via");
+          final int _cursorIndexOfVoidedAt = CursorUtil.getColumnIndex(__cursor, "voided_at");
+          final int _cursorIndexOfVoidReason = CursorUtil.getColumnIndex(__cursor, "void_reason");
           final List<OrderEntity> _result = new ArrayList<OrderEntity>(__cursor.getCount());
           while (__cursor.moveToNext()) {
             final OrderEntity _item;
@@ -676,23 +676,23 @@ public final class OrderQueryTask implements Callable {
      * finalize().
      */
     private Object loadFirstOrder_7() {
-        final Cursor __cursor = DbUtil.query(OrderDao_Impl.getDatabase(orderDao), statement);
+        final Cursor __cursor = DBUtil.query(OrderDao_Impl.getDatabase(orderDao), statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndex(__cursor, "id");
-          final int _cursorIndexOfClinicId = CursorColumns.getColumnIndex(__cursor, "clinic_id");
-          final int _cursorIndexOfNo = CursorColumns.getColumnIndex(__cursor, "no");
-          final int _cursorIndexOfTotalCent = CursorColumns.getColumnIndex(__cursor, "total_cent");
-          final int _cursorIndexOfCostCent = CursorColumns.getColumnIndex(__cursor, "cost_cent");
-          final int _cursorIndexOfStatus = CursorColumns.getColumnIndex(__cursor, "status");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(__cursor, "created_at");
-          final int _cursorIndexOfType = CursorColumns.getColumnIndex(__cursor, "type");
-          final int _cursorIndexOfSeq = CursorColumns.getColumnIndex(__cursor, "seq");
-          final int _cursorIndexOfSignedStatus = CursorColumns.getColumnIndex(__cursor, "signed_status");
-          final int _cursorIndexOfSignedAt = CursorColumns.getColumnIndex(__cursor, "signed_at");
-          final int _cursorIndexOfSignedBy = CursorColumns.getColumnIndex(__cursor, "signed_by");
-          final int _cursorIndexOfSignedVia = CursorColumns.getColumnIndex(__cursor, "signed_via");
-          final int _cursorIndexOfVoidedAt = CursorColumns.getColumnIndex(__cursor, "voided_at");
-          final int _cursorIndexOfVoidReason = CursorColumns.getColumnIndex(__cursor, "void_reason");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(__cursor, "id");
+          final int _cursorIndexOfClinicId = CursorUtil.getColumnIndex(__cursor, "clinic_id");
+          final int _cursorIndexOfNo = CursorUtil.getColumnIndex(__cursor, "no");
+          final int _cursorIndexOfTotalCent = CursorUtil.getColumnIndex(__cursor, "total_cent");
+          final int _cursorIndexOfCostCent = CursorUtil.getColumnIndex(__cursor, "cost_cent");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(__cursor, "status");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(__cursor, "created_at");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(__cursor, "type");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndex(__cursor, "seq");
+          final int _cursorIndexOfSignedStatus = CursorUtil.getColumnIndex(__cursor, "signed_status");
+          final int _cursorIndexOfSignedAt = CursorUtil.getColumnIndex(__cursor, "signed_at");
+          final int _cursorIndexOfSignedBy = CursorUtil.getColumnIndex(__cursor, "signed_by");
+          final int _cursorIndexOfSignedVia = CursorUtil.getColumnIndex(__cursor, "signed_via");
+          final int _cursorIndexOfVoidedAt = CursorUtil.getColumnIndex(__cursor, "voided_at");
+          final int _cursorIndexOfVoidReason = CursorUtil.getColumnIndex(__cursor, "void_reason");
           final OrderEntity _result;
           // Only the first row is mapped and any further rows are ignored. An empty result gives
           // null rather than throwing.
@@ -769,23 +769,23 @@ public final class OrderQueryTask implements Callable {
      * Maps order item rows. The statement stays bound and is released in finalize().
      */
     private Object loadOrderItems_8() {
-        final Cursor __cursor = DbUtil.query(OrderDao_Impl.getDatabase(orderDao), statement);
+        final Cursor __cursor = DBUtil.query(OrderDao_Impl.getDatabase(orderDao), statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndex(__cursor, "id");
-          final int _cursorIndexOfOrderId = CursorColumns.getColumnIndex(__cursor, "order_id");
-          final int _cursorIndexOfProductId = CursorColumns.getColumnIndex(__cursor, "product_id");
-          final int _cursorIndexOfBatchId = CursorColumns.getColumnIndex(__cursor, "batch_id");
-          final int _cursorIndexOfQty = CursorColumns.getColumnIndex(__cursor, "qty");
-          final int _cursorIndexOfPriceCent = CursorColumns.getColumnIndex(__cursor, "price_cent");
-          final int _cursorIndexOfCostCent = CursorColumns.getColumnIndex(__cursor, "cost_cent");
-          final int _cursorIndexOfAmountCent = CursorColumns.getColumnIndex(__cursor, "amount_cent");
-          final int _cursorIndexOfCostAmountCent = CursorColumns.getColumnIndex(__cursor, "cost_amount_cent");
-          final int _cursorIndexOfDir = CursorColumns.getColumnIndex(__cursor, "dir");
-          final int _cursorIndexOfFree = CursorColumns.getColumnIndex(__cursor, "free");
-          final int _cursorIndexOfGiftQty = CursorColumns.getColumnIndex(__cursor, "gift_qty");
-          final int _cursorIndexOfVerStatus = CursorColumns.getColumnIndex(__cursor, "ver_status");
-          final int _cursorIndexOfVerAt = CursorColumns.getColumnIndex(__cursor, "ver_at");
-          final int _cursorIndexOfVerRefOrderId = CursorColumns.getColumnIndex(__cursor, "ver_ref_order_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(__cursor, "id");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndex(__cursor, "order_id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndex(__cursor, "product_id");
+          final int _cursorIndexOfBatchId = CursorUtil.getColumnIndex(__cursor, "batch_id");
+          final int _cursorIndexOfQty = CursorUtil.getColumnIndex(__cursor, "qty");
+          final int _cursorIndexOfPriceCent = CursorUtil.getColumnIndex(__cursor, "price_cent");
+          final int _cursorIndexOfCostCent = CursorUtil.getColumnIndex(__cursor, "cost_cent");
+          final int _cursorIndexOfAmountCent = CursorUtil.getColumnIndex(__cursor, "amount_cent");
+          final int _cursorIndexOfCostAmountCent = CursorUtil.getColumnIndex(__cursor, "cost_amount_cent");
+          final int _cursorIndexOfDir = CursorUtil.getColumnIndex(__cursor, "dir");
+          final int _cursorIndexOfFree = CursorUtil.getColumnIndex(__cursor, "free");
+          final int _cursorIndexOfGiftQty = CursorUtil.getColumnIndex(__cursor, "gift_qty");
+          final int _cursorIndexOfVerStatus = CursorUtil.getColumnIndex(__cursor, "ver_status");
+          final int _cursorIndexOfVerAt = CursorUtil.getColumnIndex(__cursor, "ver_at");
+          final int _cursorIndexOfVerRefOrderId = CursorUtil.getColumnIndex(__cursor, "ver_ref_order_id");
           final List<OrderItemEntity> _result = new ArrayList<OrderItemEntity>(__cursor.getCount());
           while (__cursor.moveToNext()) {
             final OrderItemEntity _item;
@@ -855,23 +855,23 @@ public final class OrderQueryTask implements Callable {
      * Same item mapping as type 8, except the statement is released at the end of this single run.
      */
     private Object loadOrderItemsAndRelease_9() {
-        final Cursor __cursor = DbUtil.query(OrderDao_Impl.getDatabase(orderDao), statement);
+        final Cursor __cursor = DBUtil.query(OrderDao_Impl.getDatabase(orderDao), statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndex(__cursor, "id");
-          final int _cursorIndexOfOrderId = CursorColumns.getColumnIndex(__cursor, "order_id");
-          final int _cursorIndexOfProductId = CursorColumns.getColumnIndex(__cursor, "product_id");
-          final int _cursorIndexOfBatchId = CursorColumns.getColumnIndex(__cursor, "batch_id");
-          final int _cursorIndexOfQty = CursorColumns.getColumnIndex(__cursor, "qty");
-          final int _cursorIndexOfPriceCent = CursorColumns.getColumnIndex(__cursor, "price_cent");
-          final int _cursorIndexOfCostCent = CursorColumns.getColumnIndex(__cursor, "cost_cent");
-          final int _cursorIndexOfAmountCent = CursorColumns.getColumnIndex(__cursor, "amount_cent");
-          final int _cursorIndexOfCostAmountCent = CursorColumns.getColumnIndex(__cursor, "cost_amount_cent");
-          final int _cursorIndexOfDir = CursorColumns.getColumnIndex(__cursor, "dir");
-          final int _cursorIndexOfFree = CursorColumns.getColumnIndex(__cursor, "free");
-          final int _cursorIndexOfGiftQty = CursorColumns.getColumnIndex(__cursor, "gift_qty");
-          final int _cursorIndexOfVerStatus = CursorColumns.getColumnIndex(__cursor, "ver_status");
-          final int _cursorIndexOfVerAt = CursorColumns.getColumnIndex(__cursor, "ver_at");
-          final int _cursorIndexOfVerRefOrderId = CursorColumns.getColumnIndex(__cursor, "ver_ref_order_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(__cursor, "id");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndex(__cursor, "order_id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndex(__cursor, "product_id");
+          final int _cursorIndexOfBatchId = CursorUtil.getColumnIndex(__cursor, "batch_id");
+          final int _cursorIndexOfQty = CursorUtil.getColumnIndex(__cursor, "qty");
+          final int _cursorIndexOfPriceCent = CursorUtil.getColumnIndex(__cursor, "price_cent");
+          final int _cursorIndexOfCostCent = CursorUtil.getColumnIndex(__cursor, "cost_cent");
+          final int _cursorIndexOfAmountCent = CursorUtil.getColumnIndex(__cursor, "amount_cent");
+          final int _cursorIndexOfCostAmountCent = CursorUtil.getColumnIndex(__cursor, "cost_amount_cent");
+          final int _cursorIndexOfDir = CursorUtil.getColumnIndex(__cursor, "dir");
+          final int _cursorIndexOfFree = CursorUtil.getColumnIndex(__cursor, "free");
+          final int _cursorIndexOfGiftQty = CursorUtil.getColumnIndex(__cursor, "gift_qty");
+          final int _cursorIndexOfVerStatus = CursorUtil.getColumnIndex(__cursor, "ver_status");
+          final int _cursorIndexOfVerAt = CursorUtil.getColumnIndex(__cursor, "ver_at");
+          final int _cursorIndexOfVerRefOrderId = CursorUtil.getColumnIndex(__cursor, "ver_ref_order_id");
           final List<OrderItemEntity> _result = new ArrayList<OrderItemEntity>(__cursor.getCount());
           while (__cursor.moveToNext()) {
             final OrderItemEntity _item;
@@ -937,7 +937,7 @@ public final class OrderQueryTask implements Callable {
     private Object __call_10_getOrderCountSync() {
         final RoomDatabase __db = OrderDao_Impl.getDatabase(orderDao);
         final RoomSQLiteQuery statement = this.statement;
-        final Cursor __cursor = DbUtil.query(__db, statement);
+        final Cursor __cursor = DBUtil.query(__db, statement, false, null);
         try {
           final Integer _result;
           // A missing row yields 0, so this method never returns null. With one row, the count is
@@ -960,7 +960,7 @@ public final class OrderQueryTask implements Callable {
     private Object __call_11_getOrderItemCountSync() {
         final RoomDatabase __db = OrderDao_Impl.getDatabase(orderDao);
         final RoomSQLiteQuery statement = this.statement;
-        final Cursor __cursor = DbUtil.query(__db, statement);
+        final Cursor __cursor = DBUtil.query(__db, statement, false, null);
         try {
           final Integer _result;
           // Same rule as type 10: no row gives 0, and the first row's column 0 is the count.
@@ -981,23 +981,23 @@ public final class OrderQueryTask implements Callable {
      * single run.
      */
     private Object loadFirstOrderAndRelease_12() {
-        final Cursor __cursor = DbUtil.query(OrderDao_Impl.getDatabase(orderDao), statement);
+        final Cursor __cursor = DBUtil.query(OrderDao_Impl.getDatabase(orderDao), statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndex(__cursor, "id");
-          final int _cursorIndexOfClinicId = CursorColumns.getColumnIndex(__cursor, "clinic_id");
-          final int _cursorIndexOfNo = CursorColumns.getColumnIndex(__cursor, "no");
-          final int _cursorIndexOfTotalCent = CursorColumns.getColumnIndex(__cursor, "total_cent");
-          final int _cursorIndexOfCostCent = CursorColumns.getColumnIndex(__cursor, "cost_cent");
-          final int _cursorIndexOfStatus = CursorColumns.getColumnIndex(__cursor, "status");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(__cursor, "created_at");
-          final int _cursorIndexOfType = CursorColumns.getColumnIndex(__cursor, "type");
-          final int _cursorIndexOfSeq = CursorColumns.getColumnIndex(__cursor, "seq");
-          final int _cursorIndexOfSignedStatus = CursorColumns.getColumnIndex(__cursor, "signed_status");
-          final int _cursorIndexOfSignedAt = CursorColumns.getColumnIndex(__cursor, "signed_at");
-          final int _cursorIndexOfSignedBy = CursorColumns.getColumnIndex(__cursor, "signed_by");
-          final int _cursorIndexOfSignedVia = CursorColumns.getColumnIndex(__cursor, "signed_via");
-          final int _cursorIndexOfVoidedAt = CursorColumns.getColumnIndex(__cursor, "voided_at");
-          final int _cursorIndexOfVoidReason = CursorColumns.getColumnIndex(__cursor, "void_reason");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(__cursor, "id");
+          final int _cursorIndexOfClinicId = CursorUtil.getColumnIndex(__cursor, "clinic_id");
+          final int _cursorIndexOfNo = CursorUtil.getColumnIndex(__cursor, "no");
+          final int _cursorIndexOfTotalCent = CursorUtil.getColumnIndex(__cursor, "total_cent");
+          final int _cursorIndexOfCostCent = CursorUtil.getColumnIndex(__cursor, "cost_cent");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(__cursor, "status");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(__cursor, "created_at");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(__cursor, "type");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndex(__cursor, "seq");
+          final int _cursorIndexOfSignedStatus = CursorUtil.getColumnIndex(__cursor, "signed_status");
+          final int _cursorIndexOfSignedAt = CursorUtil.getColumnIndex(__cursor, "signed_at");
+          final int _cursorIndexOfSignedBy = CursorUtil.getColumnIndex(__cursor, "signed_by");
+          final int _cursorIndexOfSignedVia = CursorUtil.getColumnIndex(__cursor, "signed_via");
+          final int _cursorIndexOfVoidedAt = CursorUtil.getColumnIndex(__cursor, "voided_at");
+          final int _cursorIndexOfVoidReason = CursorUtil.getColumnIndex(__cursor, "void_reason");
           final OrderEntity _result;
           // Same single-row rule as type 7: the first row only, or null when there is none.
           if (__cursor.moveToFirst()) {
@@ -1075,23 +1075,23 @@ public final class OrderQueryTask implements Callable {
      * queryType the switch does not list.
      */
     private Object loadAllOrderItems_13() {
-        final Cursor __cursor = DbUtil.query(OrderDao_Impl.getDatabase(orderDao), statement);
+        final Cursor __cursor = DBUtil.query(OrderDao_Impl.getDatabase(orderDao), statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndex(__cursor, "id");
-          final int _cursorIndexOfOrderId = CursorColumns.getColumnIndex(__cursor, "order_id");
-          final int _cursorIndexOfProductId = CursorColumns.getColumnIndex(__cursor, "product_id");
-          final int _cursorIndexOfBatchId = CursorColumns.getColumnIndex(__cursor, "batch_id");
-          final int _cursorIndexOfQty = CursorColumns.getColumnIndex(__cursor, "qty");
-          final int _cursorIndexOfPriceCent = CursorColumns.getColumnIndex(__cursor, "price_cent");
-          final int _cursorIndexOfCostCent = CursorColumns.getColumnIndex(__cursor, "cost_cent");
-          final int _cursorIndexOfAmountCent = CursorColumns.getColumnIndex(__cursor, "amount_cent");
-          final int _cursorIndexOfCostAmountCent = CursorColumns.getColumnIndex(__cursor, "cost_amount_cent");
-          final int _cursorIndexOfDir = CursorColumns.getColumnIndex(__cursor, "dir");
-          final int _cursorIndexOfFree = CursorColumns.getColumnIndex(__cursor, "free");
-          final int _cursorIndexOfGiftQty = CursorColumns.getColumnIndex(__cursor, "gift_qty");
-          final int _cursorIndexOfVerStatus = CursorColumns.getColumnIndex(__cursor, "ver_status");
-          final int _cursorIndexOfVerAt = CursorColumns.getColumnIndex(__cursor, "ver_at");
-          final int _cursorIndexOfVerRefOrderId = CursorColumns.getColumnIndex(__cursor, "ver_ref_order_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(__cursor, "id");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndex(__cursor, "order_id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndex(__cursor, "product_id");
+          final int _cursorIndexOfBatchId = CursorUtil.getColumnIndex(__cursor, "batch_id");
+          final int _cursorIndexOfQty = CursorUtil.getColumnIndex(__cursor, "qty");
+          final int _cursorIndexOfPriceCent = CursorUtil.getColumnIndex(__cursor, "price_cent");
+          final int _cursorIndexOfCostCent = CursorUtil.getColumnIndex(__cursor, "cost_cent");
+          final int _cursorIndexOfAmountCent = CursorUtil.getColumnIndex(__cursor, "amount_cent");
+          final int _cursorIndexOfCostAmountCent = CursorUtil.getColumnIndex(__cursor, "cost_amount_cent");
+          final int _cursorIndexOfDir = CursorUtil.getColumnIndex(__cursor, "dir");
+          final int _cursorIndexOfFree = CursorUtil.getColumnIndex(__cursor, "free");
+          final int _cursorIndexOfGiftQty = CursorUtil.getColumnIndex(__cursor, "gift_qty");
+          final int _cursorIndexOfVerStatus = CursorUtil.getColumnIndex(__cursor, "ver_status");
+          final int _cursorIndexOfVerAt = CursorUtil.getColumnIndex(__cursor, "ver_at");
+          final int _cursorIndexOfVerRefOrderId = CursorUtil.getColumnIndex(__cursor, "ver_ref_order_id");
           final List<OrderItemEntity> _result = new ArrayList<OrderItemEntity>(__cursor.getCount());
           while (__cursor.moveToNext()) {
             final OrderItemEntity _item;

@@ -38,7 +38,7 @@ public final class PaymentQueryCallable implements Callable {
                     return (cursor.moveToFirst() && !cursor.isNull(0)) ? cursor.getString(0) : null;
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class PaymentQueryCallable implements Callable {
                     return Integer.valueOf(cursor.moveToFirst() ? cursor.getInt(0) : 0);
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 3: {
@@ -80,7 +80,7 @@ public final class PaymentQueryCallable implements Callable {
                     return Integer.valueOf(cursor.moveToFirst() ? cursor.getInt(0) : 0);
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 4: {
@@ -117,7 +117,7 @@ public final class PaymentQueryCallable implements Callable {
                     return Long.valueOf(cursor.moveToFirst() ? cursor.getLong(0) : 0L);
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             default: {
@@ -126,7 +126,7 @@ public final class PaymentQueryCallable implements Callable {
                     return Long.valueOf(cursor.moveToFirst() ? cursor.getLong(0) : 0L);
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
         }
@@ -139,13 +139,13 @@ public final class PaymentQueryCallable implements Callable {
         // goes to super.finalize().
         switch (this.kind) {
             case 1:
-                this.statement.d();
+                this.statement.release();
                 break;
             case 4:
-                this.statement.d();
+                this.statement.release();
                 break;
             case 5:
-                this.statement.d();
+                this.statement.release();
                 break;
             default:
                 super.finalize();

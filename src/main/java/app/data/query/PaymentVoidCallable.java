@@ -21,14 +21,14 @@ public final class PaymentVoidCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         PaymentDao_Impl dao = this.dao;
-        androidx.sqlite.db.SupportSQLiteStatement statement = PaymentDao_Impl.getPreparedStmtOfSetVoidedAt(dao).a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = PaymentDao_Impl.getPreparedStmtOfSetVoidedAt(dao).acquire();
         // The 1 and 2 are positions, so swapping them swaps paymentId and voidedAt.
-        statement.H(this.paymentId, 1);
-        statement.H(this.voidedAt, 2);
+        statement.bindLong(1, this.paymentId);
+        statement.bindLong(2, this.voidedAt);
         try {
             PaymentDao_Impl.getDb(dao).beginTransaction();
             try {
-                statement.p();
+                statement.executeUpdateDelete();
                 PaymentDao_Impl.getDb(dao).setTransactionSuccessful();
                 return d2.z_2.a;
             } finally {
@@ -36,7 +36,7 @@ public final class PaymentVoidCallable implements Callable {
             }
         } finally {
             // c() runs whether or not the update or the commit threw.
-            PaymentDao_Impl.getPreparedStmtOfSetVoidedAt(dao).c(statement);
+            PaymentDao_Impl.getPreparedStmtOfSetVoidedAt(dao).release(statement);
         }
     }
 }

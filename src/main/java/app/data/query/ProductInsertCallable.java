@@ -49,7 +49,7 @@ public final class ProductInsertCallable implements Callable {
                     // finally, even if the update throws.
                     SupportSQLiteStatement statement = updateAdapter.acquire();
                     try {
-                        updateAdapter.bind(statement, productEntity);
+                        ((EntityUpdateStatement) updateAdapter).bind(statement, productEntity);
                         // The affected-row count is discarded, so updating a product that does not
                         // exist still commits and returns normally.
                         statement.executeUpdateDelete();

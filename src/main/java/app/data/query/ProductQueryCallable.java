@@ -8,7 +8,7 @@ import androidx.room.util.CursorUtil;
 import com.garretro.assistant.data.local.dao.ProductDao_Impl;
 import com.garretro.assistant.data.local.entity.ProductEntity;
 
-import db.DbUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -39,7 +39,7 @@ public final class ProductQueryCallable implements Callable {
         ProductDao_Impl productDao_Impl = this.dao;
         switch (i) {
             case 0: {
-                Cursor cursor = DbUtil.query(ProductDao_Impl.getDb(productDao_Impl), roomSQLiteQuery);
+                Cursor cursor = DBUtil.query(ProductDao_Impl.getDb(productDao_Impl), roomSQLiteQuery, false, null);
                 try {
                     // Column positions are looked up by name once, before any row is read. A
                     // result without one of these columns throws here, before the cursor moves.
@@ -73,7 +73,7 @@ public final class ProductQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = DbUtil.query(ProductDao_Impl.getDb(productDao_Impl), roomSQLiteQuery);
+                Cursor cursor = DBUtil.query(ProductDao_Impl.getDb(productDao_Impl), roomSQLiteQuery, false, null);
                 try {
                     // If there is no row, the result is 0. Only the first column of the first row
                     // is read.
@@ -84,7 +84,7 @@ public final class ProductQueryCallable implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = DbUtil.query(ProductDao_Impl.getDb(productDao_Impl), roomSQLiteQuery);
+                Cursor cursor = DBUtil.query(ProductDao_Impl.getDb(productDao_Impl), roomSQLiteQuery, false, null);
                 try {
                     // The cursor starts before the first row, so moveToNext visits every row. An
                     // empty result gives an empty list, never null.
@@ -100,7 +100,7 @@ public final class ProductQueryCallable implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = DbUtil.query(ProductDao_Impl.getDb(productDao_Impl), roomSQLiteQuery);
+                Cursor cursor = DBUtil.query(ProductDao_Impl.getDb(productDao_Impl), roomSQLiteQuery, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
@@ -125,7 +125,7 @@ public final class ProductQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = DbUtil.query(ProductDao_Impl.getDb(productDao_Impl), roomSQLiteQuery);
+                Cursor cursor = DBUtil.query(ProductDao_Impl.getDb(productDao_Impl), roomSQLiteQuery, false, null);
                 try {
                     // This branch also handles kind 4 and any other value not matched above. It
                     // reads only the first row.

@@ -7,8 +7,8 @@ import com.garretro.assistant.data.local.entity.SelfUseEntity;
 
 import androidx.room.RoomSQLiteQuery;
 
-import cursors.CursorColumns;
-import dbutil.DbQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -34,16 +34,16 @@ public final class SelfUseQueryTask implements Callable {
         // first column.
         switch (this.kind) {
             case 0:
-                Cursor query = DbQueries.query(SelfUseDao_Impl.getDb(this.dao), this.query);
+                Cursor query = DBUtil.query(SelfUseDao_Impl.getDb(this.dao), this.query, false, null);
                 try {
                     int i;
-                    int columnIndexOrThrow = CursorColumns.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorColumns.getColumnIndexOrThrow(query, "product_id");
-                    int columnIndexOrThrow3 = CursorColumns.getColumnIndexOrThrow(query, "batch_id");
-                    int columnIndexOrThrow4 = CursorColumns.getColumnIndexOrThrow(query, "qty");
-                    int columnIndexOrThrow5 = CursorColumns.getColumnIndexOrThrow(query, "cost_cent");
-                    int columnIndexOrThrow6 = CursorColumns.getColumnIndexOrThrow(query, "used_at");
-                    int columnIndexOrThrow7 = CursorColumns.getColumnIndexOrThrow(query, "note");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "product_id");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "batch_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "qty");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "cost_cent");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "used_at");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "note");
                     // Presizing to the row count avoids regrowth. A query with no rows yields an
                     // empty list, not null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -61,7 +61,7 @@ public final class SelfUseQueryTask implements Callable {
                     query.close();
                 }
             default:
-                Cursor query2 = DbQueries.query(SelfUseDao_Impl.getDb(this.dao), this.query);
+                Cursor query2 = DBUtil.query(SelfUseDao_Impl.getDb(this.dao), this.query, false, null);
                 try {
                     // A result with no rows gives 0 instead of throwing.
                     return Integer.valueOf(query2.moveToFirst() ? query2.getInt(0) : 0);

@@ -34,12 +34,12 @@ public final class SixIdWriteTask implements Callable {
         OrderDao_Impl dao = this.dao;
         SupportSQLiteStatement acquire = OrderDao_Impl.getUpdateItemAmountsStatement(dao).acquire();
         // The int bucket is widened to long for binding.
-        acquire.bindLong(bucket, 1);
-        acquire.bindLong(fromId, 2);
-        acquire.bindLong(toId, 3);
-        acquire.bindLong(stepId, 4);
-        acquire.bindLong(limit, 5);
-        acquire.bindLong(offset, 6);
+        acquire.bindLong(1, bucket);
+        acquire.bindLong(2, fromId);
+        acquire.bindLong(3, toId);
+        acquire.bindLong(4, stepId);
+        acquire.bindLong(5, limit);
+        acquire.bindLong(6, offset);
         try {
             OrderDao_Impl.getDb(dao).beginTransaction();
             try {

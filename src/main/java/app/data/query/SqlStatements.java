@@ -14,7 +14,7 @@ public final class SqlStatements extends androidx.room.SharedSQLiteStatement {
 
   // SQL text of the shared statement selected by kind.
   @Override
-  public final String b() {
+  public final String createQuery() {
     switch (kind) {
       case 0:
         // Parameters bind in the order qty, cost_cent, expire_at, batch_no, id.

@@ -86,7 +86,7 @@ public final class TableRowsLoader implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
             case 1: {
@@ -112,7 +112,7 @@ public final class TableRowsLoader implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
             case 2: {
@@ -140,7 +140,7 @@ public final class TableRowsLoader implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
             case 3: {
@@ -170,7 +170,7 @@ public final class TableRowsLoader implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
             case 4: {
@@ -200,7 +200,7 @@ public final class TableRowsLoader implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
             case 5: {
@@ -221,7 +221,7 @@ public final class TableRowsLoader implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
             case 6: {
@@ -239,7 +239,7 @@ public final class TableRowsLoader implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
             case 7: {
@@ -262,7 +262,7 @@ public final class TableRowsLoader implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
             case 8:
@@ -276,7 +276,7 @@ public final class TableRowsLoader implements Callable {
                     return Integer.valueOf(cursor.moveToFirst() ? cursor.getInt(0) : 0);
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
             default: {
@@ -286,7 +286,7 @@ public final class TableRowsLoader implements Callable {
                     return Integer.valueOf(cursor.moveToFirst() ? cursor.getInt(0) : 0);
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
         }
@@ -320,7 +320,7 @@ public final class TableRowsLoader implements Callable {
             return arrayList;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 }

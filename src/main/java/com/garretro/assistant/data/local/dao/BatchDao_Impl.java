@@ -115,7 +115,7 @@ public final class BatchDao_Impl implements BatchDao {
 
     public f_2 observeById(final long id) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM batches WHERE id = ?", 1);
-        _statement.H(id, 1);
+        _statement.bindLong(1, id);
         return AlertContent.createFlow(__db, new String[]{"batches"}, new BatchQuery(this, _statement, 1));
     }
 
@@ -123,7 +123,7 @@ public final class BatchDao_Impl implements BatchDao {
     public f_2 observeByProduct(final long productId) {
         // Uses the same expiry-then-id order, limited to one product.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM batches WHERE product_id = ? ORDER BY expire_at ASC, id ASC", 1);
-        _statement.H(productId, 1);
+        _statement.bindLong(1, productId);
         return AlertContent.createFlow(__db, new String[]{"batches"}, new BatchQuery(this, _statement, 4));
     }
 

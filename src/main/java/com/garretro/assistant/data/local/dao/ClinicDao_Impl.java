@@ -113,7 +113,7 @@ public final class ClinicDao_Impl implements ClinicDao {
     @Override
     public f_2 observeById(final long id) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM clinics WHERE id = ?", 1);
-        _statement.H(id, 1);
+        _statement.bindLong(1, id);
         return AlertContent.createFlow(__db, new String[]{"clinics"}, new ClinicQueryCallable(this, _statement, 1));
     }
 
@@ -131,10 +131,10 @@ public final class ClinicDao_Impl implements ClinicDao {
         final String _sql = "\n        SELECT c.id AS id, c.name AS name, c.contact AS contact, c.phone AS phone,\n               c.address AS address, c.status AS status, c.credit_days AS credit_days,\n               c.note AS note, c.created_at AS created_at,\n               c.district AS district, c.lat AS lat, c.lng AS lng,\n               o.last_order_at AS last_order_at\n        FROM clinics c\n        LEFT JOIN (\n            SELECT clinic_id, MAX(created_at) AS last_order_at\n            FROM orders\n            WHERE status = 'NORMAL'\n            GROUP BY clinic_id\n        ) o ON o.clinic_id = c.id\n        WHERE ? = ''\n           OR INSTR(LOWER(TRIM(c.name)), LOWER(TRIM(?))) > 0\n           OR INSTR(LOWER(TRIM(IFNULL(c.contact, ''))), LOWER(TRIM(?))) > 0\n           OR INSTR(LOWER(TRIM(IFNULL(c.phone, ''))), LOWER(TRIM(?))) > 0\n        ORDER BY CASE WHEN o.last_order_at IS NULL THEN 1 ELSE 0 END, o.last_order_at DESC, c.created_at DESC\n        ";
         // The 4 here must equal the number of ? in the SQL above.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
-        _statement.B(keyword, 1);
-        _statement.B(keyword, 2);
-        _statement.B(keyword, 3);
-        _statement.B(keyword, 4);
+        _statement.bindString(1, keyword);
+        _statement.bindString(2, keyword);
+        _statement.bindString(3, keyword);
+        _statement.bindString(4, keyword);
         // orders is watched as well as clinics because last_order_at comes from orders, so a new
         // or changed order re-sorts the list.
         return AlertContent.createFlow(__db, new String[]{"clinics", "orders"}, new ClinicQueryCallable(this, _statement, 0));

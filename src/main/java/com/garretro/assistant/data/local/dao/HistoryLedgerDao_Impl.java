@@ -80,7 +80,7 @@ public final class HistoryLedgerDao_Impl implements ClinicKeyDao {
         final String historyQuery = "SELECT * FROM history_ledger WHERE clinic_id = ? ORDER BY date_millis DESC, id DESC";
         // The argument count 1 must match the single ? placeholder in the query.
         final RoomSQLiteQuery querySlot = RoomSQLiteQuery.acquire(historyQuery, 1);
-        querySlot.H(clinicId, 1);
+        querySlot.bindLong(1, clinicId);
         // This table list should name every table the query reads.
         return DatabaseCalls.observe(this.__db, new String[]{"history_ledger"}, new HistoryLedgerQueryCallable(this, querySlot, 0));
     }

@@ -149,7 +149,7 @@ public final class PaymentAllocationDao_Impl implements PaymentAllocationDao {
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.H(clinicId, _argIndex);
+    _statement.bindLong(_argIndex, clinicId);
     return AlertContent.createFlow(__db, new String[] {"payment_allocations",
         "payments"}, new PaymentAllocationQueryCallable(this, _statement, 4));
   }
@@ -169,7 +169,7 @@ public final class PaymentAllocationDao_Impl implements PaymentAllocationDao {
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.H(clinicId, _argIndex);
+    _statement.bindLong(_argIndex, clinicId);
     return AlertContent.createFlow(__db, new String[] {"payment_allocations",
         "payments"}, new PaymentAllocationQueryCallable(this, _statement, 5));
   }

@@ -75,7 +75,7 @@ public final class PaymentDao_Impl implements PaymentDao {
     final String _sql = "SELECT * FROM payments WHERE clinic_id = ? ORDER BY paid_at DESC, id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.H(clinicId, _argIndex);
+    _statement.bindLong(_argIndex, clinicId);
     return AlertContent.createFlow(__db, new String[] {"payments"}, new PaymentQueryCallable(this, _statement, 4));
   }
 
@@ -106,7 +106,7 @@ public final class PaymentDao_Impl implements PaymentDao {
     final String _sql = "SELECT IFNULL(SUM(amount_cent), 0) FROM payments WHERE clinic_id = ? AND voided_at IS NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.H(clinicId, _argIndex);
+    _statement.bindLong(_argIndex, clinicId);
     return AlertContent.createFlow(__db, new String[] {"payments"}, new PaymentQueryCallable(this, _statement, 5));
   }
 

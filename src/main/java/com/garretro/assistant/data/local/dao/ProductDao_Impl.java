@@ -83,7 +83,7 @@ public final class ProductDao_Impl implements ProductDao {
     final String _sql = "SELECT * FROM products WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.H(id, _argIndex);
+    _statement.bindLong(_argIndex, id);
     return AlertContent.createFlow(__db, new String[] {"products"}, new ProductQueryCallable(this, _statement, 4));
   }
 
@@ -104,11 +104,11 @@ public final class ProductDao_Impl implements ProductDao {
     // the count passed to acquire must stay at three.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.B(query, _argIndex);
+    _statement.bindString(_argIndex, query);
     _argIndex = 2;
-    _statement.B(query, _argIndex);
+    _statement.bindString(_argIndex, query);
     _argIndex = 3;
-    _statement.B(query, _argIndex);
+    _statement.bindString(_argIndex, query);
     return AlertContent.createFlow(__db, new String[] {"products"}, new ProductQueryCallable(this, _statement, 3));
   }
 

@@ -68,7 +68,7 @@ public final class SelfUseDao_Impl extends SelfUseDao {
     final String _sql = "SELECT * FROM self_uses WHERE product_id = ? ORDER BY used_at DESC, id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.H(productId, _argIndex);
+    _statement.bindLong(_argIndex, productId);
     return AlertContent.createFlow(__db, new String[] {"self_uses"}, new SelfUseQueryTask(this, _statement, 0));
   }
 

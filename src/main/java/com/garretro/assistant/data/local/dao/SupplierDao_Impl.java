@@ -62,7 +62,7 @@ public final class SupplierDao_Impl implements SupplierDao {
     final String _sql = "SELECT * FROM suppliers WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.H(id, _argIndex);
+    _statement.bindLong(_argIndex, id);
     return AlertContent.createFlow(__db, new String[] {"suppliers"}, new SupplierQueryTask(this, _statement, 3));
   }
 
@@ -99,9 +99,9 @@ public final class SupplierDao_Impl implements SupplierDao {
     // Two placeholders take the same query string, so it is bound at both positions.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.B(query, _argIndex);
+    _statement.bindString(_argIndex, query);
     _argIndex = 2;
-    _statement.B(query, _argIndex);
+    _statement.bindString(_argIndex, query);
     return AlertContent.createFlow(__db, new String[] {"suppliers"}, new SupplierQueryTask(this, _statement, 2));
   }
 

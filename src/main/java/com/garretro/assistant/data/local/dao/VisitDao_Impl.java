@@ -49,7 +49,7 @@ public final class VisitDao_Impl implements VisitDao {
     // Newest visits come first. The 1 passed to acquire is the number of "?" placeholders and must
     // change if placeholders are added or removed.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM visits WHERE clinic_id = ? ORDER BY visited_at DESC", 1);
-    _statement.H(clinicId, 1);
+    _statement.bindLong(1, clinicId);
     // The table list should name every table the query reads, here only "visits", so the flow is
     // tied to the right tables.
     return AlertContent.createFlow(__db, new String[] {"visits"}, new DaoTaskCallable(this, 17, _statement));
