@@ -901,19 +901,19 @@ public final class MultiEntityInsertAdapter extends androidx.room.EntityInsertio
         final VisitEntity value = (VisitEntity) entity;
         // An id of 0 becomes NULL through nullif. A nonzero id replaces any visit with that id,
         // because this statement uses OR REPLACE.
-        statement.H(value.getId(), 1);
-        statement.H(value.getClinicId(), 2);
-        statement.H(value.getVisitedAt(), 3);
-        statement.B(value.getPurpose(), 4);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getClinicId());
+        statement.bindLong(3, value.getVisitedAt());
+        statement.bindString(4, value.getPurpose());
         if (value.getNote() == null) {
           statement.bindNull(5);
         } else {
-          statement.B(value.getNote(), 5);
+          statement.bindString(5, value.getNote());
         }
         if (value.getNextAction() == null) {
           statement.bindNull(6);
         } else {
-          statement.B(value.getNextAction(), 6);
+          statement.bindString(6, value.getNextAction());
         }
         break;
       }
