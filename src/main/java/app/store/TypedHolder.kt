@@ -286,7 +286,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val clinicsForeignKeys = HashSet<t1.b_2>(0)
             val clinicsIndices = HashSet<t1.d_2>(0)
             val clinicsExpected = t1.e_2("clinics", clinicsColumns, clinicsForeignKeys, clinicsIndices)
-            val clinicsFound = t1.e_2.a(db, "clinics")
+            val clinicsFound = t1.e_2.read(db, "clinics")
             if (clinicsExpected != clinicsFound) {
                 return S2.e_2("clinics(com.garretro.assistant.data.local.entity.ClinicEntity).\n Expected:\n" + clinicsExpected
                         + "\n Found:\n" + clinicsFound, false)
@@ -306,7 +306,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val productsForeignKeys = HashSet<t1.b_2>(0)
             val productsIndices = HashSet<t1.d_2>(0)
             val productsExpected = t1.e_2("products", productsColumns, productsForeignKeys, productsIndices)
-            val productsFound = t1.e_2.a(db, "products")
+            val productsFound = t1.e_2.read(db, "products")
             if (productsExpected != productsFound) {
                 return S2.e_2("products(com.garretro.assistant.data.local.entity.ProductEntity).\n Expected:\n" + productsExpected
                         + "\n Found:\n" + productsFound, false)
@@ -330,7 +330,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val batchesIndices = HashSet<t1.d_2>(1)
             batchesIndices.add(t1.d_2("index_batches_product_id", false, listOf("product_id"), listOf("ASC")))
             val batchesExpected = t1.e_2("batches", batchesColumns, batchesForeignKeys, batchesIndices)
-            val batchesFound = t1.e_2.a(db, "batches")
+            val batchesFound = t1.e_2.read(db, "batches")
             if (batchesExpected != batchesFound) {
                 return S2.e_2("batches(com.garretro.assistant.data.local.entity.BatchEntity).\n Expected:\n" + batchesExpected
                         + "\n Found:\n" + batchesFound, false)
@@ -358,7 +358,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             ordersIndices.add(t1.d_2("index_orders_created_at", false, listOf("created_at"), listOf("ASC")))
             ordersIndices.add(t1.d_2("index_orders_no", true, listOf("no"), listOf("ASC")))
             val ordersExpected = t1.e_2("orders", ordersColumns, ordersForeignKeys, ordersIndices)
-            val ordersFound = t1.e_2.a(db, "orders")
+            val ordersFound = t1.e_2.read(db, "orders")
             if (ordersExpected != ordersFound) {
                 return S2.e_2("orders(com.garretro.assistant.data.local.entity.OrderEntity).\n Expected:\n" + ordersExpected
                         + "\n Found:\n" + ordersFound, false)
@@ -384,7 +384,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val orderItemsIndices = HashSet<t1.d_2>(1)
             orderItemsIndices.add(t1.d_2("index_order_items_order_id", false, listOf("order_id"), listOf("ASC")))
             val orderItemsExpected = t1.e_2("order_items", orderItemsColumns, orderItemsForeignKeys, orderItemsIndices)
-            val orderItemsFound = t1.e_2.a(db, "order_items")
+            val orderItemsFound = t1.e_2.read(db, "order_items")
             if (orderItemsExpected != orderItemsFound) {
                 return S2.e_2("order_items(com.garretro.assistant.data.local.entity.OrderItemEntity).\n Expected:\n" + orderItemsExpected
                         + "\n Found:\n" + orderItemsFound, false)
@@ -402,7 +402,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             paymentsIndices.add(t1.d_2("index_payments_clinic_id", false, listOf("clinic_id"), listOf("ASC")))
             paymentsIndices.add(t1.d_2("index_payments_paid_at", false, listOf("paid_at"), listOf("ASC")))
             val paymentsExpected = t1.e_2("payments", paymentsColumns, paymentsForeignKeys, paymentsIndices)
-            val paymentsFound = t1.e_2.a(db, "payments")
+            val paymentsFound = t1.e_2.read(db, "payments")
             if (paymentsExpected != paymentsFound) {
                 return S2.e_2("payments(com.garretro.assistant.data.local.entity.PaymentEntity).\n Expected:\n" + paymentsExpected
                         + "\n Found:\n" + paymentsFound, false)
@@ -421,7 +421,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val appSettingsForeignKeys = HashSet<t1.b_2>(0)
             val appSettingsIndices = HashSet<t1.d_2>(0)
             val appSettingsExpected = t1.e_2("app_settings", appSettingsColumns, appSettingsForeignKeys, appSettingsIndices)
-            val appSettingsFound = t1.e_2.a(db, "app_settings")
+            val appSettingsFound = t1.e_2.read(db, "app_settings")
             if (appSettingsExpected != appSettingsFound) {
                 return S2.e_2("app_settings(com.garretro.assistant.data.local.entity.AppSettingsEntity).\n Expected:\n"
                         + appSettingsExpected + "\n Found:\n" + appSettingsFound, false)
@@ -445,7 +445,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val suppliersForeignKeys = HashSet<t1.b_2>(0)
             val suppliersIndices = HashSet<t1.d_2>(0)
             val suppliersExpected = t1.e_2("suppliers", suppliersColumns, suppliersForeignKeys, suppliersIndices)
-            val suppliersFound = t1.e_2.a(db, "suppliers")
+            val suppliersFound = t1.e_2.read(db, "suppliers")
             if (suppliersExpected != suppliersFound) {
                 return S2.e_2("suppliers(com.garretro.assistant.data.local.entity.SupplierEntity).\n Expected:\n" + suppliersExpected
                         + "\n Found:\n" + suppliersFound, false)
@@ -463,7 +463,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             visitsIndices.add(t1.d_2("index_visits_clinic_id", false, listOf("clinic_id"), listOf("ASC")))
             visitsIndices.add(t1.d_2("index_visits_visited_at", false, listOf("visited_at"), listOf("ASC")))
             val visitsExpected = t1.e_2("visits", visitsColumns, visitsForeignKeys, visitsIndices)
-            val visitsFound = t1.e_2.a(db, "visits")
+            val visitsFound = t1.e_2.read(db, "visits")
             if (visitsExpected != visitsFound) {
                 return S2.e_2("visits(com.garretro.assistant.data.local.entity.VisitEntity).\n Expected:\n" + visitsExpected
                         + "\n Found:\n" + visitsFound, false)
@@ -482,7 +482,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             selfUsesIndices.add(t1.d_2("index_self_uses_batch_id", false, listOf("batch_id"), listOf("ASC")))
             selfUsesIndices.add(t1.d_2("index_self_uses_used_at", false, listOf("used_at"), listOf("ASC")))
             val selfUsesExpected = t1.e_2("self_uses", selfUsesColumns, selfUsesForeignKeys, selfUsesIndices)
-            val selfUsesFound = t1.e_2.a(db, "self_uses")
+            val selfUsesFound = t1.e_2.read(db, "self_uses")
             if (selfUsesExpected != selfUsesFound) {
                 return S2.e_2("self_uses(com.garretro.assistant.data.local.entity.SelfUseEntity).\n Expected:\n" + selfUsesExpected
                         + "\n Found:\n" + selfUsesFound, false)
@@ -501,7 +501,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             cashOutsIndices.add(t1.d_2("index_cash_outs_clinic_id", false, listOf("clinic_id"), listOf("ASC")))
             cashOutsIndices.add(t1.d_2("index_cash_outs_out_at", false, listOf("out_at"), listOf("ASC")))
             val cashOutsExpected = t1.e_2("cash_outs", cashOutsColumns, cashOutsForeignKeys, cashOutsIndices)
-            val cashOutsFound = t1.e_2.a(db, "cash_outs")
+            val cashOutsFound = t1.e_2.read(db, "cash_outs")
             if (cashOutsExpected != cashOutsFound) {
                 return S2.e_2("cash_outs(com.garretro.assistant.data.local.entity.CashOutEntity).\n Expected:\n" + cashOutsExpected
                         + "\n Found:\n" + cashOutsFound, false)
@@ -518,7 +518,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             orderPhotosIndices.add(t1.d_2("index_order_photos_order_id", false, listOf("order_id"), listOf("ASC")))
             orderPhotosIndices.add(t1.d_2("index_order_photos_sha256", false, listOf("sha256"), listOf("ASC")))
             val orderPhotosExpected = t1.e_2("order_photos", orderPhotosColumns, orderPhotosForeignKeys, orderPhotosIndices)
-            val orderPhotosFound = t1.e_2.a(db, "order_photos")
+            val orderPhotosFound = t1.e_2.read(db, "order_photos")
             if (orderPhotosExpected != orderPhotosFound) {
                 return S2.e_2("order_photos(com.garretro.assistant.data.local.entity.OrderPhotoEntity).\n Expected:\n" + orderPhotosExpected
                         + "\n Found:\n" + orderPhotosFound, false)
@@ -534,7 +534,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             allocationsIndices.add(t1.d_2("index_payment_allocations_payment_id", false, listOf("payment_id"), listOf("ASC")))
             allocationsIndices.add(t1.d_2("index_payment_allocations_order_id", false, listOf("order_id"), listOf("ASC")))
             val allocationsExpected = t1.e_2("payment_allocations", allocationsColumns, allocationsForeignKeys, allocationsIndices)
-            val allocationsFound = t1.e_2.a(db, "payment_allocations")
+            val allocationsFound = t1.e_2.read(db, "payment_allocations")
             if (allocationsExpected != allocationsFound) {
                 return S2.e_2("payment_allocations(com.garretro.assistant.data.local.entity.PaymentAllocationEntity).\n Expected:\n"
                         + allocationsExpected + "\n Found:\n" + allocationsFound, false)
@@ -558,7 +558,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val noticesForeignKeys = HashSet<t1.b_2>(0)
             val noticesIndices = HashSet<t1.d_2>(0)
             val noticesExpected = t1.e_2("notices", noticesColumns, noticesForeignKeys, noticesIndices)
-            val noticesFound = t1.e_2.a(db, "notices")
+            val noticesFound = t1.e_2.read(db, "notices")
             if (noticesExpected != noticesFound) {
                 return S2.e_2("notices(com.garretro.assistant.data.local.entity.NoticeEntity).\n Expected:\n" + noticesExpected
                         + "\n Found:\n" + noticesFound, false)
@@ -572,7 +572,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val noticeReadsIndices = HashSet<t1.d_2>(1)
             noticeReadsIndices.add(t1.d_2("index_notice_reads_notice_id", false, listOf("notice_id"), listOf("ASC")))
             val noticeReadsExpected = t1.e_2("notice_reads", noticeReadsColumns, noticeReadsForeignKeys, noticeReadsIndices)
-            val noticeReadsFound = t1.e_2.a(db, "notice_reads")
+            val noticeReadsFound = t1.e_2.read(db, "notice_reads")
             if (noticeReadsExpected != noticeReadsFound) {
                 return S2.e_2("notice_reads(com.garretro.assistant.data.local.entity.NoticeReadEntity).\n Expected:\n" + noticeReadsExpected
                         + "\n Found:\n" + noticeReadsFound, false)
@@ -589,7 +589,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val bonusIndices = HashSet<t1.d_2>(1)
             bonusIndices.add(t1.d_2("index_shipment_bonus_items_order_id", false, listOf("order_id"), listOf("ASC")))
             val bonusExpected = t1.e_2("shipment_bonus_items", bonusColumns, bonusForeignKeys, bonusIndices)
-            val bonusFound = t1.e_2.a(db, "shipment_bonus_items")
+            val bonusFound = t1.e_2.read(db, "shipment_bonus_items")
             if (bonusExpected != bonusFound) {
                 return S2.e_2("shipment_bonus_items(com.garretro.assistant.data.local.entity.ShipmentBonusEntity).\n Expected:\n"
                         + bonusExpected + "\n Found:\n" + bonusFound, false)
@@ -607,7 +607,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val ledgerIndices = HashSet<t1.d_2>(1)
             ledgerIndices.add(t1.d_2("index_history_ledger_clinic_id", false, listOf("clinic_id"), listOf("ASC")))
             val ledgerExpected = t1.e_2("history_ledger", ledgerColumns, ledgerForeignKeys, ledgerIndices)
-            val ledgerFound = t1.e_2.a(db, "history_ledger")
+            val ledgerFound = t1.e_2.read(db, "history_ledger")
             if (ledgerExpected != ledgerFound) {
                 return S2.e_2("history_ledger(com.garretro.assistant.data.local.entity.HistoryLedgerEntity).\n Expected:\n"
                         + ledgerExpected + "\n Found:\n" + ledgerFound, false)
