@@ -1,6 +1,6 @@
 package app.clinic2;
 
-import activity.FileSaver;
+import androidx.activity.result.ActivityResultLauncher;
 import app.backup.ui.ActionTask;
 import app.backup.ui.ExportFileNameSupplier;
 import app.batch.edit.BatchDetailViewModel;
@@ -267,7 +267,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                         // the callback stays.
                         if ((remaining < 0 ? 0 : remaining) > 0) {
                             composer.startReplaceableGroup(786280885);
-                            FileSaver launcher = (FileSaver) onClearAndClose2;
+                            ActivityResultLauncher launcher = (ActivityResultLauncher) onClearAndClose2;
                             boolean launcherChanged = composer.changedInstance(launcher);
                             Object remembered = composer.rememberedValue();
                             if (launcherChanged || remembered == empty) {

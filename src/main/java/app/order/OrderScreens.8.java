@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.activation.ComposeBlock;
 import app.activation.TextComposableRenderer;
-import app.activity.HostActivity;
+import androidx.activity.ComponentActivity;
 import app.backup.ui.AppComponents;
 import app.backup.ui.ArrivalDateAction;
 import app.backup.ui.DatePickerDialogAction;
@@ -463,7 +463,7 @@ public abstract class OrderScreens {
             }
             // Any owner that supplies a default factory is cast to HostActivity. Another
             // implementer would end in a ClassCastException.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HostActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ComposeModifiers.viewModel(Reflection.getOrCreateKotlinClass(OrderDetailViewModel.class), owner, key, factory, extras, composer);
             composer.end(false);
             OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) viewModel;
@@ -611,7 +611,7 @@ public abstract class OrderScreens {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HostActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ComposeModifiers.viewModel(Reflection.getOrCreateKotlinClass(OrderEditViewModel.class), owner, key, factory, extras, composer);
             composer.end(false);
             // flags2 & 1008 keeps slots 1 and 2. That covers onBack and the modifier, which are

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.backup.CsvParser;
 import app.backup.SettingsComponents;
-import app.launcher.ResultLauncher;
-import app.mediatype.ImageOnly;
-import app.picker.MediaRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
+import androidx.activity.result.PickVisualMediaRequest;
 import app.time.DayDiff;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ExportFileNameSupplier implements Function0 {
     public final int kind;
-    public final ResultLauncher fileSaver;
+    public final ActivityResultLauncher fileSaver;
 
-    public ExportFileNameSupplier(ResultLauncher fileSaver, int kind) {
+    public ExportFileNameSupplier(ActivityResultLauncher fileSaver, int kind) {
         this.kind = kind;
         this.fileSaver = fileSaver;
     }
@@ -29,7 +29,7 @@ public final class ExportFileNameSupplier implements Function0 {
     public final Object invoke() {
         String[] mimeTypes = SettingsComponents.importMimeTypes;
         Unit unit = Unit.INSTANCE;
-        ResultLauncher fileSaver = this.fileSaver;
+        ActivityResultLauncher fileSaver = this.fileSaver;
         switch (kind) {
             case 0:
                 // The date part comes from DayDiff.format applied to the current wall-clock
@@ -65,8 +65,7 @@ public final class ExportFileNameSupplier implements Function0 {
                 fileSaver.launch(mimeTypes);
                 return unit;
             default:
-                MediaRequest mimeTypesObj = new MediaRequest();
-                mimeTypesObj.mediaType = ImageOnly.INSTANCE;
+                PickVisualMediaRequest mimeTypesObj = new PickVisualMediaRequest.Builder().setMediaType(ImageOnly.INSTANCE).build();
                 fileSaver.launch(mimeTypesObj);
                 return unit;
         }
