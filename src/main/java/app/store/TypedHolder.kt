@@ -196,46 +196,46 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
         }
 
         @JvmStatic
-        fun createTables(android: androidx.sqlite.db.SupportSQLiteDatabase) {
-            android.execSQL("CREATE TABLE IF NOT EXISTS `clinics` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `contact` TEXT, `phone` TEXT, `address` TEXT, `status` TEXT NOT NULL, `credit_days` INTEGER NOT NULL, `note` TEXT, `created_at` INTEGER NOT NULL, `district` TEXT, `type` TEXT, `scope` TEXT, `tier` TEXT, `intent_products` TEXT, `feature` TEXT, `invoice` TEXT, `meet_count` INTEGER NOT NULL DEFAULT 0, `lat` REAL, `lng` REAL, `last_follow_at` INTEGER, `follow_note` TEXT, `specialty` TEXT)")
-            android.execSQL("CREATE TABLE IF NOT EXISTS `products` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `spec` TEXT, `unit` TEXT NOT NULL, `cost_cent` INTEGER NOT NULL, `price_cent` INTEGER NOT NULL, `category` TEXT, `created_at` INTEGER NOT NULL, `supplier_id` INTEGER, `retail_cent` INTEGER NOT NULL DEFAULT 0, `note` TEXT)")
-            android.execSQL("CREATE TABLE IF NOT EXISTS `batches` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `product_id` INTEGER NOT NULL, `batch_no` TEXT, `qty` INTEGER NOT NULL, `cost_cent` INTEGER NOT NULL, `expire_at` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `initial_qty` INTEGER NOT NULL DEFAULT 0, `kind` TEXT NOT NULL DEFAULT 'MAIN', `pay_kind` TEXT NOT NULL DEFAULT 'CASH', `supplier_id` INTEGER, `unit` TEXT, `note` TEXT, FOREIGN KEY(`product_id`) REFERENCES `products`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_batches_product_id` ON `batches` (`product_id`)")
-            android.execSQL("CREATE TABLE IF NOT EXISTS `orders` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clinic_id` INTEGER NOT NULL, `no` TEXT NOT NULL, `total_cent` INTEGER NOT NULL, `cost_cent` INTEGER NOT NULL, `status` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `type` TEXT NOT NULL DEFAULT 'LOAD', `seq` INTEGER, `signed_status` TEXT, `signed_at` INTEGER, `signed_by` TEXT, `signed_via` TEXT, `voided_at` INTEGER, `void_reason` TEXT, FOREIGN KEY(`clinic_id`) REFERENCES `clinics`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_orders_clinic_id` ON `orders` (`clinic_id`)")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_orders_created_at` ON `orders` (`created_at`)")
-            android.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_orders_no` ON `orders` (`no`)")
-            android.execSQL("CREATE TABLE IF NOT EXISTS `order_items` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_id` INTEGER NOT NULL, `product_id` INTEGER NOT NULL, `batch_id` INTEGER, `qty` INTEGER NOT NULL, `price_cent` INTEGER NOT NULL, `cost_cent` INTEGER NOT NULL, `amount_cent` INTEGER NOT NULL, `cost_amount_cent` INTEGER NOT NULL, `dir` INTEGER NOT NULL DEFAULT 1, `free` INTEGER NOT NULL DEFAULT 0, `gift_qty` INTEGER NOT NULL DEFAULT 0, `ver_status` TEXT, `ver_at` INTEGER, `ver_ref_order_id` INTEGER, FOREIGN KEY(`order_id`) REFERENCES `orders`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_order_items_order_id` ON `order_items` (`order_id`)")
-            android.execSQL("CREATE TABLE IF NOT EXISTS `payments` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clinic_id` INTEGER NOT NULL, `amount_cent` INTEGER NOT NULL, `paid_at` INTEGER NOT NULL, `method` TEXT NOT NULL, `note` TEXT, `voided_at` INTEGER)")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_payments_clinic_id` ON `payments` (`clinic_id`)")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_payments_paid_at` ON `payments` (`paid_at`)")
-            android.execSQL("CREATE TABLE IF NOT EXISTS `app_settings` (`id` INTEGER NOT NULL, `exp_warn_days` INTEGER NOT NULL DEFAULT 365, `refuse_days` INTEGER NOT NULL DEFAULT 180, `exp_critical_days` INTEGER NOT NULL DEFAULT 90, `default_credit_days` INTEGER NOT NULL DEFAULT 90, `lost_days` INTEGER NOT NULL DEFAULT 45, `deliver_remind_days` INTEGER NOT NULL DEFAULT 3, `last_backup_at` INTEGER, `phone` TEXT, `updated_at` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))")
-            android.execSQL("CREATE TABLE IF NOT EXISTS `suppliers` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `tags` TEXT, `region` TEXT, `acct` TEXT, `contact_sales` TEXT, `contact_invoice` TEXT, `contact_academic` TEXT, `address` TEXT, `phone` TEXT, `academic_name` TEXT, `academic_phone` TEXT, `manufacturer` TEXT, `note` TEXT, `created_at` INTEGER NOT NULL)")
-            android.execSQL("CREATE TABLE IF NOT EXISTS `visits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clinic_id` INTEGER NOT NULL, `visited_at` INTEGER NOT NULL, `purpose` TEXT NOT NULL, `note` TEXT, `next_action` TEXT, FOREIGN KEY(`clinic_id`) REFERENCES `clinics`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_visits_clinic_id` ON `visits` (`clinic_id`)")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_visits_visited_at` ON `visits` (`visited_at`)")
-            android.execSQL("CREATE TABLE IF NOT EXISTS `self_uses` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `product_id` INTEGER NOT NULL, `batch_id` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `cost_cent` INTEGER NOT NULL, `used_at` INTEGER NOT NULL, `note` TEXT, FOREIGN KEY(`batch_id`) REFERENCES `batches`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_self_uses_batch_id` ON `self_uses` (`batch_id`)")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_self_uses_used_at` ON `self_uses` (`used_at`)")
-            android.execSQL("CREATE TABLE IF NOT EXISTS `cash_outs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clinic_id` INTEGER NOT NULL, `order_id` INTEGER, `amount_cent` INTEGER NOT NULL, `out_at` INTEGER NOT NULL, `method` TEXT NOT NULL, `note` TEXT, FOREIGN KEY(`clinic_id`) REFERENCES `clinics`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_cash_outs_clinic_id` ON `cash_outs` (`clinic_id`)")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_cash_outs_out_at` ON `cash_outs` (`out_at`)")
-            android.execSQL("CREATE TABLE IF NOT EXISTS `order_photos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_id` INTEGER NOT NULL, `sha256` TEXT NOT NULL, `sort_order` INTEGER NOT NULL DEFAULT 0, `created_at` INTEGER NOT NULL, FOREIGN KEY(`order_id`) REFERENCES `orders`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_order_photos_order_id` ON `order_photos` (`order_id`)")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_order_photos_sha256` ON `order_photos` (`sha256`)")
-            android.execSQL("CREATE TABLE IF NOT EXISTS `payment_allocations` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `payment_id` INTEGER NOT NULL, `order_id` INTEGER NOT NULL, `amount_cent` INTEGER NOT NULL, FOREIGN KEY(`payment_id`) REFERENCES `payments`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_payment_allocations_payment_id` ON `payment_allocations` (`payment_id`)")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_payment_allocations_order_id` ON `payment_allocations` (`order_id`)")
-            android.execSQL("CREATE TABLE IF NOT EXISTS `notices` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL DEFAULT '', `tag` TEXT NOT NULL DEFAULT 'NOTICE', `image_url` TEXT, `jump_type` TEXT NOT NULL DEFAULT 'NONE', `jump_target` TEXT, `start_at` INTEGER NOT NULL, `end_at` INTEGER NOT NULL, `target_type` TEXT NOT NULL DEFAULT 'ALL', `target_value` TEXT, `sort` INTEGER NOT NULL DEFAULT 100, `status` TEXT NOT NULL DEFAULT 'DRAFT', `published_at` INTEGER, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-            android.execSQL("CREATE TABLE IF NOT EXISTS `notice_reads` (`notice_id` TEXT NOT NULL, `read_at` INTEGER NOT NULL, `closed_at` INTEGER, `read_count` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`notice_id`))")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_notice_reads_notice_id` ON `notice_reads` (`notice_id`)")
-            android.execSQL("CREATE TABLE IF NOT EXISTS `shipment_bonus_items` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_id` INTEGER NOT NULL, `product_id` INTEGER NOT NULL, `batch_id` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, FOREIGN KEY(`order_id`) REFERENCES `orders`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_shipment_bonus_items_order_id` ON `shipment_bonus_items` (`order_id`)")
-            android.execSQL("CREATE TABLE IF NOT EXISTS `history_ledger` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clinic_id` INTEGER NOT NULL, `product_name` TEXT NOT NULL, `qty` INTEGER NOT NULL, `price_cent` INTEGER NOT NULL, `date_millis` INTEGER NOT NULL, `note` TEXT, `created_at` INTEGER NOT NULL)")
-            android.execSQL("CREATE INDEX IF NOT EXISTS `index_history_ledger_clinic_id` ON `history_ledger` (`clinic_id`)")
-            android.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-            android.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '61d7736fba45a303a6c45c740c888ee8')")
+        fun createTables(android: w1.b_2) {
+            android.l("CREATE TABLE IF NOT EXISTS `clinics` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `contact` TEXT, `phone` TEXT, `address` TEXT, `status` TEXT NOT NULL, `credit_days` INTEGER NOT NULL, `note` TEXT, `created_at` INTEGER NOT NULL, `district` TEXT, `type` TEXT, `scope` TEXT, `tier` TEXT, `intent_products` TEXT, `feature` TEXT, `invoice` TEXT, `meet_count` INTEGER NOT NULL DEFAULT 0, `lat` REAL, `lng` REAL, `last_follow_at` INTEGER, `follow_note` TEXT, `specialty` TEXT)")
+            android.l("CREATE TABLE IF NOT EXISTS `products` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `spec` TEXT, `unit` TEXT NOT NULL, `cost_cent` INTEGER NOT NULL, `price_cent` INTEGER NOT NULL, `category` TEXT, `created_at` INTEGER NOT NULL, `supplier_id` INTEGER, `retail_cent` INTEGER NOT NULL DEFAULT 0, `note` TEXT)")
+            android.l("CREATE TABLE IF NOT EXISTS `batches` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `product_id` INTEGER NOT NULL, `batch_no` TEXT, `qty` INTEGER NOT NULL, `cost_cent` INTEGER NOT NULL, `expire_at` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `initial_qty` INTEGER NOT NULL DEFAULT 0, `kind` TEXT NOT NULL DEFAULT 'MAIN', `pay_kind` TEXT NOT NULL DEFAULT 'CASH', `supplier_id` INTEGER, `unit` TEXT, `note` TEXT, FOREIGN KEY(`product_id`) REFERENCES `products`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_batches_product_id` ON `batches` (`product_id`)")
+            android.l("CREATE TABLE IF NOT EXISTS `orders` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clinic_id` INTEGER NOT NULL, `no` TEXT NOT NULL, `total_cent` INTEGER NOT NULL, `cost_cent` INTEGER NOT NULL, `status` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `type` TEXT NOT NULL DEFAULT 'LOAD', `seq` INTEGER, `signed_status` TEXT, `signed_at` INTEGER, `signed_by` TEXT, `signed_via` TEXT, `voided_at` INTEGER, `void_reason` TEXT, FOREIGN KEY(`clinic_id`) REFERENCES `clinics`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_orders_clinic_id` ON `orders` (`clinic_id`)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_orders_created_at` ON `orders` (`created_at`)")
+            android.l("CREATE UNIQUE INDEX IF NOT EXISTS `index_orders_no` ON `orders` (`no`)")
+            android.l("CREATE TABLE IF NOT EXISTS `order_items` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_id` INTEGER NOT NULL, `product_id` INTEGER NOT NULL, `batch_id` INTEGER, `qty` INTEGER NOT NULL, `price_cent` INTEGER NOT NULL, `cost_cent` INTEGER NOT NULL, `amount_cent` INTEGER NOT NULL, `cost_amount_cent` INTEGER NOT NULL, `dir` INTEGER NOT NULL DEFAULT 1, `free` INTEGER NOT NULL DEFAULT 0, `gift_qty` INTEGER NOT NULL DEFAULT 0, `ver_status` TEXT, `ver_at` INTEGER, `ver_ref_order_id` INTEGER, FOREIGN KEY(`order_id`) REFERENCES `orders`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_order_items_order_id` ON `order_items` (`order_id`)")
+            android.l("CREATE TABLE IF NOT EXISTS `payments` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clinic_id` INTEGER NOT NULL, `amount_cent` INTEGER NOT NULL, `paid_at` INTEGER NOT NULL, `method` TEXT NOT NULL, `note` TEXT, `voided_at` INTEGER)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_payments_clinic_id` ON `payments` (`clinic_id`)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_payments_paid_at` ON `payments` (`paid_at`)")
+            android.l("CREATE TABLE IF NOT EXISTS `app_settings` (`id` INTEGER NOT NULL, `exp_warn_days` INTEGER NOT NULL DEFAULT 365, `refuse_days` INTEGER NOT NULL DEFAULT 180, `exp_critical_days` INTEGER NOT NULL DEFAULT 90, `default_credit_days` INTEGER NOT NULL DEFAULT 90, `lost_days` INTEGER NOT NULL DEFAULT 45, `deliver_remind_days` INTEGER NOT NULL DEFAULT 3, `last_backup_at` INTEGER, `phone` TEXT, `updated_at` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))")
+            android.l("CREATE TABLE IF NOT EXISTS `suppliers` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `tags` TEXT, `region` TEXT, `acct` TEXT, `contact_sales` TEXT, `contact_invoice` TEXT, `contact_academic` TEXT, `address` TEXT, `phone` TEXT, `academic_name` TEXT, `academic_phone` TEXT, `manufacturer` TEXT, `note` TEXT, `created_at` INTEGER NOT NULL)")
+            android.l("CREATE TABLE IF NOT EXISTS `visits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clinic_id` INTEGER NOT NULL, `visited_at` INTEGER NOT NULL, `purpose` TEXT NOT NULL, `note` TEXT, `next_action` TEXT, FOREIGN KEY(`clinic_id`) REFERENCES `clinics`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_visits_clinic_id` ON `visits` (`clinic_id`)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_visits_visited_at` ON `visits` (`visited_at`)")
+            android.l("CREATE TABLE IF NOT EXISTS `self_uses` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `product_id` INTEGER NOT NULL, `batch_id` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `cost_cent` INTEGER NOT NULL, `used_at` INTEGER NOT NULL, `note` TEXT, FOREIGN KEY(`batch_id`) REFERENCES `batches`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_self_uses_batch_id` ON `self_uses` (`batch_id`)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_self_uses_used_at` ON `self_uses` (`used_at`)")
+            android.l("CREATE TABLE IF NOT EXISTS `cash_outs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clinic_id` INTEGER NOT NULL, `order_id` INTEGER, `amount_cent` INTEGER NOT NULL, `out_at` INTEGER NOT NULL, `method` TEXT NOT NULL, `note` TEXT, FOREIGN KEY(`clinic_id`) REFERENCES `clinics`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_cash_outs_clinic_id` ON `cash_outs` (`clinic_id`)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_cash_outs_out_at` ON `cash_outs` (`out_at`)")
+            android.l("CREATE TABLE IF NOT EXISTS `order_photos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_id` INTEGER NOT NULL, `sha256` TEXT NOT NULL, `sort_order` INTEGER NOT NULL DEFAULT 0, `created_at` INTEGER NOT NULL, FOREIGN KEY(`order_id`) REFERENCES `orders`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_order_photos_order_id` ON `order_photos` (`order_id`)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_order_photos_sha256` ON `order_photos` (`sha256`)")
+            android.l("CREATE TABLE IF NOT EXISTS `payment_allocations` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `payment_id` INTEGER NOT NULL, `order_id` INTEGER NOT NULL, `amount_cent` INTEGER NOT NULL, FOREIGN KEY(`payment_id`) REFERENCES `payments`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_payment_allocations_payment_id` ON `payment_allocations` (`payment_id`)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_payment_allocations_order_id` ON `payment_allocations` (`order_id`)")
+            android.l("CREATE TABLE IF NOT EXISTS `notices` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL DEFAULT '', `tag` TEXT NOT NULL DEFAULT 'NOTICE', `image_url` TEXT, `jump_type` TEXT NOT NULL DEFAULT 'NONE', `jump_target` TEXT, `start_at` INTEGER NOT NULL, `end_at` INTEGER NOT NULL, `target_type` TEXT NOT NULL DEFAULT 'ALL', `target_value` TEXT, `sort` INTEGER NOT NULL DEFAULT 100, `status` TEXT NOT NULL DEFAULT 'DRAFT', `published_at` INTEGER, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+            android.l("CREATE TABLE IF NOT EXISTS `notice_reads` (`notice_id` TEXT NOT NULL, `read_at` INTEGER NOT NULL, `closed_at` INTEGER, `read_count` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`notice_id`))")
+            android.l("CREATE INDEX IF NOT EXISTS `index_notice_reads_notice_id` ON `notice_reads` (`notice_id`)")
+            android.l("CREATE TABLE IF NOT EXISTS `shipment_bonus_items` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_id` INTEGER NOT NULL, `product_id` INTEGER NOT NULL, `batch_id` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, FOREIGN KEY(`order_id`) REFERENCES `orders`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            android.l("CREATE INDEX IF NOT EXISTS `index_shipment_bonus_items_order_id` ON `shipment_bonus_items` (`order_id`)")
+            android.l("CREATE TABLE IF NOT EXISTS `history_ledger` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clinic_id` INTEGER NOT NULL, `product_name` TEXT NOT NULL, `qty` INTEGER NOT NULL, `price_cent` INTEGER NOT NULL, `date_millis` INTEGER NOT NULL, `note` TEXT, `created_at` INTEGER NOT NULL)")
+            android.l("CREATE INDEX IF NOT EXISTS `index_history_ledger_clinic_id` ON `history_ledger` (`clinic_id`)")
+            android.l("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+            android.l("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '61d7736fba45a303a6c45c740c888ee8')")
         }
 
         @JvmStatic
@@ -259,7 +259,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
         }
 
         @JvmStatic
-        fun validateSchema(db: androidx.sqlite.db.SupportSQLiteDatabase): S2.e_2 {
+        fun validateSchema(db: w1.b_2): S2.e_2 {
             val clinicsColumns = HashMap<String, t1.a_2>(22)
             clinicsColumns["id"] = t1.a_2("id", "INTEGER", true, 1, null, 1)
             clinicsColumns["name"] = t1.a_2("name", "TEXT", true, 0, null, 1)
@@ -286,7 +286,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val clinicsForeignKeys = HashSet<t1.b_2>(0)
             val clinicsIndices = HashSet<t1.d_2>(0)
             val clinicsExpected = t1.e_2("clinics", clinicsColumns, clinicsForeignKeys, clinicsIndices)
-            val clinicsFound = t1.e_2.read(db, "clinics")
+            val clinicsFound = t1.e_2.a(db, "clinics")
             if (clinicsExpected != clinicsFound) {
                 return S2.e_2("clinics(com.garretro.assistant.data.local.entity.ClinicEntity).\n Expected:\n" + clinicsExpected
                         + "\n Found:\n" + clinicsFound, false)
@@ -306,7 +306,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val productsForeignKeys = HashSet<t1.b_2>(0)
             val productsIndices = HashSet<t1.d_2>(0)
             val productsExpected = t1.e_2("products", productsColumns, productsForeignKeys, productsIndices)
-            val productsFound = t1.e_2.read(db, "products")
+            val productsFound = t1.e_2.a(db, "products")
             if (productsExpected != productsFound) {
                 return S2.e_2("products(com.garretro.assistant.data.local.entity.ProductEntity).\n Expected:\n" + productsExpected
                         + "\n Found:\n" + productsFound, false)
@@ -330,7 +330,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val batchesIndices = HashSet<t1.d_2>(1)
             batchesIndices.add(t1.d_2("index_batches_product_id", false, listOf("product_id"), listOf("ASC")))
             val batchesExpected = t1.e_2("batches", batchesColumns, batchesForeignKeys, batchesIndices)
-            val batchesFound = t1.e_2.read(db, "batches")
+            val batchesFound = t1.e_2.a(db, "batches")
             if (batchesExpected != batchesFound) {
                 return S2.e_2("batches(com.garretro.assistant.data.local.entity.BatchEntity).\n Expected:\n" + batchesExpected
                         + "\n Found:\n" + batchesFound, false)
@@ -358,7 +358,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             ordersIndices.add(t1.d_2("index_orders_created_at", false, listOf("created_at"), listOf("ASC")))
             ordersIndices.add(t1.d_2("index_orders_no", true, listOf("no"), listOf("ASC")))
             val ordersExpected = t1.e_2("orders", ordersColumns, ordersForeignKeys, ordersIndices)
-            val ordersFound = t1.e_2.read(db, "orders")
+            val ordersFound = t1.e_2.a(db, "orders")
             if (ordersExpected != ordersFound) {
                 return S2.e_2("orders(com.garretro.assistant.data.local.entity.OrderEntity).\n Expected:\n" + ordersExpected
                         + "\n Found:\n" + ordersFound, false)
@@ -384,7 +384,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val orderItemsIndices = HashSet<t1.d_2>(1)
             orderItemsIndices.add(t1.d_2("index_order_items_order_id", false, listOf("order_id"), listOf("ASC")))
             val orderItemsExpected = t1.e_2("order_items", orderItemsColumns, orderItemsForeignKeys, orderItemsIndices)
-            val orderItemsFound = t1.e_2.read(db, "order_items")
+            val orderItemsFound = t1.e_2.a(db, "order_items")
             if (orderItemsExpected != orderItemsFound) {
                 return S2.e_2("order_items(com.garretro.assistant.data.local.entity.OrderItemEntity).\n Expected:\n" + orderItemsExpected
                         + "\n Found:\n" + orderItemsFound, false)
@@ -402,7 +402,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             paymentsIndices.add(t1.d_2("index_payments_clinic_id", false, listOf("clinic_id"), listOf("ASC")))
             paymentsIndices.add(t1.d_2("index_payments_paid_at", false, listOf("paid_at"), listOf("ASC")))
             val paymentsExpected = t1.e_2("payments", paymentsColumns, paymentsForeignKeys, paymentsIndices)
-            val paymentsFound = t1.e_2.read(db, "payments")
+            val paymentsFound = t1.e_2.a(db, "payments")
             if (paymentsExpected != paymentsFound) {
                 return S2.e_2("payments(com.garretro.assistant.data.local.entity.PaymentEntity).\n Expected:\n" + paymentsExpected
                         + "\n Found:\n" + paymentsFound, false)
@@ -421,7 +421,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val appSettingsForeignKeys = HashSet<t1.b_2>(0)
             val appSettingsIndices = HashSet<t1.d_2>(0)
             val appSettingsExpected = t1.e_2("app_settings", appSettingsColumns, appSettingsForeignKeys, appSettingsIndices)
-            val appSettingsFound = t1.e_2.read(db, "app_settings")
+            val appSettingsFound = t1.e_2.a(db, "app_settings")
             if (appSettingsExpected != appSettingsFound) {
                 return S2.e_2("app_settings(com.garretro.assistant.data.local.entity.AppSettingsEntity).\n Expected:\n"
                         + appSettingsExpected + "\n Found:\n" + appSettingsFound, false)
@@ -445,7 +445,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val suppliersForeignKeys = HashSet<t1.b_2>(0)
             val suppliersIndices = HashSet<t1.d_2>(0)
             val suppliersExpected = t1.e_2("suppliers", suppliersColumns, suppliersForeignKeys, suppliersIndices)
-            val suppliersFound = t1.e_2.read(db, "suppliers")
+            val suppliersFound = t1.e_2.a(db, "suppliers")
             if (suppliersExpected != suppliersFound) {
                 return S2.e_2("suppliers(com.garretro.assistant.data.local.entity.SupplierEntity).\n Expected:\n" + suppliersExpected
                         + "\n Found:\n" + suppliersFound, false)
@@ -463,7 +463,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             visitsIndices.add(t1.d_2("index_visits_clinic_id", false, listOf("clinic_id"), listOf("ASC")))
             visitsIndices.add(t1.d_2("index_visits_visited_at", false, listOf("visited_at"), listOf("ASC")))
             val visitsExpected = t1.e_2("visits", visitsColumns, visitsForeignKeys, visitsIndices)
-            val visitsFound = t1.e_2.read(db, "visits")
+            val visitsFound = t1.e_2.a(db, "visits")
             if (visitsExpected != visitsFound) {
                 return S2.e_2("visits(com.garretro.assistant.data.local.entity.VisitEntity).\n Expected:\n" + visitsExpected
                         + "\n Found:\n" + visitsFound, false)
@@ -482,7 +482,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             selfUsesIndices.add(t1.d_2("index_self_uses_batch_id", false, listOf("batch_id"), listOf("ASC")))
             selfUsesIndices.add(t1.d_2("index_self_uses_used_at", false, listOf("used_at"), listOf("ASC")))
             val selfUsesExpected = t1.e_2("self_uses", selfUsesColumns, selfUsesForeignKeys, selfUsesIndices)
-            val selfUsesFound = t1.e_2.read(db, "self_uses")
+            val selfUsesFound = t1.e_2.a(db, "self_uses")
             if (selfUsesExpected != selfUsesFound) {
                 return S2.e_2("self_uses(com.garretro.assistant.data.local.entity.SelfUseEntity).\n Expected:\n" + selfUsesExpected
                         + "\n Found:\n" + selfUsesFound, false)
@@ -501,7 +501,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             cashOutsIndices.add(t1.d_2("index_cash_outs_clinic_id", false, listOf("clinic_id"), listOf("ASC")))
             cashOutsIndices.add(t1.d_2("index_cash_outs_out_at", false, listOf("out_at"), listOf("ASC")))
             val cashOutsExpected = t1.e_2("cash_outs", cashOutsColumns, cashOutsForeignKeys, cashOutsIndices)
-            val cashOutsFound = t1.e_2.read(db, "cash_outs")
+            val cashOutsFound = t1.e_2.a(db, "cash_outs")
             if (cashOutsExpected != cashOutsFound) {
                 return S2.e_2("cash_outs(com.garretro.assistant.data.local.entity.CashOutEntity).\n Expected:\n" + cashOutsExpected
                         + "\n Found:\n" + cashOutsFound, false)
@@ -518,7 +518,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             orderPhotosIndices.add(t1.d_2("index_order_photos_order_id", false, listOf("order_id"), listOf("ASC")))
             orderPhotosIndices.add(t1.d_2("index_order_photos_sha256", false, listOf("sha256"), listOf("ASC")))
             val orderPhotosExpected = t1.e_2("order_photos", orderPhotosColumns, orderPhotosForeignKeys, orderPhotosIndices)
-            val orderPhotosFound = t1.e_2.read(db, "order_photos")
+            val orderPhotosFound = t1.e_2.a(db, "order_photos")
             if (orderPhotosExpected != orderPhotosFound) {
                 return S2.e_2("order_photos(com.garretro.assistant.data.local.entity.OrderPhotoEntity).\n Expected:\n" + orderPhotosExpected
                         + "\n Found:\n" + orderPhotosFound, false)
@@ -534,7 +534,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             allocationsIndices.add(t1.d_2("index_payment_allocations_payment_id", false, listOf("payment_id"), listOf("ASC")))
             allocationsIndices.add(t1.d_2("index_payment_allocations_order_id", false, listOf("order_id"), listOf("ASC")))
             val allocationsExpected = t1.e_2("payment_allocations", allocationsColumns, allocationsForeignKeys, allocationsIndices)
-            val allocationsFound = t1.e_2.read(db, "payment_allocations")
+            val allocationsFound = t1.e_2.a(db, "payment_allocations")
             if (allocationsExpected != allocationsFound) {
                 return S2.e_2("payment_allocations(com.garretro.assistant.data.local.entity.PaymentAllocationEntity).\n Expected:\n"
                         + allocationsExpected + "\n Found:\n" + allocationsFound, false)
@@ -558,7 +558,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val noticesForeignKeys = HashSet<t1.b_2>(0)
             val noticesIndices = HashSet<t1.d_2>(0)
             val noticesExpected = t1.e_2("notices", noticesColumns, noticesForeignKeys, noticesIndices)
-            val noticesFound = t1.e_2.read(db, "notices")
+            val noticesFound = t1.e_2.a(db, "notices")
             if (noticesExpected != noticesFound) {
                 return S2.e_2("notices(com.garretro.assistant.data.local.entity.NoticeEntity).\n Expected:\n" + noticesExpected
                         + "\n Found:\n" + noticesFound, false)
@@ -572,7 +572,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val noticeReadsIndices = HashSet<t1.d_2>(1)
             noticeReadsIndices.add(t1.d_2("index_notice_reads_notice_id", false, listOf("notice_id"), listOf("ASC")))
             val noticeReadsExpected = t1.e_2("notice_reads", noticeReadsColumns, noticeReadsForeignKeys, noticeReadsIndices)
-            val noticeReadsFound = t1.e_2.read(db, "notice_reads")
+            val noticeReadsFound = t1.e_2.a(db, "notice_reads")
             if (noticeReadsExpected != noticeReadsFound) {
                 return S2.e_2("notice_reads(com.garretro.assistant.data.local.entity.NoticeReadEntity).\n Expected:\n" + noticeReadsExpected
                         + "\n Found:\n" + noticeReadsFound, false)
@@ -589,7 +589,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val bonusIndices = HashSet<t1.d_2>(1)
             bonusIndices.add(t1.d_2("index_shipment_bonus_items_order_id", false, listOf("order_id"), listOf("ASC")))
             val bonusExpected = t1.e_2("shipment_bonus_items", bonusColumns, bonusForeignKeys, bonusIndices)
-            val bonusFound = t1.e_2.read(db, "shipment_bonus_items")
+            val bonusFound = t1.e_2.a(db, "shipment_bonus_items")
             if (bonusExpected != bonusFound) {
                 return S2.e_2("shipment_bonus_items(com.garretro.assistant.data.local.entity.ShipmentBonusEntity).\n Expected:\n"
                         + bonusExpected + "\n Found:\n" + bonusFound, false)
@@ -607,7 +607,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
             val ledgerIndices = HashSet<t1.d_2>(1)
             ledgerIndices.add(t1.d_2("index_history_ledger_clinic_id", false, listOf("clinic_id"), listOf("ASC")))
             val ledgerExpected = t1.e_2("history_ledger", ledgerColumns, ledgerForeignKeys, ledgerIndices)
-            val ledgerFound = t1.e_2.read(db, "history_ledger")
+            val ledgerFound = t1.e_2.a(db, "history_ledger")
             if (ledgerExpected != ledgerFound) {
                 return S2.e_2("history_ledger(com.garretro.assistant.data.local.entity.HistoryLedgerEntity).\n Expected:\n"
                         + ledgerExpected + "\n Found:\n" + ledgerFound, false)
