@@ -464,7 +464,7 @@ public abstract class OrderScreens {
             // Any owner that supplies a default factory is cast to HostActivity. Another
             // implementer would end in a ClassCastException.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = ComposeModifiers.viewModel(Reflection.getOrCreateKotlinClass(OrderDetailViewModel.class), owner, key, factory, extras, composer);
+            ViewModel viewModel = c.c_2.L(Reflection.getOrCreateKotlinClass(OrderDetailViewModel.class), owner, key, factory, extras, composer);
             composer.end(false);
             OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) viewModel;
             State stateState = ComposeModifiers.collectAsState(orderDetailViewModel.detailFlow, composer);
@@ -612,7 +612,7 @@ public abstract class OrderScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = ComposeModifiers.viewModel(Reflection.getOrCreateKotlinClass(OrderEditViewModel.class), owner, key, factory, extras, composer);
+            ViewModel viewModel = c.c_2.L(Reflection.getOrCreateKotlinClass(OrderEditViewModel.class), owner, key, factory, extras, composer);
             composer.end(false);
             // flags2 & 1008 keeps slots 1 and 2. That covers onBack and the modifier, which are
             // this call's second and third parameters, in the same positions.
