@@ -65,7 +65,7 @@ public abstract class AppComponents {
             W.o_2 modifier1 = androidx.compose.foundation.layout.c_2
                 .q(androidx.compose.foundation.layout.c_2.d(modifier, padding),
                     padding, 0, 2);
-            int primary = AppColors.accent;
+            long primary = AppColors.accent;
             W.o_2 modifier3 = androidx.compose.foundation.layout.a_2
                 .k(androidx.compose.foundation.a_2
                     .b(P0.r_2

@@ -39,7 +39,7 @@ public final class ContentBlock implements Function2 {
                 if ((((Number) obj1).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    int textColor = AppColors.textPrimary;
+                    long textColor = AppColors.textPrimary;
                     long fontSize = FontSizes.size14;
                     // enabled chooses between the two font weights, and the text is drawn at
                     // FontSizes.size14.

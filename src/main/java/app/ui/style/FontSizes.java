@@ -19,4 +19,14 @@ public abstract class FontSizes {
     public static final long size13 = r_2.N0(13);
     public static final long size12 = r_2.N0(12);
     public static final long size11 = r_2.N0(11);
+
+    /** Icon-like symbol glyphs (the check mark of an empty alert list). */
+    public static final long size34 = r_2.N0(34);
+
+    // Sizes by role, from the scale above.
+    public static final long symbol = size34;
+    public static final long number = size22;
+    public static final long title = size20;
+    public static final long body = size17;
+    public static final long caption = size13;
 }

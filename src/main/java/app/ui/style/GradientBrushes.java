@@ -53,4 +53,16 @@ public abstract class GradientBrushes {
     static {
         m_2.h0(new u_2[]{new u_2(AppColors.altStart), new u_2(AppColors.altEnd)});
     }
+
+    /** Background of the value summary card: the blue diagonal gradient, white text on it. */
+    public static final F summary = radialGradient;
+
+    /** Fill of the monthly bars: left to right from altStart to altEnd. */
+    public static final F bar = new F(
+            m_2.h0(new u_2[]{new u_2(AppColors.altStart), new u_2(AppColors.altEnd)}),
+            null,
+            c.f_2.i(0.0F, 0.0F),
+            c.f_2.i(Float.POSITIVE_INFINITY, 0.0F),
+            0
+    );
 }

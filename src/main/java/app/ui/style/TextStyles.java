@@ -119,4 +119,26 @@ public final class TextStyles {
             "tnum", 0L, 0, r_2.N0(20),
             DefaultParagraphStyles.defaultParagraph, null, 16121785
     );
+
+    // ── Other names the screens use for the styles above ─────────
+
+    public static final K_2 TITLE = title;
+    public static final K_2 heading = title;
+    public static final K_2 large = largeTitle;
+    public static final K_2 BODY = body;
+    public static final K_2 base = body;
+    public static final K_2 LABEL = label;
+    public static final K_2 titleMedium = label;
+    public static final K_2 button = label;
+    public static final K_2 action = label;
+    public static final K_2 FOOTNOTE = footnote;
+    public static final K_2 CAPTION = caption;
+    public static final K_2 SUBTITLE = subtitle;
+    public static final K_2 bodySmall = note;
+    public static final K_2 small = note;
+    public static final K_2 placeholder = note;
+    public static final K_2 HELPER = helper;
+    public static final K_2 sectionTitle = overline;
+    public static final K_2 amount = emphasis;
+    public static final K_2 amountStyle = emphasis;
 }

@@ -91,4 +91,17 @@ public final class Typography {
                 0, r_2.N0(16), DefaultParagraphStyles.defaultParagraph, null, 16121785
         );
     }
+
+    // ── Other names the screens use (numbers keep tabular figures) ──
+
+    public static final K_2 numberLarge = displayMedium;
+    public static final K_2 amount = displaySmall;
+    public static final K_2 numberMedium = headlineMedium;
+    public static final K_2 title = TextStyles.title;
+    public static final K_2 base = TextStyles.body;
+    public static final K_2 body = TextStyles.body;
+    public static final K_2 input = TextStyles.body;
+    public static final K_2 caption = TextStyles.caption;
+    public static final K_2 tag = TextStyles.tag;
+    public static final K_2 emphasis = TextStyles.emphasis;
 }

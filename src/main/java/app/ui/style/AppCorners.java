@@ -1,0 +1,11 @@
+package app.ui.style;
+
+/** Corner radii in dp (raw floats). */
+public final class AppCorners {
+
+    private AppCorners() {
+    }
+
+    public static final float button = AppTheme.cornerRadius;
+    public static final float cardRadius = AppTheme.cardRadius;
+}

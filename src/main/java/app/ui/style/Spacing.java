@@ -1,0 +1,11 @@
+package app.ui.style;
+
+/** Gaps in dp (raw floats), on the AppDimens scale. */
+public final class Spacing {
+
+    private Spacing() {
+    }
+
+    public static final float iconGap = AppDimens.small;
+    public static final float itemGap = AppDimens.medium;
+}
