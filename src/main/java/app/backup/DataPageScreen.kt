@@ -66,10 +66,10 @@ import app.ui.components.SettingsCard
 import app.ui.components.TextStyles
 import app.icons.Tone
 import app.ui.components.UiState
-import app.ui.style.AppColors
-import app.ui.style.AppDimens
-import app.ui.style.AppShapes
-import app.ui.style.AppSizes
+import app.ui.style.compose.AppColors
+import app.ui.style.compose.AppDimens
+import app.ui.style.compose.AppShapes
+import app.ui.style.compose.AppSizes
 import app.ui.style.AppTextStyles
 import app.ui.style.Typography
 import app.util.AppUtils

@@ -111,9 +111,9 @@ import app.icons.ButtonVariant
 import app.ui.kit.SectionTitle
 import app.ui.semantics.SemanticsBlock
 import app.backup.ui.StateUpdater
-import app.ui.style.AppColors
-import app.ui.style.AppDimens
-import app.ui.style.AppRadius
+import app.ui.style.compose.AppColors
+import app.ui.style.compose.AppDimens
+import app.ui.style.compose.AppRadius
 import app.ui.style.AppTypography
 import app.ui.widgets.AppCard
 import app.ui.widgets.AppTextField
