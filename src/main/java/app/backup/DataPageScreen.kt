@@ -70,8 +70,8 @@ import app.ui.style.compose.AppColors
 import app.ui.style.compose.AppDimens
 import app.ui.style.compose.AppShapes
 import app.ui.style.compose.AppSizes
-import app.ui.style.AppTextStyles
-import app.ui.style.Typography
+import app.ui.style.compose.AppTextStyles
+import app.ui.style.compose.Typography
 import app.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -114,7 +114,7 @@ import app.backup.ui.StateUpdater
 import app.ui.style.compose.AppColors
 import app.ui.style.compose.AppDimens
 import app.ui.style.compose.AppRadius
-import app.ui.style.AppTypography
+import app.ui.style.compose.AppTypography
 import app.ui.widgets.AppCard
 import app.ui.widgets.AppTextField
 import com.garretro.assistant.data.local.entity.OrderPhotoEntity
