@@ -33,7 +33,7 @@ public final class AppColors {
     // ── Base palette ─────────────────────────────────────────────
 
     public static final long primary = color(0xFF1E6FD9);
-    public static final long primaryDisabled = color(0xFFA9C6EF);
+    public static final long primaryDisabled = color(0xFFD4E3F7);
     public static final long primaryContainer = color(0xFFE3EEFC);
     public static final long accent = color(0xFF00897B);
     public static final long onAccent = color(0xFFFFFFFF);
@@ -47,7 +47,7 @@ public final class AppColors {
     public static final long textTertiary = color(0xFF80868F);
     public static final long textMuted = textTertiary;
     public static final long textHint = color(0xFFA3A8B0);
-    public static final long textDisabled = color(0xFFB8BCC2);
+    public static final long textDisabled = color(0xFF9AA0A8);
 
     public static final long disabled = color(0xFF9AA0A8);
     public static final long disabledBackground = color(0xFFE4E6EA);
