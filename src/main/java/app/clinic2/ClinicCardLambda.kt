@@ -111,10 +111,10 @@ import app.icons.ButtonVariant
 import app.ui.kit.SectionTitle
 import app.ui.semantics.SemanticsBlock
 import app.backup.ui.StateUpdater
-import app.ui.style.AppColors
-import app.ui.style.AppDimens
-import app.ui.style.AppRadius
-import app.ui.style.AppTypography
+import app.ui.style.compose.AppColors
+import app.ui.style.compose.AppDimens
+import app.ui.style.compose.AppRadius
+import app.ui.style.compose.AppTypography
 import app.ui.widgets.AppCard
 import app.ui.widgets.AppTextField
 import com.garretro.assistant.data.local.entity.OrderPhotoEntity
