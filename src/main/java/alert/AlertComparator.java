@@ -20,15 +20,15 @@ public final class AlertComparator implements Comparator<Object> {
             case 0:
                 return c.c_2.n(((AlertOrderRow) a).createdAt, ((AlertOrderRow) b).createdAt);
             case 1:
-                return c.c_2.n(((ReceivableResult) ((d2.i_2) b).e).sumCent, ((ReceivableResult) ((d2.i_2) a).e).sumCent);
+                return c.c_2.n(((ReceivableResult) ((kotlin.Pair) b).getSecond()).sumCent, ((ReceivableResult) ((kotlin.Pair) a).getSecond()).sumCent);
             case 2:
                 return c.c_2.n(((AlertOrderRow) a).createdAt, ((AlertOrderRow) b).createdAt);
             case 3:
-                return c.c_2.n((Comparable) ((d2.i_2) b).e, (Comparable) ((d2.i_2) a).e);
+                return c.c_2.n((Comparable) ((kotlin.Pair) b).getSecond(), (Comparable) ((kotlin.Pair) a).getSecond());
             case 4:
-                return c.c_2.n((Comparable) ((d2.i_2) b).e, (Comparable) ((d2.i_2) a).e);
+                return c.c_2.n((Comparable) ((kotlin.Pair) b).getSecond(), (Comparable) ((kotlin.Pair) a).getSecond());
             case 5:
-                return c.c_2.n((Comparable) ((d2.o_2) a).d, (Comparable) ((d2.o_2) b).d);
+                return c.c_2.n((Comparable) ((kotlin.Triple) a).getFirst(), (Comparable) ((kotlin.Triple) b).getFirst());
             default:
                 // A null distance becomes Double.MAX_VALUE, so unlocated clinics compare as the
                 // farthest.

@@ -16,12 +16,12 @@ public final class AlertDigest {
     static {
         ZERO = 0;
         // 为每个 AlertKind 建一个空分组（结果未保留）
-        k2.a_2 entries = AlertKind.entries;
+        kotlin.enums.EnumEntries entries = AlertKind.entries;
         ArrayList list = new ArrayList<>(e2.n_2.l0(entries, 10));
-        d2.q_2 it = new d2.q_2(4, entries);
+        java.util.Iterator it = entries.iterator();
         while (true) {
             boolean hasNext = it.hasNext();
-            e2.u_2 empty = e2.u_2.d;
+            kotlin.collections.EmptyList empty = e2.u_2.d;
             if (!hasNext) {
                 break;
             }

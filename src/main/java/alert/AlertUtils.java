@@ -30,11 +30,11 @@ public abstract class AlertUtils {
      * rounded, so 999.9 shows "999" 米. From 1000 m it is kilometres with one decimal, so 12345
      * gives "12.3" 公里. Locale.US keeps the decimal point a dot.
      */
-    public static d2.i_2 formatDistance(Double distanceMeters) {
-        if (distanceMeters == null) return new d2.i_2("—", "未定位");
-        if (distanceMeters < 1000) return new d2.i_2(String.valueOf((int) distanceMeters.doubleValue()), "米");
+    public static kotlin.Pair formatDistance(Double distanceMeters) {
+        if (distanceMeters == null) return new kotlin.Pair("—", "未定位");
+        if (distanceMeters < 1000) return new kotlin.Pair(String.valueOf((int) distanceMeters.doubleValue()), "米");
         String km = String.format(Locale.US, "%.1f", distanceMeters.doubleValue() / 1000);
-        return new d2.i_2(km, "公里");
+        return new kotlin.Pair(km, "公里");
     }
 
     /**

@@ -2,7 +2,7 @@ package alert;
 
 import app.clinic.Batch;
 import app.clinic.Order;
-import collection.ListOpsKt;
+import kotlin.collections.CollectionsKt;
 import data.CursorUtil;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -124,7 +124,7 @@ public final class BatchExpiry {
     */
    public static ReceivableResult computeReceivableResult(List orders, long totalAmountCent, int creditDays, long startOfTodayMs, Map paidByOrderId) {
       // payments not tied to a specific order form a pool that settles orders in list order
-      long remainingCreditPool = CursorUtil.nonNegative(totalAmountCent - ListOpsKt.sumLongs((Iterable) paidByOrderId.values()));
+      long remainingCreditPool = CursorUtil.nonNegative(totalAmountCent - CollectionsKt.sumOfLong((Iterable) paidByOrderId.values()));
       LinkedHashMap perOrderUnpaid = new LinkedHashMap<>(orders.size());
       int maxOverdue = 0;
       long overdueSum = 0L;

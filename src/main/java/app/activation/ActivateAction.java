@@ -86,7 +86,7 @@ public final class ActivateAction implements q2.a_2 {
                         report.getClass();
                         r2.j_2.e(code, "code");
                         LookupTask task = (LookupTask) report.state.getValue();
-                        q2.a_2 clock = task.clock;
+                        q2.a_2 clock = q2.a_2.of(task.clock);
                         TypedHolder api = task.api;
                         LicenseResult result;
                         resolved: {

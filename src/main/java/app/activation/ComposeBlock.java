@@ -79,7 +79,7 @@ public final class ComposeBlock implements Function2 {
   /**
    * Here the Function0 parameter lands in second and the d2.e_2 value in first.
    */
-  public ComposeBlock(Function0 second, d2.e_2 first, Object third, int flags, int kind) {
+  public ComposeBlock(Function0 second, kotlin.Function first, Object third, int flags, int kind) {
     this.kind = kind;
     this.first = first;
     this.second = second;
@@ -187,7 +187,7 @@ public final class ComposeBlock implements Function2 {
         Function1 function1 = (Function1) first;
         Modifier modifier = (Modifier) third;
         // The second slot is passed first and the Function1 from the first slot second.
-        NearbyClinicUi.NearbyClinicScreen((Function0) second, function1, modifier, composer, i);
+        NearbyClinicUi.NearbyClinicScreen(q2.a_2.of((Function0) second), q2.c_2.of(function1), modifier, composer, i);
         return Unit.INSTANCE;
       }
       case 12: {

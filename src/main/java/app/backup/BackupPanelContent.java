@@ -2,9 +2,9 @@ package app.backup;
 
 import K.Composer;
 import app.ui.AlertContent;
-import d2.Unit;
-import q2.Function0;
-import q2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the three backup rows: export, restore and the migration guide.

@@ -12,15 +12,15 @@ import app.text.TextStyle;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppShapes;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import decoration.ModifierKt;
 import fields.TextFieldKt;
-import functions.ComposableFunction3;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import d0.ColorConverter;
 import d0.SolidBrush;
 import keyboard.KeyboardOptions;
-import lang.Unit;
+import kotlin.Unit;
 import layout.SheetScope;
 import layout.SpacerKt;
 import material.TextKt;
@@ -30,7 +30,7 @@ import shapes.ShapesKt;
  * Sheet body for the backup password. It serves both export and import, and its texts differ by
  * mode. The typed password lives in passwordState, which the caller owns and reads.
  */
-public final class BackupPasswordSheet implements ComposableFunction3 {
+public final class BackupPasswordSheet implements Function3 {
 
     public final boolean exporting;
 

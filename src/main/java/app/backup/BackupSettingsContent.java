@@ -2,15 +2,15 @@ package app.backup;
 
 import app.support.Composer;
 import app.ui.AlertContent;
-import functions.ClinicSuspendAction;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import strings.HashUtil;
 
 /**
  * Settings rows for data and backup actions, shown in the order written below.
  */
-public final class BackupSettingsContent implements ClinicSuspendAction {
+public final class BackupSettingsContent implements Function2 {
 
     public final MeUiState info;
 

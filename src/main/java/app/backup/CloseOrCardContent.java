@@ -10,10 +10,10 @@ import app.inventory.ui.DialogComposablesKt;
 import app.runtime.ComposerHelpers;
 import app.support.Composer;
 import app.ui.ActionButtonContent;
-import checks.Intrinsics;
-import functions.ComposableFunction3;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import layout.SheetScope;
 
 /**
@@ -21,7 +21,7 @@ import layout.SheetScope;
  * variant is card content: an empty state saying there are no batches yet. In that case $onClose
  * becomes the action of the empty state's button.
  */
-public final class CloseOrCardContent implements ComposableFunction3 {
+public final class CloseOrCardContent implements Function3 {
 
     public final int $variant;
 
@@ -65,7 +65,7 @@ public final class CloseOrCardContent implements ComposableFunction3 {
                     } else {
                         ClinicScreenComponentsKt.EmptyState("还没有批次", null, "没有批次就没有库存，也无法开单", 160,
                                 SelfUseComposables.progressBarHeight,
-                                ComposerHelpers.rememberLambda(1167491829, new ActionButtonContent(this.$onClose, 7),
+                                ComposerHelpers.rememberLambda(1167491829, new ActionButtonContent(q2.a_2.of(this.$onClose), 7),
                                         composer),
                                 composer, 224646, 2);
                     }

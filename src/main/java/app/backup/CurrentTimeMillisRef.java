@@ -1,7 +1,7 @@
 package app.backup;
 
-import q2.Function0;
-import r2.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function0 reference to System.currentTimeMillis that returns milliseconds since the Unix epoch

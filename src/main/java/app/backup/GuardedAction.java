@@ -1,7 +1,7 @@
 package app.backup;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * All variants behave the same: the variant value never changes the outcome.

@@ -25,12 +25,12 @@ import app.ui.AlertContent;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import d0.Color;
-import d2.Unit;
-import q2.Function0;
-import q2.Function1;
-import q2.Function3;
-import r2.FunctionReferenceImpl;
-import r2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -4,14 +4,14 @@ import app.coroutine.Modifier;
 import app.support.Composer;
 import app.support.Updater;
 import app.text.TextStyle;
-import functions.ClinicSuspendAction;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays one LabeledField call with the arguments captured when it was built, so the field can be
  * composed again from here.
  */
-public final class LabeledFieldContent implements ClinicSuspendAction {
+public final class LabeledFieldContent implements Function2 {
 
     public final String $title;
 

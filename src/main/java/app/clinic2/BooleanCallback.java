@@ -4,12 +4,12 @@ package app.clinic2;
  * Runs onConfirm only when given true. False does nothing, and a null value throws
  * NullPointerException on unboxing.
  */
-public final class BooleanCallback implements q2.Function1 {
+public final class BooleanCallback implements kotlin.jvm.functions.Function1 {
     // which of the merged bodies this instance runs
     public final int kind;
-    public final q2.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
-    public BooleanCallback(q2.Function0 onConfirm, int kind) {
+    public BooleanCallback(kotlin.jvm.functions.Function0 onConfirm, int kind) {
         this.kind = kind;
         this.onConfirm = onConfirm;
     }
@@ -22,17 +22,17 @@ public final class BooleanCallback implements q2.Function1 {
                 if (((Boolean) value).booleanValue()) {
                     this.onConfirm.invoke();
                 }
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (((Boolean) value).booleanValue()) {
                     this.onConfirm.invoke();
                 }
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (((Boolean) value).booleanValue()) {
                     this.onConfirm.invoke();
                 }
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,23 +5,23 @@ import app.ui.AlertContent;
 /**
  * Replays the ClinicDetail call with its captured arguments.
  */
-public final class ChartContent implements q2.Function2 {
-    public final q2.Function0 action;
+public final class ChartContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 action;
     public final long content;
-    public final q2.Function0 delete;
-    public final q2.Function0 dismiss;
+    public final kotlin.jvm.functions.Function0 delete;
+    public final kotlin.jvm.functions.Function0 dismiss;
     public final int focusRequester;
-    public final q2.Function0 item;
-    public final q2.Function0 label;
+    public final kotlin.jvm.functions.Function0 item;
+    public final kotlin.jvm.functions.Function0 label;
     public final W.o_2 modifier;
-    public final q2.Function0 on;
+    public final kotlin.jvm.functions.Function0 on;
     public final int onSelect;
-    public final q2.Function0 relation;
-    public final q2.Function1 title;
-    public final q2.Function0 visible;
+    public final kotlin.jvm.functions.Function0 relation;
+    public final kotlin.jvm.functions.Function1 title;
+    public final kotlin.jvm.functions.Function0 visible;
 
-    public ChartContent(long content, q2.Function0 action, q2.Function0 delete, q2.Function0 item, q2.Function0 label, q2.Function1 title,
-            q2.Function0 visible, q2.Function0 relation, q2.Function0 on, q2.Function0 dismiss, W.o_2 modifier, int focusRequester,
+    public ChartContent(long content, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 delete, kotlin.jvm.functions.Function0 item, kotlin.jvm.functions.Function0 label, kotlin.jvm.functions.Function1 title,
+            kotlin.jvm.functions.Function0 visible, kotlin.jvm.functions.Function0 relation, kotlin.jvm.functions.Function0 on, kotlin.jvm.functions.Function0 dismiss, W.o_2 modifier, int focusRequester,
             int onSelect) {
         this.content = content;
         this.action = action;
@@ -50,6 +50,6 @@ public final class ChartContent implements q2.Function2 {
         // Keep it matched to ClinicDetail.
         AlertContent.ClinicDetail(this.content, this.action, this.delete, this.item, this.label, this.title, this.visible, this.relation,
                 this.on, this.dismiss, this.modifier, composer, flags, flags2);
-        return d2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

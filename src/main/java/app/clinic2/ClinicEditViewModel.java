@@ -37,7 +37,7 @@ public final class ClinicEditViewModel extends BaseViewModel {
         IndexedSuspendWrapper orderFlow = new IndexedSuspendWrapper(((OrderTxDao) orderRepository.dao).observeByClinic(j), 4);
         F2.f_2 paymentFlow = productRepository.observePaymentsByClinic(j);
         F2.f_2 paidTotalFlow = ((PaymentDao) productRepository.dao).observeTotalByClinic(j);
-        e2.u_2 emptyList = e2.u_2.d;
+        kotlin.collections.EmptyList emptyList = e2.u_2.d;
         IndexedSuspendWrapper visitFlow = new IndexedSuspendWrapper(((VisitDao) productRepository2.dao).observeByClinic(j), 17);
         // The flow order must match the parameter order of ClinicSummaryCombiner: clinic, orders,
         // payments, paid total, visits.

@@ -80,7 +80,7 @@ public abstract class CustomerPickerKt {
             b0.n_2 focusRequester = (b0.n_2) cachedFocus;
             composer.p(false);
             t.x_2 listState = t.A_2.a(0, composer, 3);
-            d2.z_2 unit = d2.z_2.a;
+            kotlin.Unit unit = d2.z_2.a;
             composer.R(1961195644);
             boolean viewModelChanged = composer.h(viewModel);
             Object cachedEffect = composer.G();

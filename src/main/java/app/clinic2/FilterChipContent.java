@@ -5,18 +5,18 @@ import app.inventory.ui.DialogComposablesKt;
 import app.support.ClinicTheme;
 import app.support.Composer;
 import app.support.EmptyMarker;
-import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import layout.FilterLabelRowScope;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Two chips: "all" with the total count, and the outstanding filter with its own count. Exactly
  * one chip is selected, depending on outstandingOnly.
  */
-public final class FilterChipContent implements ComposableFunction3 {
+public final class FilterChipContent implements Function3 {
     public final int $total;
     public final boolean $outstandingOnly;
     public final Function1 $onFilterChange;
@@ -34,7 +34,7 @@ public final class FilterChipContent implements ComposableFunction3 {
         FilterLabelRowScope filterLabelRowScope = (FilterLabelRowScope) p1;
         Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
-        Intrinsics.requireParameter(filterLabelRowScope, "$this$FilterLabelRow");
+        Intrinsics.checkNotNullParameter(filterLabelRowScope, "$this$FilterLabelRow");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {

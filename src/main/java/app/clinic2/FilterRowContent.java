@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Kind 0 draws the clinic card list. Kind 1 draws the four relation filter buttons.
  */
-public final class FilterRowContent implements q2.Function3 {
+public final class FilterRowContent implements kotlin.jvm.functions.Function3 {
     // which of the merged bodies this instance runs
     public final int kind;
     public final int focusRequester;
@@ -19,13 +19,13 @@ public final class FilterRowContent implements q2.Function3 {
      * sheetContentStyle likewise holds a t.x_2 or a Map.
      */
     public final Serializable relation;
-    public final q2.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final Object sheetContentStyle;
 
     /**
      * Builds kind 1. Here focusRequester is the count shown on the "all" button.
      */
-    public FilterRowContent(int focusRequester, ClinicRelation relation, q2.Function1 onSelect, Map sheetContentStyle) {
+    public FilterRowContent(int focusRequester, ClinicRelation relation, kotlin.jvm.functions.Function1 onSelect, Map sheetContentStyle) {
         this.kind = 1;
         this.focusRequester = focusRequester;
         this.relation = relation;
@@ -40,7 +40,7 @@ public final class FilterRowContent implements q2.Function3 {
                 s.w_2 appCard = (s.w_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                r2.Intrinsics.e(appCard, "$this$AppCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCard, "$this$AppCard");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -48,13 +48,13 @@ public final class FilterRowContent implements q2.Function3 {
                     int count = this.focusRequester;
                     DialogComposablesKt.ClinicCardList(items, (t.x_2) this.sheetContentStyle, this.onSelect, count, composer, 0);
                 }
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.j0_2 filterLabelRow = (s.j0_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                r2.Intrinsics.e(filterLabelRow, "$this$FilterLabelRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterLabelRow, "$this$FilterLabelRow");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -62,7 +62,7 @@ public final class FilterRowContent implements q2.Function3 {
                     // A null relation means no filter, so only the "all" button shows selected.
                     boolean allSelected = selected == null;
                     composer.R(1115194907);
-                    q2.Function1 onSelect = this.onSelect;
+                    kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                     // Each handler is cached separately under its own R key and rebuilt only when
                     // onSelect changes or nothing is cached yet. The codes 17 to 20 given to
                     // FilterCallback must stay distinct per button.
@@ -74,7 +74,7 @@ public final class FilterRowContent implements q2.Function3 {
                         rememberedAll = new FilterCallback(17, onSelect);
                         composer.b0(rememberedAll);
                     }
-                    q2.Function0 onAll = (q2.Function0) rememberedAll;
+                    kotlin.jvm.functions.Function0 onAll = (kotlin.jvm.functions.Function0) rememberedAll;
                     composer.p(false);
                     // The "all" button takes its count from focusRequester, not from the map.
                     DialogComposablesKt.labeledButton(this.focusRequester, 6, composer, "全部", onAll, allSelected);
@@ -94,7 +94,7 @@ public final class FilterRowContent implements q2.Function3 {
                         rememberedCoop = new FilterCallback(18, onSelect);
                         composer.b0(rememberedCoop);
                     }
-                    q2.Function0 onCoop = (q2.Function0) rememberedCoop;
+                    kotlin.jvm.functions.Function0 onCoop = (kotlin.jvm.functions.Function0) rememberedCoop;
                     composer.p(false);
                     DialogComposablesKt.labeledButton(coopValue, 6, composer, "已合作", onCoop, coopSelected);
                     ClinicRelation intent = ClinicRelation.INTENT;
@@ -108,7 +108,7 @@ public final class FilterRowContent implements q2.Function3 {
                         rememberedIntent = new FilterCallback(19, onSelect);
                         composer.b0(rememberedIntent);
                     }
-                    q2.Function0 onIntent = (q2.Function0) rememberedIntent;
+                    kotlin.jvm.functions.Function0 onIntent = (kotlin.jvm.functions.Function0) rememberedIntent;
                     composer.p(false);
                     DialogComposablesKt.labeledButton(intentValue, 6, composer, "意向", onIntent, intentSelected);
                     ClinicRelation lost = ClinicRelation.LOST;
@@ -122,11 +122,11 @@ public final class FilterRowContent implements q2.Function3 {
                         rememberedLost = new FilterCallback(20, onSelect);
                         composer.b0(rememberedLost);
                     }
-                    q2.Function0 onLost = (q2.Function0) rememberedLost;
+                    kotlin.jvm.functions.Function0 onLost = (kotlin.jvm.functions.Function0) rememberedLost;
                     composer.p(false);
                     DialogComposablesKt.labeledButton(lostValue, 6, composer, "无意向", onLost, lostSelected);
                 }
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -134,7 +134,7 @@ public final class FilterRowContent implements q2.Function3 {
     /**
      * Builds kind 0. The list is rendered as it is, with focusRequester passed as the count.
      */
-    public FilterRowContent(ArrayList relation, t.x_2 sheetContentStyle, q2.Function1 onSelect, int focusRequester) {
+    public FilterRowContent(ArrayList relation, t.x_2 sheetContentStyle, kotlin.jvm.functions.Function1 onSelect, int focusRequester) {
         this.kind = 0;
         this.relation = relation;
         this.sheetContentStyle = sheetContentStyle;

@@ -9,13 +9,13 @@ import app.support.ClinicTheme;
 import app.support.Composer;
 import app.support.EmptyMarker;
 import app.ui.AlertContent;
-import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import layout.FilterLabelRowScope;
 import layout.FlowRowScope;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -25,7 +25,7 @@ import java.util.Map;
  * grid of count tiles followed by an optional add tile. The two Object fields change type with the
  * variant, so cast them only as that variant's constructor stores them.
  */
-public final class FilterRowContent2 implements ComposableFunction3 {
+public final class FilterRowContent2 implements Function3 {
     public final int variant;
     public final int count;
     public final String label;
@@ -56,7 +56,7 @@ public final class FilterRowContent2 implements ComposableFunction3 {
                     FilterLabelRowScope filterLabelRowScope = (FilterLabelRowScope) p1;
                     Composer composer = (Composer) p2;
                     int i = ((Number) p3).intValue();
-                    Intrinsics.requireParameter(filterLabelRowScope, "$this$FilterLabelRow");
+                    Intrinsics.checkNotNullParameter(filterLabelRowScope, "$this$FilterLabelRow");
                     // The body is skipped only when the flags have bit 16 set and bit 1 clear and
                     // the composer reports that it may skip.
                     if ((i & 17) == 16 && composer.isSkipping()) {
@@ -84,7 +84,7 @@ public final class FilterRowContent2 implements ComposableFunction3 {
                             Integer num = (Integer) ((Map) this.countsOrContent).get(str2);
                             // An item missing from the counts map shows 0 instead of failing.
                             int itemCount = num != null ? num.intValue() : 0;
-                            boolean areEqual = Intrinsics.equalsValue(selected, str2);
+                            boolean areEqual = Intrinsics.areEqual(selected, str2);
                             composer.startReplaceableGroup(2051509636);
                             // This is keyed on the item as well as the callback, so a reused slot
                             // holding a different item gets its own callback.
@@ -106,7 +106,7 @@ public final class FilterRowContent2 implements ComposableFunction3 {
                     FlowRowScope flowRowScope = (FlowRowScope) p1;
                     Composer composer = (Composer) p2;
                     int i = ((Number) p3).intValue();
-                    Intrinsics.requireParameter(flowRowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if ((i & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -133,7 +133,7 @@ public final class FilterRowContent2 implements ComposableFunction3 {
                                 composer.endReplaceableGroup(false);
                             }
                             composer.endReplaceableGroup(false);
-                            AlertContent.GridTile(index, null, onClick, ComposerHelpers.rememberSlot(771004104, new IndexedContent((ComposableFunction3) this.countsOrContent, index), composer), composer, 3072);
+                            AlertContent.GridTile(index, null, onClick, ComposerHelpers.rememberSlot(771004104, new IndexedContent((Function3) this.countsOrContent, index), composer), composer, 3072);
                         }
                         composer.endReplaceableGroup(false);
                         // The add tile comes after every item tile and appears only when an add
@@ -151,7 +151,7 @@ public final class FilterRowContent2 implements ComposableFunction3 {
     /**
      * Flow-grid form. Here count is the number of tiles, and label is used only by the add tile.
      */
-    public FilterRowContent2(int count, Function0 onAdd, String label, Function1 onSelect, ComposableFunction3 content) {
+    public FilterRowContent2(int count, Function0 onAdd, String label, Function1 onSelect, Function3 content) {
         variant = 1;
         this.count = count;
         this.itemsOrOnAdd = onAdd;

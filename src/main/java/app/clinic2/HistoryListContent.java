@@ -14,7 +14,7 @@ import java.util.List;
  * Kind 0 fills a card with the ledger's rows. Any other kind draws the product detail section
  * around the same list.
  */
-public final class HistoryListContent implements q2.Function3 {
+public final class HistoryListContent implements kotlin.jvm.functions.Function3 {
     // which of the merged bodies this instance runs
     public final int kind;
     public final List ledger;
@@ -26,14 +26,14 @@ public final class HistoryListContent implements q2.Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        d2.Unit unit = d2.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List ledger = this.ledger;
         switch (this.kind) {
             case 0: {
                 s.w_2 appCard = (s.w_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                r2.Intrinsics.e(appCard, "$this$AppCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCard, "$this$AppCard");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else if (ledger.isEmpty()) {
@@ -67,7 +67,7 @@ public final class HistoryListContent implements q2.Function3 {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                r2.Intrinsics.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

@@ -9,29 +9,29 @@ import java.util.Map;
  * Captures every argument of ItemsPanel so the call can be replayed later with a different
  * composer.
  */
-public final class ItemsPanel implements q2.Function2 {
+public final class ItemsPanel implements kotlin.jvm.functions.Function2 {
     public final boolean active;
     public final ClinicRelation content;
     public final int extraFlags;
     public final String focusRequester;
-    public final q2.Function1 focusRequester2;
+    public final kotlin.jvm.functions.Function1 focusRequester2;
     public final int focusRequester3;
     public final long key;
-    public final q2.Function1 labelMap;
+    public final kotlin.jvm.functions.Function1 labelMap;
     public final Map labels;
-    public final q2.Function1 on;
+    public final kotlin.jvm.functions.Function1 on;
     public final String onChange;
     public final int onSelect;
     public final int pad;
-    public final q2.Function1 relation;
-    public final q2.Function0 rememberScrollState;
-    public final q2.Function0 setOpen;
+    public final kotlin.jvm.functions.Function1 relation;
+    public final kotlin.jvm.functions.Function0 rememberScrollState;
+    public final kotlin.jvm.functions.Function0 setOpen;
     public final Map textMap;
     public final List title;
 
-    public ItemsPanel(String focusRequester, q2.Function1 focusRequester2, int onSelect, long key, Map labels, ClinicRelation content,
-            q2.Function1 labelMap, List title, Map textMap, String onChange, q2.Function1 relation, boolean active, int focusRequester3,
-            q2.Function1 on, q2.Function0 setOpen, q2.Function0 rememberScrollState, int pad, int extraFlags) {
+    public ItemsPanel(String focusRequester, kotlin.jvm.functions.Function1 focusRequester2, int onSelect, long key, Map labels, ClinicRelation content,
+            kotlin.jvm.functions.Function1 labelMap, List title, Map textMap, String onChange, kotlin.jvm.functions.Function1 relation, boolean active, int focusRequester3,
+            kotlin.jvm.functions.Function1 on, kotlin.jvm.functions.Function0 setOpen, kotlin.jvm.functions.Function0 rememberScrollState, int pad, int extraFlags) {
         this.focusRequester = focusRequester;
         this.focusRequester2 = focusRequester2;
         this.onSelect = onSelect;
@@ -65,6 +65,6 @@ public final class ItemsPanel implements q2.Function2 {
         ClinicScreenComponentsKt.ItemsPanel(this.focusRequester, this.focusRequester2, this.onSelect, this.key, this.labels, this.content,
                 this.labelMap, this.title, this.textMap, this.onChange, this.relation, this.active, this.focusRequester3, this.on,
                 this.setOpen, this.rememberScrollState, composer, flags, flags2);
-        return d2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.inventory.ui.DialogComposablesKt;
 /**
  * Item content that draws the shop count header for the value fixed at construction.
  */
-public final class LazyItemContent implements q2.Function3 {
+public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
     public final int first;
 
     public LazyItemContent(int first) {
@@ -17,13 +17,13 @@ public final class LazyItemContent implements q2.Function3 {
         androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) receiver;
         K.p_2 composer = (K.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        r2.Intrinsics.e(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // skip when nothing changed and the composer allows skipping
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
             DialogComposablesKt.ShopCountHeader(this.first, composer, 0);
         }
-        return d2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import java.util.List;
  * Fills a card with a list. Kind 0 renders Order rows with the order empty state, and any other
  * kind renders Payment rows with the payment empty state.
  */
-public final class ListEmptyContent implements q2.Function3 {
+public final class ListEmptyContent implements kotlin.jvm.functions.Function3 {
     // which of the merged bodies this instance runs
     public final int kind;
     public final List label;
-    public final q2.Function1 onClear;
+    public final kotlin.jvm.functions.Function1 onClear;
 
-    public ListEmptyContent(List label, q2.Function1 onClear, int kind) {
+    public ListEmptyContent(List label, kotlin.jvm.functions.Function1 onClear, int kind) {
         this.kind = kind;
         this.label = label;
         this.onClear = onClear;
@@ -30,7 +30,7 @@ public final class ListEmptyContent implements q2.Function3 {
                 s.w_2 appCard = (s.w_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                r2.Intrinsics.e(appCard, "$this$AppCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCard, "$this$AppCard");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -64,13 +64,13 @@ public final class ListEmptyContent implements q2.Function3 {
                         composer.p(false);
                     }
                 }
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.w_2 appCard = (s.w_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                r2.Intrinsics.e(appCard, "$this$AppCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCard, "$this$AppCard");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -98,7 +98,7 @@ public final class ListEmptyContent implements q2.Function3 {
                         composer.p(false);
                     }
                 }
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,13 +3,13 @@ package app.clinic2;
 /**
  * Clears the action flag, then starts the clinic task for the stored level.
  */
-public final class LoadAction implements q2.Function0 {
+public final class LoadAction implements kotlin.jvm.functions.Function0 {
     public final K.d0_2 action;
     public final long level;
     public final ClinicViewModel model;
-    public final q2.Function0 tag;
+    public final kotlin.jvm.functions.Function0 tag;
 
-    public LoadAction(ClinicViewModel model, long level, K.d0_2 action, q2.Function0 tag) {
+    public LoadAction(ClinicViewModel model, long level, K.d0_2 action, kotlin.jvm.functions.Function0 tag) {
         this.model = model;
         this.level = level;
         this.action = action;
@@ -24,6 +24,6 @@ public final class LoadAction implements q2.Function0 {
         ClinicViewModel model = this.model;
         // run the task in the model's scope; the callback fires the action on success
         C2.A_2.r(model.scope(), C2.G_2.b, null, new ClinicTask(model, this.level, callback, null), 2);
-        return d2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,11 +35,11 @@ import app.ui.style.AppDimens;
 import app.ui.style.TextStyles;
 import android.content.Context;
 import font.FontWeights;
-import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.HashUtil;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxKt;
 import layout.ClinicLayoutScope;
@@ -50,7 +50,7 @@ import layout.HorizontalArrangement;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
 import layout.SpacerKt;
-import lang.Unit;
+import kotlin.Unit;
 import material.TextKt;
 import measure.MeasurePolicy;
 import navigation.Navigator;
@@ -66,7 +66,7 @@ import java.util.List;
  * contact fields. The four Object fields are cast to different types in each variant, so the field
  * names fit only some variants.
  */
-public final class OrderCardContent implements ComposableFunction3 {
+public final class OrderCardContent implements Function3 {
     public final int variant;
     public final Object $onClose;
     public final Object $onClearAndClose2;
@@ -100,7 +100,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                     ColumnScope column = (ColumnScope) p;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
-                    Intrinsics.requireParameter(column, "$this$AppCard");
+                    Intrinsics.checkNotNullParameter(column, "$this$AppCard");
                     // The body is skipped only when the flags have bit 16 set and bit 1 clear and
                     // the composer may skip.
                     if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -149,7 +149,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                         NodeSetter setLocals = NodeSetters.SET_LOCALS;
                         Updater.set(composer, rowLocals, setLocals);
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.equalsValue(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             HashUtil.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -186,7 +186,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                         }
                         Updater.set(composer, boxPolicy, setMeasurePolicy);
                         Updater.set(composer, boxLocals, setLocals);
-                        if (composer.inserting || !Intrinsics.equalsValue(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             HashUtil.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Updater.set(composer, boxComposed, setModifier);
@@ -202,7 +202,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                         }
                         Updater.set(composer, hintRowPolicy, setMeasurePolicy);
                         Updater.set(composer, hintLocals, setLocals);
-                        if (composer.inserting || !Intrinsics.equalsValue(composer.rememberedValue(), hintKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hintKeyHash)) {
                             HashUtil.applyKeyHash(hintKeyHash, composer, hintKeyHash, setKeyHash);
                         }
                         Updater.set(composer, hintModifier, setModifier);
@@ -228,7 +228,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
-                    Intrinsics.requireParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -249,7 +249,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                     ColumnScope column = (ColumnScope) p;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
-                    Intrinsics.requireParameter(column, "$this$AppCard");
+                    Intrinsics.checkNotNullParameter(column, "$this$AppCard");
                     if ((changed & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -312,7 +312,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                     ColumnScope column = (ColumnScope) p;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
-                    Intrinsics.requireParameter(column, "$this$SheetScaffold");
+                    Intrinsics.checkNotNullParameter(column, "$this$SheetScaffold");
                     if ((changed & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -330,7 +330,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                         Updater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
                         Updater.set(composer, locals, NodeSetters.SET_LOCALS);
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.equalsValue(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             HashUtil.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, columnModifier, NodeSetters.SET_MODIFIER);
@@ -397,7 +397,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                     ColumnScope column = (ColumnScope) p;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
-                    Intrinsics.requireParameter(column, "$this$AppCard");
+                    Intrinsics.checkNotNullParameter(column, "$this$AppCard");
                     if ((changed & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -9,7 +9,7 @@ import app.ui.AlertContent;
  * boolean, action, int) gives 1, (String, boolean, action, int, int) gives 0, (boolean, action,
  * String, int, int) gives 2, and (String, modifier, boolean, int, int) gives 3.
  */
-public final class ParamAction implements q2.Function2 {
+public final class ParamAction implements kotlin.jvm.functions.Function2 {
     // which of the merged bodies this instance runs
     public final int kind;
     public final boolean label;
@@ -22,7 +22,7 @@ public final class ParamAction implements q2.Function2 {
     public final int relation;
     public final String text;
 
-    public ParamAction(String text, int relation, boolean label, q2.Function0 action, int onSelect) {
+    public ParamAction(String text, int relation, boolean label, kotlin.jvm.functions.Function0 action, int onSelect) {
         this.kind = 1;
         this.text = text;
         this.relation = relation;
@@ -40,8 +40,8 @@ public final class ParamAction implements q2.Function2 {
                 int flags = K.d_2.V(this.relation | 1);
                 // The target functions take their arguments in different orders. Each call must
                 // stay matched to its own target.
-                AlertContent.AlertContent(flags, this.onSelect, composer, this.text, (q2.Function0) this.modifier, this.label);
-                return d2.Unit.INSTANCE;
+                AlertContent.AlertContent(flags, this.onSelect, composer, this.text, (kotlin.jvm.functions.Function0) this.modifier, this.label);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -49,27 +49,27 @@ public final class ParamAction implements q2.Function2 {
                 // Kind 1 forces bit 0 on onSelect and passes relation unchanged. The other kinds
                 // do the reverse.
                 int flags = K.d_2.V(this.onSelect | 1);
-                DialogComposablesKt.labeledButton(this.relation, flags, composer, this.text, (q2.Function0) this.modifier, this.label);
-                return d2.Unit.INSTANCE;
+                DialogComposablesKt.labeledButton(this.relation, flags, composer, this.text, (kotlin.jvm.functions.Function0) this.modifier, this.label);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 K.p_2 composer = (K.p_2) composerObj;
                 ((Number) changedObj).intValue();
                 int flags = K.d_2.V(this.relation | 1);
-                ProductActionsKt.AddProductButton(flags, this.onSelect, composer, this.text, (q2.Function0) this.modifier, this.label);
-                return d2.Unit.INSTANCE;
+                ProductActionsKt.AddProductButton(flags, this.onSelect, composer, this.text, (kotlin.jvm.functions.Function0) this.modifier, this.label);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 composer = (K.p_2) composerObj;
                 ((Number) changedObj).intValue();
                 int flags = K.d_2.V(this.relation | 1);
                 AlertContent.showItemLabel(this.text, (W.o_2) this.modifier, this.label, composer, flags, this.onSelect);
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public ParamAction(String text, boolean label, q2.Function0 action, int relation, int onSelect) {
+    public ParamAction(String text, boolean label, kotlin.jvm.functions.Function0 action, int relation, int onSelect) {
         this.kind = 0;
         this.text = text;
         this.label = label;
@@ -87,7 +87,7 @@ public final class ParamAction implements q2.Function2 {
         this.onSelect = onSelect;
     }
 
-    public ParamAction(boolean label, q2.Function0 action, String text, int relation, int onSelect) {
+    public ParamAction(boolean label, kotlin.jvm.functions.Function0 action, String text, int relation, int onSelect) {
         this.kind = 2;
         this.label = label;
         this.modifier = action;

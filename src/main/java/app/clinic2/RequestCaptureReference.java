@@ -31,7 +31,7 @@ public final class RequestCaptureReference extends FunctionReferenceImpl impleme
         this.snackbarHostState = snackbarHostState;
         this.label = str;
         this.onResult = function1;
-        super(0, r2.i_2.class, "requestCapture", "ClinicGeoField$requestCapture(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/activity/compose/ManagedActivityResultLauncher;Lkotlin/jvm/functions/Function2;Landroidx/compose/material3/SnackbarHostState;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "requestCapture", "ClinicGeoField$requestCapture(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/activity/compose/ManagedActivityResultLauncher;Lkotlin/jvm/functions/Function2;Landroidx/compose/material3/SnackbarHostState;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
     }
 
     @Override

@@ -3,16 +3,16 @@ package app.clinic2;
 import app.support.Composer;
 import app.support.Updater;
 import app.ui.AlertContent;
-import functions.ClinicSuspendAction;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the allocation mode selector and any other value draws the shortcuts panel. Both
  * get the same four callbacks in the same order, so swapping constructor arguments swaps buttons
  * in both panels.
  */
-public final class SalesActionContent implements ClinicSuspendAction {
+public final class SalesActionContent implements Function2 {
     public final int variant;
     public final Function0 $onManageSpec;
     public final Function0 $onManageCustomer;

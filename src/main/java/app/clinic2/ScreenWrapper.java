@@ -6,16 +6,16 @@ import app.inventory.ui.ClinicScreenComponentsKt;
  * Replays a screen call with the values captured at construction. Kind 0 calls ScreenWrapper, and
  * any other kind calls CustomerPickerScreen with the same arguments.
  */
-public final class ScreenWrapper implements q2.Function2 {
+public final class ScreenWrapper implements kotlin.jvm.functions.Function2 {
     // which of the merged bodies this instance runs
     public final int kind;
-    public final q2.Function0 action;
-    public final q2.Function0 delete;
+    public final kotlin.jvm.functions.Function0 action;
+    public final kotlin.jvm.functions.Function0 delete;
     public final W.o_2 modifier;
     public final int pad;
-    public final q2.Function1 title;
+    public final kotlin.jvm.functions.Function1 title;
 
-    public ScreenWrapper(q2.Function1 title, q2.Function0 action, q2.Function0 delete, W.o_2 modifier, int pad, int kind) {
+    public ScreenWrapper(kotlin.jvm.functions.Function1 title, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 delete, W.o_2 modifier, int pad, int kind) {
         this.kind = kind;
         this.title = title;
         this.action = action;
@@ -34,14 +34,14 @@ public final class ScreenWrapper implements q2.Function2 {
                 // 7.
                 int flags = K.d_2.V(this.pad | 1);
                 ClinicScreenComponentsKt.ScreenWrapper(this.title, this.action, this.delete, this.modifier, composer, flags);
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 composer = (K.p_2) composerObj;
                 ((Number) changedObj).intValue();
                 int flags = K.d_2.V(this.pad | 1);
                 CustomerPickerKt.CustomerPickerScreen(this.title, this.action, this.delete, this.modifier, composer, flags);
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

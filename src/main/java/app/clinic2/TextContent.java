@@ -10,7 +10,7 @@ import app.ui.style.TextStyles;
  * Draws the title text in one of three layouts. Kind 0 is a primary hint line, kind 1 is a primary
  * step line between gaps, and any other kind is a secondary note inside a full-width box.
  */
-public final class TextContent implements q2.Function3 {
+public final class TextContent implements kotlin.jvm.functions.Function3 {
     // which of the merged bodies this instance runs
     public final int kind;
     public final String title;
@@ -23,13 +23,13 @@ public final class TextContent implements q2.Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         W.l_2 companion = W.l_2.a;
-        d2.Unit unit = d2.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 s.w_2 appCard = (s.w_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                r2.Intrinsics.e(appCard, "$this$AppCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCard, "$this$AppCard");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -47,7 +47,7 @@ public final class TextContent implements q2.Function3 {
                 s.w_2 sheetScaffold = (s.w_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                r2.Intrinsics.e(sheetScaffold, "$this$SheetScaffold");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScaffold, "$this$SheetScaffold");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -66,7 +66,7 @@ public final class TextContent implements q2.Function3 {
                 s.w_2 appCard = (s.w_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                r2.Intrinsics.e(appCard, "$this$AppCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCard, "$this$AppCard");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -95,7 +95,7 @@ public final class TextContent implements q2.Function3 {
                     v0.h_2 setKeyHash = v0.j_2.g;
                     // The key hash is written only when O is set or the remembered value differs
                     // from the current one.
-                    if (composer.O || !r2.Intrinsics.areEqual(composer.G(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                         C.j_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.R(composer, materialized, v0.j_2.d);

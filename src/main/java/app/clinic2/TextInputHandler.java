@@ -21,7 +21,7 @@ public final class TextInputHandler implements F2.FlowCollector {
             case 0: {
                 String text = (String) value;
                 SearchViewModel uiState = this.uiState;
-                r2.Intrinsics.e(text, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                 // The query field is set before the new state is emitted, so an observer reacting
                 // to state already sees the matching query.
                 uiState.query = text;
@@ -31,18 +31,18 @@ public final class TextInputHandler implements F2.FlowCollector {
                 // reached.
                 stateFlow.getClass();
                 stateFlow.k(null, state);
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String text = (String) value;
                 SearchViewModel uiState = this.uiState;
-                r2.Intrinsics.e(text, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                 uiState.query = text;
                 QueryUiState state = new QueryUiState(text);
                 F2.a0_2 stateFlow = uiState.state;
                 stateFlow.getClass();
                 stateFlow.k(null, state);
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

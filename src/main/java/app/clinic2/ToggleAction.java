@@ -1,9 +1,9 @@
 package app.clinic2;
 
 import app.support.MutableState;
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Variant 0 sends the inverse of flag to a filter callback. Variant 1 sets the state to true only

@@ -5,13 +5,13 @@ import app.clinic.Order;
 /**
  * Runs as a no-argument action that hands the holder's id to the callback.
  */
-public final class ValueSender implements q2.Function0 {
+public final class ValueSender implements kotlin.jvm.functions.Function0 {
     // which of the merged bodies this instance runs
     public final int kind;
-    public final q2.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Order holder;
 
-    public ValueSender(q2.Function1 callback, Order holder, int kind) {
+    public ValueSender(kotlin.jvm.functions.Function1 callback, Order holder, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.holder = holder;
@@ -23,11 +23,11 @@ public final class ValueSender implements q2.Function0 {
             case 0:
                 Long orderId = this.holder.id;
                 this.callback.invoke(orderId);
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Long selectedId = this.holder.id;
                 this.callback.invoke(selectedId);
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,12 +9,12 @@ import app.inventory.ui.ClinicScreenComponentsKt;
 import app.layout.BoxScope;
 import app.support.Composer;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BrandActionButtonLambda implements ComposableFunction3 {
+public final class BrandActionButtonLambda implements Function3 {
     public static final BrandActionButtonLambda INSTANCE = new BrandActionButtonLambda();
 
     @Override

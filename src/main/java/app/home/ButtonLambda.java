@@ -4,7 +4,7 @@ import app.inventory.ui.DialogComposablesKt;
 import app.support.Composer;
 import app.ui.style.AppColors;
 
-import functions.ClinicSuspendAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * One class holds two composable bodies; id 0 draws the rounded box and any other id falls to the
  * icon branch.
  */
-public final class ButtonLambda implements ClinicSuspendAction {
+public final class ButtonLambda implements Function2 {
     public static final ButtonLambda PLAIN = new ButtonLambda(0);
     public static final ButtonLambda ALT = new ButtonLambda(1);
 

@@ -6,9 +6,9 @@ import app.inventory.ui.ClinicScreenComponentsKt;
 import app.support.Composer;
 import app.support.Updater;
 
-import functions.ClinicSuspendAction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Restart body for two large screens. Both constructors take the same kinds of values in different
  * orders, and id records which one ran.
  */
-public final class LargeLambda implements ClinicSuspendAction {
+public final class LargeLambda implements Function2 {
     public final int id;
     public final Result screen;
     public final Function0 leading;

@@ -7,7 +7,7 @@ import app.state.SupplierListRow;
 import app.ui.AlertContent;
 import app.ui.style.AppColors;
 import app.util.DayDiff;
-import app.util.ListOpsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -95,7 +95,7 @@ public final class RecordListContent implements Function2 {
                             }
                             Function1 function13 = (Function1) rememberedValue2;
                             composer.p(false);
-                            str2 = ListOpsKt.joinToString(supplierListRow.products, "、", null, null, function13, 30);
+                            str2 = CollectionsKt.joinToString(supplierListRow.products, "、", "", "", -1, "...", function13);
                         }
                         composer.p(false);
                         String name = supplierListRow.supplier.name;

@@ -17,13 +17,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two suspend bodies in one class: id 0 passes a Snapshot through, and id 1 sets the location
  * state to a database error.
  */
-public final class RefreshContinuation extends SuspendLambda implements ComposableFunction3 {
+public final class RefreshContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int id;
     public Object payload;
 

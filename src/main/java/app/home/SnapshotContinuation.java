@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction5;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Combines five flow values into a Snapshot; the arity of 6 includes the continuation.
  */
-public final class SnapshotContinuation extends SuspendLambda implements SuspendFunction5 {
+public final class SnapshotContinuation extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List summaries;
     public List normalOrders;
     public List batches;

@@ -6,7 +6,7 @@ import app.inventory.ui.DialogComposablesKt;
 import app.support.Composer;
 import app.unit.DpValue;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 

@@ -5,8 +5,8 @@ import app.inventory.ui.ClinicScreenComponentsKt;
 import app.support.Composer;
 import app.support.Updater;
 
-import functions.ClinicSuspendAction;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Restart body that re-invokes a composable with captured arguments: id 0 calls ThemedRow, any
  * other id calls showSaveActions.
  */
-public final class ThemedLambda implements ClinicSuspendAction {
+public final class ThemedLambda implements Function2 {
     public final int id;
     public final boolean alternate;
     public final Function0 first;

@@ -8,8 +8,8 @@ import app.location.LocationComponents;
 import app.support.Composer;
 import app.support.Updater;
 
-import functions.ClinicSuspendAction;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Restart body for five screens; id picks the composable, which is re-invoked with the captured
  * modifier and action.
  */
-public final class VariantLambda implements ClinicSuspendAction {
+public final class VariantLambda implements Function2 {
     public final int id;
     public final Modifier content;
     public final Function0 action;

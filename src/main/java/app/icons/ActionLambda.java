@@ -3,8 +3,8 @@ package app.icons;
 import app.backup.MeProfile;
 import app.backup.SettingsComponents;
 import app.coroutine.Modifier;
-import app.functions.ClinicSuspendAction;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.support.Composer;
 import app.support.Updater;
 import app.ui.AlertContent;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * The shared fields change type with variant: first is a String or MeProfile, second a String or
  * Function0, third a ClinicSuspendAction or Function0.
  */
-public final class ActionLambda implements ClinicSuspendAction {
+public final class ActionLambda implements Function2 {
     public final Function0 callback;
     public final int changedFlags;
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class ActionLambda implements ClinicSuspendAction {
     public final Function third;
     public final int variant;
 
-    public ActionLambda(String first, Modifier modifier, boolean enabled, String second, Function0 callback, ClinicSuspendAction third, int changedFlags) {
+    public ActionLambda(String first, Modifier modifier, boolean enabled, String second, Function0 callback, Function2 third, int changedFlags) {
         // variant is final and set only by the two constructors, so the casts in invoke always
         // match the stored types.
         this.variant = 0;
@@ -38,7 +38,7 @@ public final class ActionLambda implements ClinicSuspendAction {
         this.changedFlags = changedFlags;
     }
 
-    @Override // app.functions.ClinicSuspendAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Modifier modifier = this.modifier;
@@ -48,7 +48,7 @@ public final class ActionLambda implements ClinicSuspendAction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
-                AlertContent.AllocationSection((String) this.first, modifier, this.enabled, (String) this.second, this.callback, (ClinicSuspendAction) obj3, composer, updateChangedFlags);
+                AlertContent.AllocationSection((String) this.first, modifier, this.enabled, (String) this.second, this.callback, (Function2) obj3, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -2,8 +2,8 @@ package app.icons;
 
 import app.backup.SettingsComponents;
 import app.coroutine.Modifier;
-import app.functions.ClinicSuspendAction;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.inventory.ui.DialogComposablesKt;
 import app.support.Composer;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * One class serves three composables. variant is fixed by whichever constructor ran, and invoke
  * casts the Object fields back according to it.
  */
-public final class ButtonLambda implements ClinicSuspendAction {
+public final class ButtonLambda implements Function2 {
     public final int changedFlags;
     public final Object content;
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class ButtonLambda implements ClinicSuspendAction {
     public final int variant;
     public final Object variant2;
 
-    public ButtonLambda(String label, Function0 onClick, Modifier modifier, ButtonSize size, ButtonVariant variant, boolean enabled, ClinicSuspendAction content, int changedFlags, int extraFlags) {
+    public ButtonLambda(String label, Function0 onClick, Modifier modifier, ButtonSize size, ButtonVariant variant, boolean enabled, Function2 content, int changedFlags, int extraFlags) {
         // Variant 0 (ActionButton): modifier is a Modifier, secondary a ButtonSize, variant2 a
         // ButtonVariant, and content a ClinicSuspendAction.
         this.variant = 0;
@@ -42,7 +42,7 @@ public final class ButtonLambda implements ClinicSuspendAction {
         this.extraFlags = extraFlags;
     }
 
-    @Override // app.functions.ClinicSuspendAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
@@ -50,13 +50,13 @@ public final class ButtonLambda implements ClinicSuspendAction {
                 ((Integer) obj2).intValue();
                 // Bit 1 is forced into changedFlags only. extraFlags is passed as stored.
                 int updateChangedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
-                DialogComposablesKt.ActionButton(this.label, this.onClick, (Modifier) this.modifier, (ButtonSize) this.secondary, (ButtonVariant) this.variant2, this.enabled, (ClinicSuspendAction) this.content, composer, updateChangedFlags, this.extraFlags);
+                DialogComposablesKt.ActionButton(this.label, this.onClick, (Modifier) this.modifier, (ButtonSize) this.secondary, (ButtonVariant) this.variant2, this.enabled, (Function2) this.content, composer, updateChangedFlags, this.extraFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
-                ClinicScreenComponentsKt.labeledTextButton(this.label, this.onClick, (Modifier) this.modifier, (String) this.secondary, this.enabled, (TextStyle) this.variant2, (ClinicSuspendAction) this.content, composer2, updateChangedFlags2, this.extraFlags);
+                ClinicScreenComponentsKt.labeledTextButton(this.label, this.onClick, (Modifier) this.modifier, (String) this.secondary, this.enabled, (TextStyle) this.variant2, (Function2) this.content, composer2, updateChangedFlags2, this.extraFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -82,7 +82,7 @@ public final class ButtonLambda implements ClinicSuspendAction {
         this.extraFlags = extraFlags;
     }
 
-    public ButtonLambda(String label, Function0 onClick, Modifier modifier, String icon, boolean enabled, TextStyle style, ClinicSuspendAction text, int changedFlags, int extraFlags) {
+    public ButtonLambda(String label, Function0 onClick, Modifier modifier, String icon, boolean enabled, TextStyle style, Function2 text, int changedFlags, int extraFlags) {
         // Variant 1 (labeledTextButton): secondary is the icon String and variant2 a TextStyle.
         this.variant = 1;
         this.label = label;

@@ -1,15 +1,15 @@
 package app.icons;
 
 import app.coroutine.ClinicDetailAlignment;
-import app.functions.ComposableFunction3;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.inventory.ui.DialogComposablesKt;
 import app.layout.ButtonRowScope;
 import app.support.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ButtonRowContent implements ComposableFunction3 {
+public final class ButtonRowContent implements Function3 {
     public final Function0 firstOnClick;
     public final Function0 secondOnClick;
     public final boolean enabled;
@@ -28,7 +28,7 @@ public final class ButtonRowContent implements ComposableFunction3 {
         this.enabled = enabled;
     }
 
-    @Override // app.functions.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonRowScope buttonRowScope = (ButtonRowScope) obj;
         Composer composer = (Composer) obj2;

@@ -1,14 +1,14 @@
 package app.icons;
 
 import app.border.Borders;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutine.Alignment;
 import app.coroutine.ClinicDetailAlignment;
 import app.coroutine.ClinicModifierFactory;
 import app.coroutine.Modifier;
 import app.coroutine.VerticalAlignment;
 import app.font.TextWeight;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.graphics.Colors;
 import app.graphics.Shapes;
 import app.helpers.HashUtil;

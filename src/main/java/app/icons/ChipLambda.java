@@ -1,6 +1,6 @@
 package app.icons;
 
-import app.functions.ClinicSuspendAction;
+import kotlin.jvm.functions.Function2;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.support.Composer;
 import app.support.Updater;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Replays badgeChip with the captured variant, color and flags.
  */
-public final class ChipLambda implements ClinicSuspendAction {
+public final class ChipLambda implements Function2 {
     public final int changedFlags;
     public final long color;
     public final int variant;
@@ -20,7 +20,7 @@ public final class ChipLambda implements ClinicSuspendAction {
         this.changedFlags = changedFlags;
     }
 
-    @Override // app.functions.ClinicSuspendAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

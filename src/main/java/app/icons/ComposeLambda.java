@@ -1,10 +1,10 @@
 package app.icons;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.clinic.Batch;
 import app.coroutine.Modifier;
-import app.functions.ClinicSuspendAction;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.order.OrderScreens;
 import app.support.Composer;
@@ -15,7 +15,7 @@ import app.ui.AlertContent;
  * One restart callback class for four composables. $variant is fixed by the chosen constructor and
  * picks the target, and with it how the untyped $first and $second fields are cast back.
  */
-public final class ComposeLambda implements ClinicSuspendAction {
+public final class ComposeLambda implements Function2 {
    public final int $variant;
    public final long $value;
    public final boolean $enabled;

@@ -3,14 +3,14 @@ package app.icons;
 import app.activation.ActivationProof;
 import app.activation.LicensePlan;
 import app.backup.SettingsComponents;
-import app.base.Unit;
+import kotlin.Unit;
 import app.clinic.Batch;
 import app.composable.ComposableLambda;
 import app.coroutine.Modifier;
-import app.functions.ClinicSuspendAction;
-import app.functions.ComposableFunction3;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.support.Composer;
 import app.support.Updater;
@@ -22,7 +22,7 @@ import app.ui.AlertContent;
  * mask. In 2 and 3, $secondInt holds the changed flags and $firstInt is a plain number passed
  * through.
  */
-public final class ComposeLambda2 implements ClinicSuspendAction {
+public final class ComposeLambda2 implements Function2 {
    public final int $variant;
    public final Object $second;
    public final Object $first;
@@ -61,7 +61,7 @@ public final class ComposeLambda2 implements ClinicSuspendAction {
          String title = (String)this.$first;
          ComposableLambda content = (ComposableLambda)this.$fourth;
          int defaults = this.$secondInt;
-         ClinicScreenComponentsKt.SectionCard(title, (Function0)this.$third, (ComposableFunction3)this.$second, content, composer, flags, defaults);
+         ClinicScreenComponentsKt.SectionCard(title, (Function0)this.$third, (Function3)this.$second, content, composer, flags, defaults);
          return Unit.INSTANCE;
       }
       case 2: {
@@ -100,7 +100,7 @@ public final class ComposeLambda2 implements ClinicSuspendAction {
     * Variant 1 stores the action in $third and the header in $second, crossed relative to the
     * argument order. Case 1 casts them back accordingly.
     */
-   public ComposeLambda2(String title, Function0 action, ComposableFunction3 header, ComposableLambda content, int changed, int defaults) {
+   public ComposeLambda2(String title, Function0 action, Function3 header, ComposableLambda content, int changed, int defaults) {
       this.$variant = 1;
       this.$first = title;
       this.$third = action;

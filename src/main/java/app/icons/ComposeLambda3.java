@@ -1,9 +1,9 @@
 package app.icons;
 
-import app.base.Unit;
-import app.functions.ClinicSuspendAction;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.inventory.ui.DialogComposablesKt;
 import app.support.Composer;
 import app.support.Updater;
@@ -14,7 +14,7 @@ import app.ui.AlertContent;
  * $firstInt and the defaults in $secondInt. Variant 1 keeps a plain number in $firstInt and the
  * changed flags in $secondInt, so the two branches read flags from different fields.
  */
-public final class ComposeLambda3 implements ClinicSuspendAction {
+public final class ComposeLambda3 implements Function2 {
    public final int $variant;
    public final String $title;
    public final Object $value;

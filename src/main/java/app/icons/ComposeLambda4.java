@@ -1,9 +1,9 @@
 package app.icons;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.coroutine.Modifier;
-import app.functions.ClinicSuspendAction;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.support.Composer;
 import app.support.Updater;
 import app.ui.AlertContent;
@@ -12,7 +12,7 @@ import app.ui.AlertContent;
  * Restart callback that re-invokes showTextButton with the captured arguments and the saved flags,
  * with bit 0 set.
  */
-public final class ComposeLambda4 implements ClinicSuspendAction {
+public final class ComposeLambda4 implements Function2 {
    public final String $title;
    public final long $titleFontSize;
    public final long $subtitle;

@@ -1,8 +1,8 @@
 package app.icons;
 
 import app.coroutine.Modifier;
-import app.functions.ClinicSuspendAction;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.support.Composer;
 import app.support.Updater;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Variant 0 renders LabeledButton with a String content. Variant 1 renders actionRow with a
  * ClinicSuspendAction toolbar.
  */
-public final class FieldLambda implements ClinicSuspendAction {
+public final class FieldLambda implements Function2 {
     public final int changedFlags;
     public final Object content;
     public final boolean enabled;
@@ -33,7 +33,7 @@ public final class FieldLambda implements ClinicSuspendAction {
         this.extraFlags = extraFlags;
     }
 
-    @Override // app.functions.ClinicSuspendAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The Composer is cast once for both variants.
         Composer composer = (Composer) obj;
@@ -47,12 +47,12 @@ public final class FieldLambda implements ClinicSuspendAction {
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
-                ClinicScreenComponentsKt.actionRow(this.label, this.onClick, this.modifier, this.enabled, (ClinicSuspendAction) this.content, composer, updateChangedFlags2, this.extraFlags);
+                ClinicScreenComponentsKt.actionRow(this.label, this.onClick, this.modifier, this.enabled, (Function2) this.content, composer, updateChangedFlags2, this.extraFlags);
                 return Unit.INSTANCE;
         }
     }
 
-    public FieldLambda(String text, Function0 onClick, Modifier modifier, boolean enabled, ClinicSuspendAction toolbar, int changedFlags, int extraFlags) {
+    public FieldLambda(String text, Function0 onClick, Modifier modifier, boolean enabled, Function2 toolbar, int changedFlags, int extraFlags) {
         this.variant = 1;
         this.label = text;
         this.onClick = onClick;

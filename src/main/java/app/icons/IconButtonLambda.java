@@ -2,7 +2,7 @@ package app.icons;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.coroutine.Modifier;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.support.Composer;
 import app.support.Updater;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Replays Buttons.ButtonContent. Unlike most of these lambdas, it carries no extraFlags.
  */
-public final class IconButtonLambda implements app.functions.ClinicSuspendAction {
+public final class IconButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final boolean enabled;
     public final String text;
@@ -31,7 +31,7 @@ public final class IconButtonLambda implements app.functions.ClinicSuspendAction
         this.changedFlags = changedFlags;
     }
 
-    @Override // app.functions.ClinicSuspendAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

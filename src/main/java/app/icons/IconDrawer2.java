@@ -1,7 +1,7 @@
 package app.icons;
 
 import app.common.HashUtil;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import d0.ColorConverter;
 import app.graphics.CursorUtil;
 import app.graphics.DbUtil;
@@ -23,7 +23,7 @@ public final class IconDrawer2 implements Function1 {
         this.tint = tint;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         StrokeStyle stroke;
         float dimen;

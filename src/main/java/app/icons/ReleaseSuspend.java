@@ -1,9 +1,9 @@
 package app.icons;
 
-import app.base.ResultKt;
-import app.base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.control.Controller;
-import app.functions.ClinicSuspendAction;
+import kotlin.jvm.functions.Function2;
 import app.scope.CoroutineScope;
 import app.suspend.Continuation;
 import app.suspend.lambda.SuspendLambda;
@@ -11,7 +11,7 @@ import app.suspend.lambda.SuspendLambda;
 /**
  * Coroutine body that calls release on the captured controller and never suspends.
  */
-public final class ReleaseSuspend extends SuspendLambda implements ClinicSuspendAction {
+public final class ReleaseSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Controller $controller;
 
    public ReleaseSuspend(Controller controller, Continuation continuation) {

@@ -4,13 +4,13 @@ import app.animation.AnimationSpec;
 import app.animation.AnimationSpecs;
 import app.animation.CubicEasing;
 import app.animation.TweenSpec;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.style.AppColors;
-import app.core.Unit;
+import kotlin.Unit;
 import app.photos.DispatchFunction;
-import app.functions.ComposableFunction3;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import d0.ColorConverter;
 import app.graphics.ColorUtils;
 import app.hashing.HashUtil;
@@ -36,19 +36,19 @@ import app.coroutine.Modifier;
 import app.units.Constraints;
 import app.units.Dp;
 
-public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
+public final class ResponsiveCrossfadeContent implements Function3 {
     public final Function0 imageSource;
     public final State widthFraction;
     public final MutableState visible;
     public final String title;
     public final String subtitle;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final FitMode style;
     public final ContentScope contentScope;
     public final long backgroundColor;
     public final Shape shape;
 
-    public ResponsiveCrossfadeContent(Function0 function0, State state, MutableState mutableState, String str, String str2, ComposableFunction3 composableFunction3, FitMode fitMode, ContentScope contentScope, long j, Shape shape) {
+    public ResponsiveCrossfadeContent(Function0 function0, State state, MutableState mutableState, String str, String str2, Function3 composableFunction3, FitMode fitMode, ContentScope contentScope, long j, Shape shape) {
         this.imageSource = function0;
         this.widthFraction = state;
         this.visible = mutableState;
@@ -123,7 +123,7 @@ public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
             String innerTitle = title;
             String innerSubtitle = subtitle;
             Function0 imageSourceFn = imageSource;
-            ComposableFunction3 innerContentFn = content;
+            Function3 innerContentFn = content;
             FitMode innerFitMode = style;
             ContentScope innerScope = contentScope;
             long innerBackground = backgroundColor;

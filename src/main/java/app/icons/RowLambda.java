@@ -1,7 +1,7 @@
 package app.icons;
 
 import app.coroutine.Modifier;
-import app.functions.ClinicSuspendAction;
+import kotlin.jvm.functions.Function2;
 import app.inventory.ui.DialogComposablesKt;
 import app.runtime.Arrangement;
 import app.support.Composer;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * variant comes from the caller: 0 goes to boxedContent, and any other value goes to Header.
  */
-public final class RowLambda implements ClinicSuspendAction {
+public final class RowLambda implements Function2 {
     public final Arrangement arrangement;
     public final int changedFlags;
     public final int extraFlags;
@@ -27,7 +27,7 @@ public final class RowLambda implements ClinicSuspendAction {
         this.extraFlags = extraFlags;
     }
 
-    @Override // app.functions.ClinicSuspendAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

@@ -1,7 +1,7 @@
 package app.icons;
 
 import app.coroutine.Modifier;
-import app.functions.ClinicSuspendAction;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Arrangement;
 import app.support.Composer;
 import app.support.Updater;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Re-invokes one of two AlertContent composables with the captured modifier, arrangement and
  * flags.
  */
-public final class ScreenLambda implements ClinicSuspendAction {
+public final class ScreenLambda implements Function2 {
     public final Arrangement arrangement;
     public final int changedFlags;
     public final Modifier modifier;
@@ -25,7 +25,7 @@ public final class ScreenLambda implements ClinicSuspendAction {
         this.changedFlags = changedFlags;
     }
 
-    @Override // app.functions.ClinicSuspendAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // 0 selects warningCard. Every other variant value, including negatives, selects
         // showColumnContent.

@@ -1,8 +1,8 @@
 package app.icons;
 
-import app.base.ResultKt;
-import app.base.Unit;
-import app.functions.ClinicSuspendAction;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.scope.CoroutineScope;
 import app.support.MutableState;
 import app.suspend.Continuation;
@@ -11,7 +11,7 @@ import app.suspend.lambda.SuspendLambda;
 /**
  * Coroutine body that sets the captured isImport state to true and never suspends.
  */
-public final class SetTrueSuspend extends SuspendLambda implements ClinicSuspendAction {
+public final class SetTrueSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState $isImport;
 
    public SetTrueSuspend(MutableState isImport, Continuation continuation) {

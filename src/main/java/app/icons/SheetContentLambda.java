@@ -32,7 +32,7 @@ public final class SheetContentLambda implements q2.e_2 {
     public final Enum style;
     public final Object focusRequester;
     public final long color;
-    public final d2.e_2 onConfirm;
+    public final kotlin.Function onConfirm;
 
     /**
      * Mode 0 builds the card body. The message is kept in modifier and read back as the scrolling
@@ -75,10 +75,10 @@ public final class SheetContentLambda implements q2.e_2 {
         Object focusRequesterValue = focusRequester;
         Enum styleValue = this.style;
         Object confirmTextValue = confirmText;
-        d2.e_2 onConfirmValue = this.onConfirm;
+        kotlin.Function onConfirmValue = this.onConfirm;
         Object modifierValue = modifier;
         float fullAlpha = 1.0F;
-        d2.z_2 unit = d2.z_2.a;
+        kotlin.Unit unit = d2.z_2.a;
         switch (this.mode) {
             case 0:
                 {

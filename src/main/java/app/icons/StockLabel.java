@@ -32,7 +32,7 @@ public final class StockLabel implements q2.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        d2.z_2 unit = d2.z_2.a;
+        kotlin.Unit unit = d2.z_2.a;
         switch (this.mode) {
             case 0: {
                 K.p_2 composer = (K.p_2) composerArg;

@@ -1,7 +1,7 @@
 package app.icons;
 
 import app.coroutine.Modifier;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.support.Composer;
 import app.support.Updater;
 import app.ui.AlertContent;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Replays showTextButton with the captured text, click handler, modifier and spacing.
  */
-public final class TextLambda implements app.functions.ClinicSuspendAction {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int extraFlags;
     public final Function0 onClick;
@@ -27,7 +27,7 @@ public final class TextLambda implements app.functions.ClinicSuspendAction {
         this.extraFlags = extraFlags;
     }
 
-    @Override // app.functions.ClinicSuspendAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -1,7 +1,7 @@
 package app.icons;
 
 import app.coroutine.Modifier;
-import app.functions.ClinicSuspendAction;
+import kotlin.jvm.functions.Function2;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.support.Composer;
 import app.support.Updater;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Replays timeRangeText with the captured start and end values, in that order, plus modifier and
  * style.
  */
-public final class TimeRangeLambda implements ClinicSuspendAction {
+public final class TimeRangeLambda implements Function2 {
     public final int changedFlags;
     public final Modifier modifier;
     public final long startValue;
@@ -27,7 +27,7 @@ public final class TimeRangeLambda implements ClinicSuspendAction {
         this.changedFlags = changedFlags;
     }
 
-    @Override // app.functions.ClinicSuspendAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

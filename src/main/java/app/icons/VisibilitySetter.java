@@ -18,7 +18,7 @@ public final class VisibilitySetter extends j2.i_2 implements q2.e_2 {
         // k builds a fresh instance through m with the given continuation and runs its p at once,
         // so this instance is never run directly.
         VisibilitySetter setter = (VisibilitySetter) m((h2.d_2) continuationArg, scope);
-        d2.z_2 unit = d2.z_2.a;
+        kotlin.Unit unit = d2.z_2.a;
         setter.p(unit);
         return unit;
     }

@@ -1,7 +1,6 @@
 package app.license;
 
-import collections.ArrayCopies;
-import collections.ArrayViews;
+import kotlin.collections.ArraysKt;
 
 import java.math.BigInteger;
 import java.security.AlgorithmParameters;
@@ -23,7 +22,7 @@ import java.util.List;
 public abstract class LicenseKeys {
     // placeholder key material
     public static final byte[] xorMask = new byte[16];
-    public static final List keyParts = ArrayViews.asList(new byte[][]{
+    public static final List keyParts = ArraysKt.asList(new byte[][]{
             new byte[16],
             new byte[16],
             new byte[16],
@@ -44,8 +43,8 @@ public abstract class LicenseKeys {
             }
             // Bytes 0..31 form x and bytes 32..63 form y, both big-endian. Signum 1 keeps a high
             // first bit from making them negative.
-            final BigInteger bigInteger = new BigInteger(1, ArrayCopies.copyOfRange(first, 0, 32));
-            final BigInteger bigInteger2 = new BigInteger(1, ArrayCopies.copyOfRange(first, 32, 64));
+            final BigInteger bigInteger = new BigInteger(1, ArraysKt.copyOfRange(first, 0, 32));
+            final BigInteger bigInteger2 = new BigInteger(1, ArraysKt.copyOfRange(first, 32, 64));
             final AlgorithmParameters instance = AlgorithmParameters.getInstance("EC");
             instance.init(new ECGenParameterSpec("secp256r1"));
             final ECPublicKeySpec ecPublicKeySpec = new ECPublicKeySpec(new ECPoint(bigInteger, bigInteger2), instance.getParameterSpec(ECParameterSpec.class));

@@ -35,7 +35,7 @@ import app.ui.style.FontSizes;
 import app.ui.style.TextStyles;
 import app.ui.style.Typography;
 
-import base.ActionEntry;
+import kotlin.Pair;
 
 import components.ButtonTextStyles;
 import components.LongFloatRestart;
@@ -49,16 +49,16 @@ import font.Weight;
 
 import format.Money;
 
-import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import d0.ColorConverter;
 import graphics.Palette;
 
 import helpers.Helpers;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ContentLambda;
 
@@ -86,8 +86,7 @@ import semantics.Role;
 
 import shape.RoundedCornerShapes;
 
-import text.StringBlank;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import ui.Alignments;
 import ui.ComposedModifier;
@@ -267,7 +266,7 @@ public abstract class LocationComponents {
         }
     }
 
-    public static final void ListItemRow(NearbyRowItem item, Function0 onClick, ComposableFunction3 onNavigate,
+    public static final void ListItemRow(NearbyRowItem item, Function0 onClick, Function3 onNavigate,
             Composer composer, int i) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -290,9 +289,9 @@ public abstract class LocationComponents {
         } else {
             Double distance = item.distance;
             // The distance is split into a value and a unit for the leading slot.
-            ActionEntry distanceText = AlertUtils.formatDistance(distance);
-            String distanceValue = (String) distanceText.first;
-            String distanceUnit = (String) distanceText.second;
+            Pair distanceText = AlertUtils.formatDistance(distance);
+            String distanceValue = (String) distanceText.getFirst();
+            String distanceUnit = (String) distanceText.getSecond();
             String detail = "";
             String address = item.address;
             if (address == null) {
@@ -304,7 +303,7 @@ public abstract class LocationComponents {
             // "A区" and "B路1号" give "A区 · B路1号". With no address, the district alone is used. With
             // neither, detail stays empty.
             if (length > 0) {
-                if (district != null && district.length() != 0 && !StringSearch.contains(address, district)) {
+                if (district != null && district.length() != 0 && !StringsKt.contains(address, district, false)) {
                     address = district + " · " + address;
                 }
             } else if (district != null && district.length() != 0) {
@@ -375,7 +374,7 @@ public abstract class LocationComponents {
         Intrinsics.checkNotNullParameter(name, "name");
         // Example: 31.2, 121.5 and "X" give geo:0,0?q=31.2,121.5(X). A blank name is replaced by a
         // default label, and the label is URI-encoded.
-        Uri uri = Uri.parse("geo:0,0?q=" + lat + "," + lng + '(' + Uri.encode(StringBlank.isBlank(name) ? "诊所" : name) + ')');
+        Uri uri = Uri.parse("geo:0,0?q=" + lat + "," + lng + '(' + Uri.encode(StringsKt.isBlank(name) ? "诊所" : name) + ')');
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", uri));
             return true;

@@ -21,24 +21,23 @@ import app.ui.style.AppSizes;
 import app.ui.style.AppTheme;
 import app.ui.style.TextStyles;
 
-import base.ActionEntry;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.ListOpsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import drawing.ShadowUtils;
 
-import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import d0.ColorConverter;
 
 import helpers.Helpers;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -79,7 +78,7 @@ import util.CursorUtil;
  * Content of a BoxWithConstraints. It projects the pins onto the box in Mercator, draws three
  * guide lines, one box per pin, and a bottom info bar. Clicking the bar calls onOpenMap.
  */
-public final class MapPinsOverlay implements ComposableFunction3 {
+public final class MapPinsOverlay implements Function3 {
     public final Density density;
     public final List pins;
     public final float bottomReserved;
@@ -161,17 +160,17 @@ public final class MapPinsOverlay implements ComposableFunction3 {
                                 ((MapPin) latIterator.next()).location.latitude, -85.05, 85.05)) / 2.0
                                 + 0.7853981633974483))));
                     }
-                    Double minLonValue = ListOpsKt.minOrNull(longitudes);
+                    Double minLonValue = CollectionsKt.minOrNull(longitudes);
                     // This check cannot fail here because pins is non-empty.
                     Intrinsics.checkNotNull(minLonValue);
                     double minLon = minLonValue;
-                    Double maxLonValue = ListOpsKt.maxOrNull(longitudes);
+                    Double maxLonValue = CollectionsKt.maxOrNull(longitudes);
                     Intrinsics.checkNotNull(maxLonValue);
                     double maxLon = maxLonValue;
-                    Double minYValue = ListOpsKt.minOrNull(mercatorYs);
+                    Double minYValue = CollectionsKt.minOrNull(mercatorYs);
                     Intrinsics.checkNotNull(minYValue);
                     double minY = minYValue;
-                    Double maxYValue = ListOpsKt.maxOrNull(mercatorYs);
+                    Double maxYValue = CollectionsKt.maxOrNull(mercatorYs);
                     Intrinsics.checkNotNull(maxYValue);
                     double maxY = maxYValue;
                     double lonRange = maxLon - minLon;
@@ -210,7 +209,7 @@ public final class MapPinsOverlay implements ComposableFunction3 {
                                 lonRange > 1e-09 ? (float) ((x - minLon) * scale + offsetX) : width / 2.0F,
                                 yRange > 1e-09 ? (float) ((maxY - y) * scale + offsetY) : spanY / 2.0F + margin);
                         ShadowUtils offsetValue = new ShadowUtils(offset);
-                        placed.add(new ActionEntry(pin, offsetValue));
+                        placed.add(new Pair(pin, offsetValue));
                         remembered = placed;
                     }
                 } else {
@@ -251,9 +250,9 @@ public final class MapPinsOverlay implements ComposableFunction3 {
                 if (!hasNext) {
                     break;
                 }
-                ActionEntry entry = (ActionEntry) iterator.next();
-                MapPin pin = (MapPin) entry.first;
-                long offset = ((ShadowUtils) entry.second).packed;
+                Pair entry = (Pair) iterator.next();
+                MapPin pin = (MapPin) entry.getFirst();
+                long offset = ((ShadowUtils) entry.getSecond()).packed;
                 NearbyRowItem clinic = pin.clinic;
                 composer.startReplaceGroup(1943831613);
                 boolean offsetChanged = composer.changed(offset);
@@ -337,19 +336,19 @@ public final class MapPinsOverlay implements ComposableFunction3 {
                 Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
             Updater.set(composer, rowMaterialized, UiNodeSetters.SET_MODIFIER);
-            ActionEntry info = (ActionEntry) selected.getValue();
+            Pair info = (Pair) selected.getValue();
             // A selected pin's title and subtitle win. Otherwise the fallback depends on
             // locationEnabled, for example nearbyCount 3 gives "3 家附近".
             if (info == null) {
                 if (!locationEnabled) {
-                    info = new ActionEntry("请先开启定位后查看地图", "—");
+                    info = new Pair("请先开启定位后查看地图", "—");
                 } else {
                     String countText = Helpers.appendJoin(new StringBuilder(), nearbyCount, " 家附近");
-                    info = new ActionEntry("查看地图 · 看方向", countText);
+                    info = new Pair("查看地图 · 看方向", countText);
                 }
             }
-            String title = (String) info.first;
-            String subtitle = (String) info.second;
+            String title = (String) info.getFirst();
+            String subtitle = (String) info.getSecond();
             long titleColor = AppColors.primary;
             TextStyle infoStyle = TextStyles.label;
             Texts.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,

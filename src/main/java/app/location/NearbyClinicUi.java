@@ -200,7 +200,7 @@ public abstract class NearbyClinicUi {
             q2.c_2 onResult = (q2.c_2) callback;
             composer.p(false);
             c.j_2 launcher = c.c_2.E(contract, onResult, composer, 0);
-            d2.z_2 unit = d2.z_2.a;
+            kotlin.Unit unit = d2.z_2.a;
             composer.R(-778681808);
             boolean permissionInvalid = composer.h(context) | composer.h(locationViewModel) | composer.h(launcher);
             Object permissionEffect = composer.G();

@@ -24,7 +24,7 @@ public final class PermissionRequestCoroutine extends j2.i_2 implements q2.e_2 {
         // Each call builds a fresh instance through m and runs it with the captured context, view
         // model and launcher.
         PermissionRequestCoroutine permissionRequestCoroutine = (PermissionRequestCoroutine) m((h2.d_2) p2, coroutineScope);
-        d2.z_2 unit = d2.z_2.a;
+        kotlin.Unit unit = d2.z_2.a;
         permissionRequestCoroutine.p(unit);
         return unit;
     }

@@ -31,7 +31,7 @@ public final class SheetContentLambda implements q2.f_2 {
 
     @Override
     public final Object j(Object p1, Object p2, Object p3) {
-        d2.z_2 unit = d2.z_2.a;
+        kotlin.Unit unit = d2.z_2.a;
         Object owner = this.owner;
         Object callback = this.callback;
         switch (this.kind) {

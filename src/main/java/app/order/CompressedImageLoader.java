@@ -60,7 +60,7 @@ public final class CompressedImageLoader extends j2.i_2 implements q2.e_2 {
         } catch (Throwable th3) {
             bufOrNull = d2.a_2.b(th3);
         }
-        if (bufOrNull instanceof d2.k_2) {
+        if (bufOrNull instanceof kotlin.Result.Failure) {
             bufOrNull = null;
         }
         byte[] original = (byte[]) bufOrNull;
@@ -74,7 +74,7 @@ public final class CompressedImageLoader extends j2.i_2 implements q2.e_2 {
         } catch (Throwable th4) {
             compressedOrFailure = d2.a_2.b(th4);
         }
-        if (compressedOrFailure instanceof d2.k_2) {
+        if (compressedOrFailure instanceof kotlin.Result.Failure) {
             compressedOrFailure = null;
         }
         byte[] compressed = (byte[]) compressedOrFailure;

@@ -1,7 +1,7 @@
 package app.order;
 
-import q2.Function0;
-import r2.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /* Function reference to System.currentTimeMillis(). */
 public final class CurrentTimeMillisSupplier extends FunctionReferenceImpl implements Function0 {

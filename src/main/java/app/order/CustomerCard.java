@@ -1,6 +1,6 @@
 package app.order;
 
-import app.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.clinic.CustomerStatus;
 import app.common.SharedHelpers;
 import app.coroutine.ClinicModifierFactory;
@@ -8,11 +8,11 @@ import app.coroutine.EmptyModifier;
 import app.coroutine.UiAlignments;
 import app.coroutine.UiModifier;
 import app.coroutine.VerticalAlignment;
-import app.error.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.format.MoneyFormat;
-import app.function.Callback0;
-import app.function.Callback3;
-import app.lang.NoValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.layout.AppCardScope;
 import app.layout.Arrangements;
 import app.layout.RowPolicies;
@@ -38,8 +38,8 @@ import app.unit.UiExt;
  * the name, status, creditDays and balance are ignored, but overdueAmount still picks the summary
  * colour.
  */
-public final class CustomerCard implements Callback3 {
-    public final Callback0 onClick;
+public final class CustomerCard implements Function3 {
+    public final Function0 onClick;
     public final boolean hasCustomer;
     public final CustomerStatus customerStatus;
     public final Integer creditDays;
@@ -47,7 +47,7 @@ public final class CustomerCard implements Callback3 {
     public final long overdueAmount;
     public final String customerName;
 
-    public CustomerCard(Callback0 onClick, boolean hasCustomer, CustomerStatus customerStatus, Integer creditDays, long balance,
+    public CustomerCard(Function0 onClick, boolean hasCustomer, CustomerStatus customerStatus, Integer creditDays, long balance,
             long overdueAmount, String customerName) {
         this.onClick = onClick;
         this.hasCustomer = hasCustomer;
@@ -87,7 +87,7 @@ public final class CustomerCard implements Callback3 {
             NodeUpdater.set(composer, rowPolicy, NodeOps.SET_POLICY);
             NodeUpdater.set(composer, locals, NodeOps.SET_LOCALS);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER);
@@ -144,7 +144,7 @@ public final class CustomerCard implements Callback3 {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new UnmatchedBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             statusLabel = "\u6d41\u5931";
                         } else {
@@ -169,6 +169,6 @@ public final class CustomerCard implements Callback3 {
             AppText.text(summary, null, overdueAmount > 0L ? AppColors.DANGER : secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle,
                     composer, 0, 3120, 55290);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class DayStartReset extends j2.i_2 implements q2.e_2 {
     public final Object p(Object obj) {
         d2.a_2.e(obj);
         ClinicSummaryViewModel store = this.store;
-        e2.u_2 emptyList = e2.u_2.d;
+        kotlin.collections.EmptyList emptyList = e2.u_2.d;
         store.summariesFlow.k(null, emptyList);
         store.draftFlow.k(null, emptyList);
         store.queryFlow.k(null, "");

@@ -2,17 +2,17 @@ package app.order;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.SharedHelpers;
 import app.coroutine.ClinicModifierFactory;
 import app.coroutine.EmptyModifier;
 import app.coroutine.UiAlignments;
 import app.coroutine.UiModifier;
-import app.function.Callback0;
-import app.function.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.graphics.BaseColors;
 import app.graphics.BaseShapes;
-import app.lang.NoValue;
+import kotlin.Unit;
 import app.layout.Arrangements;
 import app.layout.BoxPolicies;
 import app.layout.ColumnPolicies;
@@ -38,12 +38,12 @@ import app.ui.style.AppRadii;
 import app.ui.style.TextStyles;
 import app.unit.UiExt;
 
-public final class DiscardOrderContent implements Callback2 {
+public final class DiscardOrderContent implements Function2 {
     public final int count;
-    public final Callback0 onContinue;
-    public final Callback0 onDiscard;
+    public final Function0 onContinue;
+    public final Function0 onDiscard;
 
-    public DiscardOrderContent(int count, Callback0 onContinue, Callback0 onDiscard) {
+    public DiscardOrderContent(int count, Function0 onContinue, Function0 onDiscard) {
         this.count = count;
         this.onContinue = onContinue;
         this.onDiscard = onDiscard;
@@ -87,7 +87,7 @@ public final class DiscardOrderContent implements Callback2 {
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only on insertion or when the remembered value differs, so
             // an unchanged node gets no write.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 SharedHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -109,7 +109,7 @@ public final class DiscardOrderContent implements Callback2 {
             }
             NodeUpdater.set(composer, columnPolicy, setPolicy);
             NodeUpdater.set(composer, columnLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 SharedHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, columnMaterialized, setModifier);
@@ -143,7 +143,7 @@ public final class DiscardOrderContent implements Callback2 {
             }
             NodeUpdater.set(composer, rowPolicy, setPolicy);
             NodeUpdater.set(composer, rowLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 SharedHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, rowMaterialized, setModifier);
@@ -164,6 +164,6 @@ public final class DiscardOrderContent implements Callback2 {
             composer.end(true);
             composer.end(true);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

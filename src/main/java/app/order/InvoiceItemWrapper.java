@@ -1,8 +1,8 @@
 package app.order;
 
-import app.functions.ClinicSuspendAction;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.support.Composer;
 import app.support.Updater;
 
@@ -10,7 +10,7 @@ import app.support.Updater;
  * Adapts the stored arguments to a two-argument composable call, so QuantityStepper can be passed
  * where a content slot is expected.
  */
-public final class InvoiceItemWrapper implements ClinicSuspendAction {
+public final class InvoiceItemWrapper implements Function2 {
     public final int rowIndex;
     public final int columnCount;
     public final boolean enabled;

@@ -1,9 +1,9 @@
 package app.order;
 
-import app.checks.Intrinsics;
-import app.functions.ClinicSuspendAction;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.lazylist.App_testScope;
 import app.runtime.ComposableLambda;
 
@@ -15,13 +15,13 @@ public final class InvoiceLazyContent implements Function1 {
     public final ReturnUiState state;
     public final Function1 headerContent;
     public final Function1 summaryContent;
-    public final ClinicSuspendAction itemContent;
+    public final Function2 itemContent;
 
     public InvoiceLazyContent(
             ReturnUiState state,
             Function1 headerContent,
             Function1 summaryContent,
-            ClinicSuspendAction itemContent) {
+            Function2 itemContent) {
         this.state = state;
         this.headerContent = headerContent;
         this.summaryContent = summaryContent;

@@ -1,12 +1,12 @@
 package app.order;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.InlineHelpers;
 import app.components.AppCards;
 import app.format.MoneyFormat;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import app.graphics.BoxedColor;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Arrangements;
 import app.layout.ColumnScope;
 import app.layout.PaddingValues;
@@ -43,7 +43,7 @@ import java.util.Iterator;
  * body reads the same invoice. Cases 0 and 3 take a ColumnScope receiver and render inside a card.
  * The other cases take a list item scope.
  */
-public final class InvoiceSectionContent implements ComposableFunction3 {
+public final class InvoiceSectionContent implements Function3 {
     public final int caseIndex;
     public final OrderEditData invoice;
 

@@ -17,17 +17,16 @@ import app.report.OrderRepository;
 import app.flow.FlowFactory;
 import app.flow.ReadOnlyState;
 import app.flow.StateCell;
-import app.function.Callback0;
-import app.function.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.launch.Launcher;
 import app.icons.BaseViewModel;
 import app.report.LoadingResult;
 import app.icons.SuccessResult;
-import app.util.CollectionUtils;
-import app.util.EmptyItems;
-import app.util.EmptyMembers;
-import app.util.ListUtils;
-import app.util.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 /**
  * Editing state for one order. The state starts as LoadingResult, and loading is launched from the
@@ -38,7 +37,7 @@ public final class OrderEditViewModel extends BaseViewModel {
     public final long orderId;
     public final OrderRepository repository1;
     public final ClinicRepository repository;
-    public final Callback0 clock;
+    public final Function0 clock;
     public final StateCell mutableState;
     public final ReadOnlyState state;
     public final StateCell submitting;
@@ -61,7 +60,7 @@ public final class OrderEditViewModel extends BaseViewModel {
         Boolean notSubmitting = Boolean.FALSE;
         submitting = FlowFactory.mutableState(notSubmitting);
         this.submittingState = new ReadOnlyState(submitting);
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         lines = empty;
         products = empty;
         batches = empty;
@@ -99,21 +98,21 @@ public final class OrderEditViewModel extends BaseViewModel {
             Set existingIds;
             if (data != null) {
                 Iterable lineRows = data.lines;
-                int capacity = CollectionUtils.sizeOrDefault(lineRows, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(lineRows, 10);
                 ArrayList ids = new ArrayList<>(capacity);
                 for (OrderLineRow line : (Iterable<OrderLineRow>) lineRows) {
                     ids.add(Long.valueOf(line.productId));
                 }
                 // No ids give an empty set, one id gives a singleton, and more ids give an
                 // insertion-ordered set; duplicate product ids collapse.
-                existingIds = EmptyMembers.INSTANCE;
+                existingIds = EmptySet.INSTANCE;
                 int size = ids.size();
                 if (size != 0) {
                     if (size != 1) {
-                        int setCapacity = MapUtils.capacity(ids.size());
+                        int setCapacity = MapsKt.mapCapacity(ids.size());
                         LinkedHashSet set = new LinkedHashSet<>(setCapacity);
                         existingIds = set;
-                        ListUtils.copyInto(ids, set);
+                        CollectionsKt.toCollection(ids, set);
                     } else {
                         existingIds = Collections.singleton(ids.get(0));
                     }
@@ -122,7 +121,7 @@ public final class OrderEditViewModel extends BaseViewModel {
                 existingIds = null;
             }
             if (existingIds == null) {
-                existingIds = EmptyMembers.INSTANCE;
+                existingIds = EmptySet.INSTANCE;
             }
             // Products not yet in the order that have a usable batch
             ArrayList pickerRows = new ArrayList<>();
@@ -159,7 +158,7 @@ public final class OrderEditViewModel extends BaseViewModel {
             }
             rows = pickerRows;
         } else {
-            rows = EmptyItems.INSTANCE;
+            rows = EmptyList.INSTANCE;
         }
         OrderEditData data = currentData();
         if (data != null) {
@@ -173,7 +172,7 @@ public final class OrderEditViewModel extends BaseViewModel {
     /**
      * transform runs only on loaded data; in any other state the call does nothing.
      */
-    public final void updateData(Callback1 transform) {
+    public final void updateData(Function1 transform) {
         OrderEditData data = currentData();
         if (data == null) {
             return;

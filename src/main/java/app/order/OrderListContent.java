@@ -67,7 +67,7 @@ public final class OrderListContent implements Function1 {
                 // expiring section and its summary are always added, even when empty.
                 if (!expiredItems.isEmpty()) {
                     t.i_2.N(LazyColumn, null, ActionComposables.header, 3);
-                    t.i_2.N(LazyColumn, null, new S.b_2(-541264777, new ItemListContent(expiredItems, openBatchList, 1), true), 3);
+                    t.i_2.N(LazyColumn, null, new S.b_2(-541264777, new ItemListContent(expiredItems, q2.c_2.of(openBatchList), 1), true), 3);
                 }
                 return Unit.INSTANCE;
             }

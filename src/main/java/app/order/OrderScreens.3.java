@@ -253,7 +253,7 @@ public abstract class OrderScreens {
             }
             b0.n_2 focusRequester = (b0.n_2) rememberedValue2;
             composer.p(false);
-            d2.z_2 unit = d2.z_2.a;
+            kotlin.Unit unit = d2.z_2.a;
             composer.R(846076861);
             Object rememberedValue3 = composer.G();
             if (rememberedValue3 == empty) {

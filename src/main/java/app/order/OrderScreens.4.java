@@ -14,15 +14,15 @@ import app.clinic2.StringAction;
 import app.runtime.ComposerHelpers;
 import dialog.DialogSettings;
 import font.FontWeight;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.Colors;
 import graphics.ShapeDefaults;
 import icons.ButtonSize;
 import app.icons.ButtonVariant;
 import app.icons.IconDrawer;
 import icons.IconRecomposeLambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import layouts.Arrangement;
@@ -42,7 +42,7 @@ import app.support.CompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import app.support.Updater;
 import shape.RoundedCornerShapes;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import app.text.TextStyle;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
@@ -543,7 +543,7 @@ public abstract class OrderScreens {
             int i = 0;
             // Only the first dot splits the input. Any later dots fall into the fraction part and
             // are dropped there as non-digits.
-            int dot = StringsKt.indexOf(raw, '.', 0, false, 6);
+            int dot = StringsKt.indexOf(raw, '.', 0, false);
             if (dot < 0) {
                 StringBuilder builder = new StringBuilder();
                 int length = raw.length();

@@ -4,15 +4,14 @@ import app.border.BorderModifiers;
 import app.buttons.TripleRestart;
 import app.action.IndexCallback;
 import app.action.SimpleRestart;
-import app.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.clinic2.ClinicUiWrapper;
 import app.clinic2.ParamAction;
-import app.collect.IndexChecks;
-import app.collect.IterableSizing;
-import app.collect.MapSizing;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.composables.ComposableLambdas;
-import app.function.Action0;
-import app.function.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.function.MultiAction;
 import app.geometry.ShapeSpec;
 import app.graphics.BaseColors;
@@ -21,7 +20,7 @@ import app.image.ImageBox;
 import app.inventory.ui.ClipModifiers;
 import app.inventory.ui.DialogComposablesKt;
 import app.keys.KeyHashes;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
@@ -35,7 +34,7 @@ import app.measure.LayoutPolicy;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
-import app.parse.ClinicTextParser;
+import kotlin.text.StringsKt;
 import app.runtime.ComposeRuntime;
 import app.runtime.EmptySlot;
 import app.runtime.LocalValueMap;
@@ -76,8 +75,8 @@ public abstract class OrderScreens {
      * changed, enabled occupies 0x6, onClick 0x30 and label 0x180. The label is replaced by the
      * default text when changedFlags has the value 4 set.
      */
-    public static final void AddProductButton(int changed, int changedFlags, UiComposer composer, String label, Action0 onClick, boolean enabled) {
-        Checks.checkParameter(onClick, "onClick");
+    public static final void AddProductButton(int changed, int changedFlags, UiComposer composer, String label, Function0 onClick, boolean enabled) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1640396955);
         int flags;
         if ((changed & 6) == 0) {
@@ -138,7 +137,7 @@ public abstract class OrderScreens {
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the remembered hash
             // differs, so an unchanged node is not touched.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.set(composer, materialized, NodeSetters.setModifier);
@@ -162,11 +161,11 @@ public abstract class OrderScreens {
      * Shows the product picker dialog with a quantity field kept as text. In changed, products
      * uses 0x6, batches 0x30, onAdd 0x180 and onDismiss 0xc00.
      */
-    public static final void ProductsDialog(List products, List batches, MultiAction onAdd, Action0 onDismiss, UiComposer composer, int changed) {
-        Checks.checkParameter(products, "products");
-        Checks.checkParameter(batches, "batches");
-        Checks.checkParameter(onAdd, "onAdd");
-        Checks.checkParameter(onDismiss, "onDismiss");
+    public static final void ProductsDialog(List products, List batches, MultiAction onAdd, Function0 onDismiss, UiComposer composer, int changed) {
+        Intrinsics.checkNotNullParameter(products, "products");
+        Intrinsics.checkNotNullParameter(batches, "batches");
+        Intrinsics.checkNotNullParameter(onAdd, "onAdd");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-411589743);
         int flags;
         if ((changed & 6) == 0) {
@@ -201,12 +200,12 @@ public abstract class OrderScreens {
             String value = (String) state2.getValue();
             // Text that does not parse counts as 0. Only 1 to 9999 is valid: "0", "abc" and
             // "10000" are all invalid, while "9999" is valid.
-            Integer intOrNull = ClinicTextParser.toIntOrNull(value);
+            Integer intOrNull = StringsKt.toIntOrNull(value);
             int qty = intOrNull != null ? intOrNull : 0;
             boolean isValid = (1 <= qty ? qty < 10000 : false);
             // Capacity is derived from the product count, with 10 as the default given to
             // sizeOrDefault. It is never below 16.
-            int mapCapacity = MapSizing.capacity(IterableSizing.sizeOrDefault(products, 10));
+            int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(products, 10));
             if (mapCapacity < 16) {
                 mapCapacity = 16;
             }
@@ -237,10 +236,10 @@ public abstract class OrderScreens {
      * quantity, plus a delete link that reports the row's position. In changed, rows uses 0x6,
      * onAddBonus 0x30 and onRemoveBonus 0x180.
      */
-    public static final void BatchRows(int changed, UiComposer composer, List rows, Action0 onAddBonus, Action1 onRemoveBonus) {
-        Checks.checkParameter(rows, "rows");
-        Checks.checkParameter(onAddBonus, "onAddBonus");
-        Checks.checkParameter(onRemoveBonus, "onRemoveBonus");
+    public static final void BatchRows(int changed, UiComposer composer, List rows, Function0 onAddBonus, Function1 onRemoveBonus) {
+        Intrinsics.checkNotNullParameter(rows, "rows");
+        Intrinsics.checkNotNullParameter(onAddBonus, "onAddBonus");
+        Intrinsics.checkNotNullParameter(onRemoveBonus, "onRemoveBonus");
         composer.startRestartGroup(378333235);
         int i;
         if ((changed & 6) == 0) {
@@ -274,7 +273,7 @@ public abstract class OrderScreens {
             ComposeRuntime.set(composer, measurePolicyMeasure, NodeSetters.setMeasurePolicy);
             ComposeRuntime.set(composer, compositionLocalMap, NodeSetters.setLocalMap);
             NodeSetter function2 = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, function2);
             }
             ComposeRuntime.set(composer, modifierD, NodeSetters.setModifier);
@@ -296,7 +295,7 @@ public abstract class OrderScreens {
                 int i3 = i2 + 1;
                 // A negative index means the counter wrapped past Integer.MAX_VALUE.
                 if (i2 < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Every element of rows must be a BonusRow or the cast throws.
@@ -321,7 +320,7 @@ public abstract class OrderScreens {
                 NodeSetter setLocalMap = NodeSetters.setLocalMap;
                 ComposeRuntime.set(composer, compositionLocalMap2, setLocalMap);
                 NodeSetter function22 = NodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                     KeyHashes.applyCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, function22);
                 }
                 NodeSetter setModifier = NodeSetters.setModifier;
@@ -339,7 +338,7 @@ public abstract class OrderScreens {
                 }
                 ComposeRuntime.set(composer, innerColumn, setMeasurePolicy);
                 ComposeRuntime.set(composer, compositionLocalMap3, setLocalMap);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                     KeyHashes.applyCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, function22);
                 }
                 ComposeRuntime.set(composer, modifierD3, setModifier);
@@ -379,7 +378,7 @@ public abstract class OrderScreens {
                     objRememberedValue = new IndexCallback(i2, 2, onRemoveBonus);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Action0 onDelete = (Action0) objRememberedValue;
+                Function0 onDelete = (Function0) objRememberedValue;
                 composer.end(false);
                 Texts.text("删除", androidx.compose.foundation.a_2.e(companion, false, null, null, onDelete, 7), accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, caption, composer, 390, 3072, 57336);
                 composer.end(true);
@@ -399,7 +398,7 @@ public abstract class OrderScreens {
      * A full-width bar of three equal-weight buttons in the order edit, copy, back, with small
      * spacers between them. In changed, onBack uses 0x6, onEdit 0x30 and onCopy 0x180.
      */
-    public static final void ActionButtons(Action0 onBack, Action0 onEdit, Action0 onCopy, UiComposer composer, int changed) {
+    public static final void ActionButtons(Function0 onBack, Function0 onEdit, Function0 onCopy, UiComposer composer, int changed) {
         composer.startRestartGroup(-253870055);
         int i;
         if ((changed & 6) == 0) {
@@ -439,7 +438,7 @@ public abstract class OrderScreens {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposeRuntime.set(composer, compositionLocalMap, setLocalMap);
             NodeSetter function2 = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, function2);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -457,7 +456,7 @@ public abstract class OrderScreens {
             }
             ComposeRuntime.set(composer, measurePolicy, setMeasurePolicy);
             ComposeRuntime.set(composer, compositionLocalMap2, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, function2);
             }
             ComposeRuntime.set(composer, modifierD2, setModifier);
@@ -483,7 +482,7 @@ public abstract class OrderScreens {
             }
             ComposeRuntime.set(composer, measurePolicyMeasure3, setMeasurePolicy);
             ComposeRuntime.set(composer, compositionLocalMap3, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, function2);
             }
             ComposeRuntime.set(composer, modifierD4, setModifier);
@@ -508,7 +507,7 @@ public abstract class OrderScreens {
             }
             ComposeRuntime.set(composer, measurePolicyMeasure4, setMeasurePolicy);
             ComposeRuntime.set(composer, compositionLocalMap4, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash4, composer, compoundKeyHash4, function2);
             }
             ComposeRuntime.set(composer, modifierD6, setModifier);
@@ -530,7 +529,7 @@ public abstract class OrderScreens {
             }
             ComposeRuntime.set(composer, measurePolicyMeasure5, setMeasurePolicy);
             ComposeRuntime.set(composer, compositionLocalMap5, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash5, composer, compoundKeyHash5, function2);
             }
             ComposeRuntime.set(composer, modifierD8, setModifier);
@@ -542,7 +541,7 @@ public abstract class OrderScreens {
         }
         RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope = new TripleRestart(onBack, (LambdaBase) onEdit, (Object) onCopy, changed, 12);
+            scopeUpdateScopeEndRestartGroup.updateScope = new TripleRestart(onBack, (Lambda) onEdit, (Object) onCopy, changed, 12);
         }
     }
 
@@ -564,7 +563,7 @@ public abstract class OrderScreens {
                 objRememberedValue = new PreviewDrawer(0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Action1 onDraw = (Action1) objRememberedValue;
+            Function1 onDraw = (Function1) objRememberedValue;
             composer.end(false);
             ImageBox.ImageBox(modifierSize, onDraw, composer, 54);
         }

@@ -1,7 +1,7 @@
 package app.order;
 
 import app.card.CardKt;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.clinic.ClinicIcon;
 import app.coroutine.Alignment;
 import app.coroutine.ClinicDetailAlignment;
@@ -12,7 +12,7 @@ import app.coroutine.VerticalAlignment;
 import app.draw.Clipping;
 import app.font.FontWeights;
 import app.font.Shape;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.graphics.Colors;
 import app.graphics.Shapes;
 import app.lambda.ComposableLambdas;
@@ -33,7 +33,7 @@ import app.node.NodeOps;
 import app.node.Setter;
 import app.runtime.ComposerHelpers;
 import app.shape.RoundedShapes;
-import app.strings.Strings;
+import kotlin.text.StringsKt;
 import app.support.Composer;
 import app.support.CompositionLocalMap;
 import app.support.RecomposeScope;
@@ -216,7 +216,7 @@ public abstract class OrderScreens {
             boolean hasTitle = true;
             // A null, empty or whitespace-only title counts as no title, and the card content
             // receives that as hasTitle.
-            if (title == null || Strings.isBlank(title)) {
+            if (title == null || StringsKt.isBlank(title)) {
                 hasTitle = false;
             }
             float cardPadding = AppSizes.cardPadding;

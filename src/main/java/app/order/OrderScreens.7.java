@@ -111,7 +111,7 @@ public abstract class OrderScreens {
             H2.e_2 scope = ((K.y_2) (scopeSlot == empty ? m.j_2.b(K.d_2.y(composer), composer) : scopeSlot)).d;
             j2_2 snackbarHostState = (j2_2) composer.k(SnackbarLocals.LocalSnackbarHostState);
             t.x_2 listState = t.A_2.a(0, composer, 3);
-            d2.z_2 unit = d2.z_2.a;
+            kotlin.Unit unit = d2.z_2.a;
             composer.R(1140474892);
             boolean vmChanged = composer.h(vm);
             Object loadEffectSlot = composer.G();

@@ -23,10 +23,10 @@ import app.dates.DayDiff;
 import app.db.DbUtil;
 import app.draw.DrawLambda;
 import app.format.DateFormatterFactory;
-import app.functions.ClinicSuspendAction;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.graphics.BaseColors;
 import app.graphics.Shapes;
 import d0.SolidBrush;
@@ -34,8 +34,8 @@ import app.helpers.ComposeModifiers;
 import app.icons.ComposeLambda;
 import app.icons.Result;
 import app.inventory.ui.ClinicScreenComponentsKt;
-import app.lang.Intrinsics;
-import app.lang.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.layout.Arrangements;
 import app.layout.BoxMeasure;
 import app.layout.ColumnPolicy;
@@ -149,7 +149,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void Section(ReturnUiState state, Function1 function1, ClinicSuspendAction lambda, Composer composer, int changed) {
+    public static final void Section(ReturnUiState state, Function1 function1, Function2 lambda, Composer composer, int changed) {
         composer.startRestartGroup(-218897972);
         int flags;
         if ((changed & 6) == 0) {

@@ -1,8 +1,8 @@
 package app.order;
 
-import d2.Unit;
-import q2.Function0;
-import q2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /* Click action that passes the id of the chosen order to the selection callback. */
 public final class OrderSelectAction implements Function0 {

@@ -46,7 +46,7 @@ public final class ProductListContent implements q2.f_2 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         K.X_2 empty = K.l_2.a;
-        d2.z_2 unit = d2.z_2.a;
+        kotlin.Unit unit = d2.z_2.a;
         Object viewModel = this.viewModel;
         Object counter = this.counter;
         Object onRemove = this.onRemove;

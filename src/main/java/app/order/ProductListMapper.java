@@ -14,13 +14,13 @@ import app.clinic.OrderItem;
 import app.clinic.PaymentMethod;
 import app.continuation.ContinuationRef;
 import app.flow.StateCell;
-import app.function.Callback6;
+import kotlin.jvm.functions.Function6;
 import app.lambda.SuspendBlock;
-import app.lang.NoValue;
-import app.lang.ResultChecks;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.icons.BaseViewModel;
 import app.icons.SuccessResult;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A six-argument suspend block serving two transforms, chosen by variant. Variant 0 builds a
@@ -28,7 +28,7 @@ import app.util.CollectionUtils;
  * SuccessResult for PaymentViewModel. Each invoke creates a fresh instance, so stored arguments
  * are never shared between calls.
  */
-public final class ProductListMapper extends SuspendBlock implements Callback6 {
+public final class ProductListMapper extends SuspendBlock implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean Z$0;
     public Object L$0;
     public Object L$1;
@@ -62,7 +62,7 @@ public final class ProductListMapper extends SuspendBlock implements Callback6 {
                     mapper.L$2 = selectedId;
                     mapper.L$3 = quantities;
                     mapper.Z$0 = loading;
-                    return mapper.invokeSuspend(NoValue.INSTANCE);
+                    return mapper.invokeSuspend(Unit.INSTANCE);
                 }
             default:
                 {
@@ -79,7 +79,7 @@ public final class ProductListMapper extends SuspendBlock implements Callback6 {
                     mapper.L$2 = method;
                     mapper.L$3 = note;
                     mapper.Z$0 = flag;
-                    return mapper.invokeSuspend(NoValue.INSTANCE);
+                    return mapper.invokeSuspend(Unit.INSTANCE);
                 }
         }
     }
@@ -90,7 +90,7 @@ public final class ProductListMapper extends SuspendBlock implements Callback6 {
             case 0:
                 {
                     // A failed result is rethrown before any stored argument is read.
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     List orders = (List) this.L$0;
                     Iterable items = (List) this.L$1;
                     Long selectedId = (Long) this.L$2;
@@ -99,7 +99,7 @@ public final class ProductListMapper extends SuspendBlock implements Callback6 {
                     // Names are read as a snapshot, not combined as a source, so a change in names
                     // alone does not rebuild the rows.
                     Map productNames = (Map) ((StateCell) ((ProductSearchViewModel) owner).productNames.source).getValue();
-                    int capacity = CollectionUtils.sizeOrDefault(items, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                     ArrayList rows = new ArrayList<>(capacity);
                     for (OrderItem item : (Iterable<OrderItem>) items) {
                         long id = item.id;
@@ -128,7 +128,7 @@ public final class ProductListMapper extends SuspendBlock implements Callback6 {
                 }
             default:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PaymentRecord record = (PaymentRecord) this.L$0;
                     String amountText = (String) this.L$1;
                     PaymentMethod method = (PaymentMethod) this.L$2;

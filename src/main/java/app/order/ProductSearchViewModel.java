@@ -11,16 +11,16 @@ import app.flow.FlowFactory;
 import app.flow.ReadOnlyState;
 import app.flow.Sharing;
 import app.flow.StateCell;
-import app.function.Callback0;
+import kotlin.jvm.functions.Function0;
 import app.launch.Launcher;
 import app.icons.BaseViewModel;
-import app.util.EmptyEntries;
-import app.util.EmptyItems;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
 public final class ProductSearchViewModel extends BaseViewModel {
     public final long customerId;
     public final OrderRepository repository;
-    public final Callback0 onRefresh;
+    public final Function0 onRefresh;
     public final StateCell orders;
     public final StateCell items;
     public final StateCell selectedId;
@@ -35,11 +35,11 @@ public final class ProductSearchViewModel extends BaseViewModel {
         this.customerId = customerId;
         this.repository = repository;
         onRefresh = refresh;
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         orders = FlowFactory.mutableState(empty);
         items = FlowFactory.mutableState(empty);
         selectedId = FlowFactory.mutableState(null);
-        EmptyEntries emptyMap = EmptyEntries.INSTANCE;
+        java.util.Map emptyMap = MapsKt.emptyMap();
         quantities = FlowFactory.mutableState(emptyMap);
         // loading starts as true.
         this.loading = FlowFactory.mutableState(Boolean.TRUE);

@@ -2,10 +2,10 @@ package app.order;
 
 import app.clinic.Batch;
 import app.clinic.OrderItem;
-import app.collections.ListOpsKt;
-import app.functions.Function1;
-import app.lang.Unit;
-import app.ranges.Ranges;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class QuantityChangeHandler implements Function1 {
                 OrderEditData currentOrderRef = viewModel.currentOrder();
                 if (currentOrderRef != null) {
                     List originalList = currentOrderRef.lines;
-                    OrderEditLineView orderLineView = (OrderEditLineView) ListOpsKt.getOrNull(errorLine, originalList);
+                    OrderEditLineView orderLineView = (OrderEditLineView) CollectionsKt.getOrNull(originalList, errorLine);
                     if (orderLineView != null) {
                         Long valueL = orderLineView.batchId;
                         // A line with no batch is capped at 9999.
@@ -97,11 +97,11 @@ public final class QuantityChangeHandler implements Function1 {
                             // Example: stock 10, items on this batch 4, other lines on it 5 gives
                             // 10 + 4 - 5 = 9. The result is clamped to 1..9999, so a negative
                             // remainder still allows 1.
-                            subCount = (int) Ranges.coerceInLong(limitInt + labelCount - otherLinesQty, 1L, 9999L);
+                            subCount = (int) RangesKt.coerceIn(limitInt + labelCount - otherLinesQty, 1L, 9999L);
                         }
                         // The entered quantity is clamped to at least 1 and at most the cap. With
                         // a cap of 9, an input of 15 becomes 9 and an input of 0 becomes 1.
-                        safeInt = Ranges.coerceInInt(safeInt, 1, Math.max(1, subCount));
+                        safeInt = RangesKt.coerceIn(safeInt, 1, Math.max(1, subCount));
                         viewModel.updateState(new UpdateQuantityAction(errorLine, orderLineView, safeInt));
                     }
                 }
@@ -111,7 +111,7 @@ public final class QuantityChangeHandler implements Function1 {
                 int errorLine2 = OrderScreens.indexOfById(invoice.lines, item.key);
                 OrderEditData currentOrderRef2 = viewModel.currentOrder();
                 if (currentOrderRef2 != null) {
-                    OrderEditLineView orderLine = (OrderEditLineView) ListOpsKt.getOrNull(errorLine2, currentOrderRef2.lines);
+                    OrderEditLineView orderLine = (OrderEditLineView) CollectionsKt.getOrNull(currentOrderRef2.lines, errorLine2);
                     if (orderLine != null) {
                         // The update carries the index and line taken from the current order, not
                         // from the displayed invoice.

@@ -1,8 +1,8 @@
 package app.order;
 
-import d2.Unit;
-import q2.Function0;
-import q2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /* Recomposition entry for the summary header of the order screens. */
 public final class ReturnHeaderLambda implements Function2 {

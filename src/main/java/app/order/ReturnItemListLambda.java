@@ -5,10 +5,10 @@ import app.ui.SheetContentLambda;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppSizes;
-import d2.Unit;
+import kotlin.Unit;
 import java.util.List;
-import q2.Function4;
-import r2.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /* Item content for the order edit line list: each line is shown inside a card. */
 public final class ReturnItemListLambda extends Lambda implements Function4 {

@@ -10,13 +10,13 @@ import app.ui.style.AppSizes;
 import app.ui.style.TextStyles;
 import app.ui.style.Typography;
 import d0.u_2;
-import d2.Unit;
+import kotlin.Unit;
 import java.util.List;
-import q2.Function0;
-import q2.Function1;
-import q2.Function4;
-import r2.Intrinsics;
-import r2.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Clickable row for one order in the return-source list: name and details on the left, value on the right. */
 public final class ReturnOrderListItem extends Lambda implements Function4 {

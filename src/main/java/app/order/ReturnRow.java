@@ -2,7 +2,7 @@ package app.order;
 
 import app.common.HashUtil;
 import app.hashing.HashCombiner;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One return line. Amounts are in cents as long, and batchId may be null.

@@ -3,8 +3,8 @@ package app.order;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import q2.Function1;
-import r2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Replaces the price of one line and recomputes the total of the edit data. */
 public final class ReturnRowPriceUpdate implements Function1 {

@@ -1,10 +1,10 @@
 package app.order;
 
-import d2.Unit;
+import kotlin.Unit;
 import java.util.List;
-import q2.Function0;
-import q2.Function1;
-import q2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* Recomposition entry for the two list sections of the order screens; kind picks the section. */
 public final class ReturnScreenLambda implements Function2 {

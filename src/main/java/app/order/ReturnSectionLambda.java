@@ -4,9 +4,9 @@ import app.common.HashUtil;
 import app.icons.CaptionBox;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
-import d2.Unit;
-import q2.Function3;
-import r2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Numbered section title of the return screen, showing the item count of the section. */
 public final class ReturnSectionLambda implements Function3 {

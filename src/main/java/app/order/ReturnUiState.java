@@ -2,7 +2,7 @@ package app.order;
 
 import app.common.HashUtil;
 import java.util.List;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Return screen state. orders and rows are never null; selectedOrderId may be null.

@@ -1,7 +1,7 @@
 package app.order;
 
-import app.functions.ClinicSuspendAction;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.material.Texts;
 import app.support.Composer;
 
@@ -9,7 +9,7 @@ import app.support.Composer;
  * Two shared instances exist. caseIndex 0 renders the preview and any other value renders the
  * fixed signer label text.
  */
-public final class SignerLabelContent implements ClinicSuspendAction {
+public final class SignerLabelContent implements Function2 {
     public final int caseIndex;
     public static final SignerLabelContent defaultInstance;
     public static final SignerLabelContent signerInstance;

@@ -65,7 +65,7 @@ public final class DispatchFunction implements q2.c_2 {
                 }
                 // When the outcome is a d2.k_2 the caller gets null, so input that cannot be
                 // decoded yields null rather than an exception.
-                return (byte[]) (decoded instanceof d2.k_2 ? null : decoded);
+                return (byte[]) (decoded instanceof kotlin.Result.Failure ? null : decoded);
             }
             case 2:
                 return ((Order) obj).label;

@@ -83,7 +83,7 @@ public final class ClinicRepository {
         final PaymentAllocationDao allocationDao = (PaymentAllocationDao)this.summaryDao;
         // Without an allocation DAO (or its flow) fall back to a flow of an empty list.
         if (allocationDao == null || (allocationsSums = allocationDao.observeAllSums()) == null) {
-            final e2.u_2 empty = e2.u_2.d;
+            final kotlin.collections.EmptyList empty = e2.u_2.d;
             allocationsSums = new BlockRunner(1, empty);
         }
 

@@ -128,7 +128,7 @@ public final class OrderClinicSummaryLambda extends j2.i_2 implements q2.h_2 {
                     }
                     // Each allocation is kept as an (orderId, amountCent) pair. E2.A_2.M then
                     // folds each clinic's pairs into the Map looked up per clinic below.
-                    list6.add(new d2.i_2(row.orderId, row.amountCent));
+                    list6.add(new kotlin.Pair(row.orderId, row.amountCent));
                 }
                 Map allocationSumByClinic = new LinkedHashMap(e2.A_2.K(allocationsByClinic.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) allocationsByClinic.entrySet()) {

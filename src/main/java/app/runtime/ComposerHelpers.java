@@ -17,7 +17,7 @@ public abstract class ComposerHelpers {
      * Returns the ContentHolder stored at this composer position. It is created once, when G()
      * returns l_2.a, and from then on its function is swapped in place.
      */
-    public static final ContentHolder rememberSlot(int i, d2.e_2 function, p_2 composer) {
+    public static final ContentHolder rememberSlot(int i, kotlin.Function function, p_2 composer) {
         Object rememberedValue = composer.G();
         X_2 empty = l_2.a;
         if (rememberedValue == empty) {

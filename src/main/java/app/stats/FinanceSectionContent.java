@@ -44,7 +44,7 @@ public final class FinanceSectionContent implements q2.e_2 {
     public final q2.c_2 onSelect;
     public final Object lookup;
 
-    public FinanceSectionContent(Object items, q2.c_2 onSelect, d2.e_2 lookup, int variant) {
+    public FinanceSectionContent(Object items, q2.c_2 onSelect, kotlin.Function lookup, int variant) {
         this.variant = variant;
         this.items = items;
         this.onSelect = onSelect;
@@ -73,7 +73,7 @@ public final class FinanceSectionContent implements q2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         Object lookup = this.lookup;
         X_2 stateKey = K.l_2.a;
         Object items = this.items;

@@ -43,7 +43,7 @@ public final class ProfitCardLambda implements q2.f_2 {
 
     @Override
     public final Object j(Object scopeObject, Object composerObject, Object changedObject) {
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         int i = this.kind;
         FinanceSnapshot financeSnapshot = this.report;
         switch (i) {

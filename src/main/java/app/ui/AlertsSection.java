@@ -19,10 +19,10 @@ import H.F2_2;
 import K.o0_2;
 import K.t0_2;
 
-import q2.Function0;
-import q2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.h0_2;
 import s.i0_2;

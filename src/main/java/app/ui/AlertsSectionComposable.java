@@ -2,11 +2,11 @@ package app.ui;
 
 import alert.AlertDigest;
 
-import d2.Unit;
+import kotlin.Unit;
 
-import q2.Function0;
-import q2.Function1;
-import q2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for AlertsSection.Content. It holds every argument of one call so the same call

@@ -4,7 +4,7 @@ import alert.AlertDigest;
 
 import app.clinic.AppSettings;
 
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the alerts screen. Only settings is null-checked at construction.

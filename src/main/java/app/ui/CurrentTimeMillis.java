@@ -1,8 +1,8 @@
 package app.ui;
 
-import q2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import r2.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function reference to System.currentTimeMillis, so a clock can be passed as a Function0

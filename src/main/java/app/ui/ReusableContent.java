@@ -16,7 +16,7 @@ public final class ReusableContent implements q2.e_2 {
     public final boolean enabled;
     public final q2.a_2 onClick;
     public final Object secondLabel;
-    public final d2.e_2 onSecondClick;
+    public final kotlin.Function onSecondClick;
     public final Object modifier;
     public final Object variant;
     public final Object secondVariant;

@@ -17,7 +17,7 @@ import com.garretro.assistant.data.local.entity.SelfUseEntity;
 import coroutines.CoroutineLauncher;
 import descriptors.ObjectKind;
 import descriptors.SerialHolder;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import flow.ValueFlow;
 import app.inventory.ui2.AppHelpersKt;
 import app.clinic.Batch;
@@ -208,7 +208,7 @@ public final class ActionTask implements Function0 {
                         break;
                     } else {
                         // The result is neither a failure nor a success.
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 break;

@@ -14,8 +14,7 @@ import alert.AlertKind;
 import app.clinic.Batch;
 import alert.NearbyRowItem;
 import app.clinic.Product;
-import app.collections.CollectionIndexKt;
-import app.collections.ListOpsKt;
+import kotlin.collections.CollectionsKt;
 import app.coroutine.Alignment;
 import app.coroutine.ClinicModifierFactory;
 import app.coroutine.Companion;
@@ -285,7 +284,7 @@ public final class BackupSettingsContent implements Function2 {
                 } else {
                     // Only the first FOLLOW_DUE alert is shown. An empty list shows the notice
                     // instead.
-                    AlertItem alertItem = (AlertItem) ListOpsKt.firstOrNull(((AlertDigest) primary).byKind(AlertKind.FOLLOW_DUE));
+                    AlertItem alertItem = (AlertItem) CollectionsKt.firstOrNull(((AlertDigest) primary).byKind(AlertKind.FOLLOW_DUE));
                     if (alertItem == null) {
                         // The empty and non-empty paths use different group keys, so moving
                         // between them replaces slots rather than mixing them.
@@ -400,7 +399,7 @@ public final class BackupSettingsContent implements Function2 {
                         // index turns negative only if the count wraps past Integer.MAX_VALUE.
                         // Either call then ends the loop with an exception.
                         if (index < 0) {
-                            CollectionIndexKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -432,7 +431,7 @@ public final class BackupSettingsContent implements Function2 {
                         ComposableLambda badge = ComposerHelpers.rememberLambda(-1299898636, new BackupSettingsContent(productOption, 8, batchEditData), composer);
                         // True for every row but the last. With 3 products the last index is 2, so
                         // rows 0 and 1 get true and row 2 gets false.
-                        Boolean notLast = index < CollectionIndexKt.getLastIndex(batchEditData.products);
+                        Boolean notLast = index < CollectionsKt.getLastIndex(batchEditData.products);
                         composer.startReplaceGroup(-1370784290);
                         Function1 onSelectProduct = (Function1) secondary;
                         boolean changed = composer.changed(onSelectProduct) | composer.changed(productOption);
@@ -510,7 +509,7 @@ public final class BackupSettingsContent implements Function2 {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionIndexKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -533,7 +532,7 @@ public final class BackupSettingsContent implements Function2 {
                         // The last index is read from the state's current value for every row, and
                         // only rows before the last get true.
                         AlertContent.ListItemRow(summary, null, timestamp.concat(noteSuffix), null, null, 0L, null, null, null, null, null, null, null,
-                                null, null, false, null, index < CollectionIndexKt.getLastIndex((List) records.getValue()), 0.0F, 0.0F, null,
+                                null, null, false, null, index < CollectionsKt.getLastIndex((List) records.getValue()), 0.0F, 0.0F, null,
                                 composer, 0, 196608, 6, 884730);
                         index = nextIndex;
                     }

@@ -71,8 +71,8 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
    public final Object a() {
       MessageTone errorTone = MessageTone.Error;
       b0.q_2 inactive = b0.q_2.Inactive;
-      d2.z_2 unit = d2.z_2.a;
-      Object receiver = e;
+      kotlin.Unit unit = d2.z_2.a;
+      Object receiver = this.receiver;
       switch (this.stateId) {
          case 0:
             {

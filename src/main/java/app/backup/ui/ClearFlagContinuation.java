@@ -1,9 +1,9 @@
 package app.backup.ui;
 
 import app.clinic2.SavingStateHolder;
-import d2.Unit;
+import kotlin.Unit;
 import h2.Continuation;
-import q2.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ClearFlagContinuation extends j2.i_2 implements Function2 {
     public ClearFlagContinuation(int flags, Continuation completion) {

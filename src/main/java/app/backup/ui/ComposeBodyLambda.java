@@ -12,11 +12,11 @@ import app.order.OrderScreens;
 import app.order.ReturnUiState;
 import app.ui.AlertContent;
 import app.ui2.ComposeSupport;
-import d2.Unit;
-import q2.Function0;
-import q2.Function1;
-import q2.Function2;
-import q2.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Replays one of six composables. Each constructor fixes kind, and the field names do not follow

@@ -3,12 +3,12 @@ package app.backup.ui;
 import C2.CoroutineScope;
 import app.state.SupplierEditData;
 import app.state.SupplierEditViewModel;
-import d2.ResultKt;
-import d2.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import h2.Continuation;
 import j2.SuspendLambda;
-import q2.Function0;
-import q2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that acts only when the edit data is marked saved. When saved is false, nothing is

@@ -6,9 +6,9 @@ import app.inventory.ui.ClinicScreenComponentsKt;
 import app.ui.style.AppColors;
 import app.ui.style.FontSizes;
 import app.ui.AlertContent;
-import d2.Unit;
-import q2.Function0;
-import q2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind fixes what payload must hold. For 0 it is a String of text, for 1 an S.b_2 content lambda,
@@ -19,7 +19,7 @@ public final class ContentBlock implements Function2 {
     public final Object payload;
     public final boolean enabled;
 
-    public ContentBlock(int i, d2.e_2 payload, boolean z) {
+    public ContentBlock(int i, kotlin.Function payload, boolean z) {
         this.kind = i;
         this.enabled = z;
         this.payload = payload;

@@ -4,9 +4,9 @@ import app.inventory.ui.ClinicScreenComponentsKt;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
-import d2.Unit;
-import q2.Function0;
-import q2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modes 0 to 2 pass value unchanged, mode 3 passes value - 1, and mode 4 passes value + 1. Both of

@@ -20,10 +20,10 @@ import app.order.ReturnUiState;
 import app.ui.AlertContent;
 import app.ui.ExpiryPanels;
 import app.ui2.ComposeSupport;
-import d2.Unit;
-import q2.Function0;
-import q2.Function1;
-import q2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of several composables with two captured arguments. Each kind casts first and second

@@ -13,11 +13,11 @@ import app.clinic2.BooleanCallback;
 import app.customer.CustomerLookup;
 import app.order.ProductSearchViewModel;
 import app.service.AppService;
-import d2.Unit;
-import q2.Function0;
-import q2.Function1;
-import q2.Function3;
-import z2.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument action whose four generic fields mean different things per kind. For example, in
@@ -42,7 +42,7 @@ public final class LaunchedActionFunction implements Function0 {
         this.callback = callback;
     }
 
-    public LaunchedActionFunction(H2.e_2 scope, Object state, H.j2_2 callback, d2.e_2 flag, int kind) {
+    public LaunchedActionFunction(H2.e_2 scope, Object state, H.j2_2 callback, kotlin.Function flag, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;

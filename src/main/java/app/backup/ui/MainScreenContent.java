@@ -11,11 +11,11 @@ import app.state.UiState;
 import app.ui.style.AppColors;
 import app.ui.style.AppSizes;
 import app.ui2.ComposeSupport;
-import d2.Unit;
-import q2.Function0;
-import q2.Function1;
-import q2.Function2;
-import r2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* 主界面内容区域及对话框。 */
 public final class MainScreenContent implements Function2 {

@@ -3,7 +3,7 @@ package app.backup.ui;
 import app.clinic.OrderItem;
 import app.clinic2.ClinicEditData;
 import app.clinic2.VisitViewModel;
-import app.common.NumberUtils;
+import kotlin.ranges.RangesKt;
 import app.environment.ContentEnvironment;
 import app.event.ContentEvent;
 import app.icons.SuccessResult;
@@ -60,7 +60,7 @@ public final class MapStateUpdater extends FunctionReference implements Function
                 if (orderItem != null) {
                     // The requested quantity is bounded by 1 and the item's own qty before it is
                     // stored.
-                    int clamped = NumberUtils.clamp(iIntValue, 1, orderItem.qty);
+                    int clamped = RangesKt.coerceIn(iIntValue, 1, orderItem.qty);
                     MutableStateFlow filters = productSearchViewModel.filters;
                     Map value = (Map) filters.getValue();
                     Long key = Long.valueOf(jLongValue);

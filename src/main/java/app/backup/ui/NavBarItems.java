@@ -3,12 +3,12 @@ package app.backup.ui;
 import H.l1_2;
 import H.u1_2;
 import app.ui.style.AppColors;
-import d2.Unit;
-import r2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
-import q2.Function0;
-import q2.Function1;
-import q2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This adds one navigation item per entry of AppComponents.tabLabels, in iteration order, with idx

@@ -2,9 +2,9 @@ package app.backup.ui;
 
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.ui.style.AppColors;
-import d2.Unit;
-import q2.Function2;
-import r2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavTabItem implements Function2 {
     public final int index;

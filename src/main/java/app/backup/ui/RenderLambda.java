@@ -2,9 +2,9 @@ package app.backup.ui;
 
 import app.batch.edit.BatchFormKt;
 import app.ui2.ComposeSupport;
-import d2.Unit;
-import q2.Function1;
-import q2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class RenderLambda implements Function2 {
     public final int flags;

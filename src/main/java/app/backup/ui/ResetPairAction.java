@@ -1,8 +1,8 @@
 package app.backup.ui;
 
 import K.MutableState;
-import d2.Unit;
-import q2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action on a pair of states. Kind 0 sets them to false and true; every other kind sets both to

@@ -35,7 +35,7 @@ public final class ResetStateJob extends j2.i_2 implements q2.e_2 {
         // Both counters grow by exactly one on every run, before any list is emptied.
         productEditViewModel.loadCount++;
         // The units list and the groups list receive this same empty value.
-        e2.u_2 empty = e2.u_2.d;
+        kotlin.collections.EmptyList empty = e2.u_2.d;
         F2.a0_2 mutableStateFlow = productEditViewModel.unitsState;
         mutableStateFlow.k(null, empty);
         productEditViewModel.saveCount++;

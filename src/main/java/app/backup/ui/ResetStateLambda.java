@@ -2,11 +2,11 @@ package app.backup.ui;
 
 import C2.CoroutineScope;
 import app.state.SupplierEditViewModel;
-import d2.ResultKt;
-import d2.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import h2.Continuation;
 import j2.SuspendLambda;
-import q2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that calls refresh once on the captured SupplierEditViewModel. It does nothing

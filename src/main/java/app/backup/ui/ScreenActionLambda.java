@@ -14,15 +14,15 @@ import app.order.SectionHeaderItems;
 import app.storage.DocumentStore;
 import app.ui.ProductScreenContent;
 import app.util.AppUtils;
-import d2.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import q2.Function1;
-import q2.Function2;
-import r2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose input type depends on kind. Kind 0 takes a password String, kind 1 takes a

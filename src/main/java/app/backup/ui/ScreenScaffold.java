@@ -2,10 +2,10 @@ package app.backup.ui;
 
 import H.u1_2;
 import app.ui.style.AppColors;
-import d2.Unit;
-import q2.Function1;
-import q2.Function2;
-import r2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenScaffold implements Function2 {
     public final Function1 onAction;

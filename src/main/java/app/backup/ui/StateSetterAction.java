@@ -2,8 +2,8 @@ package app.backup.ui;
 
 import K.MutableState;
 import app.clinic2.CustomerPickerKt;
-import d2.Unit;
-import q2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One-shot state action chosen by kind: set true, set false, toggle, set null, or read. The

@@ -25,11 +25,11 @@ import app.batch.edit.SaveRecordTask;
 import app.batch.edit.SelfUseFormData;
 import app.batch.edit.SelfUseViewModel;
 
-import core.ActionEntry;
+import kotlin.Pair;
 import core.UpdateTarget;
 import coroutines.CoroutineLauncher;
 import descriptors.EnumKind;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import flow.ValueFlow;
 import app.home.HomeActivity;
 import app.inventory.ui.ClinicScreenComponentsKt;
@@ -98,7 +98,7 @@ public final class StateUpdater implements Function0 {
         MutableState mutableState;
         LinkedHashSet linkedHashSet;
         String invoke;
-        ActionEntry actionEntry;
+        Pair actionEntry;
         DayStartOk dayStartOk;
         String str2;
         Unit unit = Unit.INSTANCE;
@@ -242,10 +242,10 @@ public final class StateUpdater implements Function0 {
                 // A null row shows the fixed current-location label. Otherwise the row name is
                 // followed by the two distance parts joined with no separator.
                 if (nearbyRowItem == null) {
-                    actionEntry = new ActionEntry("我的位置", "当前定位");
+                    actionEntry = new Pair("我的位置", "当前定位");
                 } else {
-                    ActionEntry formatDistance = AlertUtils.formatDistance(nearbyRowItem.distanceMeters);
-                    actionEntry = new ActionEntry(nearbyRowItem.name, ((String) formatDistance.first) + ((String) formatDistance.second));
+                    Pair formatDistance = AlertUtils.formatDistance(nearbyRowItem.distanceMeters);
+                    actionEntry = new Pair(nearbyRowItem.name, ((String) formatDistance.getFirst()) + ((String) formatDistance.getSecond()));
                 }
                 mutableState = (MutableState) obj;
                 mutableState.setValue(actionEntry);
@@ -313,7 +313,7 @@ public final class StateUpdater implements Function0 {
                         str2 = "日期不存在，请核对";
                     } else {
                         if (!(parseDayStart instanceof DayStartTooLate)) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         str2 = "效期超出 10 年，请核对";
                     }

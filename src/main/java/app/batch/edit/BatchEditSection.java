@@ -42,7 +42,7 @@ public final class BatchEditSection implements q2.f_2 {
 
     @Override
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
-        d2.z_2 unit = d2.z_2.a;
+        kotlin.Unit unit = d2.z_2.a;
         // variant 0 is the card body, any other value the lazy list item
         switch (this.variant) {
             case 0: {

@@ -22,7 +22,7 @@ public final class ClearStateAction extends j2.i_2 implements q2.e_2
     {
         final C2.x_2 scope = (C2.x_2) p1;
         final ClearStateAction action = (ClearStateAction) this.m((h2.d_2) p2, (Object) scope);
-        final d2.z_2 unit = d2.z_2.a;
+        final kotlin.Unit unit = d2.z_2.a;
         action.p(unit);
         return unit;
     }

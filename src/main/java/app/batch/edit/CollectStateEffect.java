@@ -16,7 +16,7 @@ public final class CollectStateEffect extends j2.i_2 implements q2.e_2 {
         C2.x_2 scope = (C2.x_2) obj;
         // Each call builds a fresh instance through m and runs p on it.
         CollectStateEffect effect = (CollectStateEffect) m((h2.d_2) obj2, scope);
-        d2.z_2 unit = d2.z_2.a;
+        kotlin.Unit unit = d2.z_2.a;
         effect.p(unit);
         return unit;
     }

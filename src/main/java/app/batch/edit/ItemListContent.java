@@ -24,7 +24,7 @@ public final class ItemListContent implements q2.f_2 {
 
     @Override
     public final Object j(Object p1, Object p2, Object p3) {
-        d2.z_2 unit = d2.z_2.a;
+        kotlin.Unit unit = d2.z_2.a;
         switch (kind) {
             case 0: {
                 K.p_2 composer = (K.p_2) p2;

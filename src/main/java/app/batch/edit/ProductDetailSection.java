@@ -123,7 +123,7 @@ public final class ProductDetailSection implements q2.f_2
                         // Built per row, so each suggestion passes its own product to onPicked.
                         final StateUpdater cmp = new StateUpdater(onPicked, 21, product);
                         composer2.b0(cmp);
-                        onClick = cmp;
+                        onClick = q2.a_2.of(cmp);
                     }
                     composer2.p(false);
                     AlertContent.SuggestionRow(title, null, subtitle, null, null, 0L, null, null, null, null, null, null, null, null, null, false, null, null, 0.0f, 0.0f, onClick, composer2, 0, 0, 0, 1048570);

@@ -34,7 +34,7 @@ public final class ProductEditViewModel extends BaseViewModel {
         this.repository = repository;
         this.store = store;
         this.formState = F2.M_2.b(this.initialForm());
-        e2.u_2 empty = e2.u_2.d;
+        kotlin.collections.EmptyList empty = e2.u_2.d;
         this.unitsState = F2.M_2.b(empty);
         this.groupsState = F2.M_2.b(empty);
         this.flagState = F2.M_2.b(ProductLoadState.INITIAL);

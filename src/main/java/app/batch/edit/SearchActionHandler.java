@@ -26,7 +26,7 @@ public final class SearchActionHandler implements F2.g_2
     public Object f(final Object p1, final h2.d_2 p2)
     {
         final Object o = this.viewModel;
-        final d2.z_2 unit = d2.z_2.a;
+        final kotlin.Unit unit = d2.z_2.a;
         switch (this.id)
         {
             // Category history: drop blanks and built-in tags, then merge with the built-in tags

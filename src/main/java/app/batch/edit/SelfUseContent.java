@@ -2,10 +2,9 @@ package app.batch.edit;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.collections.ArrayOpsKt;
-import app.collections.ListOpsKt;
+import kotlin.collections.CollectionsKt;
 import app.inventory.ui.DialogComposablesKt;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.support.GroupComposer;
 import app.text.TextStyle;
 import app.ui.BaseModifier;
@@ -105,12 +104,12 @@ public final class SelfUseContent implements Function3 {
                         Spacers.spacer(composer, SizeKt.height(modifier, gap));
                         String primaryDetail = state.primaryDetail;
                         // A blank detail counts as absent, so it adds no stray separator.
-                        String firstPart = StringUtils.isBlank(primaryDetail) ? null : primaryDetail;
+                        String firstPart = StringsKt.isBlank(primaryDetail) ? null : primaryDetail;
                         String secondaryDetail = state.secondaryDetail;
                         // Non-blank details joined with a middle dot
-                        String joined = ListOpsKt.joinToString(ArrayOpsKt.listOfNotNull(new String[]{firstPart,
-                                !StringUtils.isBlank(secondaryDetail) ? secondaryDetail : null}), " \u00b7 ", null,
-                                null, null, 62);
+                        String joined = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{firstPart,
+                                !StringsKt.isBlank(secondaryDetail) ? secondaryDetail : null}), " \u00b7 ", "",
+                                "", -1, "...", null);
                         // Examples: "A" with a blank secondary gives "A", both present give "A ·
                         // B", and both blank give the fallback text.
                         String detailText = joined.length() == 0 ? "\u672a\u586b" : joined;

@@ -21,13 +21,13 @@ public final class SortComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return app.compare.ComparatorUtils.compare(((Clinic) first).sortKey, ((Clinic) second).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Clinic) first).sortKey, ((Clinic) second).sortKey);
             case 1:
                 // Ascending expireAt puts the earliest-expiring batch first.
-                return app.compare.ComparatorUtils.compare(((Batch) first).expireAt, ((Batch) second).expireAt);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Batch) first).expireAt, ((Batch) second).expireAt);
             default:
                 // Newest usage first
-                return app.compare.ComparatorUtils.compare(((SelfUseEntity) second).getUsedAt(), ((SelfUseEntity) first).getUsedAt());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((SelfUseEntity) second).getUsedAt(), ((SelfUseEntity) first).getUsedAt());
         }
     }
 }

@@ -132,7 +132,7 @@ public final class SupplierInfoSection implements q2.f_2
                         // onSupplierPicked.
                         final StateUpdater cmp = new StateUpdater(onPicked, 22, supplier);
                         composer2.b0(cmp);
-                        onClick = cmp;
+                        onClick = q2.a_2.of(cmp);
                     }
                     composer2.p(false);
                     AlertContent.SuggestionRow(title, null, subtitle, null, null, 0L, null, null, null, null, null, null, null, null, null, false, null, null, 0.0f, 0.0f, onClick, composer2, 0, 0, 0, 1048570);

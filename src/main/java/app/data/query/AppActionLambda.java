@@ -11,10 +11,10 @@ import com.garretro.assistant.data.local.dao.OrderDao_Impl;
 import com.garretro.assistant.data.local.dao.PaymentAllocationDao_Impl;
 import com.garretro.assistant.data.local.entity.PaymentEntity;
 
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.ResumeHandle;
-import functions.Lambda1;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import launching.Launcher;
 import listing.ListingRow;
 import numbers.ParseResult;
@@ -26,7 +26,7 @@ import scopes.TaskScope;
 import java.util.List;
 
 /** 按 kind 分派的单参数回调。 */
-public final class AppActionLambda implements Lambda1 {
+public final class AppActionLambda implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object param;
@@ -50,11 +50,11 @@ public final class AppActionLambda implements Lambda1 {
         switch (kind) {
             case 0: {
                 ResumeHandle continuation = (ResumeHandle) obj;
-                return OrderDao_Impl.forwardCreateOrderTx((OrderDao_Impl) this.owner, (OrderTxRequest) this.param, (Lambda1) extra, continuation);
+                return OrderDao_Impl.forwardCreateOrderTx((OrderDao_Impl) this.owner, (OrderTxRequest) this.param, (Function1) extra, continuation);
             }
             case 1: {
                 ResumeHandle continuation = (ResumeHandle) obj;
-                return OrderDao_Impl.forwardCreateReturnTx((OrderDao_Impl) this.owner, (ReturnTxRequest) this.param, (Lambda1) extra, continuation);
+                return OrderDao_Impl.forwardCreateReturnTx((OrderDao_Impl) this.owner, (ReturnTxRequest) this.param, (Function1) extra, continuation);
             }
             case 2: {
                 ResumeHandle continuation = (ResumeHandle) obj;
@@ -68,7 +68,7 @@ public final class AppActionLambda implements Lambda1 {
                     LoadPhotoTask task = new LoadPhotoTask((OrderPhotoViewModel) this.param, (Context) extra, uri, null);
                     Launcher.launch((TaskScope) this.owner, null, null, task, 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String s = (String) obj;
@@ -76,7 +76,7 @@ public final class AppActionLambda implements Lambda1 {
                 ParseResult result = InputParser.parse(s);
                 boolean isNumber = result instanceof ParsedNumber;
                 ListingRow row = (ListingRow) this.param;
-                Lambda2 callback = (Lambda2) this.owner;
+                Function2 callback = (Function2) this.owner;
                 long id = row.id;
                 // A number passes its value and blank input passes 0. Any other parse result
                 // leaves the callback uncalled, so the stored value is unchanged.
@@ -85,7 +85,7 @@ public final class AppActionLambda implements Lambda1 {
                 } else if (result instanceof ParsedBlank) {
                     callback.invoke(id, 0L);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

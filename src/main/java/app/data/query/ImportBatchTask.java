@@ -37,7 +37,7 @@ public final class ImportBatchTask implements Callable {
                 // is kept.
                 ImportDao_Impl.getDb(importDao_Impl).beginTransaction();
                 try {
-                    f2.b_2 idListInsertAndReturnIdsList = ImportDao_Impl.getInsertionAdapterOfClinicEntity(importDao_Impl).f(this.ids);
+                    java.util.List idListInsertAndReturnIdsList = ImportDao_Impl.getInsertionAdapterOfClinicEntity(importDao_Impl).f(this.ids);
                     ImportDao_Impl.getDb(importDao_Impl).setTransactionSuccessful();
                     // The return inside try still runs the finally block first. endTransaction
                     // then commits, because success was marked.
@@ -49,7 +49,7 @@ public final class ImportBatchTask implements Callable {
                 ImportDao_Impl importDao_Impl2 = this.dao;
                 ImportDao_Impl.getDb(importDao_Impl2).beginTransaction();
                 try {
-                    f2.b_2 idListInsertAndReturnIdsList2 = ImportDao_Impl.getInsertionAdapterOfProductEntity(importDao_Impl2).f(this.ids);
+                    java.util.List idListInsertAndReturnIdsList2 = ImportDao_Impl.getInsertionAdapterOfProductEntity(importDao_Impl2).f(this.ids);
                     ImportDao_Impl.getDb(importDao_Impl2).setTransactionSuccessful();
                     return idListInsertAndReturnIdsList2;
                 } finally {
@@ -59,7 +59,7 @@ public final class ImportBatchTask implements Callable {
                 ImportDao_Impl importDao_Impl3 = this.dao;
                 ImportDao_Impl.getDb(importDao_Impl3).beginTransaction();
                 try {
-                    f2.b_2 idListInsertAndReturnIdsList3 = ImportDao_Impl.getInsertionAdapterOfBatchEntity(importDao_Impl3).f(this.ids);
+                    java.util.List idListInsertAndReturnIdsList3 = ImportDao_Impl.getInsertionAdapterOfBatchEntity(importDao_Impl3).f(this.ids);
                     ImportDao_Impl.getDb(importDao_Impl3).setTransactionSuccessful();
                     return idListInsertAndReturnIdsList3;
                 } finally {
@@ -69,7 +69,7 @@ public final class ImportBatchTask implements Callable {
                 ImportDao_Impl importDao_Impl4 = this.dao;
                 ImportDao_Impl.getDb(importDao_Impl4).beginTransaction();
                 try {
-                    f2.b_2 idListInsertAndReturnIdsList4 = ImportDao_Impl.getInsertionAdapterOfOrderEntity(importDao_Impl4).f(this.ids);
+                    java.util.List idListInsertAndReturnIdsList4 = ImportDao_Impl.getInsertionAdapterOfOrderEntity(importDao_Impl4).f(this.ids);
                     ImportDao_Impl.getDb(importDao_Impl4).setTransactionSuccessful();
                     return idListInsertAndReturnIdsList4;
                 } finally {
@@ -79,7 +79,7 @@ public final class ImportBatchTask implements Callable {
                 ImportDao_Impl importDao_Impl5 = this.dao;
                 ImportDao_Impl.getDb(importDao_Impl5).beginTransaction();
                 try {
-                    f2.b_2 idListInsertAndReturnIdsList5 = ImportDao_Impl.getInsertionAdapterOfOrderItemEntity(importDao_Impl5).f(this.ids);
+                    java.util.List idListInsertAndReturnIdsList5 = ImportDao_Impl.getInsertionAdapterOfOrderItemEntity(importDao_Impl5).f(this.ids);
                     ImportDao_Impl.getDb(importDao_Impl5).setTransactionSuccessful();
                     return idListInsertAndReturnIdsList5;
                 } finally {
@@ -89,7 +89,7 @@ public final class ImportBatchTask implements Callable {
                 ImportDao_Impl importDao_Impl6 = this.dao;
                 ImportDao_Impl.getDb(importDao_Impl6).beginTransaction();
                 try {
-                    f2.b_2 idListInsertAndReturnIdsList6 = ImportDao_Impl.getInsertionAdapterOfPaymentEntity(importDao_Impl6).f(this.ids);
+                    java.util.List idListInsertAndReturnIdsList6 = ImportDao_Impl.getInsertionAdapterOfPaymentEntity(importDao_Impl6).f(this.ids);
                     ImportDao_Impl.getDb(importDao_Impl6).setTransactionSuccessful();
                     return idListInsertAndReturnIdsList6;
                 } finally {
@@ -99,7 +99,7 @@ public final class ImportBatchTask implements Callable {
                 ImportDao_Impl importDao_Impl7 = this.dao;
                 ImportDao_Impl.getDb(importDao_Impl7).beginTransaction();
                 try {
-                    f2.b_2 idListInsertAndReturnIdsList7 = ImportDao_Impl.getInsertionAdapterOfPaymentAllocationEntity(importDao_Impl7).f(this.ids);
+                    java.util.List idListInsertAndReturnIdsList7 = ImportDao_Impl.getInsertionAdapterOfPaymentAllocationEntity(importDao_Impl7).f(this.ids);
                     ImportDao_Impl.getDb(importDao_Impl7).setTransactionSuccessful();
                     return idListInsertAndReturnIdsList7;
                 } finally {
@@ -109,7 +109,7 @@ public final class ImportBatchTask implements Callable {
                 ImportDao_Impl importDao_Impl8 = this.dao;
                 ImportDao_Impl.getDb(importDao_Impl8).beginTransaction();
                 try {
-                    f2.b_2 idListInsertAndReturnIdsList8 = ImportDao_Impl.getInsertionAdapterOfOrderPhotoEntity(importDao_Impl8).f(this.ids);
+                    java.util.List idListInsertAndReturnIdsList8 = ImportDao_Impl.getInsertionAdapterOfOrderPhotoEntity(importDao_Impl8).f(this.ids);
                     ImportDao_Impl.getDb(importDao_Impl8).setTransactionSuccessful();
                     return idListInsertAndReturnIdsList8;
                 } finally {
@@ -119,7 +119,7 @@ public final class ImportBatchTask implements Callable {
                 ImportDao_Impl importDao_Impl9 = this.dao;
                 ImportDao_Impl.getDb(importDao_Impl9).beginTransaction();
                 try {
-                    f2.b_2 idListInsertAndReturnIdsList9 = ImportDao_Impl.getInsertionAdapterOfHistoryLedgerEntity(importDao_Impl9).f(this.ids);
+                    java.util.List idListInsertAndReturnIdsList9 = ImportDao_Impl.getInsertionAdapterOfHistoryLedgerEntity(importDao_Impl9).f(this.ids);
                     ImportDao_Impl.getDb(importDao_Impl9).setTransactionSuccessful();
                     return idListInsertAndReturnIdsList9;
                 } finally {
@@ -130,7 +130,7 @@ public final class ImportBatchTask implements Callable {
                 ImportDao_Impl importDao_Impl10 = this.dao;
                 ImportDao_Impl.getDb(importDao_Impl10).beginTransaction();
                 try {
-                    f2.b_2 idListInsertAndReturnIdsList10 = ImportDao_Impl.getInsertionAdapterOfShipmentBonusEntity(importDao_Impl10).f(this.ids);
+                    java.util.List idListInsertAndReturnIdsList10 = ImportDao_Impl.getInsertionAdapterOfShipmentBonusEntity(importDao_Impl10).f(this.ids);
                     ImportDao_Impl.getDb(importDao_Impl10).setTransactionSuccessful();
                     return idListInsertAndReturnIdsList10;
                 } finally {

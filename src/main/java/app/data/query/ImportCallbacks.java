@@ -57,7 +57,7 @@ public final class ImportCallbacks implements q2.c_2 {
     public final Object l(Object obj) {
         String str;
         ProductSummary it2;
-        d2.z_2 unit = d2.z_2.a;
+        kotlin.Unit unit = d2.z_2.a;
         Object payload = this.payload;
         switch (this.kind) {
             case 0:
@@ -170,7 +170,7 @@ public final class ImportCallbacks implements q2.c_2 {
                 }
                 // A null result also means the provider has no stored fix. Callers cannot tell
                 // this apart from a failure.
-                return (Location) (lastKnownLocation instanceof d2.k_2 ? null : lastKnownLocation);
+                return (Location) (lastKnownLocation instanceof kotlin.Result.Failure ? null : lastKnownLocation);
             case 11:
                 Map it6 = (Map) obj;
                 r2.j_2.e(it6, "it");

@@ -74,7 +74,7 @@ public final class ImportFunction implements Function1 {
                 }
                 // arg2 to arg10 are all passed to the section as Function1 callbacks, so each must
                 // be a Function1 or the cast throws.
-                LazyListScope.item$default(lazyListScope, null, new ComposableLambda(787917550, new BatchEditSection(batchEditData, (Function1) this.arg2, (Function1) this.arg3, (Function1) this.arg4, (Function1) this.arg5, (Function1) this.arg6, (Function1) this.arg7, (Function1) this.arg8, (Function1) this.arg9, (Function1) this.arg10, 1), true), 3);
+                LazyListScope.item$default(lazyListScope, null, new ComposableLambda(787917550, new BatchEditSection(batchEditData, q2.c_2.of((Function1) this.arg2), q2.c_2.of((Function1) this.arg3), q2.c_2.of((Function1) this.arg4), q2.c_2.of((Function1) this.arg5), q2.c_2.of((Function1) this.arg6), q2.c_2.of((Function1) this.arg7), q2.c_2.of((Function1) this.arg8), q2.c_2.of((Function1) this.arg9), q2.c_2.of((Function1) this.arg10), 1), true), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -29,11 +29,11 @@ import com.garretro.assistant.data.local.dao.OrderDao_Impl;
 import com.garretro.assistant.data.local.dao.SelfUseDao_Impl;
 import com.garretro.assistant.data.local.entity.SelfUseEntity;
 
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.ResumeHandle;
 import flow.StateHolder;
-import functions.Lambda1;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.SharedLambda;
 import launching.Launcher;
 import lazylist.ListContent;
@@ -44,7 +44,7 @@ import scopes.TaskScope;
 import java.util.List;
 
 /** 按 kind 分派的单参数回调。 */
-public final class SelfUseLambdaAction implements Lambda1 {
+public final class SelfUseLambdaAction implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -81,7 +81,7 @@ public final class SelfUseLambdaAction implements Lambda1 {
                     list.clear();
                 }
                 ((IntState) this.extra).setIntValue(intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Uri uri = (Uri) obj;
@@ -91,7 +91,7 @@ public final class SelfUseLambdaAction implements Lambda1 {
                     BackupImportTask task = new BackupImportTask(viewModel, uri, null);
                     Launcher.launch((TaskScope) this.owner, null, null, task, 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String s = (String) obj;
@@ -100,7 +100,7 @@ public final class SelfUseLambdaAction implements Lambda1 {
                 SearchQuery query = new SearchQuery(s);
                 StateHolder searchState = viewModel.searchState;
                 searchState.updateState(null, query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MeUiState state = (MeUiState) obj;
@@ -135,7 +135,7 @@ public final class SelfUseLambdaAction implements Lambda1 {
                 long longValue = (Long) obj;
                 ((ClinicSummaryViewModel) this.owner).select(longValue);
                 ((ValueState) this.extra).setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ListContent content = (ListContent) obj;
@@ -169,7 +169,7 @@ public final class SelfUseLambdaAction implements Lambda1 {
                     ListContent.item(content, null, new ComposableBlock(1797506962, section5, true), 3);
                 }
                 ListContent.item(content, null, ReturnSingletons.endItem, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int intValue = (Integer) obj;
@@ -177,18 +177,18 @@ public final class SelfUseLambdaAction implements Lambda1 {
                 // The selected page index is passed into a new task on owner's scope.
                 SelectPageTask task = new SelectPageTask(viewModel, intValue, null);
                 Launcher.launch((TaskScope) this.owner, null, null, task, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Long id = ((ReturnRow) this.extra).id;
-                ((Lambda1) this.owner).invoke(id);
-                return UnitValue.INSTANCE;
+                ((Function1) this.owner).invoke(id);
+                return Unit.INSTANCE;
             }
             default: {
                 Integer integer = (Integer) obj;
                 Long id = ((ReturnRow) this.extra).id;
-                ((Lambda2) this.owner).invoke(id, integer);
-                return UnitValue.INSTANCE;
+                ((Function2) this.owner).invoke(id, integer);
+                return Unit.INSTANCE;
             }
         }
     }

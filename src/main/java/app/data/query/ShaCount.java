@@ -1,6 +1,6 @@
 package app.data.query;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShaCount {
     public final String sha256;
@@ -21,7 +21,7 @@ public final class ShaCount {
         }
         ShaCount other = (ShaCount) o;
         String sha256 = other.sha256;
-        if (!Checks.areEqual(this.sha256, sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, sha256)) {
             return false;
         }
         return count == other.count;

@@ -21,10 +21,10 @@ public abstract class GradientBrushes {
     static {
         // The stops are built as pairs and then split into two parallel lists. Both loops keep
         // index order, so colors[i] belongs to positions[i].
-        d2.i_2[] stops = new d2.i_2[3];
-        stops[0] = new d2.i_2(0.0F, new u_2(AppColors.sweepStart));
-        stops[1] = new d2.i_2(0.346F, new u_2(AppColors.sweepMiddle));
-        stops[2] = new d2.i_2(1.0F, new u_2(AppColors.sweepEnd));
+        kotlin.Pair[] stops = new kotlin.Pair[3];
+        stops[0] = new kotlin.Pair(0.0F, new u_2(AppColors.sweepStart));
+        stops[1] = new kotlin.Pair(0.346F, new u_2(AppColors.sweepMiddle));
+        stops[2] = new kotlin.Pair(1.0F, new u_2(AppColors.sweepEnd));
         ArrayList<u_2> colors = new ArrayList<>(3);
         for (int i = 0; i < 3; i++) {
             // The casts rely on e holding the color and d the position. A pair built the other way

@@ -8,7 +8,7 @@ import serializers.LongSerializer;
 import serializers.SerializerUtil;
 import serializers.StringSerializer;
 import annotations.SynthesizedDeclaration;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import encoding.RecordEncoder;
 import decoding.RecordDecoder;

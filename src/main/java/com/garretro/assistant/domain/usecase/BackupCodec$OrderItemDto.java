@@ -9,7 +9,7 @@ import serializers.IntSerializer;
 import serializers.LongSerializer;
 import serializers.SerializerUtil;
 import annotations.SynthesizedDeclaration;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 
 import encoding.RecordEncoder;

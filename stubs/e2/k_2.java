@@ -1,0 +1,14 @@
+package e2;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+/** Stands in for kotlin.collections.ArraysKt under its R8 name; X hands on to asList. */
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static List X(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}
