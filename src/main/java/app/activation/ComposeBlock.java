@@ -132,7 +132,7 @@ public final class ComposeBlock implements Function2 {
         num.intValue();
         int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // The third slot must hold a t.x_2 for this kind.
-        CustomerPickerKt.CustomerList((List) first, (Function1) second, (t.x_2) third, composer, i);
+        CustomerPickerKt.CustomerList((List) first, q2.c_2.of((Function1) second), (t.x_2) third, composer, i);
         return Unit.INSTANCE;
       }
       case 5: {

@@ -65,7 +65,7 @@ public final class ClinicSectionLambda implements Function2 {
             default:
                 Unit unit4 = Unit.INSTANCE;
                 Function2 caption = (Function2) this.$subtitle;
-                CaptionBox.drawCaption((String) this.$count, (W.o_2) this.$title, caption, composer, K.d_2.V(this.$key | 1), this.$$changed);
+                CaptionBox.drawCaption((String) this.$count, (W.o_2) this.$title, q2.e_2.of(caption), composer, K.d_2.V(this.$key | 1), this.$$changed);
                 return unit4;
         }
     }

@@ -40,7 +40,7 @@ public final class ScreenWrapper implements kotlin.jvm.functions.Function2 {
                 K.p_2 composer = (K.p_2) composerObj;
                 ((Number) changedObj).intValue();
                 int flags = K.d_2.V(this.pad | 1);
-                CustomerPickerKt.CustomerPickerScreen(this.title, this.action, this.delete, this.modifier, composer, flags);
+                CustomerPickerKt.CustomerPickerScreen(q2.c_2.of(this.title), q2.a_2.of(this.action), q2.a_2.of(this.delete), this.modifier, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }
