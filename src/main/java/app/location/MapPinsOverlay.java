@@ -160,17 +160,17 @@ public final class MapPinsOverlay implements Function3 {
                                 ((MapPin) latIterator.next()).location.latitude, -85.05, 85.05)) / 2.0
                                 + 0.7853981633974483))));
                     }
-                    Double minLonValue = CollectionsKt.minOrNull(longitudes);
+                    Double minLonValue = CollectionsKt.minOrNull((Iterable<Double>) longitudes);
                     // This check cannot fail here because pins is non-empty.
                     Intrinsics.checkNotNull(minLonValue);
                     double minLon = minLonValue;
-                    Double maxLonValue = CollectionsKt.maxOrNull(longitudes);
+                    Double maxLonValue = CollectionsKt.maxOrNull((Iterable<Double>) longitudes);
                     Intrinsics.checkNotNull(maxLonValue);
                     double maxLon = maxLonValue;
-                    Double minYValue = CollectionsKt.minOrNull(mercatorYs);
+                    Double minYValue = CollectionsKt.minOrNull((Iterable<Double>) mercatorYs);
                     Intrinsics.checkNotNull(minYValue);
                     double minY = minYValue;
-                    Double maxYValue = CollectionsKt.maxOrNull(mercatorYs);
+                    Double maxYValue = CollectionsKt.maxOrNull((Iterable<Double>) mercatorYs);
                     Intrinsics.checkNotNull(maxYValue);
                     double maxY = maxYValue;
                     double lonRange = maxLon - minLon;
