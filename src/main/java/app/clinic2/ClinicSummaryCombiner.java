@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function6;
  * Turns the five observed values into one ClinicDetailData. The values are the clinic, its orders,
  * its payments, the paid total and its visits.
  */
-public final class ClinicSummaryCombiner extends SuspendLambda implements Function6 {
+public final class ClinicSummaryCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Clinic clinic;
     public List orders;
     public List payments;

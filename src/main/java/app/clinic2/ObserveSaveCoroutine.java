@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The saved value is checked once per run, with no loop. A value that appears later needs another
  * launch.
  */
-public final class ObserveSaveCoroutine extends j2.i_2 implements Function2 {
+public final class ObserveSaveCoroutine extends j2.i_2 implements Function2<Object, Object, Object> {
     public final VisitViewModel visitModel;
     public final Function0 onSaved;
     public final K.d0_2 savedFlow;

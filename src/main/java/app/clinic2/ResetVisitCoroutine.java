@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Running this calls visitModel.reload() once. Calling invoke builds a fresh copy through m and
  * runs that copy with Unit, so this instance is never the one that runs.
  */
-public final class ResetVisitCoroutine extends j2.i_2 implements Function2 {
+public final class ResetVisitCoroutine extends j2.i_2 implements Function2<Object, Object, Object> {
     public final VisitViewModel visitModel;
 
     public ResetVisitCoroutine(VisitViewModel visitViewModel, Continuation continuation) {

@@ -27,7 +27,7 @@ public final class SnapshotContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Serializable p6) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
         List summaries = (List) p1;
         List normalOrders = (List) p2;
         List batches = (List) p3;

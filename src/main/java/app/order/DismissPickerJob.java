@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend body that closes the picker once, and only if it is open.
  */
-public final class DismissPickerJob extends j2.i_2 implements Function2 {
+public final class DismissPickerJob extends j2.i_2 implements Function2<Object, Object, Object> {
     public final OrderEditViewModel $vm;
     public final Function0<Unit> $onDate;
     public final K.d0_2 $pickerOpen;

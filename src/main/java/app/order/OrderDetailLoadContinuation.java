@@ -20,7 +20,7 @@ import java.util.List;
  * Combines the form data, the cart lines, the note and the date into a load result; fails when
  * the form has no clinic.
  */
-public final class OrderDetailLoadContinuation extends SuspendLambda implements Function5 {
+public final class OrderDetailLoadContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public OrderFormData form;
     public List lines;
     public String note;

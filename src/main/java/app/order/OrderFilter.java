@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 //   mode 1 — per product, the line price from the latest order for the clinic and overall
 //   mode 2 — per product, the line quantity from the latest order for the clinic and overall,
 //            counting only lines with a positive amount
-public final class OrderFilter extends SuspendLambda implements Function3 {
+public final class OrderFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final CheckoutSession context;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function4;
 //   mode 0 — bonus draft lines → BonusRow list
 //   mode 1 — product summaries → StockRow list with selection and bonus quantities
 //   mode 2 — product summaries filtered by search query and kind
-public final class ProductListLoader extends SuspendLambda implements Function4 {
+public final class ProductListLoader extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List source;
     public Object lookup;
     public Object option;

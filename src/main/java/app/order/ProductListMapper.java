@@ -44,7 +44,7 @@ public final class ProductListMapper extends SuspendBlock implements Function6<O
     }
 
     @Override
-    public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Serializable last) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object last) {
         switch (variant) {
             case 0:
                 {

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
 // Builds the clinic receivable snapshot (mode 0) or the payment screen snapshot (mode 1).
-public final class StatsLoader extends SuspendLambda implements Function5 {
+public final class StatsLoader extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Clinic clinic;
     public List orders;
     public long cutoff;

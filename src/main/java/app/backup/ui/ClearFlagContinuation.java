@@ -5,7 +5,7 @@ import kotlin.Unit;
 import h2.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ClearFlagContinuation extends j2.i_2 implements Function2 {
+public final class ClearFlagContinuation extends j2.i_2 implements Function2<Object, Object, Object> {
     public ClearFlagContinuation(int flags, Continuation completion) {
         super(flags, completion);
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that acts only when the edit data is marked saved. When saved is false, nothing is
  * written and onChanged does not run.
  */
-public final class ConditionalUpdateLambda extends SuspendLambda implements Function2 {
+public final class ConditionalUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SupplierEditViewModel state;
     public final Function0 onChanged;
 

@@ -14,7 +14,7 @@ import app.stats.StatsViewModel;
 /**
  * Coroutine body that reloads the stats view model.
  */
-public final class RefreshLambda extends SuspendBlock implements Function2 {
+public final class RefreshLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public final StatsViewModel service;
 
     /**

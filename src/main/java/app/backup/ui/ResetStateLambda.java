@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that calls refresh once on the captured SupplierEditViewModel. It does nothing
  * else.
  */
-public final class ResetStateLambda extends SuspendLambda implements Function2 {
+public final class ResetStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SupplierEditViewModel state;
 
     public ResetStateLambda(SupplierEditViewModel state, Continuation completion) {

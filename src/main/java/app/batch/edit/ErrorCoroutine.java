@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Coroutine body that shows the failure message and then reports false to the channel. m copies
  * all three references.
  */
-public final class ErrorCoroutine extends j2.i_2 implements Function2 {
+public final class ErrorCoroutine extends j2.i_2 implements Function2<Object, Object, Object> {
     public final BooleanCallback channel;
     public final DownloadFailure errorMessages;
     public final ProductDetailViewModel viewModel;

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Coroutine body that reports true to the channel. m creates a fresh copy that shares the same
  * channel.
  */
-public final class SuccessCoroutine extends j2.i_2 implements Function2 {
+public final class SuccessCoroutine extends j2.i_2 implements Function2<Object, Object, Object> {
     public final BooleanCallback channel;
 
     public SuccessCoroutine(BooleanCallback booleanCallback, h2.d_2 continuation) {
