@@ -148,7 +148,7 @@ public final class ProductBatchSummaryLambda extends j2.i_2 implements q2.f_2 {
                 if (product == null) {
                     result = ClinicDetailNotFound.INSTANCE;
                 } else {
-                    long now = ((Number) vm.clock.a()).longValue();
+                    long now = ((Number) vm.clock.invoke()).longValue();
                     int total = 0;
                     // Batches must be non-null here, and every element is cast to Batch.
                     List totalQtyHolder = (List) batches;
