@@ -38,7 +38,7 @@ public final class ActionLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // app.functions.ClinicSuspendAction
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Modifier modifier = this.modifier;

@@ -42,7 +42,7 @@ public final class ButtonLambda implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // app.functions.ClinicSuspendAction
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

@@ -28,7 +28,7 @@ public final class ButtonRowContent implements Function3 {
         this.enabled = enabled;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // app.functions.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonRowScope buttonRowScope = (ButtonRowScope) obj;
         Composer composer = (Composer) obj2;

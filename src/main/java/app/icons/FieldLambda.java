@@ -33,7 +33,7 @@ public final class FieldLambda implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // app.functions.ClinicSuspendAction
     public final Object invoke(Object obj, Object obj2) {
         // The Composer is cast once for both variants.
         Composer composer = (Composer) obj;

@@ -23,7 +23,7 @@ public final class IconDrawer2 implements Function1 {
         this.tint = tint;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // app.functions.Function1
     public final Object invoke(Object obj) {
         StrokeStyle stroke;
         float dimen;

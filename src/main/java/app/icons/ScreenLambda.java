@@ -25,7 +25,7 @@ public final class ScreenLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // app.functions.ClinicSuspendAction
     public final Object invoke(Object obj, Object obj2) {
         // 0 selects warningCard. Every other variant value, including negatives, selects
         // showColumnContent.
