@@ -6,21 +6,21 @@ import kotlin.jvm.functions.Function2;
  * Stands in for kotlin.jvm.functions.Function2 under its R8 name e_2, whose invoke R8 renamed to k.
  * Hands on to the real interface: the default invoke calls k, so a decompiled implementation can be
  * given to real Kotlin code as is; of(...) wraps a real Function2 (or returns it when it already is one).
- * The type arguments are Object, as the decompiled suspend lambdas (SuspendLambda is a
- * Function&lt;Object&gt;) implement it too.
+ * Decompiled suspend lambdas that also extend SuspendLambda (a Function&lt;Object&gt;) implement it
+ * with Object type arguments.
  */
-public interface e_2 extends Function2<Object, Object, Object> {
-    Object k(Object p1, Object p2);
+public interface e_2<P1, P2, R> extends Function2<P1, P2, R> {
+    R k(P1 p1, P2 p2);
 
     @Override
-    default Object invoke(Object p1, Object p2) {
+    default R invoke(P1 p1, P2 p2) {
         return k(p1, p2);
     }
 
     @SuppressWarnings("unchecked")
-    static e_2 of(Function2 f) {
+    static <P1, P2, R> e_2<P1, P2, R> of(Function2<P1, P2, R> f) {
         if (f == null || f instanceof e_2) {
-            return (e_2) f;
+            return (e_2<P1, P2, R>) f;
         }
         return f::invoke;
     }

@@ -54,7 +54,7 @@ public final class ClinicUiWrapper implements Function2 {
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Number) obj2).intValue();
                 // Here thirdArg is passed before secondArg, unlike kind 0.
-                CustomerPickerKt.SearchBar((String) this.firstArg, (Function1) this.thirdArg, (Function0) this.secondArg, (b0.n_2) this.fourthArg, composer2, K.d_2.V(this.changedFlags | 1));
+                CustomerPickerKt.SearchBar((String) this.firstArg, q2.c_2.of((Function1) this.thirdArg), q2.a_2.of((Function0) this.secondArg), (b0.n_2) this.fourthArg, composer2, K.d_2.V(this.changedFlags | 1));
                 break;
             case 2:
                 K.p_2 composer3 = (K.p_2) obj;

@@ -4,7 +4,7 @@ package app.icons;
  * The body only sets visibleState to true. Nothing in it suspends, so it completes on its first
  * run.
  */
-public final class VisibilitySetter extends j2.i_2 implements q2.e_2 {
+public final class VisibilitySetter extends j2.i_2 implements q2.e_2<Object, Object, Object> {
     public final K.d0_2 visibleState;
 
     public VisibilitySetter(K.d0_2 mutableState, h2.d_2 completion) {

@@ -6,7 +6,7 @@ import android.content.Context;
  * Requests the device location if permission is already held. Otherwise it launches the permission
  * prompt.
  */
-public final class PermissionRequestCoroutine extends j2.i_2 implements q2.e_2 {
+public final class PermissionRequestCoroutine extends j2.i_2 implements q2.e_2<Object, Object, Object> {
     public final Context context;
     public final LocationViewModel viewModel;
     public final c.j_2 permissionLauncher;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.ui2.ComposeSupport;
 import java.io.InputStream;
 
-public final class CompressedImageLoader extends j2.i_2 implements q2.e_2 {
+public final class CompressedImageLoader extends j2.i_2 implements q2.e_2<Object, Object, Object> {
 
     public final Context context;
 

@@ -3,7 +3,7 @@ package app.order;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-public final class DayStartReset extends j2.i_2 implements q2.e_2 {
+public final class DayStartReset extends j2.i_2 implements q2.e_2<Object, Object, Object> {
 
     public final ClinicSummaryViewModel store;
 

@@ -2,7 +2,7 @@ package app.order;
 
 import java.util.List;
 
-public final class NonEmptySuspend extends j2.i_2 implements q2.e_2 {
+public final class NonEmptySuspend extends j2.i_2 implements q2.e_2<Object, Object, Object> {
     public Object items;
 
     public NonEmptySuspend(int arity, h2.d_2 completion) {

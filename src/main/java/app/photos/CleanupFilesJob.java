@@ -6,7 +6,7 @@ import d2.z_2;
 
 import java.io.File;
 
-public final class CleanupFilesJob extends j2.i_2 implements q2.e_2 {
+public final class CleanupFilesJob extends j2.i_2 implements q2.e_2<Object, Object, Object> {
     public final PhotoDirectory directory;
 
     public CleanupFilesJob(PhotoDirectory directory, h2.d_2 continuation) {

@@ -8,7 +8,7 @@ import d2.z_2;
 
 import java.io.File;
 
-public final class DeleteImageJob extends j2.i_2 implements q2.e_2 {
+public final class DeleteImageJob extends j2.i_2 implements q2.e_2<Object, Object, Object> {
     public final String name;
     public final PhotoDirectory directory;
 

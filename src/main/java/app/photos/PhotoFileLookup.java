@@ -15,7 +15,7 @@ import j2.i_2;
 
 import java.io.File;
 
-public final class PhotoFileLookup extends i_2 implements e_2 {
+public final class PhotoFileLookup extends i_2 implements e_2<Object, Object, Object> {
     public final String key;
 
     public final PhotoDirectory dir;

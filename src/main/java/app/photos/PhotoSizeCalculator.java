@@ -16,7 +16,7 @@ import r2.j_2;
 import java.io.File;
 import java.util.ArrayList;
 
-public final class PhotoSizeCalculator extends i_2 implements e_2 {
+public final class PhotoSizeCalculator extends i_2 implements e_2<Object, Object, Object> {
     public final PhotoDirectory dir;
 
     public PhotoSizeCalculator(PhotoDirectory dir, d_2 completion) {

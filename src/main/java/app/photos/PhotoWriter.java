@@ -19,7 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public final class PhotoWriter extends i_2 implements e_2 {
+public final class PhotoWriter extends i_2 implements e_2<Object, Object, Object> {
     public final byte[] data;
 
     public final PhotoDirectory dir;

@@ -27,7 +27,7 @@ import java.util.List;
  * One class serves four owners. Label picks both the cast of source and the branch p runs, so j
  * and p must keep their cases in step.
  */
-public final class ProductBatchSummaryLambda extends j2.i_2 implements q2.f_2 {
+public final class ProductBatchSummaryLambda extends j2.i_2 implements q2.f_2<Object, Object, Object, Object> {
     public final int label;
     public final Object source;
     public List items;

@@ -6,7 +6,7 @@ import app.backup.PhoneAccountViewModel;
 /**
  * No-op unless saved is set on the current account data. In that case onDone is not called either.
  */
-public final class ClearErrorJob extends j2.i_2 implements q2.e_2 {
+public final class ClearErrorJob extends j2.i_2 implements q2.e_2<Object, Object, Object> {
     public final PhoneAccountViewModel repository;
     public final q2.a_2 onDone;
 

@@ -7,7 +7,7 @@ import app.clinic2.VisitStateViewModel;
  * Acts only when the current form has saved set. Otherwise it changes nothing and never calls
  * onDone.
  */
-public final class DismissJob extends j2.i_2 implements q2.e_2 {
+public final class DismissJob extends j2.i_2 implements q2.e_2<Object, Object, Object> {
     public final VisitStateViewModel store;
     public final q2.a_2 onDone;
 

@@ -6,7 +6,7 @@ import app.backup.PhoneAccountViewModel;
  * Each run calls reload once. A new job from m holds the same view model, so restarting repeats
  * the reload.
  */
-public final class RefreshJob extends j2.i_2 implements q2.e_2 {
+public final class RefreshJob extends j2.i_2 implements q2.e_2<Object, Object, Object> {
     public final PhoneAccountViewModel repository;
 
     public RefreshJob(PhoneAccountViewModel phoneAccountViewModel, h2.d_2 continuation) {

@@ -6,7 +6,7 @@ import app.clinic2.VisitStateViewModel;
 /**
  * Each run replaces the flow's value with a fresh CreateVisitData, whatever the current value is.
  */
-public final class ResetFlowJob extends j2.i_2 implements q2.e_2 {
+public final class ResetFlowJob extends j2.i_2 implements q2.e_2<Object, Object, Object> {
     public final VisitStateViewModel store;
 
     public ResetFlowJob(VisitStateViewModel visitStateViewModel, h2.d_2 continuation) {

@@ -8,7 +8,7 @@ import app.batch.edit.ProductSaveHandler;
  * Clears the pending id and the loaded flag, bumps both counters and empties both lists, then
  * resets or reloads the form.
  */
-public final class ResetStateJob extends j2.i_2 implements q2.e_2 {
+public final class ResetStateJob extends j2.i_2 implements q2.e_2<Object, Object, Object> {
     public final ProductEditViewModel cache;
 
     public ResetStateJob(ProductEditViewModel productEditViewModel, h2.d_2 continuation) {

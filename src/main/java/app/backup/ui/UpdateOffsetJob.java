@@ -6,7 +6,7 @@ import app.batch.edit.ProductEditViewModel;
 /**
  * The offset is only tested for null; its value is never read.
  */
-public final class UpdateOffsetJob extends j2.i_2 implements q2.e_2 {
+public final class UpdateOffsetJob extends j2.i_2 implements q2.e_2<Object, Object, Object> {
     public final Long offset;
     public final ProductEditViewModel cache;
     public final q2.a_2 onDone;

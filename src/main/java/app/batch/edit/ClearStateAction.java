@@ -4,7 +4,7 @@ package app.batch.edit;
  * m copies onSaved and detail into a fresh instance for each continuation, and k runs that copy's
  * p.
  */
-public final class ClearStateAction extends j2.i_2 implements q2.e_2
+public final class ClearStateAction extends j2.i_2 implements q2.e_2<Object, Object, Object>
 {
     public final q2.a_2 onSaved;
 

@@ -1,7 +1,7 @@
 package app.batch.edit;
 
 // Runs the trigger once the self-use form reports that it was saved.
-public final class CollectStateEffect extends j2.i_2 implements q2.e_2 {
+public final class CollectStateEffect extends j2.i_2 implements q2.e_2<Object, Object, Object> {
     public final K.d0_2 $currentState;
     public final q2.a_2 $onTrigger;
 
