@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class AlertSnapshot {
     public final List clinics;
@@ -33,7 +33,7 @@ public final class AlertSnapshot {
     static {
         // An empty snapshot is built here; the instance is not kept.
         new AlertSnapshot(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE,
-                EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE);
+                EmptyList.INSTANCE, MapsKt.emptyMap(), MapsKt.emptyMap());
     }
 
     /**

@@ -183,7 +183,7 @@ public abstract class CsvParser {
         // Any missing header rejects the whole file, with one error at the header line and no
         // records.
         if (!missing.isEmpty()) {
-            return new CsvParseResult(headers, EmptyList.INSTANCE, CursorUtil.listOf(new CsvError("\u7f3a\u5c11\u5217\uff1a" + CollectionsKt.joinToString$default(missing, "\u3001", null, null, 0, null, null, 62, null), headerLine.lineNo)));
+            return new CsvParseResult(headers, EmptyList.INSTANCE, CursorUtil.listOf(new CsvError("\u7f3a\u5c11\u5217\uff1a" + CollectionsKt.joinToString(missing, "\u3001", "", "", -1, "...", null), headerLine.lineNo)));
         }
         ArrayList<CsvRecord> data = new ArrayList<>();
         ArrayList<CsvError> errors = new ArrayList<>();

@@ -29,12 +29,12 @@ public abstract class GradientBrushes {
         for (int i = 0; i < 3; i++) {
             // The casts rely on e holding the color and d the position. A pair built the other way
             // round fails with ClassCastException at class load.
-            long color = ((u_2) stops[i].e).a;
+            long color = ((u_2) stops[i].getSecond()).a;
             colors.add(new u_2(color));
         }
         ArrayList<Float> positions = new ArrayList<>(3);
         for (int i = 0; i < 3; i++) {
-            positions.add(((Number) stops[i].d).floatValue());
+            positions.add(((Number) stops[i].getFirst()).floatValue());
         }
         sweepGradient = new F(colors, positions, 0L, 9187343241974906880L, 0);
     }
