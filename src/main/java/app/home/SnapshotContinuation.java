@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction5;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Combines five flow values into a Snapshot; the arity of 6 includes the continuation.
  */
-public final class SnapshotContinuation extends SuspendLambda implements SuspendFunction5 {
+public final class SnapshotContinuation extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List summaries;
     public List normalOrders;
     public List batches;
@@ -27,7 +27,7 @@ public final class SnapshotContinuation extends SuspendLambda implements Suspend
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Serializable p6) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
         List summaries = (List) p1;
         List normalOrders = (List) p2;
         List batches = (List) p3;

@@ -1,7 +1,7 @@
 package app.icons;
 
 import app.common.HashUtil;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import d0.ColorConverter;
 import app.graphics.CursorUtil;
 import app.graphics.DbUtil;

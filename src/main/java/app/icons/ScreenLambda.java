@@ -1,7 +1,7 @@
 package app.icons;
 
 import app.coroutine.Modifier;
-import app.functions.ClinicSuspendAction;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Arrangement;
 import app.support.Composer;
 import app.support.Updater;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Re-invokes one of two AlertContent composables with the captured modifier, arrangement and
  * flags.
  */
-public final class ScreenLambda implements ClinicSuspendAction {
+public final class ScreenLambda implements Function2 {
     public final Arrangement arrangement;
     public final int changedFlags;
     public final Modifier modifier;

@@ -8,7 +8,7 @@ import app.batch.edit.ProductSaveHandler;
  * Clears the pending id and the loaded flag, bumps both counters and empties both lists, then
  * resets or reloads the form.
  */
-public final class ResetStateJob extends j2.i_2 implements q2.e_2 {
+public final class ResetStateJob extends j2.i_2 implements q2.e_2<Object, Object, Object> {
     public final ProductEditViewModel cache;
 
     public ResetStateJob(ProductEditViewModel productEditViewModel, h2.d_2 continuation) {
@@ -35,7 +35,7 @@ public final class ResetStateJob extends j2.i_2 implements q2.e_2 {
         // Both counters grow by exactly one on every run, before any list is emptied.
         productEditViewModel.loadCount++;
         // The units list and the groups list receive this same empty value.
-        e2.u_2 empty = e2.u_2.d;
+        kotlin.collections.EmptyList empty = e2.u_2.d;
         F2.a0_2 mutableStateFlow = productEditViewModel.unitsState;
         mutableStateFlow.k(null, empty);
         productEditViewModel.saveCount++;

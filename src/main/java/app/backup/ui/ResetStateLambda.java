@@ -2,17 +2,17 @@ package app.backup.ui;
 
 import C2.CoroutineScope;
 import app.state.SupplierEditViewModel;
-import d2.ResultKt;
-import d2.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import h2.Continuation;
 import j2.SuspendLambda;
-import q2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that calls refresh once on the captured SupplierEditViewModel. It does nothing
  * else.
  */
-public final class ResetStateLambda extends SuspendLambda implements Function2 {
+public final class ResetStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SupplierEditViewModel state;
 
     public ResetStateLambda(SupplierEditViewModel state, Continuation completion) {

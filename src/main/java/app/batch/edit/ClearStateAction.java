@@ -4,7 +4,7 @@ package app.batch.edit;
  * m copies onSaved and detail into a fresh instance for each continuation, and k runs that copy's
  * p.
  */
-public final class ClearStateAction extends j2.i_2 implements q2.e_2
+public final class ClearStateAction extends j2.i_2 implements q2.e_2<Object, Object, Object>
 {
     public final q2.a_2 onSaved;
 
@@ -22,7 +22,7 @@ public final class ClearStateAction extends j2.i_2 implements q2.e_2
     {
         final C2.x_2 scope = (C2.x_2) p1;
         final ClearStateAction action = (ClearStateAction) this.m((h2.d_2) p2, (Object) scope);
-        final d2.z_2 unit = d2.z_2.a;
+        final kotlin.Unit unit = d2.z_2.a;
         action.p(unit);
         return unit;
     }

@@ -21,20 +21,20 @@ public abstract class GradientBrushes {
     static {
         // The stops are built as pairs and then split into two parallel lists. Both loops keep
         // index order, so colors[i] belongs to positions[i].
-        d2.i_2[] stops = new d2.i_2[3];
-        stops[0] = new d2.i_2(0.0F, new u_2(AppColors.sweepStart));
-        stops[1] = new d2.i_2(0.346F, new u_2(AppColors.sweepMiddle));
-        stops[2] = new d2.i_2(1.0F, new u_2(AppColors.sweepEnd));
+        kotlin.Pair[] stops = new kotlin.Pair[3];
+        stops[0] = new kotlin.Pair(0.0F, new u_2(AppColors.sweepStart));
+        stops[1] = new kotlin.Pair(0.346F, new u_2(AppColors.sweepMiddle));
+        stops[2] = new kotlin.Pair(1.0F, new u_2(AppColors.sweepEnd));
         ArrayList<u_2> colors = new ArrayList<>(3);
         for (int i = 0; i < 3; i++) {
             // The casts rely on e holding the color and d the position. A pair built the other way
             // round fails with ClassCastException at class load.
-            long color = ((u_2) stops[i].e).a;
+            long color = ((u_2) stops[i].getSecond()).a;
             colors.add(new u_2(color));
         }
         ArrayList<Float> positions = new ArrayList<>(3);
         for (int i = 0; i < 3; i++) {
-            positions.add(((Number) stops[i].d).floatValue());
+            positions.add(((Number) stops[i].getFirst()).floatValue());
         }
         sweepGradient = new F(colors, positions, 0L, 9187343241974906880L, 0);
     }
