@@ -175,6 +175,11 @@ public class p_2 implements Composer {
         return consume(key);
     }
 
+    /** consume of the real local a K.W0_2 holds. */
+    public final Object k(W0_2 key) {
+        return consume(key.real);
+    }
+
     // ---- invented alias names ----
 
     /** Alias of p(boolean). */
