@@ -68,6 +68,11 @@ public class d_2 {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
+    /** androidx.collection's throwNoSuchElementException(message), merged here by R8. */
+    public static void v(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     /** Alias of y. */
     public static kotlinx.coroutines.CoroutineScope compositionContext(Composer composer) {
         return y(composer);

@@ -42,6 +42,8 @@ public class p_2 implements Composer {
     public boolean inserting;
     /** Alias of P (read as composer.compoundKeyHash). */
     public int compoundKeyHash;
+    /** Alias of P (read as composer.currentCompoundKeyHash). */
+    public int currentCompoundKeyHash;
 
     protected p_2(Composer real) {
         this.real = real;
@@ -55,7 +57,7 @@ public class p_2 implements Composer {
 
     private void sync() {
         O = inserting = real.getInserting();
-        P = compoundKeyHash = real.getCompoundKeyHash();
+        P = compoundKeyHash = currentCompoundKeyHash = real.getCompoundKeyHash();
     }
 
     private void push(int kind) {
@@ -82,6 +84,11 @@ public class p_2 implements Composer {
     /** startReplaceGroup. */
     public final void R(int key) {
         startReplaceGroup(key);
+    }
+
+    /** startMovableGroup. */
+    public final void P(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
     }
 
     /** startReplaceableGroup. */
@@ -185,6 +192,46 @@ public class p_2 implements Composer {
     /** Alias of p(boolean). */
     public final void end(boolean isNode) {
         p(isNode);
+    }
+
+    /** Alias of p(boolean). */
+    public final void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    /** Alias of R. */
+    public final void startGroup(int key) {
+        R(key);
+    }
+
+    /** Alias of x(). */
+    public final boolean isSkipping() {
+        return x();
+    }
+
+    /** Alias of m(). */
+    public final o0_2 currentCompositionLocalMap() {
+        return m();
+    }
+
+    /** Alias of m(). */
+    public final o0_2 currentLocals() {
+        return m();
+    }
+
+    /** Alias of m(). */
+    public final o0_2 currentLocalMap() {
+        return m();
+    }
+
+    /** Alias of g(boolean). */
+    public final boolean changedBoolean(boolean value) {
+        return g(value);
+    }
+
+    /** Alias of d(int). */
+    public final boolean changedInt(int value) {
+        return d(value);
     }
 
     // ---- androidx.compose.runtime.Composer, handed on to the wrapped composer ----

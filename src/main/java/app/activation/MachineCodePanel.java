@@ -65,7 +65,7 @@ public final class MachineCodePanel implements q2.e_2 {
     public final Object k(Object composerArg, Object changedFlags) {
         W.l_2 modifier = W.l_2.a;
         d2.z_2 unit = d2.z_2.a;
-        X_2 empty = K.l_2.a;
+        Object empty = K.l_2.a;
         // Each branch casts the fields to the types its kind expects, so building this class with
         // the wrong kind fails with a ClassCastException here.
         switch (kind) {

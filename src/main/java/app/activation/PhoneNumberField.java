@@ -48,7 +48,7 @@ public final class PhoneNumberField implements q2.e_2 {
             composer.R(445372129);
             boolean phoneChanged = composer.f(phone);
             Object setter = composer.G();
-            X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             // The setter is rebuilt only when a different phone state object is passed in. Typing
             // does not rebuild it.
             if (phoneChanged || setter == empty) {

@@ -1,6 +1,6 @@
 package app.backup;
 
-import K.Composer;
+import K.p_2;
 import app.ui.AlertContent;
 import d2.Unit;
 import q2.Function0;
@@ -24,7 +24,7 @@ public final class BackupPanelContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        p_2 composer = (p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 3) == 2 && composer.x()) {
             composer.L();

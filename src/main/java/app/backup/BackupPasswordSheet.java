@@ -6,8 +6,8 @@ import app.coroutine.Modifier;
 import app.icons.TextStyles;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.support.ClinicTheme;
-import app.support.Composer;
-import app.support.MutableState;
+import K.p_2;
+import androidx.compose.runtime.MutableState;
 import app.text.TextStyle;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
@@ -47,7 +47,7 @@ public final class BackupPasswordSheet implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         SheetScope scope = (SheetScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        p_2 composer = (p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SheetScaffold");
         // When the change flags match 16 and the composer allows skipping, the previous output

@@ -1,6 +1,6 @@
 package app.backup;
 
-import app.support.Composer;
+import K.p_2;
 import app.ui.AlertContent;
 import functions.ClinicSuspendAction;
 import functions.Function0;
@@ -50,7 +50,7 @@ public final class BackupSettingsContent implements ClinicSuspendAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        p_2 composer = (p_2) composerArg;
         // When the change flags match 2 and the composer allows skipping, all rows are skipped and
         // the previous output stays.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {

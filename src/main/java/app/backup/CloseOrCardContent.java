@@ -8,7 +8,7 @@ import app.icons.ButtonVariant;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.inventory.ui.DialogComposablesKt;
 import app.runtime.ComposerHelpers;
-import app.support.Composer;
+import K.p_2;
 import app.ui.ActionButtonContent;
 import checks.Intrinsics;
 import functions.ComposableFunction3;
@@ -38,7 +38,7 @@ public final class CloseOrCardContent implements ComposableFunction3 {
             case 0:
                 {
                     SheetScope scope = (SheetScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    p_2 composer = (p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$SheetScaffold");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -55,7 +55,7 @@ public final class CloseOrCardContent implements ComposableFunction3 {
             default:
                 {
                     SheetScope scope = (SheetScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    p_2 composer = (p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // The receiver name differs per variant only in the null-check message, so a
                     // failure names the right caller.

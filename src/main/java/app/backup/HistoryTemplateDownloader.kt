@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.common.DownloadFailure
 import app.common.DownloadSuccess
-import app.support.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

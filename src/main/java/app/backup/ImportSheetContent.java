@@ -1,9 +1,9 @@
 package app.backup;
 
 import H.TextKt;
-import K.Composer;
-import K.MutableState;
-import K.State;
+import K.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.activation.ActionTask;
 import app.backup.ui.ExportFileNameSupplier;
 import app.backup.ui.StateUpdateHandler;
@@ -86,7 +86,7 @@ public final class ImportSheetContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 s.w_2 scope = (s.w_2) receiver;
-                Composer composer = (Composer) composerArg;
+                p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SheetScaffold");
                 if ((changed & 17) == 16 && composer.x()) {
@@ -195,7 +195,7 @@ public final class ImportSheetContent implements Function3 {
             }
             case 1: {
                 s.w_2 scope = (s.w_2) receiver;
-                Composer composer = (Composer) composerArg;
+                p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SheetScaffold");
                 if ((changed & 17) == 16 && composer.x()) {
@@ -222,7 +222,7 @@ public final class ImportSheetContent implements Function3 {
             }
             default: {
                 s.w_2 scope = (s.w_2) receiver;
-                Composer composer = (Composer) composerArg;
+                p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SheetScaffold");
                 if ((changed & 17) == 16 && composer.x()) {

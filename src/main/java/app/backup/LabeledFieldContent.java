@@ -1,7 +1,7 @@
 package app.backup;
 
 import app.coroutine.Modifier;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 import app.text.TextStyle;
 import functions.ClinicSuspendAction;
@@ -43,7 +43,7 @@ public final class LabeledFieldContent implements ClinicSuspendAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        p_2 composer = (p_2) composerArg;
         // The incoming changedArg is ignored. The captured flags, with the low bit set, are passed
         // on instead, while the defaults mask is passed unchanged so omitted arguments keep their
         // defaults.

@@ -2,7 +2,7 @@ package app.backup
 
 import android.content.Context
 import android.net.Uri
-import app.support.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -64,7 +64,7 @@ public abstract class CustomerPickerKt {
 
             composer.R(1961189535);
             Object cachedQuery = composer.G();
-            K.X_2 emptySlot = K.l_2.a;
+            Object emptySlot = K.l_2.a;
             // The query holder is created once, starting empty, and then reused on every
             // recomposition. Recreating it here would wipe the typed text.
             if (cachedQuery == emptySlot) {

@@ -3,8 +3,8 @@ package app.clinic2;
 import app.backup.ui.KindAction;
 import app.inventory.ui.DialogComposablesKt;
 import app.support.ClinicTheme;
-import app.support.Composer;
-import app.support.EmptyMarker;
+import K.p_2;
+import K.X_2;
 import functions.ComposableFunction3;
 import functions.Function0;
 import functions.Function1;
@@ -32,7 +32,7 @@ public final class FilterChipContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         FilterLabelRowScope filterLabelRowScope = (FilterLabelRowScope) p1;
-        Composer composer = (Composer) p2;
+        p_2 composer = (p_2) p2;
         int i = ((Number) p3).intValue();
         Intrinsics.requireParameter(filterLabelRowScope, "$this$FilterLabelRow");
         if ((i & 17) == 16 && composer.isSkipping()) {
@@ -46,7 +46,7 @@ public final class FilterChipContent implements ComposableFunction3 {
             // that changes.
             boolean changed = composer.changed(sVar);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ClinicTheme.EMPTY;
+            Object empty = ClinicTheme.EMPTY;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new KindAction(22, sVar);
                 composer.updateRememberedValue(rememberedValue);

@@ -68,7 +68,7 @@ public final class FilterRowContent implements q2.Function3 {
                     // FilterCallback must stay distinct per button.
                     boolean changedAll = composer.f(onSelect);
                     Object rememberedAll = composer.G();
-                    K.X_2 empty = K.l_2.a;
+                    Object empty = K.l_2.a;
                     // remember one click handler per label, rebuilt when the callback changes
                     if (changedAll || rememberedAll == empty) {
                         rememberedAll = new FilterCallback(17, onSelect);

@@ -6,8 +6,8 @@ import app.icons.IndexedContent;
 import app.inventory.ui.DialogComposablesKt;
 import app.runtime.ComposerHelpers;
 import app.support.ClinicTheme;
-import app.support.Composer;
-import app.support.EmptyMarker;
+import K.p_2;
+import K.X_2;
 import app.ui.AlertContent;
 import functions.ComposableFunction3;
 import functions.Function0;
@@ -54,7 +54,7 @@ public final class FilterRowContent2 implements ComposableFunction3 {
             case 0:
                 {
                     FilterLabelRowScope filterLabelRowScope = (FilterLabelRowScope) p1;
-                    Composer composer = (Composer) p2;
+                    p_2 composer = (p_2) p2;
                     int i = ((Number) p3).intValue();
                     Intrinsics.requireParameter(filterLabelRowScope, "$this$FilterLabelRow");
                     // The body is skipped only when the flags have bit 16 set and bit 1 clear and
@@ -68,7 +68,7 @@ public final class FilterRowContent2 implements ComposableFunction3 {
                         Function1 sVar = this.onSelect;
                         boolean changed = composer.changed(sVar);
                         Object rememberedValue = composer.rememberedValue();
-                        EmptyMarker empty = ClinicTheme.EMPTY;
+                        Object empty = ClinicTheme.EMPTY;
                         // The callback is rebuilt when onSelect changes or when this slot has
                         // never stored a value.
                         if (changed || rememberedValue == empty) {
@@ -104,7 +104,7 @@ public final class FilterRowContent2 implements ComposableFunction3 {
             default:
                 {
                     FlowRowScope flowRowScope = (FlowRowScope) p1;
-                    Composer composer = (Composer) p2;
+                    p_2 composer = (p_2) p2;
                     int i = ((Number) p3).intValue();
                     Intrinsics.requireParameter(flowRowScope, "$this$FlowRow");
                     if ((i & 17) == 16 && composer.isSkipping()) {

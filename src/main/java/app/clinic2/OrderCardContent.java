@@ -22,11 +22,11 @@ import app.order.OrderPhotoViewModel;
 import app.runtime.ComposerHelpers;
 import app.state.SupplierEditData;
 import app.support.ClinicTheme;
-import app.support.Composer;
-import app.support.CompositionLocalMap;
-import app.support.EmptyMarker;
-import app.support.MutableState;
-import app.support.State;
+import K.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import K.X_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.support.Updater;
 import app.text.TextStyle;
 import app.ui.AlertContent;
@@ -87,7 +87,7 @@ public final class OrderCardContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p, Object p2, Object p3) {
-        EmptyMarker empty = ClinicTheme.EMPTY;
+        Object empty = ClinicTheme.EMPTY;
         ClinicDetailAlignment modifier = ClinicDetailAlignment.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object onSave = $onSave;
@@ -98,7 +98,7 @@ public final class OrderCardContent implements ComposableFunction3 {
             case 0:
                 {
                     ColumnScope column = (ColumnScope) p;
-                    Composer composer = (Composer) p2;
+                    p_2 composer = (p_2) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.requireParameter(column, "$this$AppCard");
                     // The body is skipped only when the flags have bit 16 set and bit 1 clear and
@@ -226,7 +226,7 @@ public final class OrderCardContent implements ComposableFunction3 {
             case 1:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p;
-                    Composer composer = (Composer) p2;
+                    p_2 composer = (p_2) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.requireParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -247,7 +247,7 @@ public final class OrderCardContent implements ComposableFunction3 {
             case 2:
                 {
                     ColumnScope column = (ColumnScope) p;
-                    Composer composer = (Composer) p2;
+                    p_2 composer = (p_2) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.requireParameter(column, "$this$AppCard");
                     if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -310,7 +310,7 @@ public final class OrderCardContent implements ComposableFunction3 {
             case 3:
                 {
                     ColumnScope column = (ColumnScope) p;
-                    Composer composer = (Composer) p2;
+                    p_2 composer = (p_2) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.requireParameter(column, "$this$SheetScaffold");
                     if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -395,7 +395,7 @@ public final class OrderCardContent implements ComposableFunction3 {
             default:
                 {
                     ColumnScope column = (ColumnScope) p;
-                    Composer composer = (Composer) p2;
+                    p_2 composer = (p_2) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.requireParameter(column, "$this$AppCard");
                     if ((changed & 17) == 16 && composer.isSkipping()) {

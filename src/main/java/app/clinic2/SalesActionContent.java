@@ -1,6 +1,6 @@
 package app.clinic2;
 
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 import app.ui.AlertContent;
 import functions.ClinicSuspendAction;
@@ -35,7 +35,7 @@ public final class SalesActionContent implements ClinicSuspendAction {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) p1;
+                    p_2 composer = (p_2) p1;
                     ((Integer) p2).intValue();
                     // The stored flags are ORed with 1 before updating, so the panel always
                     // receives flags with bit 1 set.
@@ -45,7 +45,7 @@ public final class SalesActionContent implements ClinicSuspendAction {
                 }
             default:
                 {
-                    Composer composer = (Composer) p1;
+                    p_2 composer = (p_2) p1;
                     ((Integer) p2).intValue();
                     int flags = Updater.updateChangedFlags(this.$changed | 1);
                     AlertContent.ActionShortcutsPanel(this.$onManageSpec, this.$onManageCustomer, this.$onManageSupplier, this.$onManageReason, composer, flags);

@@ -1,6 +1,6 @@
 package app.clinic2;
 
-import app.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Function0;
 import functions.Function1;
 import lang.Unit;

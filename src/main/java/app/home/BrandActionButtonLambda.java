@@ -7,7 +7,7 @@ import app.coroutine.Modifier;
 import app.coroutine.ModifierCompanion;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.layout.BoxScope;
-import app.support.Composer;
+import K.p_2;
 
 import functions.ComposableFunction3;
 
@@ -20,7 +20,7 @@ public final class BrandActionButtonLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object receiver, Object rawComposer, Object rawChanged) {
         BoxScope scope = (BoxScope) receiver;
-        Composer composer = (Composer) rawComposer;
+        p_2 composer = (p_2) rawComposer;
         int changed = ((Number) rawChanged).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BrandActionButton");
         // When the caller left the scope bits unset, ask the composer: 4 records a changed scope,

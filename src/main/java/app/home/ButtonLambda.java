@@ -1,7 +1,7 @@
 package app.home;
 
 import app.inventory.ui.DialogComposablesKt;
-import app.support.Composer;
+import K.p_2;
 import app.ui.style.AppColors;
 
 import functions.ClinicSuspendAction;
@@ -25,7 +25,7 @@ public final class ButtonLambda implements ClinicSuspendAction {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         switch (id) {
             case 0: {
-                Composer composer = (Composer) rawComposer;
+                p_2 composer = (p_2) rawComposer;
                 int changed = ((Number) rawChanged).intValue();
                 // Only low bits equal to 2 with a skipping composer bypass the body;
                 // skipToGroupEnd keeps the composer's group position aligned.
@@ -37,7 +37,7 @@ public final class ButtonLambda implements ClinicSuspendAction {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) rawComposer;
+                p_2 composer = (p_2) rawComposer;
                 int changed = ((Number) rawChanged).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     DialogComposablesKt.sizedTintedIcon(AppColors.accent, 18, composer, 48);

@@ -3,7 +3,7 @@ package app.home;
 import app.coroutine.Modifier;
 import app.icons.Result;
 import app.inventory.ui.ClinicScreenComponentsKt;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 
 import functions.ClinicSuspendAction;
@@ -85,7 +85,7 @@ public final class LargeLambda implements ClinicSuspendAction {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        Composer composer = (Composer) rawComposer;
+        p_2 composer = (p_2) rawComposer;
         switch (id) {
             case 0: {
                 ((Integer) rawChanged).getClass();

@@ -3,7 +3,7 @@ package app.home;
 import app.graphics.TintColor;
 import app.icons.IconComponents;
 import app.inventory.ui.DialogComposablesKt;
-import app.support.Composer;
+import K.p_2;
 import app.unit.DpValue;
 
 import functions.Function4;
@@ -31,7 +31,7 @@ public final class SummaryRowLambda implements Function4 {
         // ClassCastException.
         long color = ((TintColor) rawColor).value;
         float size = ((DpValue) rawSize).value;
-        Composer composer = (Composer) rawComposer;
+        p_2 composer = (p_2) rawComposer;
         int changed = ((Number) rawChanged).intValue();
         switch (id) {
             case 0: {

@@ -2,7 +2,7 @@ package app.home;
 
 import app.order.OrderScreens;
 import app.inventory.ui.ClinicScreenComponentsKt;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 
 import functions.ClinicSuspendAction;
@@ -32,7 +32,7 @@ public final class ThemedLambda implements ClinicSuspendAction {
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
         // The second argument is unboxed but ignored; the captured flags are used instead.
-        Composer composer = (Composer) rawComposer;
+        p_2 composer = (p_2) rawComposer;
         ((Integer) rawChanged).intValue();
         switch (id) {
             case 0: {

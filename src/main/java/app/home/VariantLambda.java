@@ -5,7 +5,7 @@ import app.clinic.NearbyClinicsKt;
 import app.coroutine.Modifier;
 import app.inventory.ui.DialogComposablesKt;
 import app.location.LocationComponents;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 
 import functions.ClinicSuspendAction;
@@ -47,7 +47,7 @@ public final class VariantLambda implements ClinicSuspendAction {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         // The second argument is only null-checked by getClass(); the captured flags are used
         // instead.
-        Composer composer = (Composer) rawComposer;
+        p_2 composer = (p_2) rawComposer;
         ((Integer) rawChanged).getClass();
         switch (id) {
             case 0: {

@@ -5,7 +5,7 @@ import app.backup.SettingsComponents;
 import app.coroutine.Modifier;
 import app.functions.ClinicSuspendAction;
 import app.functions.Function0;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 import app.ui.AlertContent;
 import kotlin.Function;
@@ -45,13 +45,13 @@ public final class ActionLambda implements ClinicSuspendAction {
         Object obj3 = this.third;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
                 AlertContent.AllocationSection((String) this.first, modifier, this.enabled, (String) this.second, this.callback, (ClinicSuspendAction) obj3, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
                 SettingsComponents.showExportSection((MeProfile) this.first, this.enabled, this.callback, (Function0) this.second, (Function0) obj3, modifier, composer2, updateChangedFlags2);

@@ -6,7 +6,7 @@ import app.functions.ClinicSuspendAction;
 import app.functions.Function0;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.inventory.ui.DialogComposablesKt;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 import app.text.TextStyle;
 import kotlin.Unit;
@@ -46,20 +46,20 @@ public final class ButtonLambda implements ClinicSuspendAction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is forced into changedFlags only. extraFlags is passed as stored.
                 int updateChangedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
                 DialogComposablesKt.ActionButton(this.label, this.onClick, (Modifier) this.modifier, (ButtonSize) this.secondary, (ButtonVariant) this.variant2, this.enabled, (ClinicSuspendAction) this.content, composer, updateChangedFlags, this.extraFlags);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
                 ClinicScreenComponentsKt.labeledTextButton(this.label, this.onClick, (Modifier) this.modifier, (String) this.secondary, this.enabled, (TextStyle) this.variant2, (ClinicSuspendAction) this.content, composer2, updateChangedFlags2, this.extraFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
+                p_2 composer3 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = Updater.updateChangedFlags(this.changedFlags | 1);
                 SettingsComponents.showConfirmDialog(this.label, (String) this.modifier, (String) this.secondary, this.onClick, (Function0) this.variant2, (String) this.content, this.enabled, composer3, updateChangedFlags3, this.extraFlags);

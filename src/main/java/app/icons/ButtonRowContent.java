@@ -5,7 +5,7 @@ import app.functions.ComposableFunction3;
 import app.functions.Function0;
 import app.inventory.ui.DialogComposablesKt;
 import app.layout.ButtonRowScope;
-import app.support.Composer;
+import K.p_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class ButtonRowContent implements ComposableFunction3 {
     @Override // app.functions.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonRowScope buttonRowScope = (ButtonRowScope) obj;
-        Composer composer = (Composer) obj2;
+        p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(buttonRowScope, "$this$ButtonRow");
         // When the caller sends no change bits, the composer decides: 4 if the scope changed, 2 if

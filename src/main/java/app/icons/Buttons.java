@@ -26,9 +26,9 @@ import app.node.UiNodeOps;
 import app.semantics.SemanticRole;
 import app.shape.RoundedShape;
 import app.shape.RoundedShapes;
-import app.support.Composer;
-import app.support.CompositionLocalMap;
-import app.support.ScopeUpdateScope;
+import K.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import K.t0_2;
 import app.support.Updater;
 import app.text.TextStyle;
 import app.ui.style.AppColors;
@@ -55,7 +55,7 @@ public abstract class Buttons {
     * Draws a selectable button with a label and an optional subtitle. Bit 0x10 of defaults means
     * subtitle was omitted, and it is then treated as null.
     */
-   public static final void LabeledButton(String label, boolean selected, Function0 onClick, Modifier modifier, String subtitle, Composer composer, int changed, int defaults) {
+   public static final void LabeledButton(String label, boolean selected, Function0 onClick, Modifier modifier, String subtitle, p_2 composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(label, "label");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       composer.startRestartGroup(-2082267039);
@@ -117,14 +117,14 @@ public abstract class Buttons {
 
       // A null scope means there is nothing to restart. Otherwise the callback replays the
       // original changed and defaults.
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      t0_2 scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new FieldLambda(label, selected, onClick, usedModifier, subtitleValue, changed, defaults);
+         scope.d = new FieldLambda(label, selected, onClick, usedModifier, subtitleValue, changed, defaults);
       }
 
    }
 
-   public static final void ButtonContent(boolean selected, Function0 onClick, Modifier modifier, float spacing, String label, TextWeight weight, String subtitle, Composer composer, int changed) {
+   public static final void ButtonContent(boolean selected, Function0 onClick, Modifier modifier, float spacing, String label, TextWeight weight, String subtitle, p_2 composer, int changed) {
       composer.startRestartGroup(32766002);
       int dirty;
       if((changed & 6) == 0) {
@@ -212,9 +212,9 @@ public abstract class Buttons {
          composer.end(true);
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      t0_2 scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new IconButtonLambda(selected, onClick, modifier, spacing, label, weight, subtitle, changed);
+         scope.d = new IconButtonLambda(selected, onClick, modifier, spacing, label, weight, subtitle, changed);
       }
 
    }

@@ -2,7 +2,7 @@ package app.icons;
 
 import app.functions.ClinicSuspendAction;
 import app.inventory.ui.ClinicScreenComponentsKt;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class ChipLambda implements ClinicSuspendAction {
 
     @Override // app.functions.ClinicSuspendAction
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is forced into the stored flags. The incoming Integer is only cast, never passed
         // on.

@@ -7,7 +7,7 @@ import app.functions.ClinicSuspendAction;
 import app.functions.Function0;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.order.OrderScreens;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 import app.ui.AlertContent;
 
@@ -43,7 +43,7 @@ public final class ComposeLambda implements ClinicSuspendAction {
       case 0: {
          // The incoming changed value is only cast to Integer and never used. The saved $$changed,
          // with bit 0 set, drives the call.
-         Composer composer = (Composer)composerArg;
+         p_2 composer = (p_2)composerArg;
          ((Integer)changedArg).getClass();
          int flags = Updater.updateChangedFlags(this.$$changed | 1);
          String title = (String)this.$first;
@@ -53,7 +53,7 @@ public final class ComposeLambda implements ClinicSuspendAction {
          return Unit.INSTANCE;
       }
       case 1: {
-         Composer composer = (Composer)composerArg;
+         p_2 composer = (p_2)composerArg;
          ((Integer)changedArg).getClass();
          int flags = Updater.updateChangedFlags(this.$$changed | 1);
          Function0 secondAction = (Function0)this.$second;
@@ -64,7 +64,7 @@ public final class ComposeLambda implements ClinicSuspendAction {
          return Unit.INSTANCE;
       }
       case 2: {
-         Composer composer = (Composer)composerArg;
+         p_2 composer = (p_2)composerArg;
          ((Integer)changedArg).getClass();
          int flags = Updater.updateChangedFlags(this.$$changed | 1);
          Function0 firstAction = (Function0)this.$first;
@@ -74,7 +74,7 @@ public final class ComposeLambda implements ClinicSuspendAction {
       }
       // Only variant 3 reaches this branch, since the constructors set $variant to 0 through 3.
       default: {
-         Composer composer = (Composer)composerArg;
+         p_2 composer = (p_2)composerArg;
          ((Integer)changedArg).intValue();
          int flags = Updater.updateChangedFlags(this.$$changed | 1);
          AlertContent.BatchRow((Batch)this.$second, (String)this.$first, this.$value, this.$enabled, this.$onClick, composer, flags);

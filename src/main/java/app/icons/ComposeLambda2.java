@@ -5,14 +5,14 @@ import app.activation.LicensePlan;
 import app.backup.SettingsComponents;
 import app.base.Unit;
 import app.clinic.Batch;
-import app.composable.ComposableLambda;
+import S.b_2;
 import app.coroutine.Modifier;
 import app.functions.ClinicSuspendAction;
 import app.functions.ComposableFunction3;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.inventory.ui.ClinicScreenComponentsKt;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 import app.ui.AlertContent;
 
@@ -46,7 +46,7 @@ public final class ComposeLambda2 implements ClinicSuspendAction {
       switch(this.$variant) {
       case 0: {
          // The incoming changed value is only cast to Integer; its value is not used.
-         Composer composer = (Composer)composerArg;
+         p_2 composer = (p_2)composerArg;
          ((Integer)changedArg).getClass();
          int flags = Updater.updateChangedFlags(this.$firstInt | 1);
          String text = (String)this.$third;
@@ -55,17 +55,17 @@ public final class ComposeLambda2 implements ClinicSuspendAction {
          return Unit.INSTANCE;
       }
       case 1: {
-         Composer composer = (Composer)composerArg;
+         p_2 composer = (p_2)composerArg;
          ((Integer)changedArg).getClass();
          int flags = Updater.updateChangedFlags(this.$firstInt | 1);
          String title = (String)this.$first;
-         ComposableLambda content = (ComposableLambda)this.$fourth;
+         b_2 content = (b_2)this.$fourth;
          int defaults = this.$secondInt;
          ClinicScreenComponentsKt.SectionCard(title, (Function0)this.$third, (ComposableFunction3)this.$second, content, composer, flags, defaults);
          return Unit.INSTANCE;
       }
       case 2: {
-         Composer composer = (Composer)composerArg;
+         p_2 composer = (p_2)composerArg;
          ((Integer)changedArg).getClass();
          // Flags come from $secondInt here, because $firstInt carries the number argument in this
          // variant.
@@ -77,7 +77,7 @@ public final class ComposeLambda2 implements ClinicSuspendAction {
       }
       // Only variant 3 reaches this branch. Like variant 2, it takes its flags from $secondInt.
       default: {
-         Composer composer = (Composer)composerArg;
+         p_2 composer = (p_2)composerArg;
          ((Integer)changedArg).intValue();
          int flags = Updater.updateChangedFlags(this.$secondInt | 1);
          AlertContent.BatchDetailScreen((Batch)this.$second, (String)this.$first, (String)this.$third, this.$firstInt, (Function0)this.$fourth, composer, flags);
@@ -100,7 +100,7 @@ public final class ComposeLambda2 implements ClinicSuspendAction {
     * Variant 1 stores the action in $third and the header in $second, crossed relative to the
     * argument order. Case 1 casts them back accordingly.
     */
-   public ComposeLambda2(String title, Function0 action, ComposableFunction3 header, ComposableLambda content, int changed, int defaults) {
+   public ComposeLambda2(String title, Function0 action, ComposableFunction3 header, b_2 content, int changed, int defaults) {
       this.$variant = 1;
       this.$first = title;
       this.$third = action;

@@ -5,7 +5,7 @@ import app.functions.ClinicSuspendAction;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.inventory.ui.DialogComposablesKt;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 import app.ui.AlertContent;
 
@@ -45,7 +45,7 @@ public final class ComposeLambda3 implements ClinicSuspendAction {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.$variant) {
       case 0: {
-         Composer composer = (Composer)composerArg;
+         p_2 composer = (p_2)composerArg;
          ((Integer)changedArg).getClass();
          int flags = Updater.updateChangedFlags(this.$firstInt | 1);
          String value = (String)this.$value;
@@ -56,7 +56,7 @@ public final class ComposeLambda3 implements ClinicSuspendAction {
          return Unit.INSTANCE;
       }
       default: {
-         Composer composer = (Composer)composerArg;
+         p_2 composer = (p_2)composerArg;
          ((Integer)changedArg).intValue();
          int flags = Updater.updateChangedFlags(this.$secondInt | 1);
          DialogComposablesKt.showSearchHeader(this.$title, (Integer)this.$value, this.$amount, this.$firstInt, this.$message, (Function1)this.$fourth, (Function1)this.$fifth, this.$firstAction, this.$secondAction, composer, flags);

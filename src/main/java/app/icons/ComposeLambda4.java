@@ -4,7 +4,7 @@ import app.base.Unit;
 import app.coroutine.Modifier;
 import app.functions.ClinicSuspendAction;
 import app.functions.Function0;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 import app.ui.AlertContent;
 
@@ -32,7 +32,7 @@ public final class ComposeLambda4 implements ClinicSuspendAction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       // The incoming changed value is only cast to Integer and is otherwise ignored.
-      Composer composer = (Composer)composerArg;
+      p_2 composer = (p_2)composerArg;
       ((Integer)changedArg).getClass();
       int flags = Updater.updateChangedFlags(this.$$changed | 1);
       String title = this.$title;

@@ -4,7 +4,7 @@ import app.coroutine.Modifier;
 import app.functions.ClinicSuspendAction;
 import app.functions.Function0;
 import app.inventory.ui.ClinicScreenComponentsKt;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class FieldLambda implements ClinicSuspendAction {
     @Override // app.functions.ClinicSuspendAction
     public final Object invoke(Object obj, Object obj2) {
         // The Composer is cast once for both variants.
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         // The two targets take arguments in different orders: LabeledButton wants enabled before
         // onClick, while actionRow wants onClick, modifier, then enabled.

@@ -3,7 +3,7 @@ package app.icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.coroutine.Modifier;
 import app.functions.Function0;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class IconButtonLambda implements app.functions.ClinicSuspendAction
 
     @Override // app.functions.ClinicSuspendAction
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         // Arguments follow the constructor order. Bit 1 is forced into the stored flags, and the
         // incoming Integer is only cast.

@@ -23,9 +23,9 @@ import app.runtime.ComposerHelpers;
 import app.slots.Shape;
 import app.support.ClinicTheme;
 import app.support.ComposeStateKey;
-import app.support.Composer;
-import app.support.MutableState;
-import app.support.State;
+import K.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.transitions.EnterTransition;
 import app.transitions.Slide;
 import app.transitions.TransitionData;
@@ -64,7 +64,7 @@ public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
+        p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // Skip when the scope is unchanged and the composer allows skipping
@@ -91,7 +91,7 @@ public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
             // same order on every pass, so its slot position stays stable.
             composer.startReplaceGroup(-645663009);
             Object imageInteractionSource = composer.rememberedValue();
-            ComposeStateKey cacheKey = ClinicTheme.EMPTY;
+            Object cacheKey = ClinicTheme.EMPTY;
             // A remembered interaction source is reused, and a new one is made only while the slot
             // still holds the empty marker.
             InteractionSource interactionSource = (InteractionSource) (imageInteractionSource == cacheKey ? HashUtil.newInteractionSource(composer) : imageInteractionSource);

@@ -4,7 +4,7 @@ import app.coroutine.Modifier;
 import app.functions.ClinicSuspendAction;
 import app.inventory.ui.DialogComposablesKt;
 import app.runtime.Arrangement;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 import app.ui.AlertContent;
 import kotlin.Unit;
@@ -31,14 +31,14 @@ public final class RowLambda implements ClinicSuspendAction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
                 // Only changedFlags gets bit 1 forced. extraFlags passes through untouched.
                 int updateChangedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
                 DialogComposablesKt.boxedContent(this.modifier, this.arrangement, composer, updateChangedFlags, this.extraFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
                 AlertContent.Header(this.modifier, this.arrangement, composer2, updateChangedFlags2, this.extraFlags);

@@ -3,7 +3,7 @@ package app.icons;
 import app.coroutine.Modifier;
 import app.functions.ClinicSuspendAction;
 import app.runtime.Arrangement;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 import app.ui.AlertContent;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ScreenLambda implements ClinicSuspendAction {
         // showColumnContent.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is ORed into the stored flags before updateChangedFlags. The incoming
                 // Integer is only cast.
@@ -39,7 +39,7 @@ public final class ScreenLambda implements ClinicSuspendAction {
                 AlertContent.warningCard(this.modifier, this.arrangement, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
                 AlertContent.showColumnContent(this.modifier, this.arrangement, composer2, updateChangedFlags2);

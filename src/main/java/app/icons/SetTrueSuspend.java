@@ -4,7 +4,7 @@ import app.base.ResultKt;
 import app.base.Unit;
 import app.functions.ClinicSuspendAction;
 import app.scope.CoroutineScope;
-import app.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.suspend.Continuation;
 import app.suspend.lambda.SuspendLambda;
 

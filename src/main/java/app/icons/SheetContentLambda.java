@@ -249,7 +249,7 @@ public final class SheetContentLambda implements q2.e_2 {
                         // visible keeps its value across recompositions.
                         composer.R(-951978693);
                         Object visibleSlot = composer.G();
-                        K.X_2 empty = K.l_2.a;
+                        Object empty = K.l_2.a;
                         if (visibleSlot == empty) {
                             // visible starts false, so the first pass targets a scrim alpha of 0.
                             // SheetContent2Lambda is given this same flag.

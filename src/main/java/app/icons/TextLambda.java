@@ -2,7 +2,7 @@ package app.icons;
 
 import app.coroutine.Modifier;
 import app.functions.Function0;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 import app.ui.AlertContent;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class TextLambda implements app.functions.ClinicSuspendAction {
 
     @Override // app.functions.ClinicSuspendAction
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into changedFlags, and extraFlags goes through unchanged.
         int updateChangedFlags = Updater.updateChangedFlags(this.changedFlags | 1);

@@ -3,7 +3,7 @@ package app.icons;
 import app.coroutine.Modifier;
 import app.functions.ClinicSuspendAction;
 import app.inventory.ui.ClinicScreenComponentsKt;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 import app.text.TextStyle;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class TimeRangeLambda implements ClinicSuspendAction {
 
     @Override // app.functions.ClinicSuspendAction
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is forced into the stored flags. The incoming Integer is cast but not passed on.
         int updateChangedFlags = Updater.updateChangedFlags(this.changedFlags | 1);

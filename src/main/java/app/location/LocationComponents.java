@@ -12,13 +12,13 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.runtime.ComposableLambda;
-import app.runtime.ComposableLambdas;
+import S.b_2;
+import S.g_2;
 
-import app.support.Composer;
+import K.p_2;
 import app.support.Composers;
-import app.support.CompositionLocalMap;
-import app.support.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import K.t0_2;
 import app.support.Updater;
 
 import app.text.AnnotatedString;
@@ -121,7 +121,7 @@ public abstract class LocationComponents {
     /**
      * Shows two strings stacked in a 44-wide column, centred horizontally.
      */
-    public static final void ShowTitleAndSubtitle(String str, String str2, Composer composer, int i) {
+    public static final void ShowTitleAndSubtitle(String str, String str2, p_2 composer, int i) {
         composer.startRestartGroup(1977573174);
         int dirty;
         if ((i & 6) == 0) {
@@ -164,15 +164,15 @@ public abstract class LocationComponents {
                     null, LocationComponents.VALUE_STYLE, composer, dirty2 >> 3 & 0xe | 0x180, 1575936, 57338);
             composer.end(true);
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        t0_2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block reruns this function with the same strings and flags when the
             // scope is invalidated.
-            scopeUpdateScope.block = new StringPairRestart(i, 1, str, str2);
+            scopeUpdateScope.d = new StringPairRestart(i, 1, str, str2);
         }
     }
 
-    public static final void DrawNavigationBar(int i, Composer composer, Modifier modifier, Function0 function0) {
+    public static final void DrawNavigationBar(int i, p_2 composer, Modifier modifier, Function0 function0) {
         composer.startRestartGroup(-812159905);
         int dirty;
         if ((i & 6) == 0) {
@@ -224,16 +224,16 @@ public abstract class LocationComponents {
             composer.end(true);
             usedModifier = base;
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        t0_2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ActionRestart(function0, usedModifier, i, 3);
+            scopeUpdateScope.d = new ActionRestart(function0, usedModifier, i, 3);
         }
     }
 
     /**
      * Draws a canvas of the given size whose draw block is built from colour j.
      */
-    public static final void DrawColoredBox(long j, float size, Composer composer, int i) {
+    public static final void DrawColoredBox(long j, float size, p_2 composer, int i) {
         composer.startRestartGroup(-724905483);
         int dirty;
         if ((i & 6) == 0) {
@@ -261,14 +261,14 @@ public abstract class LocationComponents {
             composer.end(false);
             DrawingCanvas.canvas(sized, onDraw, composer, 0);
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        t0_2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new LongFloatRestart(j, size, i, 18);
+            scopeUpdateScope.d = new LongFloatRestart(j, size, i, 18);
         }
     }
 
     public static final void ListItemRow(NearbyRowItem item, Function0 onClick, ComposableFunction3 onNavigate,
-            Composer composer, int i) {
+            p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
@@ -350,19 +350,19 @@ public abstract class LocationComponents {
             // slots when distance turns null or non-null.
             composer.startReplaceGroup(697037616);
             // The navigate action is offered only when a distance is known.
-            ComposableLambda trailing = distance == null ? null
-                    : ComposableLambdas.remember(1792254403, new ContentLambda(item, 6, onNavigate), composer);
+            b_2 trailing = distance == null ? null
+                    : g_2.b(1792254403, new ContentLambda(item, 6, onNavigate), composer);
             composer.end(false);
-            ComposableLambda leading = ComposableLambdas.remember(-303098830,
+            b_2 leading = g_2.b(-303098830,
                     new ContentLambda(distanceValue, 7, distanceUnit), composer);
-            ComposableLambda overline = ComposableLambdas.remember(-2145574544, new ItemLambda(3, item), composer);
+            b_2 overline = g_2.b(-2145574544, new ItemLambda(3, item), composer);
             ListItems.listItem(item.name, null, null, null, null, 0L, leading, null, overline, supporting, null,
                     trailing, null, null, null, true, "进诊所详情", null, 0.0F, 0.0F, onClick, composer, 102236160,
                     1769472, dirty >> 3 & 0xe, 947390);
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        t0_2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ItemRestart(item, onClick, onNavigate, i, 10);
+            scopeUpdateScope.d = new ItemRestart(item, onClick, onNavigate, i, 10);
         }
     }
 

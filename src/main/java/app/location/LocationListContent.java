@@ -10,7 +10,7 @@ import app.order.ProductListContent;
 
 import app.clinic2.OrderCardContent;
 
-import app.runtime.ComposableLambda;
+import S.b_2;
 
 import android.content.Context;
 
@@ -64,7 +64,7 @@ public final class LocationListContent implements Function1 {
         LocationBarItem locationBar = new LocationBarItem(0, geoState, onLocationBarClick, enabled);
         // Item keys must be unique within the list. Fixed keys let the lazy list keep each item's
         // state across recompositions.
-        ListScope.item(listScope, "locbar", new ComposableLambda(1154258344, locationBar, true), 2);
+        ListScope.item(listScope, "locbar", new b_2(1154258344, locationBar, true), 2);
         List pins = this.pins;
         Navigator navigator = this.navigator;
         SnackbarHostState snackbarHostState = this.snackbarHostState;
@@ -72,10 +72,10 @@ public final class LocationListContent implements Function1 {
         Function0 onAction = this.onAction;
         ProductListContent mapSection = new ProductListContent(pins, geoState, context, onAction, navigator,
                 snackbarHostState);
-        ListScope.item(listScope, "map", new ComposableLambda(-540028527, mapSection, true), 2);
+        ListScope.item(listScope, "map", new b_2(-540028527, mapSection, true), 2);
         Function1 onItemClick = this.onItemClick;
         OrderCardContent listSection = new OrderCardContent(pins, onItemClick, context, onAction);
-        ListScope.item(listScope, "list", new ComposableLambda(-237141136, listSection, true), 2);
+        ListScope.item(listScope, "list", new b_2(-237141136, listSection, true), 2);
         // The footer reuses one shared content object instead of a new lambda.
         ListScope.item(listScope, "foot", LocationFooter.content, 2);
         return Unit.INSTANCE;

@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.support.ComposeStateKey;
-import app.support.Composer;
+import K.p_2;
 import app.support.Composers;
-import app.support.CompositionLocalMap;
-import app.support.MutableState;
-import app.support.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.support.Updater;
 
 import app.text.TextStyle;
@@ -104,7 +104,7 @@ public final class MapPinsOverlay implements ComposableFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ConstraintsScope scope = (ConstraintsScope) receiver;
-        Composer composer = (Composer) composerArg;
+        p_2 composer = (p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Only the constraints scope is compared. The body reruns when the scope differs or the
@@ -133,7 +133,7 @@ public final class MapPinsOverlay implements ComposableFunction3 {
             float reserved = bottomReserved;
             boolean inputsChanged = sizeChanged | composer.changed(reserved);
             Object remembered = composer.rememberedValue();
-            ComposeStateKey empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (inputsChanged || remembered == empty) {
                 // Empty pins, or a non-positive width or height, yields an empty list. Because of
                 // this check, the min and max lookups below always see at least one value.

@@ -110,7 +110,7 @@ public abstract class NearbyClinicUi {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             j2_2 hostState = (j2_2) composer.k(AppComponents.localHostState);
             Object cached = composer.G();
-            X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             // The scope is stored in this slot the first time and reused afterwards, so it stays
             // stable across recompositions.
             H2.e_2 scope = ((K.y_2) (cached == empty ? m.j_2.b(K.d_2.y(composer), composer) : cached)).d;
@@ -186,7 +186,7 @@ public abstract class NearbyClinicUi {
             V0_2 state = c.c_2.k(locationViewModel.uiState, composer);
             j2_2 hostState = (j2_2) composer.k(AppComponents.localHostState);
             Object cached = composer.G();
-            X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             H2.e_2 scope = ((K.y_2) (cached == empty ? m.j_2.b(K.d_2.y(composer), composer) : cached)).d;
             f.b_2 contract = new f.b_2(2);
             composer.R(-778685464);

@@ -52,7 +52,7 @@ public final class PlaceListContent implements q2.e_2 {
                         // || would skip the second call whenever the first returns true.
                         boolean selectChanged = composer.f(onSelect) | composer.f(it);
                         Object onClick = composer.G();
-                        K.X_2 empty = K.l_2.a;
+                        Object empty = K.l_2.a;
                         if (selectChanged || onClick == empty) {
                             onClick = new StateUpdater(onSelect, 14, it);
                             composer.b0(onClick);
@@ -111,7 +111,7 @@ public final class PlaceListContent implements q2.e_2 {
                     q2.a_2 onAction2 = this.onAction;
                     boolean firstChanged = listChanged | composer2.f(onAction2);
                     Object firstAction = composer2.G();
-                    K.X_2 empty2 = K.l_2.a;
+                    Object empty2 = K.l_2.a;
                     K.d0_2 state = (K.d0_2) this.state;
                     if (firstChanged || firstAction == empty2) {
                         // The two runners differ only in their last argument, 1 versus 2. Each is

@@ -23,9 +23,9 @@ import app.node.NodeFactory;
 import app.node.NodeOps;
 import app.node.NodeSetter;
 import app.paint.FontWeights;
-import app.support.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.support.NodeUpdater;
-import app.support.UiComposer;
+import K.p_2;
 import app.text.UiTextStyle;
 import app.ui.AppText;
 import app.ui.style.AppColors;
@@ -61,7 +61,7 @@ public final class CustomerCard implements Callback3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         AppCardScope scope = (AppCardScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        p_2 composer = (p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The card is skipped only when bits 0x11 of changed equal 16 and the composer allows
         // skipping; otherwise everything below is re-emitted.
@@ -75,7 +75,7 @@ public final class CustomerCard implements Callback3 {
             VerticalAlignment centerVertically = UiAlignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ClinicModifierFactory.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.FACTORY;
             composer.startNode();

@@ -27,9 +27,9 @@ import app.node.NodeOps;
 import app.node.NodeSetter;
 import app.paint.UiShape;
 import app.shape.CornerShapes;
-import app.support.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.support.NodeUpdater;
-import app.support.UiComposer;
+import K.p_2;
 import app.text.UiTextStyle;
 import app.ui.AppText;
 import app.ui.style.AppColors;
@@ -51,7 +51,7 @@ public final class DiscardOrderContent implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        p_2 composer = (p_2) composerArg;
         // The group is skipped only when the low two bits of the changed value equal 2 and the
         // composer allows skipping. The earlier output is then kept and nothing below runs, so
         // every node call must stay inside the else branch.
@@ -68,7 +68,7 @@ public final class DiscardOrderContent implements Callback2 {
             // Full-screen scrim box
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiAlignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalsMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             UiModifier boxMaterialized = ClinicModifierFactory.materialize(composer, scrimModifier);
             NodeFactory factory = NodeOps.FACTORY;
             // On first insertion a new node is created; on recomposition the existing node is
@@ -99,7 +99,7 @@ public final class DiscardOrderContent implements Callback2 {
             // centers it.
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, UiAlignments.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             UiModifier columnMaterialized = ClinicModifierFactory.materialize(composer, cardModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -133,7 +133,7 @@ public final class DiscardOrderContent implements Callback2 {
             // texts are its children.
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, UiAlignments.TOP, composer, 0);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = ClinicModifierFactory.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {

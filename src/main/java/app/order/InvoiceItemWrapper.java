@@ -3,7 +3,7 @@ package app.order;
 import app.functions.ClinicSuspendAction;
 import app.functions.Function1;
 import app.lang.Unit;
-import app.support.Composer;
+import K.p_2;
 import app.support.Updater;
 
 /**
@@ -32,7 +32,7 @@ public final class InvoiceItemWrapper implements ClinicSuspendAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         // The incoming change value is ignored. Only the stored flags, with their low bit set, are
         // passed on to the stepper.

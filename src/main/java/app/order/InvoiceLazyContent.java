@@ -5,7 +5,7 @@ import app.functions.ClinicSuspendAction;
 import app.functions.Function1;
 import app.lang.Unit;
 import app.lazylist.App_testScope;
-import app.runtime.ComposableLambda;
+import S.b_2;
 
 /**
  * Builds the list's items in a fixed order: title, header, first item header, header content, then
@@ -38,12 +38,12 @@ public final class InvoiceLazyContent implements Function1 {
         // ItemHeaderContent with index 0 is the first item header. Index 1 is used only inside the
         // selected-order branch below.
         App_testScope.item(BaseScaffold, null,
-                new ComposableLambda(-1968288935,
+                new b_2(-1968288935,
                         new ItemHeaderContent(state, 0),
                         true),
                 3);
         App_testScope.item(BaseScaffold, null,
-                new ComposableLambda(1932274522,
+                new b_2(1932274522,
                         new HeaderContent(state, headerContent, 1),
                         true),
                 3);
@@ -53,12 +53,12 @@ public final class InvoiceLazyContent implements Function1 {
             // When no order is selected, both of these items are left out, but the footer is still
             // added. The list then ends right after the header content.
             App_testScope.item(BaseScaffold, null,
-                    new ComposableLambda(-1176693380,
+                    new b_2(-1176693380,
                             new ItemHeaderContent(state, 1),
                             true),
                     3);
             App_testScope.item(BaseScaffold, null,
-                    new ComposableLambda(169703411,
+                    new b_2(169703411,
                             new SummaryContent(state, summaryContent, itemContent, 1),
                             true),
                     3);

@@ -21,8 +21,8 @@ import app.node.NodeFactory;
 import app.node.UiNode;
 import app.node.UiNodeCompanion;
 import app.runtime.ComposerHelpers;
-import app.support.Composer;
-import app.support.CompositionLocalMap;
+import K.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.support.Updater;
 import app.text.TextStyle;
 import app.ui.Alignments;
@@ -62,7 +62,7 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
             case 0:
                 {
                     ColumnScope appCard = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
+                    p_2 composer = (p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(appCard, "$this$AppCard");
                     // The body is skipped only when the change flags say nothing relevant changed
@@ -88,7 +88,7 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
             case 1:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                    Composer composer = (Composer) obj2;
+                    p_2 composer = (p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -110,7 +110,7 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
             case 2:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                    Composer composer = (Composer) obj2;
+                    p_2 composer = (p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -133,7 +133,7 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
             case 3:
                 {
                     ColumnScope appCard = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
+                    p_2 composer = (p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(appCard, "$this$AppCard");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -207,7 +207,7 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
             case 4:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                    Composer composer = (Composer) obj2;
+                    p_2 composer = (p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -231,7 +231,7 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
             default:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                    Composer composer = (Composer) obj2;
+                    p_2 composer = (p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {

@@ -106,7 +106,7 @@ public final class ItemStatusPanel implements q2.f_2 {
             K.d0_2 selectedKey = this.selectedKey;
             boolean changedKey = changedItems | composer.f(selectedKey);
             Object content = composer.G();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             K.d0_2 lineValueState = this.lineValue;
             // listContent is rebuilt only when one of the six inputs checked above reports a
             // change or the slot holds K.l_2.a. The other holders it receives are not part of that

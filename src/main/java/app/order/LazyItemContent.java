@@ -28,7 +28,7 @@ public final class LazyItemContent implements q2.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        K.X_2 empty = K.l_2.a;
+        Object empty = K.l_2.a;
         W.l_2 modifier = W.l_2.a;
         d2.z_2 unit = d2.z_2.a;
         K.d0_2 counterState = this.counterState;

@@ -47,7 +47,7 @@ public abstract class OrderEditScreen {
         } else {
             composer.R(-507757165);
             Object stateValue = composer.G();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             // The Boolean state starts as false and is created only when the slot holds the empty
             // marker. Later calls reuse the same state object.
             if (stateValue == empty) {
@@ -404,7 +404,7 @@ public abstract class OrderEditScreen {
                     y.e_2.b(cornerRadius, cornerRadius)), d0.u_2.c, shape), AppDimens.gapLarge);
             composer.R(-91685253);
             Object clickValue = composer.G();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             if (clickValue == empty) {
                 // The sheet layer gets its own click handler. It captures none of the arguments,
                 // so it is built only when the slot is empty and is never rebuilt.

@@ -88,7 +88,7 @@ public final class OrderFormContent implements q2.e_2 {
             String quantityError = length > 0 && !this.enabled ? "数量必须是 1–9999 的整数" : null;
             composer.R(-544308931);
             Object objG = composer.G();
-            K.X_2 emptySlot = K.l_2.a;
+            Object emptySlot = K.l_2.a;
             // The ValueSetter is built only when the slot still holds emptySlot. Later passes
             // reuse the stored one, so the field keeps one change handler.
             if (objG == emptySlot) {

@@ -88,7 +88,7 @@ public abstract class OrderScreens {
             // true. Otherwise the instance stored on the first pass is reused.
             int invalid$iv = ($dirty & 0xe) == 4 ? 1 : 0;
             Object value$iv = composer.G();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             if (invalid$iv != 0 || value$iv == empty) {
                 value$iv = new PhotoKeyLambda(j, 6);
                 composer.b0(value$iv);
@@ -393,7 +393,7 @@ public abstract class OrderScreens {
             // giving 32, or when the view model changes.
             boolean invalid$iv = ($dirty & 0x70) == 32 | composer.h(orderPhotoViewModel);
             Object value$iv = composer.G();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             if (invalid$iv || value$iv == empty) {
                 value$iv = new StockShortage(orderPhotoViewModel, str, null);
                 composer.b0(value$iv);

@@ -236,7 +236,7 @@ public abstract class OrderScreens {
             W.l_2 modifier2 = W.l_2.a;
             composer.R(846058537);
             Object rememberedValue = composer.G();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             if (rememberedValue == empty) {
                 // The search text starts empty and is kept across recompositions of this dialog.
                 rememberedValue = K.d_2.K("", K.X_2.i);
@@ -411,7 +411,7 @@ public abstract class OrderScreens {
             // from an earlier pass.
             int invalid = (quantityBits == 4 ? 1 : 0) | (onChangeBits == 2048 ? 1 : 0);
             Object rememberedValue = composer.G();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             if (invalid != 0 || rememberedValue == empty) {
                 rememberedValue = new DateStepAction(quantity, 3, onChange);
                 composer.b0(rememberedValue);
@@ -593,7 +593,7 @@ public abstract class OrderScreens {
             // starting at "FACE", a boolean starting false and a nullable value starting null. The
             // confirm content gets all four, the other content block gets all but the boolean, and
             // the dismiss action gets only the boolean.
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             K.X_2 stateRecord = K.X_2.i;
             if (rememberedValue == empty) {
                 rememberedValue = K.d_2.K("", stateRecord);

@@ -37,9 +37,9 @@ import node.ComposeUiNodes;
 import node.NodeFactory;
 import node.NodeSetter;
 import app.support.ClinicTheme;
-import app.support.Composer;
-import app.support.CompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import K.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import K.t0_2;
 import app.support.Updater;
 import shape.RoundedCornerShapes;
 import strings.StringsKt;
@@ -70,7 +70,7 @@ public abstract class OrderScreens {
      * enabled flag picks the background and the text colour, and is also handed to the click
      * modifier.
      */
-    public static final void ChoiceCell(String label, boolean enabled, Function0 onClick, Composer composer, int changed) {
+    public static final void ChoiceCell(String label, boolean enabled, Function0 onClick, p_2 composer, int changed) {
         composer.startRestartGroup(1172365238);
         int dirty;
         // Each parameter has a three-bit slot in changed. When the slot is zero, the caller gave
@@ -129,11 +129,11 @@ public abstract class OrderScreens {
             // Closes the node group opened by startNode; it must pair with it one to one.
             composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition this block calls ChoiceCell again with the same arguments and the
             // original changed bits, not the computed dirty bits.
-            scope.updateBlock = new ClinicContentLambda(label, enabled, onClick, changed, 2);
+            scope.d = new ClinicContentLambda(label, enabled, onClick, changed, 2);
         }
     }
 
@@ -141,7 +141,7 @@ public abstract class OrderScreens {
      * Full-width white strip holding the amber submit button. The button's enabled state is
      * derived from state on every composition.
      */
-    public static final void SubmitReturnButton(ReturnUiState state, Function0 onSubmit, Composer composer, int changed) {
+    public static final void SubmitReturnButton(ReturnUiState state, Function0 onSubmit, p_2 composer, int changed) {
         composer.startRestartGroup(1599538317);
         int dirty;
         if ((changed & 6) == 0) {
@@ -202,16 +202,16 @@ public abstract class OrderScreens {
             DialogComposablesKt.ActionButton("提交退货单", onSubmit, buttonModifier, buttonSize, buttonVariant, enabled, null, composer, dirty & 112 | 28038, 64);
             composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchLambda(changed, 14, state, onSubmit);
+            scope.d = new DispatchLambda(changed, 14, state, onSubmit);
         }
     }
 
     /**
      * Green full-width banner, 44 tall, showing a check mark and the created order number.
      */
-    public static final void OrderCreatedBanner(String orderNumber, Composer composer, int changed) {
+    public static final void OrderCreatedBanner(String orderNumber, p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1041934062);
         if ((changed & 6) == 0) {
@@ -255,16 +255,16 @@ public abstract class OrderScreens {
                     false, 1, 0, null, TextStyles.emphasis, composer, 0, 3120, 55290);
             composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextComposableRenderer(changed, 9, orderNumber);
+            scope.d = new TextComposableRenderer(changed, 9, orderNumber);
         }
     }
 
     /**
      * Draws a filled dot of the given colour inside a square of the given size.
      */
-    public static final void ColorDot(long color, float size, Composer composer, int changed) {
+    public static final void ColorDot(long color, float size, p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(527070698);
         if ((changed & 6) == 0) {
@@ -294,16 +294,16 @@ public abstract class OrderScreens {
             composer.endGroup(false);
             CanvasKt.Canvas(dotModifier, onDraw, composer, 0);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRecomposeLambda(color, size, changed, 19);
+            scope.d = new IconRecomposeLambda(color, size, changed, 19);
         }
     }
 
     /**
      * Rounded bar, 44 tall, with a bold message on the left and a tappable undo box on the right.
      */
-    public static final void UndoDeleteBar(String itemName, Function0 onUndo, Modifier modifier, Composer composer, int changed) {
+    public static final void UndoDeleteBar(String itemName, Function0 onUndo, Modifier modifier, p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(1523942804);
         if ((changed & 6) == 0) {
@@ -386,9 +386,9 @@ public abstract class OrderScreens {
             composer.endGroup(true);
             usedModifier = base;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionTextContent(itemName, onUndo, usedModifier, changed, 2);
+            scope.d = new ActionTextContent(itemName, onUndo, usedModifier, changed, 2);
         }
     }
 
@@ -396,7 +396,7 @@ public abstract class OrderScreens {
      * Chip that highlights itself when selectedValue equals value; tapping it hands value to
      * onSelect.
      */
-    public static final void OptionChip(String label, String value, String selectedValue, Function1 onSelect, Composer composer, int changed) {
+    public static final void OptionChip(String label, String value, String selectedValue, Function1 onSelect, p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(375081742);
         if ((changed & 6) == 0) {
@@ -459,16 +459,16 @@ public abstract class OrderScreens {
                     helper, composer, dirty & 14, 3072, 57338);
             composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClinicUiWrapper(label, value, selectedValue, onSelect, changed, 7);
+            scope.d = new ClinicUiWrapper(label, value, selectedValue, onSelect, changed, 7);
         }
     }
 
     /**
      * Amber full-width banner, 44 tall, with a warning sign and the message.
      */
-    public static final void WarningBanner(String message, Composer composer, int changed) {
+    public static final void WarningBanner(String message, p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(-872619873);
         if ((changed & 6) == 0) {
@@ -511,9 +511,9 @@ public abstract class OrderScreens {
                     dirty & 14 | 384, 3120, 55290);
             composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextComposableRenderer(changed, 8, message);
+            scope.d = new TextComposableRenderer(changed, 8, message);
         }
     }
 
@@ -595,7 +595,7 @@ public abstract class OrderScreens {
      * Hosts a dialog built from count and the two callbacks, and passes the composer a dismiss
      * handler of its own.
      */
-    public static final void KeepOrGiveUpDialog(int count, Function0 onKeep, Function0 onGiveUp, Composer composer, int changed) {
+    public static final void KeepOrGiveUpDialog(int count, Function0 onKeep, Function0 onGiveUp, p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(1375035312);
         if ((changed & 6) == 0) {
@@ -627,9 +627,9 @@ public abstract class OrderScreens {
             // from the body's own actions.
             DialogComposablesKt.hostComposeInView(onDismiss, new DialogSettings(1), ComposerHelpers.rememberSlot(-1848400135, new DiscardOrderContent(count, onKeep, onGiveUp), composer), composer, 432, 0);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClinicButtonLambda(count, changed, onKeep, onGiveUp);
+            scope.d = new ClinicButtonLambda(count, changed, onKeep, onGiveUp);
         }
     }
 

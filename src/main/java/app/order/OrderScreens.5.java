@@ -10,7 +10,7 @@ import app.clinic2.ParamAction;
 import app.collect.IndexChecks;
 import app.collect.IterableSizing;
 import app.collect.MapSizing;
-import app.composables.ComposableLambdas;
+import S.g_2;
 import app.function.Action0;
 import app.function.Action1;
 import app.function.MultiAction;
@@ -38,11 +38,11 @@ import app.node.NodeSetters;
 import app.parse.ClinicTextParser;
 import app.runtime.ComposeRuntime;
 import app.runtime.EmptySlot;
-import app.runtime.LocalValueMap;
-import app.runtime.MutableValue;
-import app.runtime.RestartScope;
-import app.runtime.StatePolicies;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import K.t0_2;
+import K.X_2;
+import K.p_2;
 import app.shape.RoundedShapes;
 import app.text.TextStyle;
 import app.typography.Texts;
@@ -76,7 +76,7 @@ public abstract class OrderScreens {
      * changed, enabled occupies 0x6, onClick 0x30 and label 0x180. The label is replaced by the
      * default text when changedFlags has the value 4 set.
      */
-    public static final void AddProductButton(int changed, int changedFlags, UiComposer composer, String label, Action0 onClick, boolean enabled) {
+    public static final void AddProductButton(int changed, int changedFlags, p_2 composer, String label, Action0 onClick, boolean enabled) {
         Checks.checkParameter(onClick, "onClick");
         composer.startRestartGroup(1640396955);
         int flags;
@@ -122,7 +122,7 @@ public abstract class OrderScreens {
                     false, null, null, onClick, 7);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, modifierClickable);
             NodeFactory nodeFactory = NodeSetters.constructor;
             // A node is created only while inserting. On recomposition the existing node is reused
@@ -150,11 +150,11 @@ public abstract class OrderScreens {
                     flags >> 6 & 0xe | 0x180, 3072, 57338);
             composer.end(true);
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // On a later recomposition of just this group, the restart action calls back with
             // these same arguments and the original changed and changedFlags.
-            scopeUpdateScopeEndRestartGroup.updateScope = new ParamAction(enabled, onClick, displayText, changed, changedFlags);
+            scopeUpdateScopeEndRestartGroup.d = new ParamAction(enabled, onClick, displayText, changed, changedFlags);
         }
     }
 
@@ -162,7 +162,7 @@ public abstract class OrderScreens {
      * Shows the product picker dialog with a quantity field kept as text. In changed, products
      * uses 0x6, batches 0x30, onAdd 0x180 and onDismiss 0xc00.
      */
-    public static final void ProductsDialog(List products, List batches, MultiAction onAdd, Action0 onDismiss, UiComposer composer, int changed) {
+    public static final void ProductsDialog(List products, List batches, MultiAction onAdd, Action0 onDismiss, p_2 composer, int changed) {
         Checks.checkParameter(products, "products");
         Checks.checkParameter(batches, "batches");
         Checks.checkParameter(onAdd, "onAdd");
@@ -193,10 +193,10 @@ public abstract class OrderScreens {
             if (nextSlot == EmptySlot.VALUE) {
                 // The quantity text starts as "1" and is remembered in this replace group. It
                 // keeps what the user typed across recompositions.
-                nextSlot = ComposeRuntime.mutableStateOf("1", StatePolicies.equalityPolicy);
+                nextSlot = ComposeRuntime.mutableStateOf("1", K.X_2.i);
                 composer.updateRememberedValue(nextSlot);
             }
-            MutableValue state2 = (MutableValue) nextSlot;
+            MutableState state2 = (MutableState) nextSlot;
             composer.end(false);
             String value = (String) state2.getValue();
             // Text that does not parse counts as 0. Only 1 to 9999 is valid: "0", "abc" and
@@ -224,11 +224,11 @@ public abstract class OrderScreens {
             // flags >> 9 brings onDismiss's bits (0xc00) down to the first slot. For example,
             // 0x800 >> 9 = 4 (changed). 384 fills the third slot.
             int i = flags >> 9;
-            DialogComposablesKt.hostComposeInView(onDismiss, null, ComposableLambdas.create(-998160344, returnScreen, composer), composer, (i & 14) | 384, 2);
+            DialogComposablesKt.hostComposeInView(onDismiss, null, g_2.b(-998160344, returnScreen, composer), composer, (i & 14) | 384, 2);
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope = new ClinicUiWrapper(products, batches, onAdd, onDismiss, changed, 6);
+            scopeUpdateScopeEndRestartGroup.d = new ClinicUiWrapper(products, batches, onAdd, onDismiss, changed, 6);
         }
     }
 
@@ -237,7 +237,7 @@ public abstract class OrderScreens {
      * quantity, plus a delete link that reports the row's position. In changed, rows uses 0x6,
      * onAddBonus 0x30 and onRemoveBonus 0x180.
      */
-    public static final void BatchRows(int changed, UiComposer composer, List rows, Action0 onAddBonus, Action1 onRemoveBonus) {
+    public static final void BatchRows(int changed, p_2 composer, List rows, Action0 onAddBonus, Action1 onRemoveBonus) {
         Checks.checkParameter(rows, "rows");
         Checks.checkParameter(onAddBonus, "onAddBonus");
         Checks.checkParameter(onRemoveBonus, "onRemoveBonus");
@@ -262,7 +262,7 @@ public abstract class OrderScreens {
             HorizontalAlign start = Alignments.start;
             ColumnPolicy measurePolicyMeasure = ColumnLayout.measurePolicy(top, start, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
-            LocalValueMap compositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             UiModifier modifierD = ModifierSupport.materialize(composer, companion);
             NodeFactory function02 = NodeSetters.constructor;
             composer.startReusableNode();
@@ -307,7 +307,7 @@ public abstract class OrderScreens {
                 VerticalAlign centerVertically = Alignments.centerVertically;
                 RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int compoundKeyHash2 = composer.compoundKeyHash;
-                LocalValueMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
                 UiModifier modifierD2 = ModifierSupport.materialize(composer, modifierFillMaxWidth);
                 NodeFactory rowFactory = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -329,7 +329,7 @@ public abstract class OrderScreens {
                 UiModifier modifierA = RowScopes.INSTANCE.weight(companion, true);
                 ColumnPolicy innerColumn = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
                 int compoundKeyHash3 = composer.compoundKeyHash;
-                LocalValueMap compositionLocalMap3 = composer.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
                 UiModifier modifierD3 = ModifierSupport.materialize(composer, modifierA);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -389,9 +389,9 @@ public abstract class OrderScreens {
             composer.end(false);
             composer.end(true);
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope = new BonusRowsRestart(rows, onAddBonus, onRemoveBonus, changed);
+            scopeUpdateScopeEndRestartGroup.d = new BonusRowsRestart(rows, onAddBonus, onRemoveBonus, changed);
         }
     }
 
@@ -399,7 +399,7 @@ public abstract class OrderScreens {
      * A full-width bar of three equal-weight buttons in the order edit, copy, back, with small
      * spacers between them. In changed, onBack uses 0x6, onEdit 0x30 and onCopy 0x180.
      */
-    public static final void ActionButtons(Action0 onBack, Action0 onEdit, Action0 onCopy, UiComposer composer, int changed) {
+    public static final void ActionButtons(Action0 onBack, Action0 onEdit, Action0 onCopy, p_2 composer, int changed) {
         composer.startRestartGroup(-253870055);
         int i;
         if ((changed & 6) == 0) {
@@ -425,7 +425,7 @@ public abstract class OrderScreens {
             UiModifier modifierPadding = androidx.compose.foundation.layout.a_2.j(modifierB, AppSizes.paddingHorizontal, spacingMedium);
             ColumnPolicy measurePolicyMeasure = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
-            LocalValueMap compositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             UiModifier modifierD = ModifierSupport.materialize(composer, modifierPadding);
             NodeFactory function0 = NodeSetters.constructor;
             composer.startReusableNode();
@@ -447,7 +447,7 @@ public abstract class OrderScreens {
             UiModifier modifierFillMaxWidth2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
-            LocalValueMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
             UiModifier modifierD2 = ModifierSupport.materialize(composer, modifierFillMaxWidth2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -473,7 +473,7 @@ public abstract class OrderScreens {
             BoxAlign center = Alignments.center;
             LayoutPolicy measurePolicyMeasure3 = BoxLayout.measurePolicy(center, false);
             int compoundKeyHash3 = composer.compoundKeyHash;
-            LocalValueMap compositionLocalMap3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
             UiModifier modifierD4 = ModifierSupport.materialize(composer, modifierClickable);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -498,7 +498,7 @@ public abstract class OrderScreens {
                     null, onCopy, 7);
             LayoutPolicy measurePolicyMeasure4 = BoxLayout.measurePolicy(center, false);
             int compoundKeyHash4 = composer.compoundKeyHash;
-            LocalValueMap compositionLocalMap4 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap4 = composer.currentCompositionLocalMap();
             UiModifier modifierD6 = ModifierSupport.materialize(composer, modifierClickable2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -520,7 +520,7 @@ public abstract class OrderScreens {
                     true), buttonHeight), RoundedShapes.rounded(corner)), brand, shape), false, null, null, onBack, 7);
             LayoutPolicy measurePolicyMeasure5 = BoxLayout.measurePolicy(center, false);
             int compoundKeyHash5 = composer.compoundKeyHash;
-            LocalValueMap compositionLocalMap5 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap5 = composer.currentCompositionLocalMap();
             UiModifier modifierD8 = ModifierSupport.materialize(composer, modifierClickable3);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -540,9 +540,9 @@ public abstract class OrderScreens {
             composer.end(true);
             composer.end(true);
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope = new TripleRestart(onBack, (LambdaBase) onEdit, (Object) onCopy, changed, 12);
+            scopeUpdateScopeEndRestartGroup.d = new TripleRestart(onBack, (LambdaBase) onEdit, (Object) onCopy, changed, 12);
         }
     }
 
@@ -550,7 +550,7 @@ public abstract class OrderScreens {
      * Draws a small image whose draw callback is created once and remembered. With no changed bits
      * set, the whole group can be skipped.
      */
-    public static final void PreviewSection(int changed, UiComposer composer) {
+    public static final void PreviewSection(int changed, p_2 composer) {
         composer.startRestartGroup(824306884);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -568,9 +568,9 @@ public abstract class OrderScreens {
             composer.end(false);
             ImageBox.ImageBox(modifierSize, onDraw, composer, 54);
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope = new SimpleRestart(changed, 12);
+            scopeUpdateScopeEndRestartGroup.d = new SimpleRestart(changed, 12);
         }
     }
 }

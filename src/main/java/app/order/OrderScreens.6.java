@@ -15,7 +15,7 @@ import app.font.Shape;
 import app.function.Function0;
 import app.graphics.Colors;
 import app.graphics.Shapes;
-import app.lambda.ComposableLambdas;
+import S.g_2;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.ClinicLayoutScope;
@@ -34,9 +34,9 @@ import app.node.Setter;
 import app.runtime.ComposerHelpers;
 import app.shape.RoundedShapes;
 import app.strings.Strings;
-import app.support.Composer;
-import app.support.CompositionLocalMap;
-import app.support.RecomposeScope;
+import K.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import K.t0_2;
 import app.support.Updater;
 import app.text.TextStyle;
 import app.ui.Dividers;
@@ -51,7 +51,7 @@ import app.util.AppUtils;
 
 public abstract class OrderScreens {
 
-    public static final void submitBar(long total, Function0 onSubmit, Modifier modifier, Composer composer, int changed) {
+    public static final void submitBar(long total, Function0 onSubmit, Modifier modifier, p_2 composer, int changed) {
         Modifier usedModifier;
         // A null callback throws here, before any group is started, so the composer is left
         // untouched.
@@ -179,15 +179,15 @@ public abstract class OrderScreens {
             composer.endNode(true);
             usedModifier = clinicDetailAlignment;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        t0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The scope is null when the body read no observable state. When it is set, it re-runs
             // this function with the same arguments and the caller's original flags.
-            endRestartGroup.updateScope = new BatchDtoCompanion(total, onSubmit, usedModifier, changed, 0);
+            endRestartGroup.d = new BatchDtoCompanion(total, onSubmit, usedModifier, changed, 0);
         }
     }
 
-    public static final void actionButton(String title, ClinicIcon clinicIcon, Integer count, long primaryColor, long secondaryColor, Function0 onClick, Composer composer, int changed) {
+    public static final void actionButton(String title, ClinicIcon clinicIcon, Integer count, long primaryColor, long secondaryColor, Function0 onClick, p_2 composer, int changed) {
         // A null callback throws before the restart group opens.
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-321007716);
@@ -223,13 +223,13 @@ public abstract class OrderScreens {
             // The card spans the full width inside the horizontal padding and uses the same inner
             // padding on all four sides. Its content lambda is remembered under a fixed key and
             // captures every argument it needs.
-            CardKt.card(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(ClinicDetailAlignment.INSTANCE, AppSizes.horizontalPadding, 0.0f, 2), 1.0f), false, new PaddingValues(cardPadding, cardPadding, cardPadding, cardPadding), 0.0f, null, ComposableLambdas.remember(1438951629, new ClinicRecord(onClick, hasTitle, clinicIcon, count, primaryColor, secondaryColor, title), composer), composer, 196608, 26);
+            CardKt.card(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(ClinicDetailAlignment.INSTANCE, AppSizes.horizontalPadding, 0.0f, 2), 1.0f), false, new PaddingValues(cardPadding, cardPadding, cardPadding, cardPadding), 0.0f, null, g_2.b(1438951629, new ClinicRecord(onClick, hasTitle, clinicIcon, count, primaryColor, secondaryColor, title), composer), composer, 196608, 26);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        t0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets the raw caller flags, not dirty, so a re-run repeats the
             // same change checks.
-            endRestartGroup.updateScope = new ReceivableRecord(title, clinicIcon, count, primaryColor, secondaryColor, onClick, changed);
+            endRestartGroup.d = new ReceivableRecord(title, clinicIcon, count, primaryColor, secondaryColor, onClick, changed);
         }
     }
 }

@@ -88,7 +88,7 @@ public abstract class OrderScreens {
             K.V0_2 productsState = c.c_2.k(vm.products, composer);
             composer.R(1140457201);
             Object rawFlowSlot = composer.G();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             // The flow is built only while the slot holds the empty marker and is then stored.
             // Later passes reuse it instead of starting a new DAO observation each time.
             if (rawFlowSlot == empty) {

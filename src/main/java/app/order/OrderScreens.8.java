@@ -64,13 +64,13 @@ import app.shape.CornerShapes;
 import app.stats.FinanceSectionContent;
 import app.store.ProductRepository;
 import app.support.ComposeStateKey;
-import app.support.Composer;
-import app.support.CompositionLocalMap;
-import app.support.MutableState;
+import K.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.support.NavigatorHolder;
-import app.support.ScopeUpdateScope;
-import app.support.State;
-import app.support.StateMarker;
+import K.t0_2;
+import androidx.compose.runtime.State;
+import K.X_2;
 import app.support.Updater;
 import app.text.TextStyle;
 import app.textfield.TextFieldHost;
@@ -99,7 +99,7 @@ public abstract class OrderScreens {
 
     public static final Defaults Defaults = new Defaults();
 
-    public static final void Caption(String text, Composer composer, int changed) {
+    public static final void Caption(String text, p_2 composer, int changed) {
         composer.startRestartGroup(-1578102205);
         int flags;
         if ((changed & 6) == 0) {
@@ -141,15 +141,15 @@ public abstract class OrderScreens {
                     (flags & 14) | 384, 3120, 55290);
             composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Tells the composer how to rerun this function by itself, with the same text and
             // flags, when something it read changes.
-            scope.block = new TextComposableRenderer(changed, 7, text);
+            scope.d = new TextComposableRenderer(changed, 7, text);
         }
     }
 
-    public static final void Section(ReturnUiState state, Function1 function1, ClinicSuspendAction lambda, Composer composer, int changed) {
+    public static final void Section(ReturnUiState state, Function1 function1, ClinicSuspendAction lambda, p_2 composer, int changed) {
         composer.startRestartGroup(-218897972);
         int flags;
         if ((changed & 6) == 0) {
@@ -173,13 +173,13 @@ public abstract class OrderScreens {
             AlertContent.surface(androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.HORIZONTAL_PADDING, 0.0F, 2), false, null, 0.0F, null,
                     ComposerHelpers.rememberLambda(-1141228419, new SummaryContent(state, function1, lambda, 0), composer), composer, 196608, 30);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeBlock(state, function1, lambda, changed, 15);
+            scope.d = new ComposeBlock(state, function1, lambda, changed, 15);
         }
     }
 
-    public static final void Preview(int flags, Composer composer) {
+    public static final void Preview(int flags, p_2 composer) {
         composer.startRestartGroup(1518736502);
         // The only argument is the flag word. When it is zero and the composer allows skipping,
         // nothing is redrawn.
@@ -199,13 +199,13 @@ public abstract class OrderScreens {
             composer.end(false);
             DbUtil.canvas(modifier, onDraw, composer, 54);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagCallAction(flags, 10);
+            scope.d = new FlagCallAction(flags, 10);
         }
     }
 
-    public static final void RemarkField(String text, Function1 onValueChange, Composer composer, int changed) {
+    public static final void RemarkField(String text, Function1 onValueChange, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.startRestartGroup(-1556135630);
         int flags;
@@ -270,13 +270,13 @@ public abstract class OrderScreens {
             // before this call.
             composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClinicTitleLambda(text, onValueChange, changed, 1);
+            scope.d = new ClinicTitleLambda(text, onValueChange, changed, 1);
         }
     }
 
-    public static final void DatePickerDialog(int changed, long initialMillis, Composer composer, Function0 onDismiss, Function1 onPick) {
+    public static final void DatePickerDialog(int changed, long initialMillis, p_2 composer, Function0 onDismiss, Function1 onPick) {
         Intrinsics.checkNotNullParameter(onPick, "onPick");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(2002909252);
@@ -332,15 +332,15 @@ public abstract class OrderScreens {
                     ComposerHelpers.rememberLambda(2059192792, new ActionButtonContent(onDismiss, 6), composer), null, 0.0F, null, null,
                     ComposerHelpers.rememberLambda(1036785069, new ProductScreenContent(4, pickerState), composer), composer, ((flags2 >> 6) & 14) | 100666416);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block passes the original `changed`, not the computed flags. A rerun
             // therefore recomputes each comparison.
-            scope.block = new DatePickerDialogAction(initialMillis, onPick, onDismiss, changed);
+            scope.d = new DatePickerDialogAction(initialMillis, onPick, onDismiss, changed);
         }
     }
 
-    public static final void ArrivalDateField(long pickedAtMillis, Function0 onPick, Function0 onToday, Composer composer, int changed) {
+    public static final void ArrivalDateField(long pickedAtMillis, Function0 onPick, Function0 onToday, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onPick, "onPick");
         Intrinsics.checkNotNullParameter(onToday, "onToday");
         composer.startRestartGroup(-1736710291);
@@ -420,13 +420,13 @@ public abstract class OrderScreens {
             composer.end(true);
             composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArrivalDateAction(pickedAtMillis, onPick, onToday, changed, 1);
+            scope.d = new ArrivalDateAction(pickedAtMillis, onPick, onToday, changed, 1);
         }
     }
 
-    public static final void OrderDetailScreen(long orderId, boolean showNotice, Function0 onBack, Function0 onAction, Modifier modifier, Composer composer, int changed) {
+    public static final void OrderDetailScreen(long orderId, boolean showNotice, Function0 onBack, Function0 onAction, Modifier modifier, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(1433783871);
         int flags;
@@ -451,7 +451,7 @@ public abstract class OrderScreens {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            StateMarker composeStateKeyVar = ComposeStateKey.EMPTY;
+            Object composeStateKeyVar = ComposeStateKey.EMPTY;
             Modifier defaultModifier = ClinicDetailAlignment.INSTANCE;
             // The key gives each order its own ViewModel in the owner's store. Order 42 uses
             // "order-detail-42", which is separate from "order-edit-42".
@@ -477,7 +477,7 @@ public abstract class OrderScreens {
             if (value == composeStateKeyVar) {
                 // The dialog flag lives only in the composition. It starts false and is not saved
                 // across recreation.
-                value = Updater.mutableStateOf(Boolean.FALSE, StateMarker.STRUCTURAL_POLICY);
+                value = Updater.mutableStateOf(Boolean.FALSE, K.X_2.i);
                 composer.updateRememberedValue(value);
             }
             MutableState mutableState = (MutableState) value;
@@ -583,13 +583,13 @@ public abstract class OrderScreens {
             }
             resultModifier = defaultModifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(orderId, showNotice, onBack, onAction, resultModifier, changed);
+            scope.d = new ComposeLambda(orderId, showNotice, onBack, onAction, resultModifier, changed);
         }
     }
 
-    public static final void OrderEditScreen(long orderId, Function0 onBack, Modifier modifier, Composer composer, int changed) {
+    public static final void OrderEditScreen(long orderId, Function0 onBack, Modifier modifier, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(244309328);
         int flags;
@@ -622,9 +622,9 @@ public abstract class OrderScreens {
             OrderEditContent((OrderEditViewModel) viewModel, onBack, modifier, composer, flags2 & 1008);
         }
         Modifier finalModifier = modifier;
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderEditScreenWrapper(orderId, onBack, finalModifier, changed, 1);
+            scope.d = new OrderEditScreenWrapper(orderId, onBack, finalModifier, changed, 1);
         }
     }
 

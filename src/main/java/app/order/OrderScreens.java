@@ -61,7 +61,7 @@ public abstract class OrderScreens {
             // callback or view model.
             boolean effectInvalid = backBits == 32 | loadingChanged;
             Object effect = composer.G();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             if (effectInvalid || effect == empty) {
                 effect = new ClearState(viewModel, onNavigateBack, loading, null);
                 composer.b0(effect);
@@ -251,7 +251,7 @@ public abstract class OrderScreens {
             W.l_2 base = W.l_2.a;
             composer.R(-1323391056);
             Object qtyState = composer.G();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             K.X_2 policy = K.X_2.i;
             int quantity = line.quantity;
             // The text state is seeded from line.quantity only when nothing is stored yet. A later

@@ -1,6 +1,6 @@
 package app.order
 
-import app.support.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

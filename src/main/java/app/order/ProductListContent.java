@@ -45,7 +45,7 @@ public final class ProductListContent implements q2.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        K.X_2 empty = K.l_2.a;
+        Object empty = K.l_2.a;
         d2.z_2 unit = d2.z_2.a;
         Object viewModel = this.viewModel;
         Object counter = this.counter;

@@ -3,7 +3,7 @@ package app.order;
 import app.functions.ClinicSuspendAction;
 import app.lang.Unit;
 import app.material.Texts;
-import app.support.Composer;
+import K.p_2;
 
 /**
  * Two shared instances exist. caseIndex 0 renders the preview and any other value renders the
@@ -22,7 +22,7 @@ public final class SignerLabelContent implements ClinicSuspendAction {
     public final Object invoke(Object obj, Object obj2) {
         switch (caseIndex) {
             case 0:
-                final Composer composer = (Composer) obj;
+                final p_2 composer = (p_2) obj;
                 // The low two bits of the change flags equal 2 only when nothing changed. Together
                 // with composer skipping, that skips the body.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -32,7 +32,7 @@ public final class SignerLabelContent implements ClinicSuspendAction {
                 }
                 return Unit.INSTANCE;
             default:
-                final Composer composer2 = (Composer) obj;
+                final p_2 composer2 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Texts.text(
                             "签收人（诊所方）",

@@ -19,7 +19,7 @@ public abstract class ComposerHelpers {
      */
     public static final ContentHolder rememberSlot(int i, d2.e_2 function, p_2 composer) {
         Object rememberedValue = composer.G();
-        X_2 empty = l_2.a;
+        Object empty = l_2.a;
         if (rememberedValue == empty) {
             rememberedValue = new ContentHolder(i, function, true);
             composer.b0(rememberedValue);

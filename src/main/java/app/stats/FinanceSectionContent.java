@@ -75,7 +75,7 @@ public final class FinanceSectionContent implements q2.e_2 {
     public final Object k(Object obj, Object obj2) {
         z_2 unit = z_2.a;
         Object lookup = this.lookup;
-        X_2 stateKey = K.l_2.a;
+        Object stateKey = K.l_2.a;
         Object items = this.items;
         q2.c_2 onSelect = this.onSelect;
 

@@ -1,6 +1,6 @@
 package app.text2;
 
-import app.support.State;
+import androidx.compose.runtime.State;
 
 /**
  * State whose value is the boxed flag given at construction; it never changes.

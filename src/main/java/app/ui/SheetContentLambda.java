@@ -106,7 +106,7 @@ public final class SheetContentLambda implements q2.f_2 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         String str = "";
-        X_2 composeStateKey = K.l_2.a;
+        Object composeStateKey = K.l_2.a;
         W.l_2 clinicDetailAlignment = W.l_2.a;
         d2.z_2 unit = d2.z_2.a;
         // Local aliases: obj4 is third, obj5 is first, obj6 is second.

@@ -5,8 +5,8 @@ import app.activation.LicensePlan;
 import app.detail.DetailTarget;
 import app.inventory.ui2.AppHelpersKt;
 import app.support.ClinicTheme;
-import app.support.Composer;
-import app.support.MutableState;
+import K.p_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class AnimatedPageContent implements Function4 {
 
     @Override
     public final Object invoke(Object animatedContentScope, Object target, Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
+        p_2 composer = (p_2) composerArg;
         if (target instanceof SummaryDao) {
             // Each branch opens a group with its own key, so switching target types replaces the
             // other branch's slots instead of reusing them.

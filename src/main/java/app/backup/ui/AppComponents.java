@@ -135,7 +135,7 @@ public abstract class AppComponents {
             // their values on later runs.
             composer.R(1318387482);
             Object value = composer.G();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             if (value == empty) {
                 value = K.d_2.J(0);
                 composer.b0(value);
@@ -370,7 +370,7 @@ public abstract class AppComponents {
             Object[] inputs = new Object[0];
             composer.R(-69405380);
             Object value = composer.G();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             if (value == empty) {
                 value = new DefaultValueFactory(4);
                 composer.b0(value);

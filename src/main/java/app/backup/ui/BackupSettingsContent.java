@@ -45,15 +45,15 @@ import app.node.ClinicNode;
 import app.node.ClinicNodeCompanion;
 import app.node.NodeConstructor;
 import app.node.NodeUpdater;
-import app.runtime.ComposableLambda;
+import S.b_2;
 import app.runtime.ComposerHelpers;
 import app.shape.RoundedCornerShapeKt;
 import app.support.ClinicTheme;
 import app.support.ComposeStateKey;
-import app.support.Composer;
-import app.support.CompositionLocalMap;
-import app.support.MutableState;
-import app.support.State;
+import K.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.support.Updater;
 import app.text.TextStyle;
 import app.time.DayDiff;
@@ -98,11 +98,11 @@ public final class BackupSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        p_2 composer = (p_2) composerArg;
         Number number = (Number) changedArg;
         Companion emptyModifier = Companion.INSTANCE;
-        ComposeStateKey composeStateKey = ClinicTheme.Empty;
-        ComposableLambda composableLambda = null;
+        Object composeStateKey = ClinicTheme.Empty;
+        b_2 composableLambda = null;
         Unit unit = Unit.INSTANCE;
         Object primary = primaryArg;
         Object secondary = secondaryArg;
@@ -273,7 +273,7 @@ public final class BackupSettingsContent implements Function2 {
                     Updater.set(composer, materialized, ClinicNodeCompanion.SetModifier);
                     ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
                     Integer changedFlags = 6;
-                    ((ComposableLambda) secondary).invoke(scope, composer, changedFlags);
+                    ((b_2) secondary).invoke(scope, composer, changedFlags);
                     composer.end(true);
                 }
 
@@ -298,7 +298,7 @@ public final class BackupSettingsContent implements Function2 {
                         String label = alertItem.label;
                         // The label badge is built only when the alert has a label. Otherwise the
                         // row gets null for it.
-                        ComposableLambda labelContent = label != null ? ComposerHelpers.rememberLambda(10729603, new LabelTextContent(label, 1), composer) : composableLambda;
+                        b_2 labelContent = label != null ? ComposerHelpers.rememberLambda(10729603, new LabelTextContent(label, 1), composer) : composableLambda;
                         composer.end(false);
                         composer.startReplaceGroup(1267219409);
                         boolean changed = composer.changed(alertItem);
@@ -429,7 +429,7 @@ public final class BackupSettingsContent implements Function2 {
                         Color color = new Color(textColor);
                         // The trailing badge is a nested kind-8 instance that receives this option
                         // together with the whole batch data.
-                        ComposableLambda badge = ComposerHelpers.rememberLambda(-1299898636, new BackupSettingsContent(productOption, 8, batchEditData), composer);
+                        b_2 badge = ComposerHelpers.rememberLambda(-1299898636, new BackupSettingsContent(productOption, 8, batchEditData), composer);
                         // True for every row but the last. With 3 products the last index is 2, so
                         // rows 0 and 1 get true and row 2 gets false.
                         Boolean notLast = index < CollectionIndexKt.getLastIndex(batchEditData.products);

@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import K.Composer;
+import K.p_2;
 import W.Modifier;
 import app.activation.ActivationProof;
 import app.activation.LicensePlan;
@@ -103,7 +103,7 @@ public final class ComposeBodyLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The Integer argument is read only to throw NullPointerException when it is null. The
         // flags passed on always come from the captured flags with the low bit set.
-        Composer composer = (Composer) composerArg;
+        p_2 composer = (p_2) composerArg;
         switch (kind) {
             case 0:
                 {

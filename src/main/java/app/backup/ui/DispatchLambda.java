@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import K.Composer;
+import K.p_2;
 import W.Modifier;
 import alert.AlertDigest;
 import alert.AlertKind;
@@ -50,7 +50,7 @@ public final class DispatchLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) composerArg;
+        p_2 composer = (p_2) composerArg;
         Integer value = (Integer) changedArg;
         switch (kind) {
             case 0:

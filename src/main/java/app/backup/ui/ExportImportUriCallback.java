@@ -3,7 +3,7 @@ package app.backup.ui;
 import android.net.Uri;
 
 import app.backup.TransferDirection;
-import app.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import alert.NearbyRowItem;
 import app.activation.ClipboardEmptyWarning;
 import app.activation.LicensePlan;

@@ -112,7 +112,7 @@ public final class MainScreenContent implements Function2 {
                 readyState = (UiState.Ready) value;
             }
             nav.R(373736733);
-            K.X_2 emptyValue = K.l_2.a;
+            Object emptyValue = K.l_2.a;
             H2.e_2 scope = navigator;
             j2_2 hostState = snackbarHostState;
             if (readyState != null) {

@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import d2.Unit;
 import q2.Function0;
 

@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 import app.backup.BackupViewModel;

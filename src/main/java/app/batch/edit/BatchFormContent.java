@@ -116,7 +116,7 @@ public final class BatchFormContent implements q2.f_2 {
                 // repeat this pattern.
                 boolean qtyChanged = composer.h(viewModel);
                 Object qtyHandler = composer.G();
-                K.X_2 empty = K.l_2.a;
+                Object empty = K.l_2.a;
                 if (qtyChanged || qtyHandler == empty) {
                     StateUpdateHandler handler = new StateUpdateHandler(1, viewModel, BatchDetailViewModel.class, "onQtyChange", "onQtyChange(Ljava/lang/String;)V", 0, 24);
                     composer.b0(handler);

@@ -79,7 +79,7 @@ public final class ProductDetailSection implements q2.f_2
             // not the list is empty, so they stay balanced.
             composer.R(1567285548);
             final List suggestions = this.productSuggestions;
-            final K.X_2 empty = K.l_2.a;
+            final Object empty = K.l_2.a;
             // Existing products matching the typed name
             if (!suggestions.isEmpty())
             {

@@ -6,7 +6,7 @@ import app.collections.ArrayOpsKt;
 import app.collections.ListOpsKt;
 import app.inventory.ui.DialogComposablesKt;
 import app.strings.StringUtils;
-import app.support.GroupComposer;
+import K.p_2;
 import app.text.TextStyle;
 import app.ui.BaseModifier;
 import app.ui.layout.AppCardScope;
@@ -40,7 +40,7 @@ public final class SelfUseContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
-                GroupComposer composer = (GroupComposer) composerArg;
+                p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // This re-renders unless the masked change flags are exactly 16 and the composer
@@ -55,7 +55,7 @@ public final class SelfUseContent implements Function3 {
             }
             default: {
                 AppCardScope cardScope = (AppCardScope) receiver;
-                GroupComposer composer = (GroupComposer) composerArg;
+                p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$AppCard");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {

@@ -112,7 +112,7 @@ public final class SupplierInfoSection implements q2.f_2
                     final boolean changed = composer2.f(onPicked) | composer2.f(supplier);
                     final Object remembered = composer2.G();
                     boolean b = true;
-                    final K.X_2 empty = K.l_2.a;
+                    final Object empty = K.l_2.a;
                     final boolean b_ = changed | (remembered == empty);
                     if (!b_)
                     {

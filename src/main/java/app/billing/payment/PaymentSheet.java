@@ -95,7 +95,7 @@ public final class PaymentSheet implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         V0_2 nameOrPlan = nameOrPlanState;
-        X_2 empty = K.l_2.a;
+        Object empty = K.l_2.a;
         Object first = scopeOrAmountError;
         BillingAdjustSummary summary = this.summary;
         Object third = onDismissOrHistoryState;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.order.LoadPhotoTask;
 import app.order.OrderPhotoViewModel;
-import app.support.ValueState;
+import androidx.compose.runtime.MutableState;
 
 import com.garretro.assistant.data.local.dao.OrderDao_Impl;
 import com.garretro.assistant.data.local.dao.PaymentAllocationDao_Impl;
@@ -72,7 +72,7 @@ public final class AppActionLambda implements Lambda1 {
             }
             default: {
                 String s = (String) obj;
-                ((ValueState) extra).setValue(s);
+                ((MutableState) extra).setValue(s);
                 ParseResult result = InputParser.parse(s);
                 boolean isNumber = result instanceof ParsedNumber;
                 ListingRow row = (ListingRow) this.param;

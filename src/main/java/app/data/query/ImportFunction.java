@@ -5,7 +5,7 @@ import app.batch.edit.BatchEditSection;
 import app.batch.edit.SelfUseContent;
 import app.batch.edit.StockInComposables;
 import app.clinic2.ClinicCardLambda;
-import app.runtime.ComposableLambda;
+import S.b_2;
 import com.garretro.assistant.data.local.dao.ImportDao_Impl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -65,16 +65,16 @@ public final class ImportFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 BatchEditData batchEditData = (BatchEditData) this.owner;
                 // The self-use content is always the first item, whatever the value of selfUse.
-                LazyListScope.item$default(lazyListScope, null, new ComposableLambda(811641605, new SelfUseContent(batchEditData, 0), true), 3);
+                LazyListScope.item$default(lazyListScope, null, new b_2(811641605, new SelfUseContent(batchEditData, 0), true), 3);
                 // The third composable and the clinic card are added only when selfUse is false.
                 // In that case arg1 is never used.
                 if (!batchEditData.selfUse) {
                     LazyListScope.item$default(lazyListScope, null, StockInComposables.composableThird, 3);
-                    LazyListScope.item$default(lazyListScope, null, new ComposableLambda(893134067, new ClinicCardLambda(batchEditData, 8, (Function1) this.arg1), true), 3);
+                    LazyListScope.item$default(lazyListScope, null, new b_2(893134067, new ClinicCardLambda(batchEditData, 8, (Function1) this.arg1), true), 3);
                 }
                 // arg2 to arg10 are all passed to the section as Function1 callbacks, so each must
                 // be a Function1 or the cast throws.
-                LazyListScope.item$default(lazyListScope, null, new ComposableLambda(787917550, new BatchEditSection(batchEditData, (Function1) this.arg2, (Function1) this.arg3, (Function1) this.arg4, (Function1) this.arg5, (Function1) this.arg6, (Function1) this.arg7, (Function1) this.arg8, (Function1) this.arg9, (Function1) this.arg10, 1), true), 3);
+                LazyListScope.item$default(lazyListScope, null, new b_2(787917550, new BatchEditSection(batchEditData, (Function1) this.arg2, (Function1) this.arg3, (Function1) this.arg4, (Function1) this.arg5, (Function1) this.arg6, (Function1) this.arg7, (Function1) this.arg8, (Function1) this.arg9, (Function1) this.arg10, 1), true), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -18,11 +18,11 @@ import app.order.ReturnItemListLambda;
 import app.order.ReturnRow;
 import app.order.ReturnSingletons;
 import app.order.SelectPageTask;
-import app.runtime.ComposableBlock;
+import S.b_2;
 import app.snapshot.ContentKey;
 import app.state.StateItemList;
-import app.support.IntState;
-import app.support.ValueState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.ui.ScreenLambda;
 
 import com.garretro.assistant.data.local.dao.OrderDao_Impl;
@@ -80,7 +80,7 @@ public final class SelfUseLambdaAction implements Lambda1 {
                 if (!list.isEmpty()) {
                     list.clear();
                 }
-                ((IntState) this.extra).setIntValue(intValue);
+                ((MutableIntState) this.extra).setIntValue(intValue);
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -95,7 +95,7 @@ public final class SelfUseLambdaAction implements Lambda1 {
             }
             case 4: {
                 String s = (String) obj;
-                ((ValueState) this.extra).setValue(s);
+                ((MutableState) this.extra).setValue(s);
                 ProductSearchViewModel viewModel = (ProductSearchViewModel) this.owner;
                 SearchQuery query = new SearchQuery(s);
                 StateHolder searchState = viewModel.searchState;
@@ -134,7 +134,7 @@ public final class SelfUseLambdaAction implements Lambda1 {
             case 6: {
                 long longValue = (Long) obj;
                 ((ClinicSummaryViewModel) this.owner).select(longValue);
-                ((ValueState) this.extra).setValue(Boolean.FALSE);
+                ((MutableState) this.extra).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -143,10 +143,10 @@ public final class SelfUseLambdaAction implements Lambda1 {
                 InvoiceSectionContent section1 = new InvoiceSectionContent(data, 1);
                 // The calls below fix the display order: section 1, gap, section 2, one row per
                 // item, the screen block, section 4, optional section 5, end.
-                ListContent.item(content, null, new ComposableBlock(-235240115, section1, true), 3);
+                ListContent.item(content, null, new b_2(-235240115, section1, true), 3);
                 ListContent.item(content, null, ReturnSingletons.gapItem, 3);
                 InvoiceSectionContent section2 = new InvoiceSectionContent(data, 2);
-                ListContent.item(content, null, new ComposableBlock(-1761117419, section2, true), 3);
+                ListContent.item(content, null, new b_2(-1761117419, section2, true), 3);
                 List items = data.items;
                 SharedLambda keyLambda = new SharedLambda(26);
                 // The interval length is the item count, so an empty items list adds a zero-length
@@ -156,17 +156,17 @@ public final class SelfUseLambdaAction implements Lambda1 {
                 ListContentTypeLambda typeLambda = new ListContentTypeLambda(0, items);
                 OrderEditViewModel viewModel = (OrderEditViewModel) this.extra;
                 ReturnItemListLambda itemLambda = new ReturnItemListLambda(items, viewModel, data);
-                ComposableBlock itemBlock = new ComposableBlock(-632812321, itemLambda, true);
+                b_2 itemBlock = new b_2(-632812321, itemLambda, true);
                 ListInterval interval = new ListInterval(key, typeLambda, itemBlock);
                 content.intervals.addInterval(size, interval);
                 ScreenLambda screenLambda = new ScreenLambda(3, viewModel);
-                ListContent.item(content, null, new ComposableBlock(876741620, screenLambda, true), 3);
+                ListContent.item(content, null, new b_2(876741620, screenLambda, true), 3);
                 InvoiceSectionContent section4 = new InvoiceSectionContent(data, 4);
-                ListContent.item(content, null, new ComposableBlock(-780366637, section4, true), 3);
+                ListContent.item(content, null, new b_2(-780366637, section4, true), 3);
                 // Section 5 appears only when summary is non-null.
                 if (data.summary != null) {
                     InvoiceSectionContent section5 = new InvoiceSectionContent(data, 5);
-                    ListContent.item(content, null, new ComposableBlock(1797506962, section5, true), 3);
+                    ListContent.item(content, null, new b_2(1797506962, section5, true), 3);
                 }
                 ListContent.item(content, null, ReturnSingletons.endItem, 3);
                 return UnitValue.INSTANCE;

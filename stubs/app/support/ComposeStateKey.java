@@ -1,0 +1,5 @@
+package app.support;
+
+/** Invented alias of Composer.Companion (K.l_2): its fields are K.l_2's Composer.Empty. */
+public class ComposeStateKey extends K.l_2 {
+}
