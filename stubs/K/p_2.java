@@ -199,6 +199,11 @@ public class p_2 implements Composer {
         p(isNode);
     }
 
+    /** Alias of p(boolean). */
+    public final void endReplaceableGroup(boolean isNode) {
+        p(isNode);
+    }
+
     /** Alias of R. */
     public final void startGroup(int key) {
         R(key);

@@ -178,7 +178,7 @@ public final class ComposeBlock implements Function2 {
         num.intValue();
         int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // The third slot must hold a q2.f_2 for this kind.
-        LocationComponents.ListItemRow((NearbyRowItem) first, (Function0) second, (q2.f_2) third, composer, i);
+        LocationComponents.ListItemRow((NearbyRowItem) first, (Function0) second, (q2.f_2) third, K.p_2.of(composer), i);
         return Unit.INSTANCE;
       }
       case 11: {

@@ -7,7 +7,7 @@ import app.icons.TextStyles;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.support.ClinicTheme;
 import K.p_2;
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import app.text.TextStyle;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
@@ -36,9 +36,9 @@ public final class BackupPasswordSheet implements ComposableFunction3 {
 
     public final boolean tooShort;
 
-    public final MutableState passwordState;
+    public final d0_2 passwordState;
 
-    public BackupPasswordSheet(boolean exporting, boolean tooShort, MutableState passwordState) {
+    public BackupPasswordSheet(boolean exporting, boolean tooShort, d0_2 passwordState) {
         this.exporting = exporting;
         this.tooShort = tooShort;
         this.passwordState = passwordState;
@@ -72,7 +72,7 @@ public final class BackupPasswordSheet implements ComposableFunction3 {
                     null, warningStyle, composer, 390, 0, 65530);
             float gap = AppDimens.gap;
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
-            MutableState passwordState = this.passwordState;
+            d0_2 passwordState = this.passwordState;
             // passwordState must hold a String, or this cast throws.
             String password = (String) passwordState.getValue();
             KeyboardOptions keyboardOptions = new KeyboardOptions();

@@ -2,7 +2,7 @@ package app.backup;
 
 import android.content.Context;
 import android.net.Uri;
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import coroutines.Launcher;
 import functions.Function1;
 import lang.Unit;
@@ -21,14 +21,14 @@ public final class BackupUriHandler implements Function1 {
 
     public final Context $context;
 
-    public final MutableState $state;
+    public final d0_2 $state;
 
-    public final MutableState $detailState;
+    public final d0_2 $detailState;
 
-    public final MutableState $errorState;
+    public final d0_2 $errorState;
 
-    public BackupUriHandler(final Navigator scope, final Context context, final MutableState state,
-            final MutableState detailState, final MutableState errorState, final int variant) {
+    public BackupUriHandler(final Navigator scope, final Context context, final d0_2 state,
+            final d0_2 detailState, final d0_2 errorState, final int variant) {
         this.$variant = variant;
         this.$scope = scope;
         this.$context = context;
@@ -46,10 +46,10 @@ public final class BackupUriHandler implements Function1 {
                     // A null Uri launches nothing and leaves all three states unchanged. The task
                     // runs on $scope, and this method returns before it finishes.
                     if (uri != null) {
-                        MutableState detailState = this.$detailState;
-                        MutableState errorState = this.$errorState;
+                        d0_2 detailState = this.$detailState;
+                        d0_2 errorState = this.$errorState;
                         Context context = this.$context;
-                        MutableState state = this.$state;
+                        d0_2 state = this.$state;
                         GroupFileLoader block = new GroupFileLoader(context, uri, state, detailState, errorState, null);
                         Launcher.launch(this.$scope, null, null, block, 3);
                     }
@@ -59,10 +59,10 @@ public final class BackupUriHandler implements Function1 {
                 {
                     Uri uri = (Uri) value;
                     if (uri != null) {
-                        MutableState detailState = this.$detailState;
-                        MutableState errorState = this.$errorState;
+                        d0_2 detailState = this.$detailState;
+                        d0_2 errorState = this.$errorState;
                         Context context = this.$context;
-                        MutableState state = this.$state;
+                        d0_2 state = this.$state;
                         PickedFileTask block = new PickedFileTask(context, uri, state, detailState, errorState, null);
                         Launcher.launch(this.$scope, null, null, block, 3);
                     }
@@ -72,10 +72,10 @@ public final class BackupUriHandler implements Function1 {
                 {
                     Uri uri = (Uri) value;
                     if (uri != null) {
-                        MutableState detailState = this.$detailState;
-                        MutableState errorState = this.$errorState;
+                        d0_2 detailState = this.$detailState;
+                        d0_2 errorState = this.$errorState;
                         Context context = this.$context;
-                        MutableState state = this.$state;
+                        d0_2 state = this.$state;
                         PickedFileJob block = new PickedFileJob(context, uri, state, detailState, errorState, null);
                         Launcher.launch(this.$scope, null, null, block, 3);
                     }

@@ -2,7 +2,7 @@ package app.backup;
 
 import H.TextKt;
 import K.p_2;
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import androidx.compose.runtime.State;
 import app.activation.ActionTask;
 import app.backup.ui.ExportFileNameSupplier;
@@ -52,19 +52,19 @@ public final class ImportSheetContent implements Function3 {
      * Holds a nullable String message in kind 0, a Boolean saving flag in kind 1 and the List of
      * batch options otherwise. The casts in invoke depend on this per-kind type.
      */
-    public final MutableState errorState;
+    public final d0_2 errorState;
     /**
      * Holds a nullable SheetReport in kind 0 and a Boolean list-open flag in the self-use form.
      * Kind 1 only passes it into ConfirmReceiptAction.
      */
-    public final MutableState expandedState;
+    public final d0_2 expandedState;
 
     /**
      * Always builds kind 0. The six launchers go into productName, batchNumber, viewModel,
      * dateText, unit and stateHolder in that order, and invoke reads them back from those same
      * fields.
      */
-    public ImportSheetContent(c.j_2 customerTemplateLauncher, c.j_2 productTemplateLauncher, c.j_2 ledgerTemplateLauncher, c.j_2 customerImportLauncher, c.j_2 productImportLauncher, c.j_2 ledgerImportLauncher, MutableState errorState, MutableState reportState) {
+    public ImportSheetContent(c.j_2 customerTemplateLauncher, c.j_2 productTemplateLauncher, c.j_2 ledgerTemplateLauncher, c.j_2 customerImportLauncher, c.j_2 productImportLauncher, c.j_2 ledgerImportLauncher, d0_2 errorState, d0_2 reportState) {
         this.kind = 0;
         this.productName = customerTemplateLauncher;
         this.batchNumber = productTemplateLauncher;
@@ -212,7 +212,7 @@ public final class ImportSheetContent implements Function3 {
                 boolean anyChanged = composer.h(navigator) | composer.h((Function3) this.batchNumber) | composer.f((H.j2_2) this.viewModel) | composer.f((Function0) this.dateText);
                 Object confirmClick = composer.G();
                 if (anyChanged || confirmClick == K.l_2.a) {
-                    confirmClick = new ConfirmReceiptAction(navigator, this.expandedState, (MutableState) this.unit, this.errorState, (Function3) this.batchNumber, (H.j2_2) this.viewModel, (Function0) this.dateText, (MutableState) this.stateHolder);
+                    confirmClick = new ConfirmReceiptAction(navigator, this.expandedState, (d0_2) this.unit, this.errorState, (Function3) this.batchNumber, (H.j2_2) this.viewModel, (Function0) this.dateText, (d0_2) this.stateHolder);
                     composer.b0(confirmClick);
                 }
                 Function0 onConfirm = (Function0) confirmClick;
@@ -261,7 +261,7 @@ public final class ImportSheetContent implements Function3 {
                     AlertContent.selectField("批次", (String) this.batchNumber, onBatchClick, null, "请选择批次", null, true, false, composer, 1597830, 168);
                     composer.R(853354080);
                     boolean expanded = (Boolean) this.expandedState.getValue();
-                    State form = (MutableState) this.stateHolder;
+                    State form = (d0_2) this.stateHolder;
                     SelfUseViewModel viewModel = (SelfUseViewModel) this.viewModel;
                     // Options are listed only while expandedState is true. FlagResetAction and
                     // each row's ActionTask both receive that same state.
@@ -359,7 +359,7 @@ public final class ImportSheetContent implements Function3 {
      * Argument order differs from field order: unit and stateHolder follow the two states, and
      * kind comes last.
      */
-    public ImportSheetContent(Object productName, Object batchNumber, Object viewModel, Object dateText, MutableState errorState, MutableState expandedState, Object unit, MutableState stateHolder, int kind) {
+    public ImportSheetContent(Object productName, Object batchNumber, Object viewModel, Object dateText, d0_2 errorState, d0_2 expandedState, Object unit, d0_2 stateHolder, int kind) {
         this.kind = kind;
         this.productName = productName;
         this.batchNumber = batchNumber;

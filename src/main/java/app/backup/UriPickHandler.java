@@ -2,7 +2,7 @@ package app.backup;
 
 import android.content.Context;
 import android.net.Uri;
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import coroutines.Launcher;
 import functions.Function1;
 import lang.Unit;
@@ -20,9 +20,9 @@ public final class UriPickHandler implements Function1 {
 
     public final Context $context;
 
-    public final MutableState $state;
+    public final d0_2 $state;
 
-    public UriPickHandler(final Navigator scope, final Context context, final MutableState state, final int variant) {
+    public UriPickHandler(final Navigator scope, final Context context, final d0_2 state, final int variant) {
         this.$variant = variant;
         this.$scope = scope;
         this.$context = context;

@@ -25,7 +25,7 @@ import app.support.ClinicTheme;
 import K.p_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import K.X_2;
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import androidx.compose.runtime.State;
 import app.support.Updater;
 import app.text.TextStyle;
@@ -54,9 +54,6 @@ import lang.Unit;
 import material.TextKt;
 import measure.MeasurePolicy;
 import navigation.Navigator;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
 
 import java.util.List;
 
@@ -134,7 +131,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                         int rowKeyHash = composer.currentCompoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ClinicModifierFactory.composed(composer, base);
-                        NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                        v0.i_2 constructor = v0.j_2.b;
                         // A layout node is created on insert and reused otherwise. Measure policy,
                         // locals and modifier are set every time, while the key hash is applied
                         // only on insert or when the remembered hash differs.
@@ -144,15 +141,15 @@ public final class OrderCardContent implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        v0.h_2 setMeasurePolicy = v0.j_2.f;
                         Updater.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        v0.h_2 setLocals = v0.j_2.e;
                         Updater.set(composer, rowLocals, setLocals);
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        v0.h_2 setKeyHash = v0.j_2.g;
                         if (composer.inserting || !Intrinsics.equalsValue(composer.rememberedValue(), rowKeyHash)) {
                             HashUtil.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        v0.h_2 setModifier = v0.j_2.d;
                         Updater.set(composer, rowModifier, setModifier);
                         ClinicLayoutScope rowScope = ClinicLayoutScope.INSTANCE;
                         Modifier stockModifier = rowScope.fill(base, true);
@@ -253,7 +250,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                     if ((changed & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        State photos = (MutableState) onSave;
+                        State photos = (d0_2) onSave;
                         // The section size counts the photos state, while the limit below counts
                         // the view model's pending photos. These are separate lists.
                         int size = ((List) photos.getValue()).size();
@@ -320,21 +317,21 @@ public final class OrderCardContent implements ComposableFunction3 {
                         int keyHash = composer.currentCompoundKeyHash;
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier columnModifier = ClinicModifierFactory.composed(composer, modifier);
-                        NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                        v0.i_2 constructor = v0.j_2.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(composer, locals, NodeSetters.SET_LOCALS);
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Updater.set(composer, columnPolicy, v0.j_2.f);
+                        Updater.set(composer, locals, v0.j_2.e);
+                        v0.h_2 setKeyHash = v0.j_2.g;
                         if (composer.inserting || !Intrinsics.equalsValue(composer.rememberedValue(), keyHash)) {
                             HashUtil.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, columnModifier, NodeSetters.SET_MODIFIER);
-                        State detail = (MutableState) onClearAndClose2;
+                        Updater.set(composer, columnModifier, v0.j_2.d);
+                        State detail = (d0_2) onClearAndClose2;
                         // When not editing, only the edit button shows. While editing, the save
                         // button's label and its !saving argument both follow the saving flag.
                         if (!((DetailData) detail.getValue()).editing) {
@@ -361,7 +358,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                             // stays bound to the state held in $onDelete at first composition.
                             Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
-                                MutableState saveRequest = (MutableState) onDelete;
+                                d0_2 saveRequest = (d0_2) onDelete;
                                 remembered = new FlagResetAction(saveRequest, 13);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -378,7 +375,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                         // Like the save callback, this is built once and bound to the first state
                         // held in $onSave.
                         if (remembered == empty) {
-                            MutableState deleteRequest = (MutableState) onSave;
+                            d0_2 deleteRequest = (d0_2) onSave;
                             remembered = new FlagResetAction(deleteRequest, 14);
                             composer.updateRememberedValue(remembered);
                         }

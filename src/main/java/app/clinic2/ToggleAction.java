@@ -1,6 +1,6 @@
 package app.clinic2;
 
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import functions.Function0;
 import functions.Function1;
 import lang.Unit;
@@ -35,13 +35,13 @@ public final class ToggleAction implements Function0 {
             default:
                 if (!flag) {
                     Boolean value = Boolean.TRUE;
-                    ((MutableState) target).setValue(value);
+                    ((d0_2) target).setValue(value);
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public ToggleAction(boolean flag, MutableState target) {
+    public ToggleAction(boolean flag, d0_2 target) {
         variant = 1;
         this.flag = flag;
         this.target = target;

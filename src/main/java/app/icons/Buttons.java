@@ -19,10 +19,6 @@ import app.layout.RowLayouts;
 import app.layout.RowMeasurePolicy;
 import app.layout.SpacedArrangement;
 import app.material.TextKt;
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
-import app.node.UiNode;
-import app.node.UiNodeOps;
 import app.semantics.SemanticRole;
 import app.shape.RoundedShape;
 import app.shape.RoundedShapes;
@@ -172,8 +168,8 @@ public abstract class Buttons {
          int keyHash = composer.compoundKeyHash;
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = ClinicModifierFactory.materialize(composer, rowModifier);
-         UiNode.Companion.getClass();
-         NodeConstructor constructor = UiNodeOps.constructor;
+         v0.k_2.c_3.getClass();
+         v0.i_2 constructor = v0.j_2.b;
          // A node is created when inserting and reused on later passes.
          composer.startReusableNode();
          if(composer.inserting) {
@@ -182,16 +178,16 @@ public abstract class Buttons {
             composer.useNode();
          }
 
-         Updater.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
-         Updater.set(composer, locals, UiNodeOps.setCompositionLocalMap);
-         NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+         Updater.set(composer, measurePolicy, v0.j_2.f);
+         Updater.set(composer, locals, v0.j_2.e);
+         v0.h_2 setKeyHash = v0.j_2.g;
          // The key hash is written only on insert or when it differs from the remembered value,
          // which avoids redundant node updates.
          if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             HashUtil.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         Updater.set(composer, materialized, UiNodeOps.setModifier);
+         Updater.set(composer, materialized, v0.j_2.d);
          TextStyle labelStyle = TextStyle.copy(selected ? RunUpdateOrderTxContinuation.selectedLabel : RunUpdateOrderTxContinuation.label, 0L, 0L, selected ? TextWeight.bold : weight, null, null, 0L, 0, 0L, null, null,
                16777211);
          long selectedText = Buttons.contentColor;

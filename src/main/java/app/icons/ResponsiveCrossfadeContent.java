@@ -24,7 +24,7 @@ import app.slots.Shape;
 import app.support.ClinicTheme;
 import app.support.ComposeStateKey;
 import K.p_2;
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import androidx.compose.runtime.State;
 import app.transitions.EnterTransition;
 import app.transitions.Slide;
@@ -39,7 +39,7 @@ import app.units.Dp;
 public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
     public final Function0 imageSource;
     public final State widthFraction;
-    public final MutableState visible;
+    public final d0_2 visible;
     public final String title;
     public final String subtitle;
     public final ComposableFunction3 content;
@@ -48,7 +48,7 @@ public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
     public final long backgroundColor;
     public final Shape shape;
 
-    public ResponsiveCrossfadeContent(Function0 function0, State state, MutableState mutableState, String str, String str2, ComposableFunction3 composableFunction3, FitMode fitMode, ContentScope contentScope, long j, Shape shape) {
+    public ResponsiveCrossfadeContent(Function0 function0, State state, d0_2 mutableState, String str, String str2, ComposableFunction3 composableFunction3, FitMode fitMode, ContentScope contentScope, long j, Shape shape) {
         this.imageSource = function0;
         this.widthFraction = state;
         this.visible = mutableState;

@@ -4,7 +4,7 @@ import app.base.ResultKt;
 import app.base.Unit;
 import app.functions.ClinicSuspendAction;
 import app.scope.CoroutineScope;
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import app.suspend.Continuation;
 import app.suspend.lambda.SuspendLambda;
 
@@ -12,9 +12,9 @@ import app.suspend.lambda.SuspendLambda;
  * Coroutine body that sets the captured isImport state to true and never suspends.
  */
 public final class SetTrueSuspend extends SuspendLambda implements ClinicSuspendAction {
-   public final MutableState $isImport;
+   public final d0_2 $isImport;
 
-   public SetTrueSuspend(MutableState isImport, Continuation continuation) {
+   public SetTrueSuspend(d0_2 isImport, Continuation continuation) {
       super(2, continuation);
       this.$isImport = isImport;
    }

@@ -74,10 +74,6 @@ import material.Texts;
 
 import measure.MeasurePolicy;
 
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.UiNode;
-import node.UiNodeSetters;
 
 import restart.ItemRestart;
 import restart.StringPairRestart;
@@ -143,21 +139,21 @@ public abstract class LocationComponents {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
-            UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            v0.k_2.c_3.getClass();
+            v0.i_2 factory = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(composer, columnPolicy, v0.j_2.f);
+            Updater.set(composer, localMap, v0.j_2.e);
+            v0.h_2 setKeyHash = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updater.set(composer, materialized, v0.j_2.d);
             Texts.text(str, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, TITLE_STYLE, composer, dirty2 & 0xe | 0x180, 1575936, 57338);
             Texts.text(str2, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -203,21 +199,21 @@ public abstract class LocationComponents {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, buttonModifier);
-            UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            v0.k_2.c_3.getClass();
+            v0.i_2 factory = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(composer, boxPolicy, v0.j_2.f);
+            Updater.set(composer, localMap, v0.j_2.e);
+            v0.h_2 setKeyHash = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updater.set(composer, materialized, v0.j_2.d);
             TextStyle labelStyle = ButtonTextStyles.label;
             Texts.text("导航", null, AppColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, labelStyle, composer, dirty2 & 0xe | 0x180, 3072, 57338);

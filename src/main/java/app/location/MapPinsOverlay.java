@@ -9,7 +9,7 @@ import app.support.ComposeStateKey;
 import K.p_2;
 import app.support.Composers;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import androidx.compose.runtime.State;
 import app.support.Updater;
 
@@ -56,10 +56,6 @@ import material.Texts;
 
 import measure.MeasurePolicy;
 
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.UiNode;
-import node.UiNodeSetters;
 
 import shape.RoundedCornerShapes;
 
@@ -85,12 +81,12 @@ public final class MapPinsOverlay implements ComposableFunction3 {
     public final float bottomReserved;
     public final Function0 onOpenMap;
     public final float pinSize;
-    public final MutableState selectedInfo;
+    public final d0_2 selectedInfo;
     public final boolean locationEnabled;
     public final int nearbyCount;
 
     public MapPinsOverlay(Density density, List pins, float bottomReserved, Function0 onOpenMap, float pinSize,
-            MutableState selectedInfo, boolean locationEnabled, int nearbyCount) {
+            d0_2 selectedInfo, boolean locationEnabled, int nearbyCount) {
         this.density = density;
         this.pins = pins;
         this.bottomReserved = bottomReserved;
@@ -287,8 +283,8 @@ public final class MapPinsOverlay implements ComposableFunction3 {
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize(composer, clickable);
-                UiNode.Companion.getClass();
-                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                v0.k_2.c_3.getClass();
+                v0.i_2 factory = v0.j_2.b;
                 // A node is created while inserting and reused on recomposition. It must be closed
                 // by the end(true) after its content.
                 composer.startReusableNode();
@@ -297,14 +293,14 @@ public final class MapPinsOverlay implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, boxPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-                KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Updater.set(composer, boxPolicy, v0.j_2.f);
+                Updater.set(composer, localMap, v0.j_2.e);
+                v0.h_2 setKeyHash = v0.j_2.g;
                 // The key hash is written only on insert or when it differs from the stored value.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                Updater.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+                Updater.set(composer, materialized, v0.j_2.d);
                 // Pins without a clinic use the primary colour. Pins with a clinic use the accent
                 // colour.
                 LocationComponents.DrawColoredBox(clinic == null ? AppColors.primary : AppColors.accent,
@@ -322,21 +318,21 @@ public final class MapPinsOverlay implements ComposableFunction3 {
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, barModifier);
-            UiNode.Companion.getClass();
-            NodeFactory rowFactory = UiNodeSetters.CONSTRUCTOR;
+            v0.k_2.c_3.getClass();
+            v0.i_2 rowFactory = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(composer, rowLocalMap, UiNodeSetters.SET_LOCAL_MAP);
-            KeyHashSetter rowSetKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(composer, rowPolicy, v0.j_2.f);
+            Updater.set(composer, rowLocalMap, v0.j_2.e);
+            v0.h_2 rowSetKeyHash = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
-            Updater.set(composer, rowMaterialized, UiNodeSetters.SET_MODIFIER);
+            Updater.set(composer, rowMaterialized, v0.j_2.d);
             ActionEntry info = (ActionEntry) selected.getValue();
             // A selected pin's title and subtitle win. Otherwise the fallback depends on
             // locationEnabled, for example nearbyCount 3 gives "3 家附近".

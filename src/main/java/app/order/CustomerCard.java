@@ -19,9 +19,6 @@ import app.layout.RowPolicies;
 import app.layout.RowPolicy;
 import app.layout.RowScopeImpl;
 import app.layout.Spacer;
-import app.node.NodeFactory;
-import app.node.NodeOps;
-import app.node.NodeSetter;
 import app.paint.FontWeights;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.support.NodeUpdater;
@@ -77,20 +74,20 @@ public final class CustomerCard implements Callback3 {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ClinicModifierFactory.materialize(composer, rowModifier);
-            NodeFactory factory = NodeOps.FACTORY;
+            v0.i_2 factory = v0.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, NodeOps.SET_POLICY);
-            NodeUpdater.set(composer, locals, NodeOps.SET_LOCALS);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeUpdater.set(composer, rowPolicy, v0.j_2.f);
+            NodeUpdater.set(composer, locals, v0.j_2.e);
+            v0.h_2 setKeyHash = v0.j_2.g;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER);
+            NodeUpdater.set(composer, materialized, v0.j_2.d);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             int accent = AppColors.ACCENT_ARGB;
             UiTextStyle labelStyle = TextStyles.LABEL;

@@ -22,9 +22,6 @@ import app.layout.RowPolicy;
 import app.layout.RowScopeImpl;
 import app.layout.Spacer;
 import app.measure.LayoutPolicy;
-import app.node.NodeFactory;
-import app.node.NodeOps;
-import app.node.NodeSetter;
 import app.paint.UiShape;
 import app.shape.CornerShapes;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -70,7 +67,7 @@ public final class DiscardOrderContent implements Callback2 {
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentLocals();
             UiModifier boxMaterialized = ClinicModifierFactory.materialize(composer, scrimModifier);
-            NodeFactory factory = NodeOps.FACTORY;
+            v0.i_2 factory = v0.j_2.b;
             // On first insertion a new node is created; on recomposition the existing node is
             // reused. The policy, locals, key hash and modifier are then written to that node in
             // this order.
@@ -80,17 +77,17 @@ public final class DiscardOrderContent implements Callback2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            v0.h_2 setPolicy = v0.j_2.f;
             NodeUpdater.set(composer, boxPolicy, setPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            v0.h_2 setLocals = v0.j_2.e;
             NodeUpdater.set(composer, boxLocals, setLocals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            v0.h_2 setKeyHash = v0.j_2.g;
             // The key hash is written only on insertion or when the remembered value differs, so
             // an unchanged node gets no write.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 SharedHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            v0.h_2 setModifier = v0.j_2.d;
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             // Dialog card column
             UiModifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(UiExt.clip(androidx.compose.foundation.layout.c_2.p(modifier,

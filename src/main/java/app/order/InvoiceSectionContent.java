@@ -16,10 +16,6 @@ import app.layout.RowScopeInstance;
 import app.layout.Spacers;
 import app.material.Texts;
 import app.money.PriceTexts;
-import app.node.KeyHashSetter;
-import app.node.NodeFactory;
-import app.node.UiNode;
-import app.node.UiNodeCompanion;
 import app.runtime.ComposerHelpers;
 import K.p_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -146,8 +142,8 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-                        UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.constructor;
+                        v0.k_2.c_3.getClass();
+                        v0.i_2 factory = v0.j_2.b;
                         // This node is closed by composer.end(true) further down. Everything
                         // emitted before that call is placed in the row. The spacer and cost text
                         // after it belong to the enclosing card column.
@@ -159,15 +155,15 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, rowPolicy, UiNodeCompanion.setMeasurePolicy);
-                        Updater.set(composer, localMap, UiNodeCompanion.setLocalMap);
-                        KeyHashSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                        Updater.set(composer, rowPolicy, v0.j_2.f);
+                        Updater.set(composer, localMap, v0.j_2.e);
+                        v0.h_2 setKeyHash = v0.j_2.g;
                         // The key hash is written on insertion or when it differs from the
                         // remembered value. An unchanged hash causes no write.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, rowModifier, UiNodeCompanion.setModifier);
+                        Updater.set(composer, rowModifier, v0.j_2.d);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         int stable = AppColors.stable;
                         TextStyle labelStyle = TextStyles.label;

@@ -33,9 +33,6 @@ import layouts.RowMeasurePolicy;
 import layouts.SpacerKt;
 import material.TextKt;
 import measure.MeasurePolicy;
-import node.ComposeUiNodes;
-import node.NodeFactory;
-import node.NodeSetter;
 import app.support.ClinicTheme;
 import K.p_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -105,7 +102,7 @@ public abstract class OrderScreens {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClinicModifierFactory.materialize(composer, cellModifier);
-            NodeFactory factory = ComposeUiNodes.Constructor;
+            v0.i_2 factory = v0.j_2.b;
             // The node must exist, either newly created or reused, before the setters below write
             // its measure policy, locals, key hash and modifier.
             composer.startNode();
@@ -114,15 +111,15 @@ public abstract class OrderScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
-            Updater.set(composer, localMap, ComposeUiNodes.SetCompositionLocalMap);
-            NodeSetter setHash = ComposeUiNodes.SetCompositeKeyHash;
+            Updater.set(composer, measurePolicy, v0.j_2.f);
+            Updater.set(composer, localMap, v0.j_2.e);
+            v0.h_2 setHash = v0.j_2.g;
             // The composite key hash is written only on first insertion or when the remembered
             // hash differs, which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 HashUtil.updateCompositeKey(hash, composer, hash, setHash);
             }
-            Updater.set(composer, materialized, ComposeUiNodes.SetModifier);
+            Updater.set(composer, materialized, v0.j_2.d);
             TextStyle footnote = TextStyles.footnote;
             TextKt.Text(label, null, enabled ? AppColors.textPrimary : AppColors.textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     footnote, composer, dirty & 14, 0, 65530);
@@ -167,20 +164,20 @@ public abstract class OrderScreens {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClinicModifierFactory.materialize(composer, padded);
-            NodeFactory factory = ComposeUiNodes.Constructor;
+            v0.i_2 factory = v0.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
-            Updater.set(composer, localMap, ComposeUiNodes.SetCompositionLocalMap);
-            NodeSetter setHash = ComposeUiNodes.SetCompositeKeyHash;
+            Updater.set(composer, measurePolicy, v0.j_2.f);
+            Updater.set(composer, localMap, v0.j_2.e);
+            v0.h_2 setHash = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 HashUtil.updateCompositeKey(hash, composer, hash, setHash);
             }
-            Updater.set(composer, materialized, ComposeUiNodes.SetModifier);
+            Updater.set(composer, materialized, v0.j_2.d);
             Modifier buttonModifier = SizeKt.c(base, 1.0F);
             ButtonSize buttonSize = ButtonSize.Md;
             ButtonVariant buttonVariant = ButtonVariant.Amber;
@@ -230,20 +227,20 @@ public abstract class OrderScreens {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClinicModifierFactory.materialize(composer, bannerModifier);
-            NodeFactory factory = ComposeUiNodes.Constructor;
+            v0.i_2 factory = v0.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
-            Updater.set(composer, localMap, ComposeUiNodes.SetCompositionLocalMap);
-            NodeSetter setHash = ComposeUiNodes.SetCompositeKeyHash;
+            Updater.set(composer, rowPolicy, v0.j_2.f);
+            Updater.set(composer, localMap, v0.j_2.e);
+            v0.h_2 setHash = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 HashUtil.updateCompositeKey(hash, composer, hash, setHash);
             }
-            Updater.set(composer, materialized, ComposeUiNodes.SetModifier);
+            Updater.set(composer, materialized, v0.j_2.d);
             long iconSize = ClinicScreenComponentsKt.textSize(16);
             long textColor = AppColors.success;
             TextKt.Text("✓", null, textColor, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
@@ -332,22 +329,22 @@ public abstract class OrderScreens {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClinicModifierFactory.materialize(composer, barModifier);
-            NodeFactory factory = ComposeUiNodes.Constructor;
+            v0.i_2 factory = v0.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+            v0.h_2 setMeasurePolicy = v0.j_2.f;
             Updater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodes.SetCompositionLocalMap;
+            v0.h_2 setLocalMap = v0.j_2.e;
             Updater.set(composer, localMap, setLocalMap);
-            NodeSetter setHash = ComposeUiNodes.SetCompositeKeyHash;
+            v0.h_2 setHash = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 HashUtil.updateCompositeKey(hash, composer, hash, setHash);
             }
-            NodeSetter setModifier = ComposeUiNodes.SetModifier;
+            v0.h_2 setModifier = v0.j_2.d;
             Updater.set(composer, materialized, setModifier);
             ClinicLayoutScope rowScope = ClinicLayoutScope.INSTANCE;
             String message = "已删除 ".concat(itemName);
@@ -440,20 +437,20 @@ public abstract class OrderScreens {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClinicModifierFactory.materialize(composer, chipModifier);
-            NodeFactory factory = ComposeUiNodes.Constructor;
+            v0.i_2 factory = v0.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
-            Updater.set(composer, localMap, ComposeUiNodes.SetCompositionLocalMap);
-            NodeSetter setHash = ComposeUiNodes.SetCompositeKeyHash;
+            Updater.set(composer, measurePolicy, v0.j_2.f);
+            Updater.set(composer, localMap, v0.j_2.e);
+            v0.h_2 setHash = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 HashUtil.updateCompositeKey(hash, composer, hash, setHash);
             }
-            Updater.set(composer, materialized, ComposeUiNodes.SetModifier);
+            Updater.set(composer, materialized, v0.j_2.d);
             TextStyle helper = TextStyles.helper;
             TextKt.Text(label, null, selected ? AppColors.textPrimary : AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     helper, composer, dirty & 14, 3072, 57338);
@@ -487,20 +484,20 @@ public abstract class OrderScreens {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClinicModifierFactory.materialize(composer, bannerModifier);
-            NodeFactory factory = ComposeUiNodes.Constructor;
+            v0.i_2 factory = v0.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
-            Updater.set(composer, localMap, ComposeUiNodes.SetCompositionLocalMap);
-            NodeSetter setHash = ComposeUiNodes.SetCompositeKeyHash;
+            Updater.set(composer, rowPolicy, v0.j_2.f);
+            Updater.set(composer, localMap, v0.j_2.e);
+            v0.h_2 setHash = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 HashUtil.updateCompositeKey(hash, composer, hash, setHash);
             }
-            Updater.set(composer, materialized, ComposeUiNodes.SetModifier);
+            Updater.set(composer, materialized, v0.j_2.d);
             long iconSize = ClinicScreenComponentsKt.textSize(14);
             long warningColor = AppColors.warning;
             TextKt.Text("⚠", null, warningColor, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,

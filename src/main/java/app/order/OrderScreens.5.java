@@ -32,9 +32,6 @@ import app.layout.RowScopes;
 import app.layout.Spacers;
 import app.layout.VerticalArrangement;
 import app.measure.LayoutPolicy;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.NodeSetters;
 import app.parse.ClinicTextParser;
 import app.runtime.ComposeRuntime;
 import app.runtime.EmptySlot;
@@ -124,7 +121,7 @@ public abstract class OrderScreens {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, modifierClickable);
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            v0.i_2 nodeFactory = v0.j_2.b;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only its properties are set again.
             composer.startReusableNode();
@@ -133,15 +130,15 @@ public abstract class OrderScreens {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, boxPolicy, NodeSetters.setMeasurePolicy);
-            ComposeRuntime.set(composer, localMap, NodeSetters.setLocalMap);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeRuntime.set(composer, boxPolicy, v0.j_2.f);
+            ComposeRuntime.set(composer, localMap, v0.j_2.e);
+            v0.h_2 setKeyHash = v0.j_2.g;
             // The composite key hash is written only on insert or when the remembered hash
             // differs, so an unchanged node is not touched.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.set(composer, materialized, NodeSetters.setModifier);
+            ComposeRuntime.set(composer, materialized, v0.j_2.d);
             TextStyle textStyle = TextStyles.footnote;
             // flags >> 6 & 0xe moves the label's change bits into the first slot of the text call.
             // For example, 0x100 >> 6 = 4 (changed) and 0x80 >> 6 = 2 (unchanged). 0x180 fills the
@@ -264,20 +261,20 @@ public abstract class OrderScreens {
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             UiModifier modifierD = ModifierSupport.materialize(composer, companion);
-            NodeFactory function02 = NodeSetters.constructor;
+            v0.i_2 function02 = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function02);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, measurePolicyMeasure, NodeSetters.setMeasurePolicy);
-            ComposeRuntime.set(composer, compositionLocalMap, NodeSetters.setLocalMap);
-            NodeSetter function2 = NodeSetters.setCompositeKeyHash;
+            ComposeRuntime.set(composer, measurePolicyMeasure, v0.j_2.f);
+            ComposeRuntime.set(composer, compositionLocalMap, v0.j_2.e);
+            v0.h_2 function2 = v0.j_2.g;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, function2);
             }
-            ComposeRuntime.set(composer, modifierD, NodeSetters.setModifier);
+            ComposeRuntime.set(composer, modifierD, v0.j_2.d);
             TextStyle bodySmall = TextStyles.hint;
             Texts.text("仅用于记录厂家政策内的随货赠品，须与进货单、销售单对应。", null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodySmall, composer, 390, 3120, 55290);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, AppDimens.spacingSmall));
@@ -309,22 +306,22 @@ public abstract class OrderScreens {
                 int compoundKeyHash2 = composer.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
                 UiModifier modifierD2 = ModifierSupport.materialize(composer, modifierFillMaxWidth);
-                NodeFactory rowFactory = NodeSetters.constructor;
+                v0.i_2 rowFactory = v0.j_2.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                v0.h_2 setMeasurePolicy = v0.j_2.f;
                 ComposeRuntime.set(composer, measurePolicy, setMeasurePolicy);
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                v0.h_2 setLocalMap = v0.j_2.e;
                 ComposeRuntime.set(composer, compositionLocalMap2, setLocalMap);
-                NodeSetter function22 = NodeSetters.setCompositeKeyHash;
+                v0.h_2 function22 = v0.j_2.g;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                     KeyHashes.applyCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, function22);
                 }
-                NodeSetter setModifier = NodeSetters.setModifier;
+                v0.h_2 setModifier = v0.j_2.d;
                 ComposeRuntime.set(composer, modifierD2, setModifier);
                 UiModifier modifierA = RowScopes.INSTANCE.weight(companion, true);
                 ColumnPolicy innerColumn = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
@@ -427,22 +424,22 @@ public abstract class OrderScreens {
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             UiModifier modifierD = ModifierSupport.materialize(composer, modifierPadding);
-            NodeFactory function0 = NodeSetters.constructor;
+            v0.i_2 function0 = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            v0.h_2 setMeasurePolicy = v0.j_2.f;
             ComposeRuntime.set(composer, measurePolicyMeasure, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            v0.h_2 setLocalMap = v0.j_2.e;
             ComposeRuntime.set(composer, compositionLocalMap, setLocalMap);
-            NodeSetter function2 = NodeSetters.setCompositeKeyHash;
+            v0.h_2 function2 = v0.j_2.g;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, function2);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            v0.h_2 setModifier = v0.j_2.d;
             ComposeRuntime.set(composer, modifierD, setModifier);
             UiModifier modifierFillMaxWidth2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);

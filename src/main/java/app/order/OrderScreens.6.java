@@ -27,10 +27,6 @@ import app.layout.RowMeasurePolicy;
 import app.layout.SpacerKt;
 import app.layout.VerticalArrangement;
 import app.measure.MeasurePolicy;
-import app.node.ComposeUiNode;
-import app.node.Constructor;
-import app.node.NodeOps;
-import app.node.Setter;
 import app.runtime.ComposerHelpers;
 import app.shape.RoundedShapes;
 import app.strings.Strings;
@@ -81,8 +77,8 @@ public abstract class OrderScreens {
             int cacheHashCode = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClinicModifierFactory.materialize(composer, background);
-            ComposeUiNode.Companion.getClass();
-            Constructor constructor = NodeOps.nodeConstructor;
+            v0.k_2.c_3.getClass();
+            v0.i_2 constructor = v0.j_2.b;
             composer.startReusableNode();
             // On first composition a new layout node is built. On recomposition the existing one
             // is reused, so the setters below only update it.
@@ -91,17 +87,17 @@ public abstract class OrderScreens {
             } else {
                 composer.useNode();
             }
-            Setter setter = NodeOps.setMeasurePolicy;
+            v0.h_2 setter = v0.j_2.f;
             Updater.set(composer, measure, setter);
-            Setter setter2 = NodeOps.setCompositionLocalMap;
+            v0.h_2 setter2 = v0.j_2.e;
             Updater.set(composer, currentCompositionLocalMap, setter2);
-            Setter setter3 = NodeOps.setCompositeKeyHash;
+            v0.h_2 setter3 = v0.j_2.g;
             // The key hash is written on first insertion, or when the remembered value differs, so
             // an unchanged node is not updated again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cacheHashCode))) {
                 ComposerHelpers.updateCompoundKeyHash(cacheHashCode, composer, cacheHashCode, setter3);
             }
-            Setter setter4 = NodeOps.setModifier;
+            v0.h_2 setter4 = v0.j_2.d;
             Updater.set(composer, materialized, setter4);
             // The divider is the first child of the outer column, so it draws above the row along
             // the bar's top edge.

@@ -53,9 +53,6 @@ import app.material.DisplayMode;
 import app.material.LocaleHelper;
 import app.material.TextKt;
 import app.measure.MeasurePolicy;
-import app.node.ComposeUiNode;
-import app.node.ComposeUiNodeFactory;
-import app.node.NodeConstructor;
 import app.platform.AppState;
 import app.platform.AppStateLocal;
 import app.runtime.ComposerHelpers;
@@ -66,7 +63,7 @@ import app.store.ProductRepository;
 import app.support.ComposeStateKey;
 import K.p_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import app.support.NavigatorHolder;
 import K.t0_2;
 import androidx.compose.runtime.State;
@@ -120,20 +117,20 @@ public abstract class OrderScreens {
             int compKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier2 = ClinicModifierFactory.materialize(composer, boxModifier);
-            ComposeUiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
+            v0.k_2.c_3.getClass();
+            v0.i_2 constructor = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.SET_MEASURE_POLICY);
-            Updater.set(composer, locals, ComposeUiNode.SET_LOCAL_MAP);
+            Updater.set(composer, measurePolicy, v0.j_2.f);
+            Updater.set(composer, locals, v0.j_2.e);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compKey)) {
-                HashUtil.updateKeyHash(compKey, composer, compKey, ComposeUiNode.SET_COMPOSITE_KEY_HASH);
+                HashUtil.updateKeyHash(compKey, composer, compKey, v0.j_2.g);
             }
-            Updater.set(composer, modifier2, ComposeUiNode.SET_MODIFIER);
+            Updater.set(composer, modifier2, v0.j_2.d);
             TextStyle textStyle = TextStyles.BODY;
             // (flags & 14) passes the text slot through unchanged as Text's first argument. 384
             // marks the colour slot as static, so it is never compared.
@@ -234,20 +231,20 @@ public abstract class OrderScreens {
             int compKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier2 = ClinicModifierFactory.materialize(composer, modifierK);
-            ComposeUiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
+            v0.k_2.c_3.getClass();
+            v0.i_2 constructor = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.SET_MEASURE_POLICY);
-            Updater.set(composer, locals, ComposeUiNode.SET_LOCAL_MAP);
+            Updater.set(composer, measurePolicy, v0.j_2.f);
+            Updater.set(composer, locals, v0.j_2.e);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compKey)) {
-                HashUtil.updateKeyHash(compKey, composer, compKey, ComposeUiNode.SET_COMPOSITE_KEY_HASH);
+                HashUtil.updateKeyHash(compKey, composer, compKey, v0.j_2.g);
             }
-            Updater.set(composer, modifier2, ComposeUiNode.SET_MODIFIER);
+            Updater.set(composer, modifier2, v0.j_2.d);
             TextStyle textStyle = TextStyles.BODY;
             TextStyle textStyle2 = TextStyle.copy(textStyle, AppColors.PRIMARY, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             SolidBrush brush = new SolidBrush(AppColors.CURSOR);
@@ -368,20 +365,20 @@ public abstract class OrderScreens {
             int compKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier2 = ClinicModifierFactory.materialize(composer, modifierK);
-            ComposeUiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
+            v0.k_2.c_3.getClass();
+            v0.i_2 constructor = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnPolicy, ComposeUiNode.SET_MEASURE_POLICY);
-            Updater.set(composer, locals, ComposeUiNode.SET_LOCAL_MAP);
+            Updater.set(composer, columnPolicy, v0.j_2.f);
+            Updater.set(composer, locals, v0.j_2.e);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compKey)) {
-                HashUtil.updateKeyHash(compKey, composer, compKey, ComposeUiNode.SET_COMPOSITE_KEY_HASH);
+                HashUtil.updateKeyHash(compKey, composer, compKey, v0.j_2.g);
             }
-            Updater.set(composer, modifier2, ComposeUiNode.SET_MODIFIER);
+            Updater.set(composer, modifier2, v0.j_2.d);
             // (flags << 3) & 896 moves onPick from slot 1 into slot 2, because it is pickerRow's
             // third parameter. For example, 32 << 3 = 256.
             AlertContent.pickerRow("\u4e0a\u8d27\u65e5\u671f", DayDiff.format(pickedAtMillis), onPick, null, null,
@@ -407,12 +404,12 @@ public abstract class OrderScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.SET_MEASURE_POLICY);
-            Updater.set(composer, compositionLocalMap, ComposeUiNode.SET_LOCAL_MAP);
+            Updater.set(composer, measurePolicy, v0.j_2.f);
+            Updater.set(composer, compositionLocalMap, v0.j_2.e);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i16)) {
-                HashUtil.updateKeyHash(i16, composer, i16, ComposeUiNode.SET_COMPOSITE_KEY_HASH);
+                HashUtil.updateKeyHash(i16, composer, i16, v0.j_2.g);
             }
-            Updater.set(composer, modifierD, ComposeUiNode.SET_MODIFIER);
+            Updater.set(composer, modifierD, v0.j_2.d);
             TextKt.Text("\u4eca\u5929", null, AppColors.LINK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.LABEL,
                     composer, 390, 3072, 57338);
             // Two ends are needed here: the first closes the "today" box and the second closes the
@@ -471,7 +468,7 @@ public abstract class OrderScreens {
             composer.end(false);
             OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) viewModel;
             State stateState = ComposeModifiers.collectAsState(orderDetailViewModel.detailFlow, composer);
-            MutableState stateState2 = ComposeModifiers.collectAsState(orderDetailViewModel.contentFlow, composer);
+            d0_2 stateState2 = ComposeModifiers.collectAsState(orderDetailViewModel.contentFlow, composer);
             composer.startReplaceGroup(1942579237);
             Object value = composer.rememberedValue();
             if (value == composeStateKeyVar) {
@@ -480,7 +477,7 @@ public abstract class OrderScreens {
                 value = Updater.mutableStateOf(Boolean.FALSE, K.X_2.i);
                 composer.updateRememberedValue(value);
             }
-            MutableState mutableState = (MutableState) value;
+            d0_2 mutableState = (d0_2) value;
             composer.end(false);
             AppState it = (AppState) composer.consume(AppStateLocal.LOCAL);
             CoroutineScope coroutineScope = (CoroutineScope) composer.consume(AppComponents.LOCAL_HOST);
@@ -491,20 +488,20 @@ public abstract class OrderScreens {
             int compKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifierE = ClinicModifierFactory.materialize(composer, modifierK);
-            ComposeUiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
+            v0.k_2.c_3.getClass();
+            v0.i_2 constructor = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnPolicy, ComposeUiNode.SET_MEASURE_POLICY);
-            Updater.set(composer, locals, ComposeUiNode.SET_LOCAL_MAP);
+            Updater.set(composer, columnPolicy, v0.j_2.f);
+            Updater.set(composer, locals, v0.j_2.e);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compKey)) {
-                HashUtil.updateKeyHash(compKey, composer, compKey, ComposeUiNode.SET_COMPOSITE_KEY_HASH);
+                HashUtil.updateKeyHash(compKey, composer, compKey, v0.j_2.g);
             }
-            Updater.set(composer, modifierE, ComposeUiNode.SET_MODIFIER);
+            Updater.set(composer, modifierE, v0.j_2.d);
             ColumnSpacing columnScope = ColumnSpacing.INSTANCE;
             // Shifting by 6 moves onBack's slot to slot 0 and onAction's to slot 1. For example,
             // 2048 >> 6 = 32. Masking with 126 keeps just those two for the bottom bar.

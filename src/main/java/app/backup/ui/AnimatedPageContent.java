@@ -6,7 +6,7 @@ import app.detail.DetailTarget;
 import app.inventory.ui2.AppHelpersKt;
 import app.support.ClinicTheme;
 import K.p_2;
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,11 +24,11 @@ public final class AnimatedPageContent implements Function4 {
     public final ActivationProof actionsState;
     public final Function0 onBack;
     public final Function1 errorContent;
-    public final MutableState titleState;
-    public final MutableState subtitleState;
-    public final MutableState leadingState;
+    public final d0_2 titleState;
+    public final d0_2 subtitleState;
+    public final d0_2 leadingState;
 
-    public AnimatedPageContent(Function1 loadingContent, Function1 pageContent, LicensePlan pageTarget, ActivationProof actionsState, Function0 onBack, Function1 errorContent, MutableState titleState, MutableState subtitleState, MutableState leadingState) {
+    public AnimatedPageContent(Function1 loadingContent, Function1 pageContent, LicensePlan pageTarget, ActivationProof actionsState, Function0 onBack, Function1 errorContent, d0_2 titleState, d0_2 subtitleState, d0_2 leadingState) {
         this.loadingContent = loadingContent;
         this.pageContent = pageContent;
         this.pageTarget = pageTarget;

@@ -41,10 +41,6 @@ import app.layout.RowMeasurePolicy;
 import app.layout.SpacerKt;
 import app.location.LocationComponents;
 import app.material.TextKt;
-import app.node.ClinicNode;
-import app.node.ClinicNodeCompanion;
-import app.node.NodeConstructor;
-import app.node.NodeUpdater;
 import S.b_2;
 import app.runtime.ComposerHelpers;
 import app.shape.RoundedCornerShapeKt;
@@ -52,7 +48,7 @@ import app.support.ClinicTheme;
 import app.support.ComposeStateKey;
 import K.p_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import androidx.compose.runtime.State;
 import app.support.Updater;
 import app.text.TextStyle;
@@ -90,7 +86,7 @@ public final class BackupSettingsContent implements Function2 {
      * Always uses kind 11, which falls to the default branch. state must hold a List of
      * SelfUseRecordUi, and product supplies the name and unit for every row.
      */
-    public BackupSettingsContent(MutableState state, Product product) {
+    public BackupSettingsContent(d0_2 state, Product product) {
         kind = 11;
         secondaryArg = state;
         primaryArg = product;
@@ -120,7 +116,7 @@ public final class BackupSettingsContent implements Function2 {
                     // captured on first composition. A different state passed later is ignored
                     // until this slot is recreated.
                     if (launcher == composeStateKey) {
-                        launcher = new StateSetterAction((MutableState) secondary, 2);
+                        launcher = new StateSetterAction((d0_2) secondary, 2);
                         composer.updateRememberedValue(launcher);
                     }
 
@@ -146,8 +142,8 @@ public final class BackupSettingsContent implements Function2 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ClinicModifierFactory.materialize(composer, padded);
                     // emits the column's layout node
-                    ClinicNode.Companion.getClass();
-                    NodeConstructor constructor = ClinicNodeCompanion.Constructor;
+                    v0.k_2.c_3.getClass();
+                    v0.i_2 constructor = v0.j_2.b;
                     // The node is created only while inserting. On recomposition the existing node
                     // is reused, so the constructor runs once per position.
                     composer.startReusableNode();
@@ -159,16 +155,16 @@ public final class BackupSettingsContent implements Function2 {
 
                     // Measure policy, locals, key hash and modifier are all set on the node before
                     // any child is emitted into it.
-                    Updater.set(composer, measurePolicy, ClinicNodeCompanion.SetMeasurePolicy);
-                    Updater.set(composer, localMap, ClinicNodeCompanion.SetResolvedCompositionLocals);
-                    NodeUpdater setKeyHash = ClinicNodeCompanion.SetCompositeKeyHash;
+                    Updater.set(composer, measurePolicy, v0.j_2.f);
+                    Updater.set(composer, localMap, v0.j_2.e);
+                    v0.h_2 setKeyHash = v0.j_2.g;
                     // The key hash is written only on insert or when it differs from the stored
                     // value, which avoids a write on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         HashUtil.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
 
-                    Updater.set(composer, materialized, ClinicNodeCompanion.SetModifier);
+                    Updater.set(composer, materialized, v0.j_2.d);
                     long titleSize = FontSizes.title;
                     FontWeight weight = FontWeight.Emphasis;
                     TextKt.Text("免费版用到这里啦", null, AppColors.textPrimary, titleSize, null, weight, null,
@@ -207,8 +203,8 @@ public final class BackupSettingsContent implements Function2 {
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ClinicModifierFactory.materialize(composer, emptyModifier);
-                    ClinicNode.Companion.getClass();
-                    NodeConstructor constructor = ClinicNodeCompanion.Constructor;
+                    v0.k_2.c_3.getClass();
+                    v0.i_2 constructor = v0.j_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -216,14 +212,14 @@ public final class BackupSettingsContent implements Function2 {
                         composer.useNode();
                     }
 
-                    Updater.set(composer, measurePolicy, ClinicNodeCompanion.SetMeasurePolicy);
-                    Updater.set(composer, localMap, ClinicNodeCompanion.SetResolvedCompositionLocals);
-                    NodeUpdater setKeyHash = ClinicNodeCompanion.SetCompositeKeyHash;
+                    Updater.set(composer, measurePolicy, v0.j_2.f);
+                    Updater.set(composer, localMap, v0.j_2.e);
+                    v0.h_2 setKeyHash = v0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         HashUtil.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
 
-                    Updater.set(composer, materialized, ClinicNodeCompanion.SetModifier);
+                    Updater.set(composer, materialized, v0.j_2.d);
                     AlertContent.ActionButton(0, 3, composer, null, (Function0) primary, false);
                     SpacerKt.Spacer(composer, SizeKt.width(emptyModifier, AppDimens.small));
                     composer.startReplaceGroup(670267901);
@@ -231,7 +227,7 @@ public final class BackupSettingsContent implements Function2 {
                     if (launcher == composeStateKey) {
                         // Like kind 0, this is remembered without a key, so the first captured
                         // state stays in use for the delete button.
-                        launcher = new StateSetterAction((MutableState) secondary, 16);
+                        launcher = new StateSetterAction((d0_2) secondary, 16);
                         composer.updateRememberedValue(launcher);
                     }
 
@@ -254,8 +250,8 @@ public final class BackupSettingsContent implements Function2 {
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ClinicModifierFactory.materialize(composer, padded);
-                    ClinicNode.Companion.getClass();
-                    NodeConstructor constructor = ClinicNodeCompanion.Constructor;
+                    v0.k_2.c_3.getClass();
+                    v0.i_2 constructor = v0.j_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -263,14 +259,14 @@ public final class BackupSettingsContent implements Function2 {
                         composer.useNode();
                     }
 
-                    Updater.set(composer, measurePolicy, ClinicNodeCompanion.SetMeasurePolicy);
-                    Updater.set(composer, localMap, ClinicNodeCompanion.SetResolvedCompositionLocals);
-                    NodeUpdater setKeyHash = ClinicNodeCompanion.SetCompositeKeyHash;
+                    Updater.set(composer, measurePolicy, v0.j_2.f);
+                    Updater.set(composer, localMap, v0.j_2.e);
+                    v0.h_2 setKeyHash = v0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         HashUtil.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
 
-                    Updater.set(composer, materialized, ClinicNodeCompanion.SetModifier);
+                    Updater.set(composer, materialized, v0.j_2.d);
                     ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
                     Integer changedFlags = 6;
                     ((b_2) secondary).invoke(scope, composer, changedFlags);
@@ -463,8 +459,8 @@ public final class BackupSettingsContent implements Function2 {
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ClinicModifierFactory.materialize(composer, emptyModifier);
-                    ClinicNode.Companion.getClass();
-                    NodeConstructor constructor = ClinicNodeCompanion.Constructor;
+                    v0.k_2.c_3.getClass();
+                    v0.i_2 constructor = v0.j_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -472,14 +468,14 @@ public final class BackupSettingsContent implements Function2 {
                         composer.useNode();
                     }
 
-                    Updater.set(composer, measurePolicy, ClinicNodeCompanion.SetMeasurePolicy);
-                    Updater.set(composer, localMap, ClinicNodeCompanion.SetResolvedCompositionLocals);
-                    NodeUpdater setKeyHash = ClinicNodeCompanion.SetCompositeKeyHash;
+                    Updater.set(composer, measurePolicy, v0.j_2.f);
+                    Updater.set(composer, localMap, v0.j_2.e);
+                    v0.h_2 setKeyHash = v0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         HashUtil.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
 
-                    Updater.set(composer, materialized, ClinicNodeCompanion.SetModifier);
+                    Updater.set(composer, materialized, v0.j_2.d);
                     // primary must be a Batch and secondary the unit text, which is drawn muted
                     // beside the quantity. The row aligns both to the bottom with a 2 gap between
                     // them.
@@ -503,7 +499,7 @@ public final class BackupSettingsContent implements Function2 {
                 } else {
                     // secondary must be a MutableState holding a List of SelfUseRecordUi, and
                     // primary the Product those records belong to.
-                    State records = (MutableState) secondary;
+                    State records = (d0_2) secondary;
                     Iterator iterator = ((List) records.getValue()).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {

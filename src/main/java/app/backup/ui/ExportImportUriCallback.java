@@ -3,7 +3,7 @@ package app.backup.ui;
 import android.net.Uri;
 
 import app.backup.TransferDirection;
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 // the other kinds store the picked value and raise a flag.
 public final class ExportImportUriCallback implements Function1 {
     public final int kind;
-    public final MutableState uriState;
-    public final MutableState modeState;
+    public final d0_2 uriState;
+    public final d0_2 modeState;
 
-    public ExportImportUriCallback(MutableState uriState, MutableState modeState, int kind) {
+    public ExportImportUriCallback(d0_2 uriState, d0_2 modeState, int kind) {
         this.kind = kind;
         this.uriState = uriState;
         this.modeState = modeState;

@@ -44,7 +44,7 @@ public final class FlagCallAction implements Function2 {
                 integer.intValue();
                 // OR-ing 1 sets the lowest changed-flags bit, which Compose uses to force this
                 // restarted call to re-execute. Dropping it would let the restart skip the body.
-                AppComponents.BottomBar(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                AppComponents.BottomBar(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), K.p_2.of(composer));
                 break;
             case 1:
                 integer.intValue();
@@ -57,7 +57,7 @@ public final class FlagCallAction implements Function2 {
                 break;
             case 3:
                 integer.intValue();
-                ExpiryPanels.Divider(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                ExpiryPanels.Divider(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), K.p_2.of(composer));
                 break;
             case 4:
                 integer.intValue();
@@ -81,7 +81,7 @@ public final class FlagCallAction implements Function2 {
                 break;
             case 9:
                 integer.intValue();
-                NearbyClinicUi.LocationHintContent(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                NearbyClinicUi.LocationHintContent(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), K.p_2.of(composer));
                 break;
             case 10:
                 integer.intValue();

@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import alert.NearbyRowItem;
 import app.activation.ClipboardEmptyWarning;
 import app.activation.LicensePlan;
@@ -34,7 +34,7 @@ public final class LaunchedActionFunction implements Function0 {
     /**
      * Fixes kind to 1.
      */
-    public LaunchedActionFunction(H2.e_2 scope, MutableState state, MutableState flag, H.j2_2 callback) {
+    public LaunchedActionFunction(H2.e_2 scope, d0_2 state, d0_2 flag, H.j2_2 callback) {
         this.kind = 1;
         this.scope = scope;
         this.state = state;
@@ -61,7 +61,7 @@ public final class LaunchedActionFunction implements Function0 {
     /**
      * Fixes kind to 5. The state field holds the w0.d0_2 passed in.
      */
-    public LaunchedActionFunction(w0.d0_2 state, H2.e_2 scope, H.j2_2 callback, MutableState flag) {
+    public LaunchedActionFunction(w0.d0_2 state, H2.e_2 scope, H.j2_2 callback, d0_2 flag) {
         this.kind = 5;
         this.state = state;
         this.scope = scope;
@@ -91,9 +91,9 @@ public final class LaunchedActionFunction implements Function0 {
                     // FreeQuotaNotice is launched in scope.
                     K.W0_2 holder = AppComponents.theme;
                     Boolean falseValue = Boolean.FALSE;
-                    ((MutableState) state).setValue(falseValue);
+                    ((d0_2) state).setValue(falseValue);
                     Boolean trueValue = Boolean.TRUE;
-                    ((MutableState) flag).setValue(trueValue);
+                    ((d0_2) flag).setValue(trueValue);
                     FreeQuotaNotice notice = new FreeQuotaNotice((H.j2_2) callback, null);
                     C2.A_2.r((H2.e_2) scope, null, null, notice, 3);
                     return unit;
@@ -101,16 +101,16 @@ public final class LaunchedActionFunction implements Function0 {
             case 2:
                 {
                     K.W0_2 holder = AppComponents.theme;
-                    boolean booleanValue = (Boolean) ((MutableState) flag).getValue();
+                    boolean booleanValue = (Boolean) ((d0_2) flag).getValue();
                     // Exactly one of the two states is set to true. scope's state is set on the
                     // Free plan while flag is false. callback's state is set on any other plan, or
                     // once flag is already true.
                     if ((LicensePlan) state == LicensePlan.Free && !booleanValue) {
                         Boolean value = Boolean.TRUE;
-                        ((MutableState) scope).setValue(value);
+                        ((d0_2) scope).setValue(value);
                     } else {
                         Boolean value = Boolean.TRUE;
-                        ((MutableState) callback).setValue(value);
+                        ((d0_2) callback).setValue(value);
                     }
                     return unit;
                 }
@@ -146,7 +146,7 @@ public final class LaunchedActionFunction implements Function0 {
                         C2.A_2.r((H2.e_2) scope, null, null, warning, 3);
                     } else {
                         String trimmed = StringsKt.trim(text).toString();
-                        ((MutableState) flag).setValue(trimmed);
+                        ((d0_2) flag).setValue(trimmed);
                     }
                     return unit;
                 }
@@ -166,7 +166,7 @@ public final class LaunchedActionFunction implements Function0 {
                 }
             case 7:
                 {
-                    ((MutableState) scope).setValue(Boolean.FALSE);
+                    ((d0_2) scope).setValue(Boolean.FALSE);
                     Batch batch = (Batch) flag;
                     BooleanCallback booleanCallback = new BooleanCallback((Function0) callback, 1);
                     BatchDetailViewModel viewModel = (BatchDetailViewModel) state;
@@ -175,7 +175,7 @@ public final class LaunchedActionFunction implements Function0 {
                 }
             default:
                 {
-                    ((MutableState) scope).setValue(Boolean.FALSE);
+                    ((d0_2) scope).setValue(Boolean.FALSE);
                     Long boxed = (Long) state;
                     if (boxed != null) {
                         ProductDetailViewModel viewModel = (ProductDetailViewModel) flag;

@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import d2.Unit;
 import q2.Function0;
 
@@ -10,10 +10,10 @@ import q2.Function0;
  */
 public final class ResetPairAction implements Function0 {
     public final int kind;
-    public final MutableState firstState;
-    public final MutableState secondState;
+    public final d0_2 firstState;
+    public final d0_2 secondState;
 
-    public ResetPairAction(MutableState firstState, MutableState secondState, int kind) {
+    public ResetPairAction(d0_2 firstState, d0_2 secondState, int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -22,8 +22,8 @@ public final class ResetPairAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableState secondState = this.secondState;
-        MutableState firstState = this.firstState;
+        d0_2 secondState = this.secondState;
+        d0_2 firstState = this.firstState;
         switch (kind) {
             case 0:
                 {

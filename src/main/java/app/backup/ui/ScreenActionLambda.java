@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import android.content.Context;
 import android.net.Uri;
 import app.backup.BackupViewModel;
@@ -51,7 +51,7 @@ public final class ScreenActionLambda implements Function1 {
         this.callback = callback;
     }
 
-    public ScreenActionLambda(Object second, Object first, Object third, Object fourth, MutableState context, Object callback, int kind) {
+    public ScreenActionLambda(Object second, Object first, Object third, Object fourth, d0_2 context, Object callback, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -68,8 +68,8 @@ public final class ScreenActionLambda implements Function1 {
                 {
                     String password = (String) input;
                     Intrinsics.checkNotNullParameter(password, "password");
-                    ((MutableState) this.context).setValue(null);
-                    ((MutableState) this.callback).setValue(null);
+                    ((d0_2) this.context).setValue(null);
+                    ((d0_2) this.callback).setValue(null);
                     char[] chars = password.toCharArray();
                     Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
                     TransferDirection direction = (TransferDirection) this.second;
@@ -141,7 +141,7 @@ public final class ScreenActionLambda implements Function1 {
                     // built from first, then the section built from third.
                     t.i_2 lazyScope = (t.i_2) input;
                     Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
-                    MutableState context = (MutableState) this.context;
+                    d0_2 context = (d0_2) this.context;
                     b0.n_2 source = (b0.n_2) this.fourth;
                     ClinicCardLambda cardLambda = new ClinicCardLambda(source, 7, context);
                     S.b_2 header = new S.b_2(-164001472, cardLambda, true);

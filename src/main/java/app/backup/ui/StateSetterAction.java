@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import androidx.compose.runtime.MutableState;
+import K.d0_2;
 import app.clinic2.CustomerPickerKt;
 import d2.Unit;
 import q2.Function0;
@@ -11,9 +11,9 @@ import q2.Function0;
  */
 public final class StateSetterAction implements Function0 {
     public final int kind;
-    public final MutableState state;
+    public final d0_2 state;
 
-    public StateSetterAction(MutableState state, int kind) {
+    public StateSetterAction(d0_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class StateSetterAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.state;
+        d0_2 state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);

@@ -1,0 +1,7 @@
+package app.compose;
+
+/** R8 outline class C.j_2 under the invented name this package's files use; its members are C.j_2's. */
+public final class HashUtil extends C.j_2 {
+    private HashUtil() {
+    }
+}
