@@ -1,8 +1,9 @@
 package K;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands in for the runtime statics R8 merged under K.d_2 (Updater.set, RecomposeScopeImplKt.updateChangedFlags,
  * SnapshotStateKt.mutableStateOf / derivedStateOf, SnapshotIntStateKt.mutableIntStateOf, EffectsKt.LaunchedEffect /
- * createCompositionCoroutineScope); each member hands on to the real one. The invented aliases (app.support.Updater,
+ * createCompositionCoroutineScope, CompositionLocalKt.CompositionLocalProvider); each member hands on to the real one. The invented aliases (app.support.Updater,
  * app.support.NodeUpdater, app.runtime.ComposeRuntime) are subclasses and call the same members by readable names.
  */
 public class d_2 {
@@ -61,6 +62,11 @@ public class d_2 {
     /** LaunchedEffect(key, block, composer, 0); R8 moved the composer first. */
     public static void f(Composer composer, Object key, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** CompositionLocalProvider(value, content, composer, changed). */
+    public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer). */
