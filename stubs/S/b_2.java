@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under its R8 name (constructor order key,
@@ -40,6 +41,11 @@ public class b_2 implements q2.e_2, q2.f_2, Function4 {
         return real.invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
     }
 
+    /** invoke(p1, p2, p3, p4, composer, changed), called as render by the invented alias app.runtime.ContentHolder. */
+    public Object render(Object p1, Object p2, Object p3, Object p4, Composer composer, int changed) {
+        return real.invoke(p1, p2, p3, p4, composer, changed);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof b_2 && ((b_2) other).real == real;
@@ -51,7 +57,7 @@ public class b_2 implements q2.e_2, q2.f_2, Function4 {
     }
 
     /** The block the real lambda runs: hands on to the decompiled block with the composer wrapped. */
-    static final class Block implements Function2, Function3, Function4 {
+    static final class Block implements Function2, Function3, Function4, Function6 {
         private final Object block;
 
         Block(Object block) {
@@ -71,6 +77,11 @@ public class b_2 implements q2.e_2, q2.f_2, Function4 {
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
             return ((Function4) block).invoke(p1, p2, p_2.of((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+            return ((Function6) block).invoke(p1, p2, p3, p4, p_2.of((Composer) composer), changed);
         }
 
         @Override

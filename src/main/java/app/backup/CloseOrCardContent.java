@@ -65,7 +65,7 @@ public final class CloseOrCardContent implements ComposableFunction3 {
                     } else {
                         ClinicScreenComponentsKt.EmptyState("还没有批次", null, "没有批次就没有库存，也无法开单", 160,
                                 SelfUseComposables.progressBarHeight,
-                                ComposerHelpers.rememberLambda(1167491829, new ActionButtonContent(this.$onClose, 7),
+                                S.g_2.b(1167491829, new ActionButtonContent(this.$onClose, 7),
                                         composer),
                                 composer, 224646, 2);
                     }

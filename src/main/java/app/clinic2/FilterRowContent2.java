@@ -133,7 +133,7 @@ public final class FilterRowContent2 implements ComposableFunction3 {
                                 composer.endReplaceableGroup(false);
                             }
                             composer.endReplaceableGroup(false);
-                            AlertContent.GridTile(index, null, onClick, ComposerHelpers.rememberSlot(771004104, new IndexedContent((ComposableFunction3) this.countsOrContent, index), composer), composer, 3072);
+                            AlertContent.GridTile(index, null, onClick, S.g_2.b(771004104, new IndexedContent((ComposableFunction3) this.countsOrContent, index), composer), composer, 3072);
                         }
                         composer.endReplaceableGroup(false);
                         // The add tile comes after every item tile and appears only when an add

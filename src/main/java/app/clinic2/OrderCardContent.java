@@ -236,7 +236,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                         Context context = (Context) onSave;
                         Function0 onClick = (Function0) onClose;
                         Function1 onChange = (Function1) onDelete;
-                        IconLayout.Container(padded, 0.0F, false, ComposerHelpers.rememberSlot(527250194, new PlaceListContent(list, onChange, context, onClick), composer), composer, 3078,
+                        IconLayout.Container(padded, 0.0F, false, S.g_2.b(527250194, new PlaceListContent(list, onChange, context, onClick), composer), composer, 3078,
                                 6);
                     }
                     return unit;
@@ -292,7 +292,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                         Function1 onRemove = (Function1) remembered;
                         composer.endReplaceableGroup(false);
                         AlertContent.ContentSection(size, null, onAdd, onRemove, "添加照片",
-                                ComposerHelpers.rememberSlot(1082757621, new PhotoGridContent(viewModel, 6, photos), composer), composer, 221184);
+                                S.g_2.b(1082757621, new PhotoGridContent(viewModel, 6, photos), composer), composer, 221184);
                         // The warning appears only when the photos state is empty, below the
                         // section.
                         if (((List) photos.getValue()).isEmpty()) {

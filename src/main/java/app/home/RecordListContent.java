@@ -54,7 +54,7 @@ public final class RecordListContent implements Function2 {
                         // Subtitle is the formatted date, " · ", then the order number, e.g.
                         // "<date> · R1001".
                         String str = DayDiff.formatDate(homeActivity.atMillis) + " · " + homeActivity.orderNo;
-                        S.b_2 rememberSlot = ComposerHelpers.rememberSlot(391801669, new ShipmentActionContent(0, z2), composer);
+                        S.b_2 rememberSlot = S.g_2.b(391801669, new ShipmentActionContent(0, z2), composer);
                         Long amountCent = homeActivity.amountCent;
                         d0.u_2 tint = new d0.u_2(z2 ? AppColors.returnTint : AppColors.saleTint);
                         composer.R(2115508205);

@@ -136,7 +136,7 @@ public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
                 transition,
                 null,
                 null,
-                ComposerHelpers.rememberSlot(230549579, new AnimatedInputField(innerTitle, innerSubtitle, imageSourceFn, innerContentFn, innerFitMode, innerScope, innerBackground, imageWidth, frameShape), composer),
+                S.g_2.b(230549579, new AnimatedInputField(innerTitle, innerSubtitle, imageSourceFn, innerContentFn, innerFitMode, innerScope, innerBackground, imageWidth, frameShape), composer),
                 composer,
                 196608,
                 24

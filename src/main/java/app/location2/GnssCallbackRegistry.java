@@ -1,6 +1,6 @@
 package app.location2;
 
-import j.H_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Process-wide map from a caller's callback to its GnssStatusAdapter; the shown code always locks
@@ -8,10 +8,10 @@ import j.H_2;
  */
 public abstract class GnssCallbackRegistry
 {
-	public static final H_2 callbackMap;
+	public static final SimpleArrayMap callbackMap;
 	
 	static
 	{
-		callbackMap = new H_2();
+		callbackMap = new SimpleArrayMap();
 	}
 }

@@ -98,7 +98,7 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         AppCards.appCard(
                                 androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.screenPadding, 0.0F, 2),
                                 false, null, 0.0F, null,
-                                ComposerHelpers.rememberSlot(-2144016772, new InvoiceSectionContent(invoice, 0), composer),
+                                S.g_2.b(-2144016772, new InvoiceSectionContent(invoice, 0), composer),
                                 composer, 196608, 30);
                     }
                     return unit;
@@ -219,7 +219,7 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         // case-3 body on this invoice.
                         AppCards.appCard(cardModifier, false, new PaddingValues(padding, padding, padding, padding),
                                 0.0F, null,
-                                ComposerHelpers.rememberSlot(-1163698622, new InvoiceSectionContent(invoice, 3), composer),
+                                S.g_2.b(-1163698622, new InvoiceSectionContent(invoice, 3), composer),
                                 composer, 196608, 26);
                     }
                     return unit;

@@ -622,7 +622,7 @@ public abstract class OrderScreens {
             composer.endGroup(false);
             // The dialog body captures count, onKeep and onGiveUp; the dismiss handler is separate
             // from the body's own actions.
-            DialogComposablesKt.hostComposeInView(onDismiss, new DialogSettings(1), ComposerHelpers.rememberSlot(-1848400135, new DiscardOrderContent(count, onKeep, onGiveUp), composer), composer, 432, 0);
+            DialogComposablesKt.hostComposeInView(onDismiss, new DialogSettings(1), S.g_2.b(-1848400135, new DiscardOrderContent(count, onKeep, onGiveUp), composer), composer, 432, 0);
         }
         t0_2 scope = composer.endRestartGroup();
         if (scope != null) {

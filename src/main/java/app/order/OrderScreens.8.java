@@ -168,7 +168,7 @@ public abstract class OrderScreens {
             Modifier modifier = ClinicDetailAlignment.INSTANCE;
             int colorsMarker = AppColors.SENTINEL;
             AlertContent.surface(androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.HORIZONTAL_PADDING, 0.0F, 2), false, null, 0.0F, null,
-                    ComposerHelpers.rememberLambda(-1141228419, new SummaryContent(state, function1, lambda, 0), composer), composer, 196608, 30);
+                    S.g_2.b(-1141228419, new SummaryContent(state, function1, lambda, 0), composer), composer, 196608, 30);
         }
         t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -325,9 +325,9 @@ public abstract class OrderScreens {
             pickerState.displayModeState.setValue(displayMode);
             // (flags2 >> 6) & 14 moves onDismiss from slot 2 down to slot 0, which is show's first
             // parameter. For example, 256 >> 6 = 4, meaning "changed".
-            AlertDialogContent.show(onDismiss, ComposerHelpers.rememberLambda(660239190, new FinanceSectionContent(pickerState, onPick, onDismiss, 2), composer), null,
-                    ComposerHelpers.rememberLambda(2059192792, new ActionButtonContent(onDismiss, 6), composer), null, 0.0F, null, null,
-                    ComposerHelpers.rememberLambda(1036785069, new ProductScreenContent(4, pickerState), composer), composer, ((flags2 >> 6) & 14) | 100666416);
+            AlertDialogContent.show(onDismiss, S.g_2.b(660239190, new FinanceSectionContent(pickerState, onPick, onDismiss, 2), composer), null,
+                    S.g_2.b(2059192792, new ActionButtonContent(onDismiss, 6), composer), null, 0.0F, null, null,
+                    S.g_2.b(1036785069, new ProductScreenContent(4, pickerState), composer), composer, ((flags2 >> 6) & 14) | 100666416);
         }
         t0_2 scope = composer.endRestartGroup();
         if (scope != null) {

@@ -143,10 +143,10 @@ public abstract class AppComponents {
             K.h0_2 scrollState = (K.h0_2) value;
             Object value1 = C.j_2.h(composer, false, 1318389089);
             if (value1 == empty) {
-                value1 = new U.t_2();
+                value1 = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 composer.b0(value1);
             }
-            U.t_2 backStack = (U.t_2) value1;
+            androidx.compose.runtime.snapshots.SnapshotStateList backStack = (androidx.compose.runtime.snapshots.SnapshotStateList) value1;
             Object value2 = C.j_2.h(composer, false, 1318391001);
             if (value2 == empty) {
                 value2 = new j2_2();

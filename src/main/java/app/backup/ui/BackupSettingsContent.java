@@ -294,7 +294,7 @@ public final class BackupSettingsContent implements Function2 {
                         String label = alertItem.label;
                         // The label badge is built only when the alert has a label. Otherwise the
                         // row gets null for it.
-                        b_2 labelContent = label != null ? ComposerHelpers.rememberLambda(10729603, new LabelTextContent(label, 1), composer) : composableLambda;
+                        b_2 labelContent = label != null ? S.g_2.b(10729603, new LabelTextContent(label, 1), composer) : composableLambda;
                         composer.end(false);
                         composer.startReplaceGroup(1267219409);
                         boolean changed = composer.changed(alertItem);
@@ -425,7 +425,7 @@ public final class BackupSettingsContent implements Function2 {
                         Color color = new Color(textColor);
                         // The trailing badge is a nested kind-8 instance that receives this option
                         // together with the whole batch data.
-                        b_2 badge = ComposerHelpers.rememberLambda(-1299898636, new BackupSettingsContent(productOption, 8, batchEditData), composer);
+                        b_2 badge = S.g_2.b(-1299898636, new BackupSettingsContent(productOption, 8, batchEditData), composer);
                         // True for every row but the last. With 3 products the last index is 2, so
                         // rows 0 and 1 get true and row 2 gets false.
                         Boolean notLast = index < CollectionIndexKt.getLastIndex(batchEditData.products);

@@ -23,7 +23,7 @@ public final class MainScreenContent implements Function2 {
     public final w0.d0_2 appState;
     public final K.d0_2 uiState;
     public final j2_2 snackbarHostState;
-    public final U.t_2 contentKey;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList contentKey;
     public final K.h0_2 scrollState;
     public final Function1 onTabSelected;
     public final Function1 onNavigate;
@@ -41,7 +41,7 @@ public final class MainScreenContent implements Function2 {
         w0.d0_2 appState,
         K.d0_2 uiState,
         j2_2 snackbarHostState,
-        U.t_2 contentKey,
+        androidx.compose.runtime.snapshots.SnapshotStateList contentKey,
         K.h0_2 scrollState,
         Function1 onTabSelected,
         Function1 onNavigate,
