@@ -15,8 +15,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands in for the runtime statics R8 merged under K.d_2 (Updater.set, RecomposeScopeImplKt.updateChangedFlags,
  * SnapshotStateKt.mutableStateOf / derivedStateOf, SnapshotIntStateKt.mutableIntStateOf, EffectsKt.LaunchedEffect /
- * createCompositionCoroutineScope, CompositionLocalKt.CompositionLocalProvider); each member hands on to the real one. The invented aliases (app.support.Updater,
- * app.support.NodeUpdater, app.runtime.ComposeRuntime) are subclasses and call the same members by readable names.
+ * createCompositionCoroutineScope, CompositionLocalKt.CompositionLocalProvider); each member hands on to the real
+ * one. The invented aliases (app.support.Updater, app.support.NodeUpdater, app.runtime.ComposeRuntime) are
+ * subclasses and call the same members by readable names.
  */
 public class d_2 {
     /** Updater.set-impl(composer, value, block). */

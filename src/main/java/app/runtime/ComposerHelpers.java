@@ -71,4 +71,9 @@ public abstract class ComposerHelpers {
         // apart share a position.
         return bits << (((slot % 10) * 3) + 1);
     }
+
+    /** The R8 outline C.j_2.t (remember and apply the compound key hash) under this file's name. */
+    public static final void updateCompoundKeyHash(int hash, p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        C.j_2.t(hash, composer, value, setter);
+    }
 }
