@@ -6,8 +6,8 @@ import app.coroutine.Modifier;
 import app.icons.TextStyles;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.support.ClinicTheme;
-import app.support.Composer;
-import app.support.MutableState;
+import K.p_2;
+import K.d0_2;
 import app.text.TextStyle;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
@@ -36,9 +36,9 @@ public final class BackupPasswordSheet implements Function3 {
 
     public final boolean tooShort;
 
-    public final MutableState passwordState;
+    public final d0_2 passwordState;
 
-    public BackupPasswordSheet(boolean exporting, boolean tooShort, MutableState passwordState) {
+    public BackupPasswordSheet(boolean exporting, boolean tooShort, d0_2 passwordState) {
         this.exporting = exporting;
         this.tooShort = tooShort;
         this.passwordState = passwordState;
@@ -47,7 +47,7 @@ public final class BackupPasswordSheet implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         SheetScope scope = (SheetScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        p_2 composer = (p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SheetScaffold");
         // When the change flags match 16 and the composer allows skipping, the previous output
@@ -72,7 +72,7 @@ public final class BackupPasswordSheet implements Function3 {
                     null, warningStyle, composer, 390, 0, 65530);
             float gap = AppDimens.gap;
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
-            MutableState passwordState = this.passwordState;
+            d0_2 passwordState = this.passwordState;
             // passwordState must hold a String, or this cast throws.
             String password = (String) passwordState.getValue();
             KeyboardOptions keyboardOptions = new KeyboardOptions();

@@ -8,7 +8,7 @@ import app.icons.ButtonVariant;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.inventory.ui.DialogComposablesKt;
 import app.runtime.ComposerHelpers;
-import app.support.Composer;
+import K.p_2;
 import app.ui.ActionButtonContent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +38,7 @@ public final class CloseOrCardContent implements Function3 {
             case 0:
                 {
                     SheetScope scope = (SheetScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    p_2 composer = (p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$SheetScaffold");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -55,7 +55,7 @@ public final class CloseOrCardContent implements Function3 {
             default:
                 {
                     SheetScope scope = (SheetScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    p_2 composer = (p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // The receiver name differs per variant only in the null-check message, so a
                     // failure names the right caller.
@@ -65,7 +65,7 @@ public final class CloseOrCardContent implements Function3 {
                     } else {
                         ClinicScreenComponentsKt.EmptyState("还没有批次", null, "没有批次就没有库存，也无法开单", 160,
                                 SelfUseComposables.progressBarHeight,
-                                ComposerHelpers.rememberLambda(1167491829, new ActionButtonContent(q2.a_2.of(this.$onClose), 7),
+                                S.g_2.b(1167491829, new ActionButtonContent(q2.a_2.of(this.$onClose), 7),
                                         composer),
                                 composer, 224646, 2);
                     }

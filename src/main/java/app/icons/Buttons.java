@@ -19,16 +19,12 @@ import app.layout.RowLayouts;
 import app.layout.RowMeasurePolicy;
 import app.layout.SpacedArrangement;
 import app.material.TextKt;
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
-import app.node.UiNode;
-import app.node.UiNodeOps;
 import app.semantics.SemanticRole;
 import app.shape.RoundedShape;
 import app.shape.RoundedShapes;
-import app.support.Composer;
-import app.support.CompositionLocalMap;
-import app.support.ScopeUpdateScope;
+import K.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import K.t0_2;
 import app.support.Updater;
 import app.text.TextStyle;
 import app.ui.style.AppColors;
@@ -55,7 +51,7 @@ public abstract class Buttons {
     * Draws a selectable button with a label and an optional subtitle. Bit 0x10 of defaults means
     * subtitle was omitted, and it is then treated as null.
     */
-   public static final void LabeledButton(String label, boolean selected, Function0 onClick, Modifier modifier, String subtitle, Composer composer, int changed, int defaults) {
+   public static final void LabeledButton(String label, boolean selected, Function0 onClick, Modifier modifier, String subtitle, p_2 composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(label, "label");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       composer.startRestartGroup(-2082267039);
@@ -117,14 +113,14 @@ public abstract class Buttons {
 
       // A null scope means there is nothing to restart. Otherwise the callback replays the
       // original changed and defaults.
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      t0_2 scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new FieldLambda(label, selected, onClick, usedModifier, subtitleValue, changed, defaults);
+         scope.d = new FieldLambda(label, selected, onClick, usedModifier, subtitleValue, changed, defaults);
       }
 
    }
 
-   public static final void ButtonContent(boolean selected, Function0 onClick, Modifier modifier, float spacing, String label, TextWeight weight, String subtitle, Composer composer, int changed) {
+   public static final void ButtonContent(boolean selected, Function0 onClick, Modifier modifier, float spacing, String label, TextWeight weight, String subtitle, p_2 composer, int changed) {
       composer.startRestartGroup(32766002);
       int dirty;
       if((changed & 6) == 0) {
@@ -172,8 +168,8 @@ public abstract class Buttons {
          int keyHash = composer.compoundKeyHash;
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = ClinicModifierFactory.materialize(composer, rowModifier);
-         UiNode.Companion.getClass();
-         NodeConstructor constructor = UiNodeOps.constructor;
+         v0.k_2.c_3.getClass();
+         v0.i_2 constructor = v0.j_2.b;
          // A node is created when inserting and reused on later passes.
          composer.startReusableNode();
          if(composer.inserting) {
@@ -182,16 +178,16 @@ public abstract class Buttons {
             composer.useNode();
          }
 
-         Updater.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
-         Updater.set(composer, locals, UiNodeOps.setCompositionLocalMap);
-         NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+         Updater.set(composer, measurePolicy, v0.j_2.f);
+         Updater.set(composer, locals, v0.j_2.e);
+         v0.h_2 setKeyHash = v0.j_2.g;
          // The key hash is written only on insert or when it differs from the remembered value,
          // which avoids redundant node updates.
          if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             HashUtil.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         Updater.set(composer, materialized, UiNodeOps.setModifier);
+         Updater.set(composer, materialized, v0.j_2.d);
          TextStyle labelStyle = TextStyle.copy(selected ? RunUpdateOrderTxContinuation.selectedLabel : RunUpdateOrderTxContinuation.label, 0L, 0L, selected ? TextWeight.bold : weight, null, null, 0L, 0, 0L, null, null,
                16777211);
          long selectedText = Buttons.contentColor;
@@ -212,9 +208,9 @@ public abstract class Buttons {
          composer.end(true);
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      t0_2 scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new IconButtonLambda(selected, onClick, modifier, spacing, label, weight, subtitle, changed);
+         scope.d = new IconButtonLambda(selected, onClick, modifier, spacing, label, weight, subtitle, changed);
       }
 
    }

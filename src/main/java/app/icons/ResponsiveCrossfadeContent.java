@@ -23,9 +23,9 @@ import app.runtime.ComposerHelpers;
 import app.slots.Shape;
 import app.support.ClinicTheme;
 import app.support.ComposeStateKey;
-import app.support.Composer;
-import app.support.MutableState;
-import app.support.State;
+import K.p_2;
+import K.d0_2;
+import androidx.compose.runtime.State;
 import app.transitions.EnterTransition;
 import app.transitions.Slide;
 import app.transitions.TransitionData;
@@ -39,7 +39,7 @@ import app.units.Dp;
 public final class ResponsiveCrossfadeContent implements Function3 {
     public final Function0 imageSource;
     public final State widthFraction;
-    public final MutableState visible;
+    public final d0_2 visible;
     public final String title;
     public final String subtitle;
     public final Function3 content;
@@ -48,7 +48,7 @@ public final class ResponsiveCrossfadeContent implements Function3 {
     public final long backgroundColor;
     public final Shape shape;
 
-    public ResponsiveCrossfadeContent(Function0 function0, State state, MutableState mutableState, String str, String str2, Function3 composableFunction3, FitMode fitMode, ContentScope contentScope, long j, Shape shape) {
+    public ResponsiveCrossfadeContent(Function0 function0, State state, d0_2 mutableState, String str, String str2, Function3 composableFunction3, FitMode fitMode, ContentScope contentScope, long j, Shape shape) {
         this.imageSource = function0;
         this.widthFraction = state;
         this.visible = mutableState;
@@ -64,7 +64,7 @@ public final class ResponsiveCrossfadeContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
+        p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // Skip when the scope is unchanged and the composer allows skipping
@@ -91,7 +91,7 @@ public final class ResponsiveCrossfadeContent implements Function3 {
             // same order on every pass, so its slot position stays stable.
             composer.startReplaceGroup(-645663009);
             Object imageInteractionSource = composer.rememberedValue();
-            ComposeStateKey cacheKey = ClinicTheme.EMPTY;
+            Object cacheKey = ClinicTheme.EMPTY;
             // A remembered interaction source is reused, and a new one is made only while the slot
             // still holds the empty marker.
             InteractionSource interactionSource = (InteractionSource) (imageInteractionSource == cacheKey ? HashUtil.newInteractionSource(composer) : imageInteractionSource);
@@ -136,7 +136,7 @@ public final class ResponsiveCrossfadeContent implements Function3 {
                 transition,
                 null,
                 null,
-                ComposerHelpers.rememberSlot(230549579, new AnimatedInputField(innerTitle, innerSubtitle, imageSourceFn, innerContentFn, innerFitMode, innerScope, innerBackground, imageWidth, frameShape), composer),
+                S.g_2.b(230549579, new AnimatedInputField(innerTitle, innerSubtitle, imageSourceFn, innerContentFn, innerFitMode, innerScope, innerBackground, imageWidth, frameShape), composer),
                 composer,
                 196608,
                 24

@@ -12,13 +12,13 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.runtime.ComposableLambda;
-import app.runtime.ComposableLambdas;
+import S.b_2;
+import S.g_2;
 
-import app.support.Composer;
+import K.p_2;
 import app.support.Composers;
-import app.support.CompositionLocalMap;
-import app.support.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import K.t0_2;
 import app.support.Updater;
 
 import app.text.AnnotatedString;
@@ -74,10 +74,6 @@ import material.Texts;
 
 import measure.MeasurePolicy;
 
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.UiNode;
-import node.UiNodeSetters;
 
 import restart.ItemRestart;
 import restart.StringPairRestart;
@@ -120,7 +116,7 @@ public abstract class LocationComponents {
     /**
      * Shows two strings stacked in a 44-wide column, centred horizontally.
      */
-    public static final void ShowTitleAndSubtitle(String str, String str2, Composer composer, int i) {
+    public static final void ShowTitleAndSubtitle(String str, String str2, p_2 composer, int i) {
         composer.startRestartGroup(1977573174);
         int dirty;
         if ((i & 6) == 0) {
@@ -142,36 +138,36 @@ public abstract class LocationComponents {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
-            UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            v0.k_2.c_3.getClass();
+            v0.i_2 factory = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(composer, columnPolicy, v0.j_2.f);
+            Updater.set(composer, localMap, v0.j_2.e);
+            v0.h_2 setKeyHash = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updater.set(composer, materialized, v0.j_2.d);
             Texts.text(str, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, TITLE_STYLE, composer, dirty2 & 0xe | 0x180, 1575936, 57338);
             Texts.text(str2, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, LocationComponents.VALUE_STYLE, composer, dirty2 >> 3 & 0xe | 0x180, 1575936, 57338);
             composer.end(true);
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        t0_2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block reruns this function with the same strings and flags when the
             // scope is invalidated.
-            scopeUpdateScope.block = new StringPairRestart(i, 1, str, str2);
+            scopeUpdateScope.d = new StringPairRestart(i, 1, str, str2);
         }
     }
 
-    public static final void DrawNavigationBar(int i, Composer composer, Modifier modifier, Function0 function0) {
+    public static final void DrawNavigationBar(int i, p_2 composer, Modifier modifier, Function0 function0) {
         composer.startRestartGroup(-812159905);
         int dirty;
         if ((i & 6) == 0) {
@@ -202,37 +198,37 @@ public abstract class LocationComponents {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, buttonModifier);
-            UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            v0.k_2.c_3.getClass();
+            v0.i_2 factory = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(composer, boxPolicy, v0.j_2.f);
+            Updater.set(composer, localMap, v0.j_2.e);
+            v0.h_2 setKeyHash = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updater.set(composer, materialized, v0.j_2.d);
             TextStyle labelStyle = ButtonTextStyles.label;
             Texts.text("导航", null, AppColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, labelStyle, composer, dirty2 & 0xe | 0x180, 3072, 57338);
             composer.end(true);
             usedModifier = base;
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        t0_2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ActionRestart(function0, usedModifier, i, 3);
+            scopeUpdateScope.d = new ActionRestart(function0, usedModifier, i, 3);
         }
     }
 
     /**
      * Draws a canvas of the given size whose draw block is built from colour j.
      */
-    public static final void DrawColoredBox(long j, float size, Composer composer, int i) {
+    public static final void DrawColoredBox(long j, float size, p_2 composer, int i) {
         composer.startRestartGroup(-724905483);
         int dirty;
         if ((i & 6) == 0) {
@@ -260,14 +256,14 @@ public abstract class LocationComponents {
             composer.end(false);
             DrawingCanvas.canvas(sized, onDraw, composer, 0);
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        t0_2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new LongFloatRestart(j, size, i, 18);
+            scopeUpdateScope.d = new LongFloatRestart(j, size, i, 18);
         }
     }
 
     public static final void ListItemRow(NearbyRowItem item, Function0 onClick, Function3 onNavigate,
-            Composer composer, int i) {
+            p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
@@ -349,19 +345,19 @@ public abstract class LocationComponents {
             // slots when distance turns null or non-null.
             composer.startReplaceGroup(697037616);
             // The navigate action is offered only when a distance is known.
-            ComposableLambda trailing = distance == null ? null
-                    : ComposableLambdas.remember(1792254403, new ContentLambda(item, 6, onNavigate), composer);
+            b_2 trailing = distance == null ? null
+                    : g_2.b(1792254403, new ContentLambda(item, 6, onNavigate), composer);
             composer.end(false);
-            ComposableLambda leading = ComposableLambdas.remember(-303098830,
+            b_2 leading = g_2.b(-303098830,
                     new ContentLambda(distanceValue, 7, distanceUnit), composer);
-            ComposableLambda overline = ComposableLambdas.remember(-2145574544, new ItemLambda(3, item), composer);
+            b_2 overline = g_2.b(-2145574544, new ItemLambda(3, item), composer);
             ListItems.listItem(item.name, null, null, null, null, 0L, leading, null, overline, supporting, null,
                     trailing, null, null, null, true, "进诊所详情", null, 0.0F, 0.0F, onClick, composer, 102236160,
                     1769472, dirty >> 3 & 0xe, 947390);
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        t0_2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ItemRestart(item, onClick, onNavigate, i, 10);
+            scopeUpdateScope.d = new ItemRestart(item, onClick, onNavigate, i, 10);
         }
     }
 

@@ -19,13 +19,10 @@ import app.layout.RowPolicies;
 import app.layout.RowPolicy;
 import app.layout.RowScopeImpl;
 import app.layout.Spacer;
-import app.node.NodeFactory;
-import app.node.NodeOps;
-import app.node.NodeSetter;
 import app.paint.FontWeights;
-import app.support.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.support.NodeUpdater;
-import app.support.UiComposer;
+import K.p_2;
 import app.text.UiTextStyle;
 import app.ui.AppText;
 import app.ui.style.AppColors;
@@ -61,7 +58,7 @@ public final class CustomerCard implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         AppCardScope scope = (AppCardScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        p_2 composer = (p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The card is skipped only when bits 0x11 of changed equal 16 and the composer allows
         // skipping; otherwise everything below is re-emitted.
@@ -75,22 +72,22 @@ public final class CustomerCard implements Function3 {
             VerticalAlignment centerVertically = UiAlignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ClinicModifierFactory.materialize(composer, rowModifier);
-            NodeFactory factory = NodeOps.FACTORY;
+            v0.i_2 factory = v0.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, NodeOps.SET_POLICY);
-            NodeUpdater.set(composer, locals, NodeOps.SET_LOCALS);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeUpdater.set(composer, rowPolicy, v0.j_2.f);
+            NodeUpdater.set(composer, locals, v0.j_2.e);
+            v0.h_2 setKeyHash = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER);
+            NodeUpdater.set(composer, materialized, v0.j_2.d);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             int accent = AppColors.ACCENT_ARGB;
             UiTextStyle labelStyle = TextStyles.LABEL;

@@ -22,14 +22,11 @@ import app.layout.RowPolicy;
 import app.layout.RowScopeImpl;
 import app.layout.Spacer;
 import app.measure.LayoutPolicy;
-import app.node.NodeFactory;
-import app.node.NodeOps;
-import app.node.NodeSetter;
 import app.paint.UiShape;
 import app.shape.CornerShapes;
-import app.support.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.support.NodeUpdater;
-import app.support.UiComposer;
+import K.p_2;
 import app.text.UiTextStyle;
 import app.ui.AppText;
 import app.ui.style.AppColors;
@@ -51,7 +48,7 @@ public final class DiscardOrderContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        p_2 composer = (p_2) composerArg;
         // The group is skipped only when the low two bits of the changed value equal 2 and the
         // composer allows skipping. The earlier output is then kept and nothing below runs, so
         // every node call must stay inside the else branch.
@@ -68,9 +65,9 @@ public final class DiscardOrderContent implements Function2 {
             // Full-screen scrim box
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiAlignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalsMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             UiModifier boxMaterialized = ClinicModifierFactory.materialize(composer, scrimModifier);
-            NodeFactory factory = NodeOps.FACTORY;
+            v0.i_2 factory = v0.j_2.b;
             // On first insertion a new node is created; on recomposition the existing node is
             // reused. The policy, locals, key hash and modifier are then written to that node in
             // this order.
@@ -80,17 +77,17 @@ public final class DiscardOrderContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            v0.h_2 setPolicy = v0.j_2.f;
             NodeUpdater.set(composer, boxPolicy, setPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            v0.h_2 setLocals = v0.j_2.e;
             NodeUpdater.set(composer, boxLocals, setLocals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            v0.h_2 setKeyHash = v0.j_2.g;
             // The key hash is written only on insertion or when the remembered value differs, so
             // an unchanged node gets no write.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 SharedHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            v0.h_2 setModifier = v0.j_2.d;
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             // Dialog card column
             UiModifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(UiExt.clip(androidx.compose.foundation.layout.c_2.p(modifier,
@@ -99,7 +96,7 @@ public final class DiscardOrderContent implements Function2 {
             // centers it.
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, UiAlignments.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             UiModifier columnMaterialized = ClinicModifierFactory.materialize(composer, cardModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -133,7 +130,7 @@ public final class DiscardOrderContent implements Function2 {
             // texts are its children.
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, UiAlignments.TOP, composer, 0);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = ClinicModifierFactory.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {

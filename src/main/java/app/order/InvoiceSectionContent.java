@@ -16,13 +16,9 @@ import app.layout.RowScopeInstance;
 import app.layout.Spacers;
 import app.material.Texts;
 import app.money.PriceTexts;
-import app.node.KeyHashSetter;
-import app.node.NodeFactory;
-import app.node.UiNode;
-import app.node.UiNodeCompanion;
 import app.runtime.ComposerHelpers;
-import app.support.Composer;
-import app.support.CompositionLocalMap;
+import K.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.support.Updater;
 import app.text.TextStyle;
 import app.ui.Alignments;
@@ -62,7 +58,7 @@ public final class InvoiceSectionContent implements Function3 {
             case 0:
                 {
                     ColumnScope appCard = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
+                    p_2 composer = (p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(appCard, "$this$AppCard");
                     // The body is skipped only when the change flags say nothing relevant changed
@@ -88,7 +84,7 @@ public final class InvoiceSectionContent implements Function3 {
             case 1:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                    Composer composer = (Composer) obj2;
+                    p_2 composer = (p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -102,7 +98,7 @@ public final class InvoiceSectionContent implements Function3 {
                         AppCards.appCard(
                                 androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.screenPadding, 0.0F, 2),
                                 false, null, 0.0F, null,
-                                ComposerHelpers.rememberSlot(-2144016772, new InvoiceSectionContent(invoice, 0), composer),
+                                S.g_2.b(-2144016772, new InvoiceSectionContent(invoice, 0), composer),
                                 composer, 196608, 30);
                     }
                     return unit;
@@ -110,7 +106,7 @@ public final class InvoiceSectionContent implements Function3 {
             case 2:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                    Composer composer = (Composer) obj2;
+                    p_2 composer = (p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -133,7 +129,7 @@ public final class InvoiceSectionContent implements Function3 {
             case 3:
                 {
                     ColumnScope appCard = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
+                    p_2 composer = (p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(appCard, "$this$AppCard");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -146,8 +142,8 @@ public final class InvoiceSectionContent implements Function3 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-                        UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.constructor;
+                        v0.k_2.c_3.getClass();
+                        v0.i_2 factory = v0.j_2.b;
                         // This node is closed by composer.end(true) further down. Everything
                         // emitted before that call is placed in the row. The spacer and cost text
                         // after it belong to the enclosing card column.
@@ -159,15 +155,15 @@ public final class InvoiceSectionContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, rowPolicy, UiNodeCompanion.setMeasurePolicy);
-                        Updater.set(composer, localMap, UiNodeCompanion.setLocalMap);
-                        KeyHashSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                        Updater.set(composer, rowPolicy, v0.j_2.f);
+                        Updater.set(composer, localMap, v0.j_2.e);
+                        v0.h_2 setKeyHash = v0.j_2.g;
                         // The key hash is written on insertion or when it differs from the
                         // remembered value. An unchanged hash causes no write.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, rowModifier, UiNodeCompanion.setModifier);
+                        Updater.set(composer, rowModifier, v0.j_2.d);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         int stable = AppColors.stable;
                         TextStyle labelStyle = TextStyles.label;
@@ -207,7 +203,7 @@ public final class InvoiceSectionContent implements Function3 {
             case 4:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                    Composer composer = (Composer) obj2;
+                    p_2 composer = (p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -223,7 +219,7 @@ public final class InvoiceSectionContent implements Function3 {
                         // case-3 body on this invoice.
                         AppCards.appCard(cardModifier, false, new PaddingValues(padding, padding, padding, padding),
                                 0.0F, null,
-                                ComposerHelpers.rememberSlot(-1163698622, new InvoiceSectionContent(invoice, 3), composer),
+                                S.g_2.b(-1163698622, new InvoiceSectionContent(invoice, 3), composer),
                                 composer, 196608, 26);
                     }
                     return unit;
@@ -231,7 +227,7 @@ public final class InvoiceSectionContent implements Function3 {
             default:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                    Composer composer = (Composer) obj2;
+                    p_2 composer = (p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {

@@ -33,13 +33,10 @@ import layouts.RowMeasurePolicy;
 import layouts.SpacerKt;
 import material.TextKt;
 import measure.MeasurePolicy;
-import node.ComposeUiNodes;
-import node.NodeFactory;
-import node.NodeSetter;
 import app.support.ClinicTheme;
-import app.support.Composer;
-import app.support.CompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import K.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import K.t0_2;
 import app.support.Updater;
 import shape.RoundedCornerShapes;
 import kotlin.text.StringsKt;
@@ -70,7 +67,7 @@ public abstract class OrderScreens {
      * enabled flag picks the background and the text colour, and is also handed to the click
      * modifier.
      */
-    public static final void ChoiceCell(String label, boolean enabled, Function0 onClick, Composer composer, int changed) {
+    public static final void ChoiceCell(String label, boolean enabled, Function0 onClick, p_2 composer, int changed) {
         composer.startRestartGroup(1172365238);
         int dirty;
         // Each parameter has a three-bit slot in changed. When the slot is zero, the caller gave
@@ -105,7 +102,7 @@ public abstract class OrderScreens {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClinicModifierFactory.materialize(composer, cellModifier);
-            NodeFactory factory = ComposeUiNodes.Constructor;
+            v0.i_2 factory = v0.j_2.b;
             // The node must exist, either newly created or reused, before the setters below write
             // its measure policy, locals, key hash and modifier.
             composer.startNode();
@@ -114,26 +111,26 @@ public abstract class OrderScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
-            Updater.set(composer, localMap, ComposeUiNodes.SetCompositionLocalMap);
-            NodeSetter setHash = ComposeUiNodes.SetCompositeKeyHash;
+            Updater.set(composer, measurePolicy, v0.j_2.f);
+            Updater.set(composer, localMap, v0.j_2.e);
+            v0.h_2 setHash = v0.j_2.g;
             // The composite key hash is written only on first insertion or when the remembered
             // hash differs, which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 HashUtil.updateCompositeKey(hash, composer, hash, setHash);
             }
-            Updater.set(composer, materialized, ComposeUiNodes.SetModifier);
+            Updater.set(composer, materialized, v0.j_2.d);
             TextStyle footnote = TextStyles.footnote;
             TextKt.Text(label, null, enabled ? AppColors.textPrimary : AppColors.textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     footnote, composer, dirty & 14, 0, 65530);
             // Closes the node group opened by startNode; it must pair with it one to one.
             composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition this block calls ChoiceCell again with the same arguments and the
             // original changed bits, not the computed dirty bits.
-            scope.updateBlock = new ClinicContentLambda(label, enabled, onClick, changed, 2);
+            scope.d = new ClinicContentLambda(label, enabled, onClick, changed, 2);
         }
     }
 
@@ -141,7 +138,7 @@ public abstract class OrderScreens {
      * Full-width white strip holding the amber submit button. The button's enabled state is
      * derived from state on every composition.
      */
-    public static final void SubmitReturnButton(ReturnUiState state, Function0 onSubmit, Composer composer, int changed) {
+    public static final void SubmitReturnButton(ReturnUiState state, Function0 onSubmit, p_2 composer, int changed) {
         composer.startRestartGroup(1599538317);
         int dirty;
         if ((changed & 6) == 0) {
@@ -167,20 +164,20 @@ public abstract class OrderScreens {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClinicModifierFactory.materialize(composer, padded);
-            NodeFactory factory = ComposeUiNodes.Constructor;
+            v0.i_2 factory = v0.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
-            Updater.set(composer, localMap, ComposeUiNodes.SetCompositionLocalMap);
-            NodeSetter setHash = ComposeUiNodes.SetCompositeKeyHash;
+            Updater.set(composer, measurePolicy, v0.j_2.f);
+            Updater.set(composer, localMap, v0.j_2.e);
+            v0.h_2 setHash = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 HashUtil.updateCompositeKey(hash, composer, hash, setHash);
             }
-            Updater.set(composer, materialized, ComposeUiNodes.SetModifier);
+            Updater.set(composer, materialized, v0.j_2.d);
             Modifier buttonModifier = SizeKt.c(base, 1.0F);
             ButtonSize buttonSize = ButtonSize.Md;
             ButtonVariant buttonVariant = ButtonVariant.Amber;
@@ -202,16 +199,16 @@ public abstract class OrderScreens {
             DialogComposablesKt.ActionButton("提交退货单", onSubmit, buttonModifier, buttonSize, buttonVariant, enabled, null, composer, dirty & 112 | 28038, 64);
             composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchLambda(changed, 14, state, onSubmit);
+            scope.d = new DispatchLambda(changed, 14, state, onSubmit);
         }
     }
 
     /**
      * Green full-width banner, 44 tall, showing a check mark and the created order number.
      */
-    public static final void OrderCreatedBanner(String orderNumber, Composer composer, int changed) {
+    public static final void OrderCreatedBanner(String orderNumber, p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1041934062);
         if ((changed & 6) == 0) {
@@ -230,20 +227,20 @@ public abstract class OrderScreens {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClinicModifierFactory.materialize(composer, bannerModifier);
-            NodeFactory factory = ComposeUiNodes.Constructor;
+            v0.i_2 factory = v0.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
-            Updater.set(composer, localMap, ComposeUiNodes.SetCompositionLocalMap);
-            NodeSetter setHash = ComposeUiNodes.SetCompositeKeyHash;
+            Updater.set(composer, rowPolicy, v0.j_2.f);
+            Updater.set(composer, localMap, v0.j_2.e);
+            v0.h_2 setHash = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 HashUtil.updateCompositeKey(hash, composer, hash, setHash);
             }
-            Updater.set(composer, materialized, ComposeUiNodes.SetModifier);
+            Updater.set(composer, materialized, v0.j_2.d);
             long iconSize = ClinicScreenComponentsKt.textSize(16);
             long textColor = AppColors.success;
             TextKt.Text("✓", null, textColor, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
@@ -255,16 +252,16 @@ public abstract class OrderScreens {
                     false, 1, 0, null, TextStyles.emphasis, composer, 0, 3120, 55290);
             composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextComposableRenderer(changed, 9, orderNumber);
+            scope.d = new TextComposableRenderer(changed, 9, orderNumber);
         }
     }
 
     /**
      * Draws a filled dot of the given colour inside a square of the given size.
      */
-    public static final void ColorDot(long color, float size, Composer composer, int changed) {
+    public static final void ColorDot(long color, float size, p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(527070698);
         if ((changed & 6) == 0) {
@@ -294,16 +291,16 @@ public abstract class OrderScreens {
             composer.endGroup(false);
             CanvasKt.Canvas(dotModifier, onDraw, composer, 0);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRecomposeLambda(color, size, changed, 19);
+            scope.d = new IconRecomposeLambda(color, size, changed, 19);
         }
     }
 
     /**
      * Rounded bar, 44 tall, with a bold message on the left and a tappable undo box on the right.
      */
-    public static final void UndoDeleteBar(String itemName, Function0 onUndo, Modifier modifier, Composer composer, int changed) {
+    public static final void UndoDeleteBar(String itemName, Function0 onUndo, Modifier modifier, p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(1523942804);
         if ((changed & 6) == 0) {
@@ -332,22 +329,22 @@ public abstract class OrderScreens {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClinicModifierFactory.materialize(composer, barModifier);
-            NodeFactory factory = ComposeUiNodes.Constructor;
+            v0.i_2 factory = v0.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+            v0.h_2 setMeasurePolicy = v0.j_2.f;
             Updater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodes.SetCompositionLocalMap;
+            v0.h_2 setLocalMap = v0.j_2.e;
             Updater.set(composer, localMap, setLocalMap);
-            NodeSetter setHash = ComposeUiNodes.SetCompositeKeyHash;
+            v0.h_2 setHash = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 HashUtil.updateCompositeKey(hash, composer, hash, setHash);
             }
-            NodeSetter setModifier = ComposeUiNodes.SetModifier;
+            v0.h_2 setModifier = v0.j_2.d;
             Updater.set(composer, materialized, setModifier);
             ClinicLayoutScope rowScope = ClinicLayoutScope.INSTANCE;
             String message = "已删除 ".concat(itemName);
@@ -386,9 +383,9 @@ public abstract class OrderScreens {
             composer.endGroup(true);
             usedModifier = base;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionTextContent(itemName, onUndo, usedModifier, changed, 2);
+            scope.d = new ActionTextContent(itemName, onUndo, usedModifier, changed, 2);
         }
     }
 
@@ -396,7 +393,7 @@ public abstract class OrderScreens {
      * Chip that highlights itself when selectedValue equals value; tapping it hands value to
      * onSelect.
      */
-    public static final void OptionChip(String label, String value, String selectedValue, Function1 onSelect, Composer composer, int changed) {
+    public static final void OptionChip(String label, String value, String selectedValue, Function1 onSelect, p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(375081742);
         if ((changed & 6) == 0) {
@@ -440,35 +437,35 @@ public abstract class OrderScreens {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClinicModifierFactory.materialize(composer, chipModifier);
-            NodeFactory factory = ComposeUiNodes.Constructor;
+            v0.i_2 factory = v0.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
-            Updater.set(composer, localMap, ComposeUiNodes.SetCompositionLocalMap);
-            NodeSetter setHash = ComposeUiNodes.SetCompositeKeyHash;
+            Updater.set(composer, measurePolicy, v0.j_2.f);
+            Updater.set(composer, localMap, v0.j_2.e);
+            v0.h_2 setHash = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 HashUtil.updateCompositeKey(hash, composer, hash, setHash);
             }
-            Updater.set(composer, materialized, ComposeUiNodes.SetModifier);
+            Updater.set(composer, materialized, v0.j_2.d);
             TextStyle helper = TextStyles.helper;
             TextKt.Text(label, null, selected ? AppColors.textPrimary : AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     helper, composer, dirty & 14, 3072, 57338);
             composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClinicUiWrapper(label, value, selectedValue, onSelect, changed, 7);
+            scope.d = new ClinicUiWrapper(label, value, selectedValue, onSelect, changed, 7);
         }
     }
 
     /**
      * Amber full-width banner, 44 tall, with a warning sign and the message.
      */
-    public static final void WarningBanner(String message, Composer composer, int changed) {
+    public static final void WarningBanner(String message, p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(-872619873);
         if ((changed & 6) == 0) {
@@ -487,20 +484,20 @@ public abstract class OrderScreens {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClinicModifierFactory.materialize(composer, bannerModifier);
-            NodeFactory factory = ComposeUiNodes.Constructor;
+            v0.i_2 factory = v0.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
-            Updater.set(composer, localMap, ComposeUiNodes.SetCompositionLocalMap);
-            NodeSetter setHash = ComposeUiNodes.SetCompositeKeyHash;
+            Updater.set(composer, rowPolicy, v0.j_2.f);
+            Updater.set(composer, localMap, v0.j_2.e);
+            v0.h_2 setHash = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 HashUtil.updateCompositeKey(hash, composer, hash, setHash);
             }
-            Updater.set(composer, materialized, ComposeUiNodes.SetModifier);
+            Updater.set(composer, materialized, v0.j_2.d);
             long iconSize = ClinicScreenComponentsKt.textSize(14);
             long warningColor = AppColors.warning;
             TextKt.Text("⚠", null, warningColor, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
@@ -511,9 +508,9 @@ public abstract class OrderScreens {
                     dirty & 14 | 384, 3120, 55290);
             composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextComposableRenderer(changed, 8, message);
+            scope.d = new TextComposableRenderer(changed, 8, message);
         }
     }
 
@@ -595,7 +592,7 @@ public abstract class OrderScreens {
      * Hosts a dialog built from count and the two callbacks, and passes the composer a dismiss
      * handler of its own.
      */
-    public static final void KeepOrGiveUpDialog(int count, Function0 onKeep, Function0 onGiveUp, Composer composer, int changed) {
+    public static final void KeepOrGiveUpDialog(int count, Function0 onKeep, Function0 onGiveUp, p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(1375035312);
         if ((changed & 6) == 0) {
@@ -625,11 +622,11 @@ public abstract class OrderScreens {
             composer.endGroup(false);
             // The dialog body captures count, onKeep and onGiveUp; the dismiss handler is separate
             // from the body's own actions.
-            DialogComposablesKt.hostComposeInView(onDismiss, new DialogSettings(1), ComposerHelpers.rememberSlot(-1848400135, new DiscardOrderContent(count, onKeep, onGiveUp), composer), composer, 432, 0);
+            DialogComposablesKt.hostComposeInView(onDismiss, new DialogSettings(1), S.g_2.b(-1848400135, new DiscardOrderContent(count, onKeep, onGiveUp), composer), composer, 432, 0);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClinicButtonLambda(count, changed, onKeep, onGiveUp);
+            scope.d = new ClinicButtonLambda(count, changed, onKeep, onGiveUp);
         }
     }
 

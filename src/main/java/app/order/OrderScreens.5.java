@@ -9,7 +9,7 @@ import app.clinic2.ClinicUiWrapper;
 import app.clinic2.ParamAction;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import app.composables.ComposableLambdas;
+import S.g_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.function.MultiAction;
@@ -31,17 +31,14 @@ import app.layout.RowScopes;
 import app.layout.Spacers;
 import app.layout.VerticalArrangement;
 import app.measure.LayoutPolicy;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.NodeSetters;
 import kotlin.text.StringsKt;
 import app.runtime.ComposeRuntime;
 import app.runtime.EmptySlot;
-import app.runtime.LocalValueMap;
-import app.runtime.MutableValue;
-import app.runtime.RestartScope;
-import app.runtime.StatePolicies;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import K.t0_2;
+import K.X_2;
+import K.p_2;
 import app.shape.RoundedShapes;
 import app.text.TextStyle;
 import app.typography.Texts;
@@ -75,7 +72,7 @@ public abstract class OrderScreens {
      * changed, enabled occupies 0x6, onClick 0x30 and label 0x180. The label is replaced by the
      * default text when changedFlags has the value 4 set.
      */
-    public static final void AddProductButton(int changed, int changedFlags, UiComposer composer, String label, Function0 onClick, boolean enabled) {
+    public static final void AddProductButton(int changed, int changedFlags, p_2 composer, String label, Function0 onClick, boolean enabled) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1640396955);
         int flags;
@@ -121,9 +118,9 @@ public abstract class OrderScreens {
                     false, null, null, onClick, 7);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, modifierClickable);
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            v0.i_2 nodeFactory = v0.j_2.b;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only its properties are set again.
             composer.startReusableNode();
@@ -132,15 +129,15 @@ public abstract class OrderScreens {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, boxPolicy, NodeSetters.setMeasurePolicy);
-            ComposeRuntime.set(composer, localMap, NodeSetters.setLocalMap);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeRuntime.set(composer, boxPolicy, v0.j_2.f);
+            ComposeRuntime.set(composer, localMap, v0.j_2.e);
+            v0.h_2 setKeyHash = v0.j_2.g;
             // The composite key hash is written only on insert or when the remembered hash
             // differs, so an unchanged node is not touched.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.set(composer, materialized, NodeSetters.setModifier);
+            ComposeRuntime.set(composer, materialized, v0.j_2.d);
             TextStyle textStyle = TextStyles.footnote;
             // flags >> 6 & 0xe moves the label's change bits into the first slot of the text call.
             // For example, 0x100 >> 6 = 4 (changed) and 0x80 >> 6 = 2 (unchanged). 0x180 fills the
@@ -149,11 +146,11 @@ public abstract class OrderScreens {
                     flags >> 6 & 0xe | 0x180, 3072, 57338);
             composer.end(true);
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // On a later recomposition of just this group, the restart action calls back with
             // these same arguments and the original changed and changedFlags.
-            scopeUpdateScopeEndRestartGroup.updateScope = new ParamAction(enabled, onClick, displayText, changed, changedFlags);
+            scopeUpdateScopeEndRestartGroup.d = new ParamAction(enabled, onClick, displayText, changed, changedFlags);
         }
     }
 
@@ -161,7 +158,7 @@ public abstract class OrderScreens {
      * Shows the product picker dialog with a quantity field kept as text. In changed, products
      * uses 0x6, batches 0x30, onAdd 0x180 and onDismiss 0xc00.
      */
-    public static final void ProductsDialog(List products, List batches, MultiAction onAdd, Function0 onDismiss, UiComposer composer, int changed) {
+    public static final void ProductsDialog(List products, List batches, MultiAction onAdd, Function0 onDismiss, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(products, "products");
         Intrinsics.checkNotNullParameter(batches, "batches");
         Intrinsics.checkNotNullParameter(onAdd, "onAdd");
@@ -192,10 +189,10 @@ public abstract class OrderScreens {
             if (nextSlot == EmptySlot.VALUE) {
                 // The quantity text starts as "1" and is remembered in this replace group. It
                 // keeps what the user typed across recompositions.
-                nextSlot = ComposeRuntime.mutableStateOf("1", StatePolicies.equalityPolicy);
+                nextSlot = ComposeRuntime.mutableStateOf("1", K.X_2.i);
                 composer.updateRememberedValue(nextSlot);
             }
-            MutableValue state2 = (MutableValue) nextSlot;
+            MutableState state2 = (MutableState) nextSlot;
             composer.end(false);
             String value = (String) state2.getValue();
             // Text that does not parse counts as 0. Only 1 to 9999 is valid: "0", "abc" and
@@ -223,11 +220,11 @@ public abstract class OrderScreens {
             // flags >> 9 brings onDismiss's bits (0xc00) down to the first slot. For example,
             // 0x800 >> 9 = 4 (changed). 384 fills the third slot.
             int i = flags >> 9;
-            DialogComposablesKt.hostComposeInView(onDismiss, null, ComposableLambdas.create(-998160344, returnScreen, composer), composer, (i & 14) | 384, 2);
+            DialogComposablesKt.hostComposeInView(onDismiss, null, g_2.b(-998160344, returnScreen, composer), composer, (i & 14) | 384, 2);
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope = new ClinicUiWrapper(products, batches, onAdd, onDismiss, changed, 6);
+            scopeUpdateScopeEndRestartGroup.d = new ClinicUiWrapper(products, batches, onAdd, onDismiss, changed, 6);
         }
     }
 
@@ -236,7 +233,7 @@ public abstract class OrderScreens {
      * quantity, plus a delete link that reports the row's position. In changed, rows uses 0x6,
      * onAddBonus 0x30 and onRemoveBonus 0x180.
      */
-    public static final void BatchRows(int changed, UiComposer composer, List rows, Function0 onAddBonus, Function1 onRemoveBonus) {
+    public static final void BatchRows(int changed, p_2 composer, List rows, Function0 onAddBonus, Function1 onRemoveBonus) {
         Intrinsics.checkNotNullParameter(rows, "rows");
         Intrinsics.checkNotNullParameter(onAddBonus, "onAddBonus");
         Intrinsics.checkNotNullParameter(onRemoveBonus, "onRemoveBonus");
@@ -261,22 +258,22 @@ public abstract class OrderScreens {
             HorizontalAlign start = Alignments.start;
             ColumnPolicy measurePolicyMeasure = ColumnLayout.measurePolicy(top, start, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
-            LocalValueMap compositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             UiModifier modifierD = ModifierSupport.materialize(composer, companion);
-            NodeFactory function02 = NodeSetters.constructor;
+            v0.i_2 function02 = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function02);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, measurePolicyMeasure, NodeSetters.setMeasurePolicy);
-            ComposeRuntime.set(composer, compositionLocalMap, NodeSetters.setLocalMap);
-            NodeSetter function2 = NodeSetters.setCompositeKeyHash;
+            ComposeRuntime.set(composer, measurePolicyMeasure, v0.j_2.f);
+            ComposeRuntime.set(composer, compositionLocalMap, v0.j_2.e);
+            v0.h_2 function2 = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, function2);
             }
-            ComposeRuntime.set(composer, modifierD, NodeSetters.setModifier);
+            ComposeRuntime.set(composer, modifierD, v0.j_2.d);
             TextStyle bodySmall = TextStyles.hint;
             Texts.text("仅用于记录厂家政策内的随货赠品，须与进货单、销售单对应。", null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodySmall, composer, 390, 3120, 55290);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, AppDimens.spacingSmall));
@@ -306,29 +303,29 @@ public abstract class OrderScreens {
                 VerticalAlign centerVertically = Alignments.centerVertically;
                 RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int compoundKeyHash2 = composer.compoundKeyHash;
-                LocalValueMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
                 UiModifier modifierD2 = ModifierSupport.materialize(composer, modifierFillMaxWidth);
-                NodeFactory rowFactory = NodeSetters.constructor;
+                v0.i_2 rowFactory = v0.j_2.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                v0.h_2 setMeasurePolicy = v0.j_2.f;
                 ComposeRuntime.set(composer, measurePolicy, setMeasurePolicy);
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                v0.h_2 setLocalMap = v0.j_2.e;
                 ComposeRuntime.set(composer, compositionLocalMap2, setLocalMap);
-                NodeSetter function22 = NodeSetters.setCompositeKeyHash;
+                v0.h_2 function22 = v0.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                     KeyHashes.applyCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, function22);
                 }
-                NodeSetter setModifier = NodeSetters.setModifier;
+                v0.h_2 setModifier = v0.j_2.d;
                 ComposeRuntime.set(composer, modifierD2, setModifier);
                 UiModifier modifierA = RowScopes.INSTANCE.weight(companion, true);
                 ColumnPolicy innerColumn = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
                 int compoundKeyHash3 = composer.compoundKeyHash;
-                LocalValueMap compositionLocalMap3 = composer.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
                 UiModifier modifierD3 = ModifierSupport.materialize(composer, modifierA);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -388,9 +385,9 @@ public abstract class OrderScreens {
             composer.end(false);
             composer.end(true);
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope = new BonusRowsRestart(rows, onAddBonus, onRemoveBonus, changed);
+            scopeUpdateScopeEndRestartGroup.d = new BonusRowsRestart(rows, onAddBonus, onRemoveBonus, changed);
         }
     }
 
@@ -398,7 +395,7 @@ public abstract class OrderScreens {
      * A full-width bar of three equal-weight buttons in the order edit, copy, back, with small
      * spacers between them. In changed, onBack uses 0x6, onEdit 0x30 and onCopy 0x180.
      */
-    public static final void ActionButtons(Function0 onBack, Function0 onEdit, Function0 onCopy, UiComposer composer, int changed) {
+    public static final void ActionButtons(Function0 onBack, Function0 onEdit, Function0 onCopy, p_2 composer, int changed) {
         composer.startRestartGroup(-253870055);
         int i;
         if ((changed & 6) == 0) {
@@ -424,29 +421,29 @@ public abstract class OrderScreens {
             UiModifier modifierPadding = androidx.compose.foundation.layout.a_2.j(modifierB, AppSizes.paddingHorizontal, spacingMedium);
             ColumnPolicy measurePolicyMeasure = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
-            LocalValueMap compositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             UiModifier modifierD = ModifierSupport.materialize(composer, modifierPadding);
-            NodeFactory function0 = NodeSetters.constructor;
+            v0.i_2 function0 = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            v0.h_2 setMeasurePolicy = v0.j_2.f;
             ComposeRuntime.set(composer, measurePolicyMeasure, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            v0.h_2 setLocalMap = v0.j_2.e;
             ComposeRuntime.set(composer, compositionLocalMap, setLocalMap);
-            NodeSetter function2 = NodeSetters.setCompositeKeyHash;
+            v0.h_2 function2 = v0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, function2);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            v0.h_2 setModifier = v0.j_2.d;
             ComposeRuntime.set(composer, modifierD, setModifier);
             UiModifier modifierFillMaxWidth2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
-            LocalValueMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
             UiModifier modifierD2 = ModifierSupport.materialize(composer, modifierFillMaxWidth2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -472,7 +469,7 @@ public abstract class OrderScreens {
             BoxAlign center = Alignments.center;
             LayoutPolicy measurePolicyMeasure3 = BoxLayout.measurePolicy(center, false);
             int compoundKeyHash3 = composer.compoundKeyHash;
-            LocalValueMap compositionLocalMap3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
             UiModifier modifierD4 = ModifierSupport.materialize(composer, modifierClickable);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -497,7 +494,7 @@ public abstract class OrderScreens {
                     null, onCopy, 7);
             LayoutPolicy measurePolicyMeasure4 = BoxLayout.measurePolicy(center, false);
             int compoundKeyHash4 = composer.compoundKeyHash;
-            LocalValueMap compositionLocalMap4 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap4 = composer.currentCompositionLocalMap();
             UiModifier modifierD6 = ModifierSupport.materialize(composer, modifierClickable2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -519,7 +516,7 @@ public abstract class OrderScreens {
                     true), buttonHeight), RoundedShapes.rounded(corner)), brand, shape), false, null, null, onBack, 7);
             LayoutPolicy measurePolicyMeasure5 = BoxLayout.measurePolicy(center, false);
             int compoundKeyHash5 = composer.compoundKeyHash;
-            LocalValueMap compositionLocalMap5 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap5 = composer.currentCompositionLocalMap();
             UiModifier modifierD8 = ModifierSupport.materialize(composer, modifierClickable3);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -539,9 +536,9 @@ public abstract class OrderScreens {
             composer.end(true);
             composer.end(true);
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope = new TripleRestart(onBack, (Lambda) onEdit, (Object) onCopy, changed, 12);
+            scopeUpdateScopeEndRestartGroup.d = new TripleRestart(onBack, (Lambda) onEdit, (Object) onCopy, changed, 12);
         }
     }
 
@@ -549,7 +546,7 @@ public abstract class OrderScreens {
      * Draws a small image whose draw callback is created once and remembered. With no changed bits
      * set, the whole group can be skipped.
      */
-    public static final void PreviewSection(int changed, UiComposer composer) {
+    public static final void PreviewSection(int changed, p_2 composer) {
         composer.startRestartGroup(824306884);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -567,9 +564,9 @@ public abstract class OrderScreens {
             composer.end(false);
             ImageBox.ImageBox(modifierSize, onDraw, composer, 54);
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope = new SimpleRestart(changed, 12);
+            scopeUpdateScopeEndRestartGroup.d = new SimpleRestart(changed, 12);
         }
     }
 }

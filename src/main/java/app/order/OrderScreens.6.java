@@ -15,7 +15,7 @@ import app.font.Shape;
 import kotlin.jvm.functions.Function0;
 import app.graphics.Colors;
 import app.graphics.Shapes;
-import app.lambda.ComposableLambdas;
+import S.g_2;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.ClinicLayoutScope;
@@ -27,16 +27,12 @@ import app.layout.RowMeasurePolicy;
 import app.layout.SpacerKt;
 import app.layout.VerticalArrangement;
 import app.measure.MeasurePolicy;
-import app.node.ComposeUiNode;
-import app.node.Constructor;
-import app.node.NodeOps;
-import app.node.Setter;
 import app.runtime.ComposerHelpers;
 import app.shape.RoundedShapes;
 import kotlin.text.StringsKt;
-import app.support.Composer;
-import app.support.CompositionLocalMap;
-import app.support.RecomposeScope;
+import K.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import K.t0_2;
 import app.support.Updater;
 import app.text.TextStyle;
 import app.ui.Dividers;
@@ -51,7 +47,7 @@ import app.util.AppUtils;
 
 public abstract class OrderScreens {
 
-    public static final void submitBar(long total, Function0 onSubmit, Modifier modifier, Composer composer, int changed) {
+    public static final void submitBar(long total, Function0 onSubmit, Modifier modifier, p_2 composer, int changed) {
         Modifier usedModifier;
         // A null callback throws here, before any group is started, so the composer is left
         // untouched.
@@ -81,8 +77,8 @@ public abstract class OrderScreens {
             int cacheHashCode = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClinicModifierFactory.materialize(composer, background);
-            ComposeUiNode.Companion.getClass();
-            Constructor constructor = NodeOps.nodeConstructor;
+            v0.k_2.c_3.getClass();
+            v0.i_2 constructor = v0.j_2.b;
             composer.startReusableNode();
             // On first composition a new layout node is built. On recomposition the existing one
             // is reused, so the setters below only update it.
@@ -91,17 +87,17 @@ public abstract class OrderScreens {
             } else {
                 composer.useNode();
             }
-            Setter setter = NodeOps.setMeasurePolicy;
+            v0.h_2 setter = v0.j_2.f;
             Updater.set(composer, measure, setter);
-            Setter setter2 = NodeOps.setCompositionLocalMap;
+            v0.h_2 setter2 = v0.j_2.e;
             Updater.set(composer, currentCompositionLocalMap, setter2);
-            Setter setter3 = NodeOps.setCompositeKeyHash;
+            v0.h_2 setter3 = v0.j_2.g;
             // The key hash is written on first insertion, or when the remembered value differs, so
             // an unchanged node is not updated again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cacheHashCode))) {
                 ComposerHelpers.updateCompoundKeyHash(cacheHashCode, composer, cacheHashCode, setter3);
             }
-            Setter setter4 = NodeOps.setModifier;
+            v0.h_2 setter4 = v0.j_2.d;
             Updater.set(composer, materialized, setter4);
             // The divider is the first child of the outer column, so it draws above the row along
             // the bar's top edge.
@@ -179,15 +175,15 @@ public abstract class OrderScreens {
             composer.endNode(true);
             usedModifier = clinicDetailAlignment;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        t0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The scope is null when the body read no observable state. When it is set, it re-runs
             // this function with the same arguments and the caller's original flags.
-            endRestartGroup.updateScope = new BatchDtoCompanion(total, onSubmit, usedModifier, changed, 0);
+            endRestartGroup.d = new BatchDtoCompanion(total, onSubmit, usedModifier, changed, 0);
         }
     }
 
-    public static final void actionButton(String title, ClinicIcon clinicIcon, Integer count, long primaryColor, long secondaryColor, Function0 onClick, Composer composer, int changed) {
+    public static final void actionButton(String title, ClinicIcon clinicIcon, Integer count, long primaryColor, long secondaryColor, Function0 onClick, p_2 composer, int changed) {
         // A null callback throws before the restart group opens.
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-321007716);
@@ -223,13 +219,13 @@ public abstract class OrderScreens {
             // The card spans the full width inside the horizontal padding and uses the same inner
             // padding on all four sides. Its content lambda is remembered under a fixed key and
             // captures every argument it needs.
-            CardKt.card(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(ClinicDetailAlignment.INSTANCE, AppSizes.horizontalPadding, 0.0f, 2), 1.0f), false, new PaddingValues(cardPadding, cardPadding, cardPadding, cardPadding), 0.0f, null, ComposableLambdas.remember(1438951629, new ClinicRecord(onClick, hasTitle, clinicIcon, count, primaryColor, secondaryColor, title), composer), composer, 196608, 26);
+            CardKt.card(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(ClinicDetailAlignment.INSTANCE, AppSizes.horizontalPadding, 0.0f, 2), 1.0f), false, new PaddingValues(cardPadding, cardPadding, cardPadding, cardPadding), 0.0f, null, g_2.b(1438951629, new ClinicRecord(onClick, hasTitle, clinicIcon, count, primaryColor, secondaryColor, title), composer), composer, 196608, 26);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        t0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets the raw caller flags, not dirty, so a re-run repeats the
             // same change checks.
-            endRestartGroup.updateScope = new ReceivableRecord(title, clinicIcon, count, primaryColor, secondaryColor, onClick, changed);
+            endRestartGroup.d = new ReceivableRecord(title, clinicIcon, count, primaryColor, secondaryColor, onClick, changed);
         }
     }
 }

@@ -52,9 +52,6 @@ import app.material.DisplayMode;
 import app.material.LocaleHelper;
 import app.material.TextKt;
 import app.measure.MeasurePolicy;
-import app.node.ComposeUiNode;
-import app.node.ComposeUiNodeFactory;
-import app.node.NodeConstructor;
 import app.platform.AppState;
 import app.platform.AppStateLocal;
 import app.runtime.ComposerHelpers;
@@ -63,13 +60,13 @@ import app.shape.CornerShapes;
 import app.stats.FinanceSectionContent;
 import app.store.ProductRepository;
 import app.support.ComposeStateKey;
-import app.support.Composer;
-import app.support.CompositionLocalMap;
-import app.support.MutableState;
+import K.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import K.d0_2;
 import app.support.NavigatorHolder;
-import app.support.ScopeUpdateScope;
-import app.support.State;
-import app.support.StateMarker;
+import K.t0_2;
+import androidx.compose.runtime.State;
+import K.X_2;
 import app.support.Updater;
 import app.text.TextStyle;
 import app.textfield.TextFieldHost;
@@ -96,7 +93,7 @@ public abstract class OrderScreens {
 
     public static final Defaults Defaults = new Defaults();
 
-    public static final void Caption(String text, Composer composer, int changed) {
+    public static final void Caption(String text, p_2 composer, int changed) {
         composer.startRestartGroup(-1578102205);
         int flags;
         if ((changed & 6) == 0) {
@@ -117,20 +114,20 @@ public abstract class OrderScreens {
             int compKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier2 = ClinicModifierFactory.materialize(composer, boxModifier);
-            ComposeUiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
+            v0.k_2.c_3.getClass();
+            v0.i_2 constructor = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.SET_MEASURE_POLICY);
-            Updater.set(composer, locals, ComposeUiNode.SET_LOCAL_MAP);
+            Updater.set(composer, measurePolicy, v0.j_2.f);
+            Updater.set(composer, locals, v0.j_2.e);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compKey)) {
-                HashUtil.updateKeyHash(compKey, composer, compKey, ComposeUiNode.SET_COMPOSITE_KEY_HASH);
+                HashUtil.updateKeyHash(compKey, composer, compKey, v0.j_2.g);
             }
-            Updater.set(composer, modifier2, ComposeUiNode.SET_MODIFIER);
+            Updater.set(composer, modifier2, v0.j_2.d);
             TextStyle textStyle = TextStyles.BODY;
             // (flags & 14) passes the text slot through unchanged as Text's first argument. 384
             // marks the colour slot as static, so it is never compared.
@@ -138,15 +135,15 @@ public abstract class OrderScreens {
                     (flags & 14) | 384, 3120, 55290);
             composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Tells the composer how to rerun this function by itself, with the same text and
             // flags, when something it read changes.
-            scope.block = new TextComposableRenderer(changed, 7, text);
+            scope.d = new TextComposableRenderer(changed, 7, text);
         }
     }
 
-    public static final void Section(ReturnUiState state, Function1 function1, Function2 lambda, Composer composer, int changed) {
+    public static final void Section(ReturnUiState state, Function1 function1, Function2 lambda, p_2 composer, int changed) {
         composer.startRestartGroup(-218897972);
         int flags;
         if ((changed & 6) == 0) {
@@ -168,15 +165,15 @@ public abstract class OrderScreens {
             Modifier modifier = ClinicDetailAlignment.INSTANCE;
             int colorsMarker = AppColors.SENTINEL;
             AlertContent.surface(androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.HORIZONTAL_PADDING, 0.0F, 2), false, null, 0.0F, null,
-                    ComposerHelpers.rememberLambda(-1141228419, new SummaryContent(state, function1, lambda, 0), composer), composer, 196608, 30);
+                    S.g_2.b(-1141228419, new SummaryContent(state, function1, lambda, 0), composer), composer, 196608, 30);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeBlock(state, function1, lambda, changed, 15);
+            scope.d = new ComposeBlock(state, function1, lambda, changed, 15);
         }
     }
 
-    public static final void Preview(int flags, Composer composer) {
+    public static final void Preview(int flags, p_2 composer) {
         composer.startRestartGroup(1518736502);
         // The only argument is the flag word. When it is zero and the composer allows skipping,
         // nothing is redrawn.
@@ -196,13 +193,13 @@ public abstract class OrderScreens {
             composer.end(false);
             c0.b_2.a(modifier, onDraw, composer, 54);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagCallAction(flags, 10);
+            scope.d = new FlagCallAction(flags, 10);
         }
     }
 
-    public static final void RemarkField(String text, Function1 onValueChange, Composer composer, int changed) {
+    public static final void RemarkField(String text, Function1 onValueChange, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.startRestartGroup(-1556135630);
         int flags;
@@ -231,20 +228,20 @@ public abstract class OrderScreens {
             int compKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier2 = ClinicModifierFactory.materialize(composer, modifierK);
-            ComposeUiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
+            v0.k_2.c_3.getClass();
+            v0.i_2 constructor = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.SET_MEASURE_POLICY);
-            Updater.set(composer, locals, ComposeUiNode.SET_LOCAL_MAP);
+            Updater.set(composer, measurePolicy, v0.j_2.f);
+            Updater.set(composer, locals, v0.j_2.e);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compKey)) {
-                HashUtil.updateKeyHash(compKey, composer, compKey, ComposeUiNode.SET_COMPOSITE_KEY_HASH);
+                HashUtil.updateKeyHash(compKey, composer, compKey, v0.j_2.g);
             }
-            Updater.set(composer, modifier2, ComposeUiNode.SET_MODIFIER);
+            Updater.set(composer, modifier2, v0.j_2.d);
             TextStyle textStyle = TextStyles.BODY;
             TextStyle textStyle2 = TextStyle.copy(textStyle, AppColors.PRIMARY, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             SolidBrush brush = new SolidBrush(AppColors.CURSOR);
@@ -267,13 +264,13 @@ public abstract class OrderScreens {
             // before this call.
             composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClinicTitleLambda(text, onValueChange, changed, 1);
+            scope.d = new ClinicTitleLambda(text, onValueChange, changed, 1);
         }
     }
 
-    public static final void DatePickerDialog(int changed, long initialMillis, Composer composer, Function0 onDismiss, Function1 onPick) {
+    public static final void DatePickerDialog(int changed, long initialMillis, p_2 composer, Function0 onDismiss, Function1 onPick) {
         Intrinsics.checkNotNullParameter(onPick, "onPick");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(2002909252);
@@ -325,19 +322,19 @@ public abstract class OrderScreens {
             pickerState.displayModeState.setValue(displayMode);
             // (flags2 >> 6) & 14 moves onDismiss from slot 2 down to slot 0, which is show's first
             // parameter. For example, 256 >> 6 = 4, meaning "changed".
-            AlertDialogContent.show(onDismiss, ComposerHelpers.rememberLambda(660239190, new FinanceSectionContent(pickerState, onPick, onDismiss, 2), composer), null,
-                    ComposerHelpers.rememberLambda(2059192792, new ActionButtonContent(onDismiss, 6), composer), null, 0.0F, null, null,
-                    ComposerHelpers.rememberLambda(1036785069, new ProductScreenContent(4, pickerState), composer), composer, ((flags2 >> 6) & 14) | 100666416);
+            AlertDialogContent.show(onDismiss, S.g_2.b(660239190, new FinanceSectionContent(pickerState, onPick, onDismiss, 2), composer), null,
+                    S.g_2.b(2059192792, new ActionButtonContent(onDismiss, 6), composer), null, 0.0F, null, null,
+                    S.g_2.b(1036785069, new ProductScreenContent(4, pickerState), composer), composer, ((flags2 >> 6) & 14) | 100666416);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block passes the original `changed`, not the computed flags. A rerun
             // therefore recomputes each comparison.
-            scope.block = new DatePickerDialogAction(initialMillis, onPick, onDismiss, changed);
+            scope.d = new DatePickerDialogAction(initialMillis, onPick, onDismiss, changed);
         }
     }
 
-    public static final void ArrivalDateField(long pickedAtMillis, Function0 onPick, Function0 onToday, Composer composer, int changed) {
+    public static final void ArrivalDateField(long pickedAtMillis, Function0 onPick, Function0 onToday, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onPick, "onPick");
         Intrinsics.checkNotNullParameter(onToday, "onToday");
         composer.startRestartGroup(-1736710291);
@@ -365,20 +362,20 @@ public abstract class OrderScreens {
             int compKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier2 = ClinicModifierFactory.materialize(composer, modifierK);
-            ComposeUiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
+            v0.k_2.c_3.getClass();
+            v0.i_2 constructor = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnPolicy, ComposeUiNode.SET_MEASURE_POLICY);
-            Updater.set(composer, locals, ComposeUiNode.SET_LOCAL_MAP);
+            Updater.set(composer, columnPolicy, v0.j_2.f);
+            Updater.set(composer, locals, v0.j_2.e);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compKey)) {
-                HashUtil.updateKeyHash(compKey, composer, compKey, ComposeUiNode.SET_COMPOSITE_KEY_HASH);
+                HashUtil.updateKeyHash(compKey, composer, compKey, v0.j_2.g);
             }
-            Updater.set(composer, modifier2, ComposeUiNode.SET_MODIFIER);
+            Updater.set(composer, modifier2, v0.j_2.d);
             // (flags << 3) & 896 moves onPick from slot 1 into slot 2, because it is pickerRow's
             // third parameter. For example, 32 << 3 = 256.
             AlertContent.pickerRow("\u4e0a\u8d27\u65e5\u671f", DayDiff.format(pickedAtMillis), onPick, null, null,
@@ -404,12 +401,12 @@ public abstract class OrderScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.SET_MEASURE_POLICY);
-            Updater.set(composer, compositionLocalMap, ComposeUiNode.SET_LOCAL_MAP);
+            Updater.set(composer, measurePolicy, v0.j_2.f);
+            Updater.set(composer, compositionLocalMap, v0.j_2.e);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i16)) {
-                HashUtil.updateKeyHash(i16, composer, i16, ComposeUiNode.SET_COMPOSITE_KEY_HASH);
+                HashUtil.updateKeyHash(i16, composer, i16, v0.j_2.g);
             }
-            Updater.set(composer, modifierD, ComposeUiNode.SET_MODIFIER);
+            Updater.set(composer, modifierD, v0.j_2.d);
             TextKt.Text("\u4eca\u5929", null, AppColors.LINK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.LABEL,
                     composer, 390, 3072, 57338);
             // Two ends are needed here: the first closes the "today" box and the second closes the
@@ -417,13 +414,13 @@ public abstract class OrderScreens {
             composer.end(true);
             composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArrivalDateAction(pickedAtMillis, onPick, onToday, changed, 1);
+            scope.d = new ArrivalDateAction(pickedAtMillis, onPick, onToday, changed, 1);
         }
     }
 
-    public static final void OrderDetailScreen(long orderId, boolean showNotice, Function0 onBack, Function0 onAction, Modifier modifier, Composer composer, int changed) {
+    public static final void OrderDetailScreen(long orderId, boolean showNotice, Function0 onBack, Function0 onAction, Modifier modifier, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(1433783871);
         int flags;
@@ -448,7 +445,7 @@ public abstract class OrderScreens {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            StateMarker composeStateKeyVar = ComposeStateKey.EMPTY;
+            Object composeStateKeyVar = ComposeStateKey.EMPTY;
             Modifier defaultModifier = ClinicDetailAlignment.INSTANCE;
             // The key gives each order its own ViewModel in the owner's store. Order 42 uses
             // "order-detail-42", which is separate from "order-edit-42".
@@ -468,16 +465,16 @@ public abstract class OrderScreens {
             composer.end(false);
             OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) viewModel;
             State stateState = ComposeModifiers.collectAsState(orderDetailViewModel.detailFlow, composer);
-            MutableState stateState2 = ComposeModifiers.collectAsState(orderDetailViewModel.contentFlow, composer);
+            d0_2 stateState2 = ComposeModifiers.collectAsState(orderDetailViewModel.contentFlow, composer);
             composer.startReplaceGroup(1942579237);
             Object value = composer.rememberedValue();
             if (value == composeStateKeyVar) {
                 // The dialog flag lives only in the composition. It starts false and is not saved
                 // across recreation.
-                value = Updater.mutableStateOf(Boolean.FALSE, StateMarker.STRUCTURAL_POLICY);
+                value = Updater.mutableStateOf(Boolean.FALSE, K.X_2.i);
                 composer.updateRememberedValue(value);
             }
-            MutableState mutableState = (MutableState) value;
+            d0_2 mutableState = (d0_2) value;
             composer.end(false);
             AppState it = (AppState) composer.consume(AppStateLocal.LOCAL);
             CoroutineScope coroutineScope = (CoroutineScope) composer.consume(AppComponents.LOCAL_HOST);
@@ -488,20 +485,20 @@ public abstract class OrderScreens {
             int compKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifierE = ClinicModifierFactory.materialize(composer, modifierK);
-            ComposeUiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
+            v0.k_2.c_3.getClass();
+            v0.i_2 constructor = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnPolicy, ComposeUiNode.SET_MEASURE_POLICY);
-            Updater.set(composer, locals, ComposeUiNode.SET_LOCAL_MAP);
+            Updater.set(composer, columnPolicy, v0.j_2.f);
+            Updater.set(composer, locals, v0.j_2.e);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compKey)) {
-                HashUtil.updateKeyHash(compKey, composer, compKey, ComposeUiNode.SET_COMPOSITE_KEY_HASH);
+                HashUtil.updateKeyHash(compKey, composer, compKey, v0.j_2.g);
             }
-            Updater.set(composer, modifierE, ComposeUiNode.SET_MODIFIER);
+            Updater.set(composer, modifierE, v0.j_2.d);
             ColumnSpacing columnScope = ColumnSpacing.INSTANCE;
             // Shifting by 6 moves onBack's slot to slot 0 and onAction's to slot 1. For example,
             // 2048 >> 6 = 32. Masking with 126 keeps just those two for the bottom bar.
@@ -580,13 +577,13 @@ public abstract class OrderScreens {
             }
             resultModifier = defaultModifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(orderId, showNotice, onBack, onAction, resultModifier, changed);
+            scope.d = new ComposeLambda(orderId, showNotice, onBack, onAction, resultModifier, changed);
         }
     }
 
-    public static final void OrderEditScreen(long orderId, Function0 onBack, Modifier modifier, Composer composer, int changed) {
+    public static final void OrderEditScreen(long orderId, Function0 onBack, Modifier modifier, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(244309328);
         int flags;
@@ -619,9 +616,9 @@ public abstract class OrderScreens {
             OrderEditContent((OrderEditViewModel) viewModel, onBack, modifier, composer, flags2 & 1008);
         }
         Modifier finalModifier = modifier;
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderEditScreenWrapper(orderId, onBack, finalModifier, changed, 1);
+            scope.d = new OrderEditScreenWrapper(orderId, onBack, finalModifier, changed, 1);
         }
     }
 

@@ -19,7 +19,7 @@ public abstract class ComposerHelpers {
      */
     public static final ContentHolder rememberSlot(int i, kotlin.Function function, p_2 composer) {
         Object rememberedValue = composer.G();
-        X_2 empty = l_2.a;
+        Object empty = l_2.a;
         if (rememberedValue == empty) {
             rememberedValue = new ContentHolder(i, function, true);
             composer.b0(rememberedValue);
@@ -70,5 +70,10 @@ public abstract class ComposerHelpers {
         // For slot 12, 12 % 10 = 2, so the shift is 2*3+1 = 7, and bits 1 becomes 128. Slots 10
         // apart share a position.
         return bits << (((slot % 10) * 3) + 1);
+    }
+
+    /** The R8 outline C.j_2.t (remember and apply the compound key hash) under this file's name. */
+    public static final void updateCompoundKeyHash(int hash, p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        C.j_2.t(hash, composer, value, setter);
     }
 }

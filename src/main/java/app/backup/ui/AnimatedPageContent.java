@@ -5,8 +5,8 @@ import app.activation.LicensePlan;
 import app.detail.DetailTarget;
 import app.inventory.ui2.AppHelpersKt;
 import app.support.ClinicTheme;
-import app.support.Composer;
-import app.support.MutableState;
+import K.p_2;
+import K.d0_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,11 +24,11 @@ public final class AnimatedPageContent implements Function4 {
     public final ActivationProof actionsState;
     public final Function0 onBack;
     public final Function1 errorContent;
-    public final MutableState titleState;
-    public final MutableState subtitleState;
-    public final MutableState leadingState;
+    public final d0_2 titleState;
+    public final d0_2 subtitleState;
+    public final d0_2 leadingState;
 
-    public AnimatedPageContent(Function1 loadingContent, Function1 pageContent, LicensePlan pageTarget, ActivationProof actionsState, Function0 onBack, Function1 errorContent, MutableState titleState, MutableState subtitleState, MutableState leadingState) {
+    public AnimatedPageContent(Function1 loadingContent, Function1 pageContent, LicensePlan pageTarget, ActivationProof actionsState, Function0 onBack, Function1 errorContent, d0_2 titleState, d0_2 subtitleState, d0_2 leadingState) {
         this.loadingContent = loadingContent;
         this.pageContent = pageContent;
         this.pageTarget = pageTarget;
@@ -42,7 +42,7 @@ public final class AnimatedPageContent implements Function4 {
 
     @Override
     public final Object invoke(Object animatedContentScope, Object target, Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
+        p_2 composer = (p_2) composerArg;
         if (target instanceof SummaryDao) {
             // Each branch opens a group with its own key, so switching target types replaces the
             // other branch's slots instead of reusing them.

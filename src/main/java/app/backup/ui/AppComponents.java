@@ -135,7 +135,7 @@ public abstract class AppComponents {
             // their values on later runs.
             composer.R(1318387482);
             Object value = composer.G();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             if (value == empty) {
                 value = K.d_2.J(0);
                 composer.b0(value);
@@ -143,10 +143,10 @@ public abstract class AppComponents {
             K.h0_2 scrollState = (K.h0_2) value;
             Object value1 = C.j_2.h(composer, false, 1318389089);
             if (value1 == empty) {
-                value1 = new U.t_2();
+                value1 = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 composer.b0(value1);
             }
-            U.t_2 backStack = (U.t_2) value1;
+            androidx.compose.runtime.snapshots.SnapshotStateList backStack = (androidx.compose.runtime.snapshots.SnapshotStateList) value1;
             Object value2 = C.j_2.h(composer, false, 1318391001);
             if (value2 == empty) {
                 value2 = new j2_2();
@@ -370,7 +370,7 @@ public abstract class AppComponents {
             Object[] inputs = new Object[0];
             composer.R(-69405380);
             Object value = composer.G();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             if (value == empty) {
                 value = new DefaultValueFactory(4);
                 composer.b0(value);

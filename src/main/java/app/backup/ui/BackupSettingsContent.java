@@ -40,19 +40,15 @@ import app.layout.RowMeasurePolicy;
 import app.layout.SpacerKt;
 import app.location.LocationComponents;
 import app.material.TextKt;
-import app.node.ClinicNode;
-import app.node.ClinicNodeCompanion;
-import app.node.NodeConstructor;
-import app.node.NodeUpdater;
-import app.runtime.ComposableLambda;
+import S.b_2;
 import app.runtime.ComposerHelpers;
 import app.shape.RoundedCornerShapeKt;
 import app.support.ClinicTheme;
 import app.support.ComposeStateKey;
-import app.support.Composer;
-import app.support.CompositionLocalMap;
-import app.support.MutableState;
-import app.support.State;
+import K.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import K.d0_2;
+import androidx.compose.runtime.State;
 import app.support.Updater;
 import app.text.TextStyle;
 import app.time.DayDiff;
@@ -89,7 +85,7 @@ public final class BackupSettingsContent implements Function2 {
      * Always uses kind 11, which falls to the default branch. state must hold a List of
      * SelfUseRecordUi, and product supplies the name and unit for every row.
      */
-    public BackupSettingsContent(MutableState state, Product product) {
+    public BackupSettingsContent(d0_2 state, Product product) {
         kind = 11;
         secondaryArg = state;
         primaryArg = product;
@@ -97,11 +93,11 @@ public final class BackupSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        p_2 composer = (p_2) composerArg;
         Number number = (Number) changedArg;
         Companion emptyModifier = Companion.INSTANCE;
-        ComposeStateKey composeStateKey = ClinicTheme.Empty;
-        ComposableLambda composableLambda = null;
+        Object composeStateKey = ClinicTheme.Empty;
+        b_2 composableLambda = null;
         Unit unit = Unit.INSTANCE;
         Object primary = primaryArg;
         Object secondary = secondaryArg;
@@ -119,7 +115,7 @@ public final class BackupSettingsContent implements Function2 {
                     // captured on first composition. A different state passed later is ignored
                     // until this slot is recreated.
                     if (launcher == composeStateKey) {
-                        launcher = new StateSetterAction((MutableState) secondary, 2);
+                        launcher = new StateSetterAction((d0_2) secondary, 2);
                         composer.updateRememberedValue(launcher);
                     }
 
@@ -145,8 +141,8 @@ public final class BackupSettingsContent implements Function2 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ClinicModifierFactory.materialize(composer, padded);
                     // emits the column's layout node
-                    ClinicNode.Companion.getClass();
-                    NodeConstructor constructor = ClinicNodeCompanion.Constructor;
+                    v0.k_2.c_3.getClass();
+                    v0.i_2 constructor = v0.j_2.b;
                     // The node is created only while inserting. On recomposition the existing node
                     // is reused, so the constructor runs once per position.
                     composer.startReusableNode();
@@ -158,16 +154,16 @@ public final class BackupSettingsContent implements Function2 {
 
                     // Measure policy, locals, key hash and modifier are all set on the node before
                     // any child is emitted into it.
-                    Updater.set(composer, measurePolicy, ClinicNodeCompanion.SetMeasurePolicy);
-                    Updater.set(composer, localMap, ClinicNodeCompanion.SetResolvedCompositionLocals);
-                    NodeUpdater setKeyHash = ClinicNodeCompanion.SetCompositeKeyHash;
+                    Updater.set(composer, measurePolicy, v0.j_2.f);
+                    Updater.set(composer, localMap, v0.j_2.e);
+                    v0.h_2 setKeyHash = v0.j_2.g;
                     // The key hash is written only on insert or when it differs from the stored
                     // value, which avoids a write on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         HashUtil.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
 
-                    Updater.set(composer, materialized, ClinicNodeCompanion.SetModifier);
+                    Updater.set(composer, materialized, v0.j_2.d);
                     long titleSize = FontSizes.title;
                     FontWeight weight = FontWeight.Emphasis;
                     TextKt.Text("免费版用到这里啦", null, AppColors.textPrimary, titleSize, null, weight, null,
@@ -206,8 +202,8 @@ public final class BackupSettingsContent implements Function2 {
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ClinicModifierFactory.materialize(composer, emptyModifier);
-                    ClinicNode.Companion.getClass();
-                    NodeConstructor constructor = ClinicNodeCompanion.Constructor;
+                    v0.k_2.c_3.getClass();
+                    v0.i_2 constructor = v0.j_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -215,14 +211,14 @@ public final class BackupSettingsContent implements Function2 {
                         composer.useNode();
                     }
 
-                    Updater.set(composer, measurePolicy, ClinicNodeCompanion.SetMeasurePolicy);
-                    Updater.set(composer, localMap, ClinicNodeCompanion.SetResolvedCompositionLocals);
-                    NodeUpdater setKeyHash = ClinicNodeCompanion.SetCompositeKeyHash;
+                    Updater.set(composer, measurePolicy, v0.j_2.f);
+                    Updater.set(composer, localMap, v0.j_2.e);
+                    v0.h_2 setKeyHash = v0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         HashUtil.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
 
-                    Updater.set(composer, materialized, ClinicNodeCompanion.SetModifier);
+                    Updater.set(composer, materialized, v0.j_2.d);
                     AlertContent.ActionButton(0, 3, composer, null, (Function0) primary, false);
                     SpacerKt.Spacer(composer, SizeKt.width(emptyModifier, AppDimens.small));
                     composer.startReplaceGroup(670267901);
@@ -230,7 +226,7 @@ public final class BackupSettingsContent implements Function2 {
                     if (launcher == composeStateKey) {
                         // Like kind 0, this is remembered without a key, so the first captured
                         // state stays in use for the delete button.
-                        launcher = new StateSetterAction((MutableState) secondary, 16);
+                        launcher = new StateSetterAction((d0_2) secondary, 16);
                         composer.updateRememberedValue(launcher);
                     }
 
@@ -253,8 +249,8 @@ public final class BackupSettingsContent implements Function2 {
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ClinicModifierFactory.materialize(composer, padded);
-                    ClinicNode.Companion.getClass();
-                    NodeConstructor constructor = ClinicNodeCompanion.Constructor;
+                    v0.k_2.c_3.getClass();
+                    v0.i_2 constructor = v0.j_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -262,17 +258,17 @@ public final class BackupSettingsContent implements Function2 {
                         composer.useNode();
                     }
 
-                    Updater.set(composer, measurePolicy, ClinicNodeCompanion.SetMeasurePolicy);
-                    Updater.set(composer, localMap, ClinicNodeCompanion.SetResolvedCompositionLocals);
-                    NodeUpdater setKeyHash = ClinicNodeCompanion.SetCompositeKeyHash;
+                    Updater.set(composer, measurePolicy, v0.j_2.f);
+                    Updater.set(composer, localMap, v0.j_2.e);
+                    v0.h_2 setKeyHash = v0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         HashUtil.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
 
-                    Updater.set(composer, materialized, ClinicNodeCompanion.SetModifier);
+                    Updater.set(composer, materialized, v0.j_2.d);
                     ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
                     Integer changedFlags = 6;
-                    ((ComposableLambda) secondary).invoke(scope, composer, changedFlags);
+                    ((b_2) secondary).invoke(scope, composer, changedFlags);
                     composer.end(true);
                 }
 
@@ -297,7 +293,7 @@ public final class BackupSettingsContent implements Function2 {
                         String label = alertItem.label;
                         // The label badge is built only when the alert has a label. Otherwise the
                         // row gets null for it.
-                        ComposableLambda labelContent = label != null ? ComposerHelpers.rememberLambda(10729603, new LabelTextContent(label, 1), composer) : composableLambda;
+                        b_2 labelContent = label != null ? S.g_2.b(10729603, new LabelTextContent(label, 1), composer) : composableLambda;
                         composer.end(false);
                         composer.startReplaceGroup(1267219409);
                         boolean changed = composer.changed(alertItem);
@@ -428,7 +424,7 @@ public final class BackupSettingsContent implements Function2 {
                         Color color = new Color(textColor);
                         // The trailing badge is a nested kind-8 instance that receives this option
                         // together with the whole batch data.
-                        ComposableLambda badge = ComposerHelpers.rememberLambda(-1299898636, new BackupSettingsContent(productOption, 8, batchEditData), composer);
+                        b_2 badge = S.g_2.b(-1299898636, new BackupSettingsContent(productOption, 8, batchEditData), composer);
                         // True for every row but the last. With 3 products the last index is 2, so
                         // rows 0 and 1 get true and row 2 gets false.
                         Boolean notLast = index < CollectionsKt.getLastIndex(batchEditData.products);
@@ -462,8 +458,8 @@ public final class BackupSettingsContent implements Function2 {
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ClinicModifierFactory.materialize(composer, emptyModifier);
-                    ClinicNode.Companion.getClass();
-                    NodeConstructor constructor = ClinicNodeCompanion.Constructor;
+                    v0.k_2.c_3.getClass();
+                    v0.i_2 constructor = v0.j_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -471,14 +467,14 @@ public final class BackupSettingsContent implements Function2 {
                         composer.useNode();
                     }
 
-                    Updater.set(composer, measurePolicy, ClinicNodeCompanion.SetMeasurePolicy);
-                    Updater.set(composer, localMap, ClinicNodeCompanion.SetResolvedCompositionLocals);
-                    NodeUpdater setKeyHash = ClinicNodeCompanion.SetCompositeKeyHash;
+                    Updater.set(composer, measurePolicy, v0.j_2.f);
+                    Updater.set(composer, localMap, v0.j_2.e);
+                    v0.h_2 setKeyHash = v0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         HashUtil.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
 
-                    Updater.set(composer, materialized, ClinicNodeCompanion.SetModifier);
+                    Updater.set(composer, materialized, v0.j_2.d);
                     // primary must be a Batch and secondary the unit text, which is drawn muted
                     // beside the quantity. The row aligns both to the bottom with a 2 gap between
                     // them.
@@ -502,7 +498,7 @@ public final class BackupSettingsContent implements Function2 {
                 } else {
                     // secondary must be a MutableState holding a List of SelfUseRecordUi, and
                     // primary the Product those records belong to.
-                    State records = (MutableState) secondary;
+                    State records = (d0_2) secondary;
                     Iterator iterator = ((List) records.getValue()).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.CollectionsKt;
 import app.inventory.ui.DialogComposablesKt;
 import kotlin.text.StringsKt;
-import app.support.GroupComposer;
+import K.p_2;
 import app.text.TextStyle;
 import app.ui.BaseModifier;
 import app.ui.layout.AppCardScope;
@@ -39,7 +39,7 @@ public final class SelfUseContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
-                GroupComposer composer = (GroupComposer) composerArg;
+                p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // This re-renders unless the masked change flags are exactly 16 and the composer
@@ -54,7 +54,7 @@ public final class SelfUseContent implements Function3 {
             }
             default: {
                 AppCardScope cardScope = (AppCardScope) receiver;
-                GroupComposer composer = (GroupComposer) composerArg;
+                p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$AppCard");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
