@@ -23,6 +23,9 @@ public final class SchemaSql {
 
     public static final MigrationStep[] migrationSteps;
 
+    /** The steps as the Room builder takes them (AppDbFactory). */
+    public static final MigrationStep[] migrations;
+
     /** Runs the statement, ignoring errors about tables or columns that already exist. */
     public static final void executeIgnoringDuplicates(b_2 db, String sql) {
         // SQLite has no IF NOT EXISTS for ADD COLUMN, so replaying a migration relies on this
@@ -141,5 +144,6 @@ public final class SchemaSql {
         });
         steps[4] = new MigrationStep(6, 7, 4);
         migrationSteps = steps;
+        migrations = steps;
     }
 }

@@ -1,7 +1,7 @@
 package app.report;
 
 import app.data.query.BatchDao;
-import app.data.query.BatchStockDao;
+import app.data.query.OrderItemDao;
 import app.data.query.ClinicDao;
 import app.data.query.OrderTxDao;
 import app.data.query.PaymentAllocationDao;
@@ -26,7 +26,7 @@ public final class ClinicRepository {
     public final Object summaryDao;
     public final Object auxDao;
 
-    public ClinicRepository(ProductDao productDao, BatchDao batchDao, DispatcherProvider dispatcher, BatchStockDao batchStockDao, ReportQueries reportQueries, SelfUseDao selfUseDao) {
+    public ClinicRepository(ProductDao productDao, BatchDao batchDao, DispatcherProvider dispatcher, OrderItemDao batchStockDao, ReportQueries reportQueries, SelfUseDao selfUseDao) {
         final CurrentTimeFunction clock = CurrentTimeFunction.INSTANCE;
         r2.j_2.e(productDao, "productDao");
         r2.j_2.e(batchDao, "batchDao");

@@ -32,7 +32,7 @@ abstract class BackupDao {
     @Query("SELECT * FROM orders")
     abstract suspend fun listOrders(): List<OrderEntity>
 
-    @Query("SELECT * FROM shipment_bonus")
+    @Query("SELECT * FROM shipment_bonus_items")
     abstract suspend fun listShipmentBonusItems(): List<ShipmentBonusEntity>
 
     @Query("SELECT * FROM order_items")
@@ -44,7 +44,7 @@ abstract class BackupDao {
     @Query("SELECT * FROM history_ledger")
     abstract suspend fun listHistoryLedger(): List<HistoryLedgerEntity>
 
-    @Query("SELECT * FROM payment_allocation")
+    @Query("SELECT * FROM payment_allocations")
     abstract suspend fun listPaymentAllocations(): List<PaymentAllocationEntity>
 
     @Query("DELETE FROM cash_outs")
@@ -65,7 +65,7 @@ abstract class BackupDao {
     @Query("DELETE FROM orders")
     abstract suspend fun deleteOrders()
 
-    @Query("DELETE FROM shipment_bonus")
+    @Query("DELETE FROM shipment_bonus_items")
     abstract suspend fun deleteShipmentBonusItems()
 
     @Query("DELETE FROM order_items")
@@ -74,10 +74,10 @@ abstract class BackupDao {
     @Query("DELETE FROM payments")
     abstract suspend fun deletePayments()
 
-    @Query("DELETE FROM payment_allocation")
+    @Query("DELETE FROM payment_allocations")
     abstract suspend fun deletePaymentAllocations()
 
-    @Query("DELETE FROM order_photo")
+    @Query("DELETE FROM order_photos")
     abstract suspend fun deleteOrderPhotos()
 
     @Query("DELETE FROM history_ledger")
@@ -118,7 +118,7 @@ abstract class BackupDao {
     abstract suspend fun insertOrderPhotos(items: List<OrderPhotoEntity>)
 
     // 订单图片引用条数
-    @Query("SELECT COUNT(*) FROM order_photo")
+    @Query("SELECT COUNT(*) FROM order_photos")
     abstract suspend fun countOrderPhotos(): Int
 
     // 供应商条数

@@ -15,10 +15,12 @@ import app.data.query.SupplierDao;
 import app.data.query.AppSettingsDao;
 import app.data.query.VisitDao;
 import app.data.query.BatchDao;
-import app.data.query.BatchStockDao;
+import app.data.query.OrderItemDao;
 import app.data.query.OrderPhotoDao;
 import app.data.query.ClinicDao;
 import app.data.query.TableCountObserver;
+
+import android.content.Context;
 
 import androidx.room.RoomDatabase;
 
@@ -36,7 +38,12 @@ public abstract class AppDb extends RoomDatabase {
 
   public static final String NAME = "stz_assistant.db";
 
-  public static final AppDbFactory Companion = new AppDbFactory();
+  public static final AppDbFactory Companion = AppDbFactory.INSTANCE;
+
+  /** Builds the database on NAME with WAL and the schema migrations (AppDbFactory.build). */
+  public static AppDb getDatabase(Context context) {
+    return AppDbFactory.build(context);
+  }
 
   public abstract ClinicDao clinicDao();
 
@@ -50,7 +57,7 @@ public abstract class AppDb extends RoomDatabase {
    * Several accessor names differ from their return types (orderItemDao, shipmentBonusDao,
    * historyLedgerDao, importDao, dataChangeDao). Go by the type when looking for a query.
    */
-  public abstract BatchStockDao orderItemDao();
+  public abstract OrderItemDao orderItemDao();
 
   public abstract OrderTxDao orderDao();
 

@@ -3,7 +3,7 @@ package com.garretro.assistant.data.local.dao;
 import app.data.db.DatabaseCalls;
 import app.data.query.ImportBatchTask;
 import app.data.query.ImportCleanupTask;
-import app.data.query.ImportDao;
+import app.data.query.BackupDao;
 import app.data.query.ImportDeleteTask;
 import app.data.query.ImportInsertTask;
 import app.data.query.MultiEntityInsertAdapter;
@@ -39,7 +39,7 @@ import java.util.List;
  * ImportInsertTask codes, ImportDeleteTask codes and TableRowsLoader codes. A number only has
  * meaning together with its class, so a change to one numbering must not be copied into another.
  */
-public final class ImportDao_Impl extends ImportDao {
+public final class ImportDao_Impl extends BackupDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter __insertionAdapterOfBatchEntity;
     private final EntityInsertionAdapter __insertionAdapterOfClinicEntity;

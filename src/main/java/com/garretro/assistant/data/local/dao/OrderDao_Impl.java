@@ -5,7 +5,7 @@ import app.data.query.DaoTaskCallable;
 import app.data.query.DeleteByIdTask;
 import app.data.query.MultiEntityInsertAdapter;
 import app.data.query.OrderCountTask;
-import app.data.query.OrderDao;
+import app.data.query.OrderTxDao;
 import app.data.query.OrderItemWriteTask;
 import app.data.query.OrderListInsertTask;
 import app.data.query.OrderQueryTask;
@@ -46,7 +46,7 @@ import q2.c_2;
  * statement is bound to the one database passed to the constructor.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class OrderDao_Impl extends OrderDao {
+public final class OrderDao_Impl extends OrderTxDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<OrderEntity> __insertionAdapterOfOrderEntity;

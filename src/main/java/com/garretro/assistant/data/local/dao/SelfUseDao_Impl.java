@@ -1,5 +1,6 @@
 package com.garretro.assistant.data.local.dao;
 
+import app.data.query.ActionResult;
 import app.data.query.SelfUseDao;
 import app.data.query.SelfUseQueryTask;
 import app.data.query.CountQueryTask;
@@ -74,7 +75,7 @@ public final class SelfUseDao_Impl extends SelfUseDao {
 
   @Override
   public Object deduct(final long productId, final int qty,
-      final Continuation<? super Unit> $completion) {
+      final Continuation<? super Integer> $completion) {
     return AlertContent.runInTransaction(__db,
         new CountQueryTask(qty, 2, productId, this), $completion);
   }
@@ -86,7 +87,7 @@ public final class SelfUseDao_Impl extends SelfUseDao {
    */
   @Override
   public Object saveSelfUseTx(final SelfUseEntity entity,
-      final Continuation<? super Unit> $completion) {
+      final Continuation<? super ActionResult> $completion) {
     return AlertContent.withTransaction(__db,
         (__cont) -> SelfUseDao_Impl.super.saveSelfUseTx(entity, __cont), $completion);
   }
