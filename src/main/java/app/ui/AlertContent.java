@@ -11,6 +11,8 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Static members of the merged class that the DAO implementations call: the Room coroutine
  * entry points, as Room-generated code calls them (CoroutinesRoom.execute / createFlow,
@@ -32,8 +34,8 @@ public final class AlertContent {
     }
 
     /** An observed query: re-runs the callable whenever one of the tables changes. */
-    public static F2.f_2 createFlow(RoomDatabase db, String[] tableNames, Callable callable) {
-        return F2.f_2.of(CoroutinesRoom.createFlow(db, false, tableNames, callable));
+    public static Flow createFlow(RoomDatabase db, String[] tableNames, Callable callable) {
+        return CoroutinesRoom.createFlow(db, false, tableNames, callable);
     }
 
     /** A suspending block (several DAO calls) run as one transaction. */

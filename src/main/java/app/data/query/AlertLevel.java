@@ -1,5 +1,7 @@
 package app.data.query;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -13,7 +15,7 @@ public interface AlertLevel {
 
   Object deliveryNoteRows(long orderId, Continuation continuation);
 
-  F2.f_2 observeAllNormal();
+  Flow observeAllNormal();
 
   Object updateVerifyByClinicBatch(long clinicId, long batchId, String verStatus, long verAt,
       Long verRefOrderId, Continuation continuation);

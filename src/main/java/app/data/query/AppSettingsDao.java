@@ -1,5 +1,8 @@
 package app.data.query;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import com.garretro.assistant.data.local.entity.AppSettingsEntity;
 
 public interface AppSettingsDao {
@@ -7,9 +10,9 @@ public interface AppSettingsDao {
     /**
      * Neither find nor observe takes an id or key.
      */
-    Object find(h2.d_2 continuation);
+    Object find(Continuation continuation);
 
-    F2.f_2 observe();
+    Flow observe();
 
-    Object upsert(AppSettingsEntity settings, h2.d_2 continuation);
+    Object upsert(AppSettingsEntity settings, Continuation continuation);
 }

@@ -1,25 +1,28 @@
 package app.data.query;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import com.garretro.assistant.data.local.entity.ClinicEntity;
 
 public interface ClinicDao {
-    Object count(h2.d_2 continuation);
+    Object count(Continuation continuation);
 
-    Object deleteById(long id, h2.d_2 continuation);
+    Object deleteById(long id, Continuation continuation);
 
-    Object insert(ClinicEntity clinicEntity, h2.d_2 continuation);
+    Object insert(ClinicEntity clinicEntity, Continuation continuation);
 
-    Object listAll(h2.d_2 continuation);
+    Object listAll(Continuation continuation);
 
     /**
-     * The two observe methods take no continuation and return F2.f_2. Every other method returns
+     * The two observe methods take no continuation and return Flow. Every other method returns
      * Object.
      */
-    F2.f_2 observeById(long id);
+    Flow observeById(long id);
 
-    F2.f_2 observeSummaries(String keyword);
+    Flow observeSummaries(String keyword);
 
-    Object update(ClinicEntity clinicEntity, h2.d_2 continuation);
+    Object update(ClinicEntity clinicEntity, Continuation continuation);
 
-    Object updateFollowUp(long id, long followUpAt, String note, h2.d_2 continuation);
+    Object updateFollowUp(long id, long followUpAt, String note, Continuation continuation);
 }

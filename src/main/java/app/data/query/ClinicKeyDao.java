@@ -1,14 +1,19 @@
 package app.data.query;
 
+import com.garretro.assistant.data.local.entity.HistoryLedgerEntity;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
 public interface ClinicKeyDao {
     /**
      * The List is raw, so its element type is not checked here.
      */
-    Object insertAll(List list, h2.d_2 continuation);
+    Object insertAll(List<HistoryLedgerEntity> list, Continuation continuation);
 
-    Object listKeys(h2.d_2 continuation);
+    Object listKeys(Continuation continuation);
 
-    F2.f_2 observeByClinic(long clinicId);
+    Flow observeByClinic(long clinicId);
 }

@@ -1,33 +1,35 @@
 package app.data.query;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Finance statistics (数据中心). Each query takes the continuation last and returns Object, like the
  * other continuation-style DAO calls; FinanceDao_Impl implements it.
  */
 public interface FinanceDao {
-    Object batchValRows(h2.d_2 continuation);
+    Object batchValRows(Continuation continuation);
 
-    Object cashOutTotalCent(h2.d_2 continuation);
+    Object cashOutTotalCent(Continuation continuation);
 
-    Object clinicDistricts(h2.d_2 continuation);
+    Object clinicDistricts(Continuation continuation);
 
-    Object countByClinicId(long clinicId, h2.d_2 continuation);
+    Object countByClinicId(long clinicId, Continuation continuation);
 
-    Object grossProfitCent(h2.d_2 continuation);
+    Object grossProfitCent(Continuation continuation);
 
-    Object payableCent(h2.d_2 continuation);
+    Object payableCent(Continuation continuation);
 
-    Object payableCentByQty(h2.d_2 continuation);
+    Object payableCentByQty(Continuation continuation);
 
-    Object selfUseCostCent(h2.d_2 continuation);
+    Object selfUseCostCent(Continuation continuation);
 
-    Object shipmentOrders(h2.d_2 continuation);
+    Object shipmentOrders(Continuation continuation);
 
-    Object shippedTotalCent(h2.d_2 continuation);
+    Object shippedTotalCent(Continuation continuation);
 
-    Object stockValueCent(h2.d_2 continuation);
+    Object stockValueCent(Continuation continuation);
 
-    Object supplierRows(int limit, h2.d_2 continuation);
+    Object supplierRows(int limit, Continuation continuation);
 
-    Object topProductRows(int limit, h2.d_2 continuation);
+    Object topProductRows(int limit, Continuation continuation);
 }

@@ -1,34 +1,37 @@
 package app.data.query;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import com.garretro.assistant.data.local.entity.OrderItemEntity;
 
 import java.util.List;
 
 /**
  * The order-item DAO (AppDb.orderItemDao()); OrderItemDao_Impl implements it. The observe methods
- * take no continuation and return F2.f_2; every other method returns Object.
+ * take no continuation and return Flow; every other method returns Object.
  */
 public interface OrderItemDao {
-    Object insertAll(List<OrderItemEntity> list, h2.d_2 continuation);
+    Object insertAll(List<OrderItemEntity> list, Continuation continuation);
 
-    Object countByProductId(long productId, h2.d_2 continuation);
+    Object countByProductId(long productId, Continuation continuation);
 
-    Object countByBatchId(long batchId, h2.d_2 continuation);
+    Object countByBatchId(long batchId, Continuation continuation);
 
-    Object updateVerify(long id, String no, long amountCent, Long verifiedAt, h2.d_2 continuation);
+    Object updateVerify(long id, String no, long amountCent, Long verifiedAt, Continuation continuation);
 
     Object updateVerifyByClinicBatch(long clinicId, long batchId, String no, long amountCent, Long verifiedAt,
-            h2.d_2 continuation);
+            Continuation continuation);
 
-    Object clearVerify(long id, h2.d_2 continuation);
+    Object clearVerify(long id, Continuation continuation);
 
-    F2.f_2 observeAllRaw();
+    Flow observeAllRaw();
 
-    Object count(h2.d_2 continuation);
+    Object count(Continuation continuation);
 
-    F2.f_2 observeByOrder(long orderId);
+    Flow observeByOrder(long orderId);
 
-    F2.f_2 observeAllNormal();
+    Flow observeAllNormal();
 
-    Object deliveryNoteRows(long orderId, h2.d_2 continuation);
+    Object deliveryNoteRows(long orderId, Continuation continuation);
 }

@@ -1,25 +1,31 @@
 package app.data.query;
 
+import java.util.List;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import com.garretro.assistant.data.local.entity.PaymentEntity;
 
 public interface PaymentDao {
     /**
-     * Every method returning Object takes an h2.d_2 as its last argument.
+     * Every method returning Object takes a Continuation as its last argument.
      */
-    Object countByClinicId(long clinicId, h2.d_2 continuation);
+    Object countByClinicId(long clinicId, Continuation<? super Integer> continuation);
 
-    Object insert(PaymentEntity paymentEntity, h2.d_2 continuation);
+    Object insert(PaymentEntity paymentEntity, Continuation<? super Long> continuation);
 
-    Object lastMethod(h2.d_2 continuation);
+    Object lastMethod(Continuation<? super String> continuation);
 
-    F2.f_2 observeAllRaw();
+    Flow<List<PaymentEntity>> observeAllRaw();
 
-    F2.f_2 observeByClinic(long clinicId);
+    Flow<List<PaymentEntity>> observeByClinic(long clinicId);
 
-    F2.f_2 observeTotalByClinic(long clinicId);
+    Flow<Long> observeTotalByClinic(long clinicId);
 
     /**
      * paymentId comes before voidedAt, matching PaymentVoidCallable.
      */
-    Object setVoidedAt(long paymentId, long voidedAt, h2.d_2 continuation);
+    Object setVoidedAt(long paymentId, long voidedAt, Continuation<? super Unit> continuation);
 }

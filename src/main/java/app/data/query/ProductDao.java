@@ -1,22 +1,28 @@
 package app.data.query;
 
+import java.util.List;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import com.garretro.assistant.data.local.entity.ProductEntity;
 
 public interface ProductDao {
     /**
-     * Only the F2.f_2 methods take no h2.d_2 argument.
+     * Only the Flow methods take no Continuation argument.
      */
-    Object count(h2.d_2 continuation);
+    Object count(Continuation<? super Integer> continuation);
 
-    Object deleteById(long id, h2.d_2 continuation);
+    Object deleteById(long id, Continuation<? super Unit> continuation);
 
-    F2.f_2 distinctCategories();
+    Flow<List<String>> distinctCategories();
 
-    Object insert(ProductEntity productEntity, h2.d_2 continuation);
+    Object insert(ProductEntity productEntity, Continuation<? super Long> continuation);
 
-    F2.f_2 observeAll(String query);
+    Flow<List<ProductEntity>> observeAll(String query);
 
-    F2.f_2 observeById(long id);
+    Flow<ProductEntity> observeById(long id);
 
-    Object update(ProductEntity productEntity, h2.d_2 continuation);
+    Object update(ProductEntity productEntity, Continuation<? super Unit> continuation);
 }

@@ -1,20 +1,25 @@
 package app.data.query;
 
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import com.garretro.assistant.data.local.entity.SupplierEntity;
 
 /** 供应商 DAO。 */
 public interface SupplierDao {
 
-    Object upsert(SupplierEntity supplier, h2.d_2 continuation);
+    Object upsert(SupplierEntity supplier, Continuation<? super Long> continuation);
 
-    F2.f_2 observeById(long id);
+    Flow<SupplierEntity> observeById(long id);
 
     /**
      * One-shot read by id; observeById takes the same id without a continuation.
      */
-    Object getById(long id, h2.d_2 continuation);
+    Object getById(long id, Continuation<? super SupplierEntity> continuation);
 
-    F2.f_2 observeAll();
+    Flow<List<SupplierEntity>> observeAll();
 
-    F2.f_2 observeAll(String q);
+    Flow<List<SupplierEntity>> observeAll(String q);
 }

@@ -1,36 +1,38 @@
 package app.data.query;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Declares one count method per table. Every method takes no arguments and returns the same type.
  */
 public interface TableCountObserver {
-    F2.f_2 observeBatchCount();
+    Flow observeBatchCount();
 
-    F2.f_2 observeClinicCount();
+    Flow observeClinicCount();
 
-    F2.f_2 observeProductCount();
+    Flow observeProductCount();
 
-    F2.f_2 observeOrderCount();
+    Flow observeOrderCount();
 
-    F2.f_2 observeOrderItemCount();
+    Flow observeOrderItemCount();
 
-    F2.f_2 observeSelfUseCount();
+    Flow observeSelfUseCount();
 
-    F2.f_2 observePaymentCount();
+    Flow observePaymentCount();
 
-    F2.f_2 observePaymentAllocationCount();
+    Flow observePaymentAllocationCount();
 
-    F2.f_2 observeCashOutCount();
+    Flow observeCashOutCount();
 
-    F2.f_2 observeVisitCount();
+    Flow observeVisitCount();
 
-    F2.f_2 observeNoticeCount();
+    Flow observeNoticeCount();
 
-    F2.f_2 observeNoticeReadCount();
+    Flow observeNoticeReadCount();
 
-    F2.f_2 observeAppSettingCount();
+    Flow observeAppSettingCount();
 
-    F2.f_2 observeOrderPhotoCount();
+    Flow observeOrderPhotoCount();
 
-    F2.f_2 observeSupplierCount();
+    Flow observeSupplierCount();
 }

@@ -5,7 +5,7 @@ import app.data.query.AppSettingsQueryCallable;
 import app.data.query.DaoTaskCallable;
 import app.data.query.MultiEntityInsertAdapter;
 
-import F2.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui.AlertContent;
 
@@ -17,7 +17,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.garretro.assistant.data.local.entity.AppSettingsEntity;
 
-import h2.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class AppSettingsDao_Impl implements AppSettingsDao {
     }
 
     @Override
-    public Object find(d_2 $completion) {
+    public Object find(Continuation $completion) {
         // find and observe run the same SQL but pass different trailing numbers to the same
         // callable class, so keep each number with its method.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM app_settings WHERE id = 1", 0);
@@ -58,14 +58,14 @@ public final class AppSettingsDao_Impl implements AppSettingsDao {
     }
 
     @Override
-    public f_2 observe() {
+    public Flow observe() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM app_settings WHERE id = 1", 0);
         // The flow watches only app_settings, so writes to other tables do not make it emit again.
         return AlertContent.createFlow(__db, new String[]{"app_settings"}, new AppSettingsQueryCallable(this, _statement, 0));
     }
 
     @Override
-    public Object upsert(final AppSettingsEntity entity, d_2 $completion) {
+    public Object upsert(final AppSettingsEntity entity, Continuation $completion) {
         return AlertContent.runInTransaction(__db, new DaoTaskCallable(this, 0, entity), $completion);
     }
 }

@@ -10,7 +10,7 @@ import app.data.query.SqlStatements;
 
 import app.util.HashUtil;
 
-import F2.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui.AlertContent;
 
@@ -23,7 +23,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.garretro.assistant.data.local.entity.BatchEntity;
 
-import h2.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -68,14 +68,14 @@ public final class BatchDao_Impl implements BatchDao {
         return Collections.emptyList();
     }
 
-    public Object count(d_2 $completion) {
+    public Object count(Continuation $completion) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM batches", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return AlertContent.executeWithCancellation(__db, _cancellationSignal, new BatchQuery(this, _statement, 2), $completion);
     }
 
     @Override
-    public Object countByProductId(final long productId, d_2 $completion) {
+    public Object countByProductId(final long productId, Continuation $completion) {
         // The SQL has one placeholder, matching the 1 passed to acquire. Only this product's
         // batches are counted.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM batches WHERE product_id = ?", 1);
@@ -84,28 +84,28 @@ public final class BatchDao_Impl implements BatchDao {
     }
 
     @Override
-    public Object deleteById(long id, d_2 $completion) {
+    public Object deleteById(long id, Continuation $completion) {
         return AlertContent.runInTransaction(__db, new DeleteByIdTask(0, id, this), $completion);
     }
 
     @Override
-    public Object findById(final long id, d_2 $completion) {
+    public Object findById(final long id, Continuation $completion) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM batches WHERE id = ?", 1);
         final CancellationSignal _cancellationSignal = HashUtil.bindWithSignal(_statement, 1, id);
         return AlertContent.executeWithCancellation(__db, _cancellationSignal, new BatchQuery(this, _statement, 0), $completion);
     }
 
     @Override
-    public Object insert(final BatchEntity batch, d_2 $completion) {
+    public Object insert(final BatchEntity batch, Continuation $completion) {
         return AlertContent.runInTransaction(__db, new DaoTaskCallable(this, 1, batch), $completion);
     }
 
-    public Object insertAll(final List<BatchEntity> batchList, d_2 $completion) {
+    public Object insertAll(final List<BatchEntity> batchList, Continuation $completion) {
         return AlertContent.runInTransaction(__db, new DaoTaskCallable(this, 2, batchList), $completion);
     }
 
     @Override
-    public f_2 observeAllRaw() {
+    public Flow observeAllRaw() {
         // Groups rows by product and puts the earliest expiry first within each product. id comes
         // last so batches with equal expiry keep a fixed order. Example: for one product, batches
         // expiring on day 9 and day 3 list the day-3 batch first.
@@ -113,14 +113,14 @@ public final class BatchDao_Impl implements BatchDao {
         return AlertContent.createFlow(__db, new String[]{"batches"}, new BatchQuery(this, _statement, 5));
     }
 
-    public f_2 observeById(final long id) {
+    public Flow observeById(final long id) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM batches WHERE id = ?", 1);
         _statement.H(id, 1);
         return AlertContent.createFlow(__db, new String[]{"batches"}, new BatchQuery(this, _statement, 1));
     }
 
     @Override
-    public f_2 observeByProduct(final long productId) {
+    public Flow observeByProduct(final long productId) {
         // Uses the same expiry-then-id order, limited to one product.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM batches WHERE product_id = ? ORDER BY expire_at ASC, id ASC", 1);
         _statement.H(productId, 1);
@@ -128,7 +128,7 @@ public final class BatchDao_Impl implements BatchDao {
     }
 
     @Override
-    public Object updateBatchFields(final long id, final int qty, final long costCent, final long expireAt, final String statusNote, d_2 $completion) {
+    public Object updateBatchFields(final long id, final int qty, final long costCent, final long expireAt, final String statusNote, Continuation $completion) {
         // BatchUpdateTask takes id last, after statusNote, which is not the order of this method's
         // parameters.
         return AlertContent.runInTransaction(__db, new BatchUpdateTask(this, qty, costCent, expireAt, statusNote, id), $completion);

@@ -12,7 +12,7 @@ import app.data.query.SqlStatements;
 
 import app.util.HashUtil;
 
-import F2.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui.AlertContent;
 
@@ -26,7 +26,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.garretro.assistant.data.local.entity.ClinicEntity;
 
-import h2.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class ClinicDao_Impl implements ClinicDao {
     }
 
     @Override
-    public Object count(d_2 $completion) {
+    public Object count(Continuation $completion) {
         final String _sql = "SELECT COUNT(*) FROM clinics";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -82,28 +82,28 @@ public final class ClinicDao_Impl implements ClinicDao {
     }
 
     @Override
-    public Object deleteById(long id, d_2 $completion) {
+    public Object deleteById(long id, Continuation $completion) {
         return AlertContent.runInTransaction(__db, new DeleteByIdTask(1, id, this), $completion);
     }
 
-    public Object findById(final long id, d_2 $completion) {
+    public Object findById(final long id, Continuation $completion) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM clinics WHERE id = ?", 1);
         final CancellationSignal _cancellationSignal = HashUtil.bindWithSignal(_statement, 1, id);
         return AlertContent.executeWithCancellation(__db, _cancellationSignal, new ClinicQueryCallable(this, _statement, 2), $completion);
     }
 
     @Override
-    public Object insert(final ClinicEntity clinic, d_2 $completion) {
+    public Object insert(final ClinicEntity clinic, Continuation $completion) {
         // insert and update use the same write class and differ only in the trailing 0 or 1.
         return AlertContent.runInTransaction(__db, new ClinicWriteCallable(this, clinic, 0), $completion);
     }
 
-    public Object insertAll(final List<ClinicEntity> clinicList, d_2 $completion) {
+    public Object insertAll(final List<ClinicEntity> clinicList, Continuation $completion) {
         return AlertContent.runInTransaction(__db, new DaoTaskCallable(this, 3, clinicList), $completion);
     }
 
     @Override
-    public Object listAll(d_2 $completion) {
+    public Object listAll(Continuation $completion) {
         final String _sql = "SELECT * FROM clinics ORDER BY id ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -111,7 +111,7 @@ public final class ClinicDao_Impl implements ClinicDao {
     }
 
     @Override
-    public f_2 observeById(final long id) {
+    public Flow observeById(final long id) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM clinics WHERE id = ?", 1);
         _statement.H(id, 1);
         return AlertContent.createFlow(__db, new String[]{"clinics"}, new ClinicQueryCallable(this, _statement, 1));
@@ -123,7 +123,7 @@ public final class ClinicDao_Impl implements ClinicDao {
      * 2 and C never, so the list is A, B, C.
      */
     @Override
-    public f_2 observeSummaries(final String keyword) {
+    public Flow observeSummaries(final String keyword) {
         // One keyword fills all four placeholders. An empty keyword makes the first test true, so
         // every clinic is listed. Otherwise a clinic matches when the trimmed, lowercased keyword
         // occurs inside its trimmed, lowercased name, contact or phone. A null contact or phone is
@@ -141,12 +141,12 @@ public final class ClinicDao_Impl implements ClinicDao {
     }
 
     @Override
-    public Object update(final ClinicEntity clinic, d_2 $completion) {
+    public Object update(final ClinicEntity clinic, Continuation $completion) {
         return AlertContent.runInTransaction(__db, new ClinicWriteCallable(this, clinic, 1), $completion);
     }
 
     @Override
-    public Object updateFollowUp(final long id, final long nextAt, final String note, d_2 $completion) {
+    public Object updateFollowUp(final long id, final long nextAt, final String note, Continuation $completion) {
         // ClinicUpdateCall takes nextAt, note and then id, so id is last, unlike this method's
         // parameters.
         return AlertContent.runInTransaction(__db, new ClinicUpdateCall(this, nextAt, note, id), $completion);

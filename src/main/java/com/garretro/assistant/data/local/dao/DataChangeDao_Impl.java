@@ -3,7 +3,7 @@ package com.garretro.assistant.data.local.dao;
 import app.data.query.CountQueryCall;
 import app.data.query.TableCountObserver;
 
-import F2.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui.AlertContent;
 
@@ -37,7 +37,7 @@ public final class DataChangeDao_Impl implements TableCountObserver {
     }
 
     @Override
-    public f_2 observeAppSettingCount() {
+    public Flow observeAppSettingCount() {
         // Every method has this shape: the table in FROM and the table in the watched array must
         // be the same, or the count would be recomputed on the wrong table's writes.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM app_settings", 0);
@@ -47,43 +47,43 @@ public final class DataChangeDao_Impl implements TableCountObserver {
     }
 
     @Override
-    public f_2 observeBatchCount() {
+    public Flow observeBatchCount() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM batches", 0);
         return AlertContent.createFlow(__db, new String[]{"batches"}, new CountQueryCall(this, _statement, 8));
     }
 
     @Override
-    public f_2 observeCashOutCount() {
+    public Flow observeCashOutCount() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM cash_outs", 0);
         return AlertContent.createFlow(__db, new String[]{"cash_outs"}, new CountQueryCall(this, _statement, 1));
     }
 
     @Override
-    public f_2 observeClinicCount() {
+    public Flow observeClinicCount() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM clinics", 0);
         return AlertContent.createFlow(__db, new String[]{"clinics"}, new CountQueryCall(this, _statement, 6));
     }
 
     @Override
-    public f_2 observeNoticeCount() {
+    public Flow observeNoticeCount() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notices", 0);
         return AlertContent.createFlow(__db, new String[]{"notices"}, new CountQueryCall(this, _statement, 3));
     }
 
     @Override
-    public f_2 observeNoticeReadCount() {
+    public Flow observeNoticeReadCount() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notice_reads", 0);
         return AlertContent.createFlow(__db, new String[]{"notice_reads"}, new CountQueryCall(this, _statement, 4));
     }
 
     @Override
-    public f_2 observeOrderCount() {
+    public Flow observeOrderCount() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM orders", 0);
         return AlertContent.createFlow(__db, new String[]{"orders"}, new CountQueryCall(this, _statement, 9));
     }
 
     @Override
-    public f_2 observeOrderItemCount() {
+    public Flow observeOrderItemCount() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM order_items", 0);
         // order_items is watched on its own, so item changes re-run this count but not
         // observeOrderCount.
@@ -91,43 +91,43 @@ public final class DataChangeDao_Impl implements TableCountObserver {
     }
 
     @Override
-    public f_2 observeOrderPhotoCount() {
+    public Flow observeOrderPhotoCount() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM order_photos", 0);
         return AlertContent.createFlow(__db, new String[]{"order_photos"}, new CountQueryCall(this, _statement, 2));
     }
 
     @Override
-    public f_2 observePaymentAllocationCount() {
+    public Flow observePaymentAllocationCount() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM payment_allocations", 0);
         return AlertContent.createFlow(__db, new String[]{"payment_allocations"}, new CountQueryCall(this, _statement, 12));
     }
 
     @Override
-    public f_2 observePaymentCount() {
+    public Flow observePaymentCount() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM payments", 0);
         return AlertContent.createFlow(__db, new String[]{"payments"}, new CountQueryCall(this, _statement, 11));
     }
 
     @Override
-    public f_2 observeProductCount() {
+    public Flow observeProductCount() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM products", 0);
         return AlertContent.createFlow(__db, new String[]{"products"}, new CountQueryCall(this, _statement, 7));
     }
 
     @Override
-    public f_2 observeSelfUseCount() {
+    public Flow observeSelfUseCount() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM self_uses", 0);
         return AlertContent.createFlow(__db, new String[]{"self_uses"}, new CountQueryCall(this, _statement, 0));
     }
 
     @Override
-    public f_2 observeSupplierCount() {
+    public Flow observeSupplierCount() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM suppliers", 0);
         return AlertContent.createFlow(__db, new String[]{"suppliers"}, new CountQueryCall(this, _statement, 13));
     }
 
     @Override
-    public f_2 observeVisitCount() {
+    public Flow observeVisitCount() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM visits", 0);
         return AlertContent.createFlow(__db, new String[]{"visits"}, new CountQueryCall(this, _statement, 14));
     }

@@ -12,7 +12,7 @@ import android.os.CancellationSignal;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import h2.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class FinanceDao_Impl implements FinanceDao {
     }
 
     @Override
-    public Object batchValRows(d_2 $completion) {
+    public Object batchValRows(Continuation $completion) {
         final String _sql = "SELECT product_id AS productId, qty AS qty, initial_qty AS initialQty, cost_cent AS costCent, expire_at AS expireAt, kind AS kind, pay_kind AS payKind FROM batches";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -46,7 +46,7 @@ public final class FinanceDao_Impl implements FinanceDao {
     }
 
     @Override
-    public Object cashOutTotalCent(d_2 $completion) {
+    public Object cashOutTotalCent(Continuation $completion) {
         final String _sql = "SELECT IFNULL(SUM(amount_cent), 0) FROM cash_outs";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -54,7 +54,7 @@ public final class FinanceDao_Impl implements FinanceDao {
     }
 
     @Override
-    public Object clinicDistricts(d_2 $completion) {
+    public Object clinicDistricts(Continuation $completion) {
         // A null district comes back as '', so readers get a string for every clinic.
         final String _sql = "SELECT id AS clinicId, IFNULL(district, '') AS district FROM clinics";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -63,7 +63,7 @@ public final class FinanceDao_Impl implements FinanceDao {
     }
 
     @Override
-    public Object countByClinicId(final long clinicId, d_2 $completion) {
+    public Object countByClinicId(final long clinicId, Continuation $completion) {
         // Counts rows in cash_outs for the clinic, not its orders.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM cash_outs WHERE clinic_id = ?", 1);
         final CancellationSignal _cancellationSignal = HashUtil.bindWithSignal(_statement, 1, clinicId);
@@ -71,7 +71,7 @@ public final class FinanceDao_Impl implements FinanceDao {
     }
 
     @Override
-    public Object grossProfitCent(d_2 $completion) {
+    public Object grossProfitCent(Continuation $completion) {
         // Takes total minus cost per order, over NORMAL orders only. Example: total_cent 1500 and
         // cost_cent 1000 add 500.
         final String _sql = "SELECT IFNULL(SUM(total_cent - cost_cent), 0) FROM orders WHERE status = 'NORMAL'";
@@ -81,7 +81,7 @@ public final class FinanceDao_Impl implements FinanceDao {
     }
 
     @Override
-    public Object payableCent(d_2 $completion) {
+    public Object payableCent(Continuation $completion) {
         // Uses initial_qty rather than qty, so credit batches keep counting after stock leaves.
         // Example: initial_qty 10, qty 4 and cost_cent 250 give 2500 here but 1000 in
         // payableCentByQty.
@@ -92,7 +92,7 @@ public final class FinanceDao_Impl implements FinanceDao {
     }
 
     @Override
-    public Object payableCentByQty(d_2 $completion) {
+    public Object payableCentByQty(Continuation $completion) {
         final String _sql = "SELECT IFNULL(SUM(qty * cost_cent), 0) FROM batches WHERE pay_kind = 'CREDIT'";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -100,7 +100,7 @@ public final class FinanceDao_Impl implements FinanceDao {
     }
 
     @Override
-    public Object selfUseCostCent(d_2 $completion) {
+    public Object selfUseCostCent(Continuation $completion) {
         final String _sql = "SELECT IFNULL(SUM(qty * cost_cent), 0) FROM self_uses";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -108,7 +108,7 @@ public final class FinanceDao_Impl implements FinanceDao {
     }
 
     @Override
-    public Object shipmentOrders(d_2 $completion) {
+    public Object shipmentOrders(Continuation $completion) {
         // Sorts by created_at and then id, so orders created at the same instant keep a fixed
         // order.
         final String _sql = "SELECT created_at AS createdAt, total_cent AS totalCent FROM orders WHERE status = 'NORMAL' AND type = 'LOAD' ORDER BY created_at ASC, id ASC";
@@ -118,7 +118,7 @@ public final class FinanceDao_Impl implements FinanceDao {
     }
 
     @Override
-    public Object shippedTotalCent(d_2 $completion) {
+    public Object shippedTotalCent(Continuation $completion) {
         // Only positive totals add. A LOAD order with a total of 0 or below contributes 0 rather
         // than lowering the sum.
         final String _sql = "SELECT IFNULL(SUM(CASE WHEN total_cent > 0 THEN total_cent ELSE 0 END), 0) FROM orders WHERE status = 'NORMAL' AND type = 'LOAD'";
@@ -128,7 +128,7 @@ public final class FinanceDao_Impl implements FinanceDao {
     }
 
     @Override
-    public Object stockValueCent(d_2 $completion) {
+    public Object stockValueCent(Continuation $completion) {
         // Batches with qty 0 or below are left out, so negative stock never lowers the value.
         final String _sql = "SELECT IFNULL(SUM(qty * cost_cent), 0) FROM batches WHERE qty > 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -137,7 +137,7 @@ public final class FinanceDao_Impl implements FinanceDao {
     }
 
     @Override
-    public Object supplierRows(final int limit, d_2 $completion) {
+    public Object supplierRows(final int limit, Continuation $completion) {
         // Suppliers are grouped by trimmed, lowercased name, so "Acme" and " acme " become one row
         // carrying the smaller id, with tags and region taking the larger value. The LEFT JOIN
         // keeps suppliers with no batches, and their sums come out as 0. Credit purchase uses
@@ -149,7 +149,7 @@ public final class FinanceDao_Impl implements FinanceDao {
     }
 
     @Override
-    public Object topProductRows(final int limit, d_2 $completion) {
+    public Object topProductRows(final int limit, Continuation $completion) {
         // Counts only NORMAL LOAD orders and items with dir > 0. The inner join to products drops
         // items whose product row is missing. amountCent sums qty × price_cent, so 3 × 1200 adds
         // 3600.

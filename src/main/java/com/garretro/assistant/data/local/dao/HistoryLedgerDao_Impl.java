@@ -1,5 +1,7 @@
 package com.garretro.assistant.data.local.dao;
 
+import kotlinx.coroutines.flow.Flow;
+
 import app.data.db.DatabaseCalls;
 import app.data.query.ClinicKeyDao;
 import app.data.query.DaoTaskCallable;
@@ -17,7 +19,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.garretro.assistant.data.local.entity.HistoryLedgerEntity;
 
-import h2.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -53,17 +55,17 @@ public final class HistoryLedgerDao_Impl implements ClinicKeyDao {
         return Collections.emptyList();
     }
 
-    public Object deleteAll(d_2 continuation) {
+    public Object deleteAll(Continuation continuation) {
         return DatabaseCalls.execute(this.__db, new DaoTaskCallable(0, this), continuation);
     }
 
     @Override
-    public Object insertAll(List<HistoryLedgerEntity> list, d_2 continuation) {
+    public Object insertAll(List<HistoryLedgerEntity> list, Continuation continuation) {
         return DatabaseCalls.execute(this.__db, new DaoTransactionCallable(this, 4, list), continuation);
     }
 
     @Override
-    public Object listKeys(d_2 continuation) {
+    public Object listKeys(Continuation continuation) {
         // No id column is selected and columns are aliased to camelCase, so the callable gets
         // final argument 1 here, not the full-row 0 used by observeByClinic.
         final String querySlots = "SELECT clinic_id AS clinicId, product_name AS productName, qty, price_cent AS priceCent, date_millis AS dateMillis FROM history_ledger";
@@ -74,7 +76,7 @@ public final class HistoryLedgerDao_Impl implements ClinicKeyDao {
     }
 
     @Override
-    public F2.f_2 observeByClinic(long clinicId) {
+    public Flow observeByClinic(long clinicId) {
         // id DESC breaks ties between rows with equal date_millis, so the newest-first order is
         // the same on every run.
         final String historyQuery = "SELECT * FROM history_ledger WHERE clinic_id = ? ORDER BY date_millis DESC, id DESC";

@@ -28,7 +28,7 @@ import com.garretro.assistant.data.local.entity.PaymentEntity;
 import com.garretro.assistant.data.local.entity.ProductEntity;
 import com.garretro.assistant.data.local.entity.ShipmentBonusEntity;
 
-import h2.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -99,7 +99,7 @@ public final class ImportDao_Impl extends BackupDao {
     // Entry points and accessors used by the tasks that run this DAO's work.
     public static Object runReplaceAll(ImportDao_Impl impl, List clinics, List products, List batches, List orders,
             List orderItems, List payments, List orderPhotos, List historyLedger, List shipmentBonusItems,
-            List paymentAllocations, d_2 continuation) {
+            List paymentAllocations, Continuation continuation) {
         // Every list here and in superReplaceAll is a raw List, so swapping two arguments still
         // compiles. Keep the order identical to replaceAll's parameters.
         return impl.replaceAllInTransaction(clinics, products, batches, orders, orderItems, payments, orderPhotos,
@@ -107,7 +107,7 @@ public final class ImportDao_Impl extends BackupDao {
     }
 
     // Runs the inherited clearAll implementation.
-    public static Object superClearAll(ImportDao_Impl impl, d_2 continuation) {
+    public static Object superClearAll(ImportDao_Impl impl, Continuation continuation) {
         // This goes through the static $suspendImpl on purpose. Calling clearAll here would
         // dispatch back to the override below and start another inTransaction call.
         return ImportDao.clearAll$suspendImpl(impl, continuation);
@@ -116,7 +116,7 @@ public final class ImportDao_Impl extends BackupDao {
     // Runs the inherited replaceAll implementation.
     public static Object superReplaceAll(ImportDao_Impl impl, List clinics, List products, List batches, List orders,
             List orderItems, List payments, List orderPhotos, List historyLedger, List shipmentBonusItems,
-            List paymentAllocations, d_2 continuation) {
+            List paymentAllocations, Continuation continuation) {
         // As with clearAll, calling replaceAll here would re-enter the override rather than the
         // inherited body.
         return ImportDao.replaceAll$suspendImpl(impl, clinics, products, batches, orders, orderItems, payments,
@@ -126,7 +126,7 @@ public final class ImportDao_Impl extends BackupDao {
     /**
      * This is static so code outside the class can reach the private clearAllInTransaction.
      */
-    public static Object runClearAll(ImportDao_Impl impl, d_2 continuation) {
+    public static Object runClearAll(ImportDao_Impl impl, Continuation continuation) {
         return impl.clearAllInTransaction(continuation);
     }
 
@@ -177,13 +177,13 @@ public final class ImportDao_Impl extends BackupDao {
     /**
      * In this class it is reached only through runClearAll.
      */
-    private Object clearAllInTransaction(d_2 continuation) {
+    private Object clearAllInTransaction(Continuation continuation) {
         return superClearAll(this, continuation);
     }
 
     private Object replaceAllInTransaction(List clinics, List products, List batches, List orders, List orderItems,
             List payments, List orderPhotos, List historyLedger, List shipmentBonusItems, List paymentAllocations,
-            d_2 continuation) {
+            Continuation continuation) {
         return superReplaceAll(this, clinics, products, batches, orders, orderItems, payments, orderPhotos,
                 historyLedger, shipmentBonusItems, paymentAllocations, continuation);
     }
@@ -241,7 +241,7 @@ public final class ImportDao_Impl extends BackupDao {
     }
 
     @Override
-    public Object clearAll(d_2 continuation) {
+    public Object clearAll(Continuation continuation) {
         // The single-table deletes and inserts use execute. clearAll and replaceAll use
         // inTransaction, and their inherited bodies are reached through runClearAll and
         // runReplaceAll.
@@ -249,7 +249,7 @@ public final class ImportDao_Impl extends BackupDao {
     }
 
     @Override
-    public Object countOrderPhotos(d_2 continuation) {
+    public Object countOrderPhotos(Continuation continuation) {
         // Each call gets a new CancellationSignal, so cancelling one query does not affect
         // another. The 0 means the query binds no arguments.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM order_photos", 0);
@@ -260,7 +260,7 @@ public final class ImportDao_Impl extends BackupDao {
     }
 
     @Override
-    public Object countSuppliers(d_2 continuation) {
+    public Object countSuppliers(Continuation continuation) {
         // suppliers is counted here, but this DAO has no insert, delete or list call for that
         // table.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM suppliers", 0);
@@ -269,12 +269,12 @@ public final class ImportDao_Impl extends BackupDao {
     }
 
     @Override
-    public Object deleteBatches(d_2 continuation) {
+    public Object deleteBatches(Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 9), continuation);
     }
 
     @Override
-    public Object deleteCashOuts(d_2 continuation) {
+    public Object deleteCashOuts(Continuation continuation) {
         // ImportDeleteTask codes 0..11 run in the same sequence as the SqlStatements indices
         // 5..16, offset by five. For example, cash-outs are 4 here and 9 in the constructor, and
         // clinics are 11 and 16.
@@ -282,57 +282,57 @@ public final class ImportDao_Impl extends BackupDao {
     }
 
     @Override
-    public Object deleteClinics(d_2 continuation) {
+    public Object deleteClinics(Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 11), continuation);
     }
 
     @Override
-    public Object deleteHistoryLedger(d_2 continuation) {
+    public Object deleteHistoryLedger(Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 1), continuation);
     }
 
     @Override
-    public Object deleteOrderItems(d_2 continuation) {
+    public Object deleteOrderItems(Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 6), continuation);
     }
 
     @Override
-    public Object deleteOrderPhotos(d_2 continuation) {
+    public Object deleteOrderPhotos(Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 0), continuation);
     }
 
     @Override
-    public Object deleteOrders(d_2 continuation) {
+    public Object deleteOrders(Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 7), continuation);
     }
 
     @Override
-    public Object deletePaymentAllocations(d_2 continuation) {
+    public Object deletePaymentAllocations(Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 3), continuation);
     }
 
     @Override
-    public Object deletePayments(d_2 continuation) {
+    public Object deletePayments(Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 8), continuation);
     }
 
     @Override
-    public Object deleteProducts(d_2 continuation) {
+    public Object deleteProducts(Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 10), continuation);
     }
 
     @Override
-    public Object deleteSelfUses(d_2 continuation) {
+    public Object deleteSelfUses(Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 5), continuation);
     }
 
     @Override
-    public Object deleteShipmentBonusItems(d_2 continuation) {
+    public Object deleteShipmentBonusItems(Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 2), continuation);
     }
 
     @Override
-    public Object insertBatches(List<BatchEntity> list, d_2 continuation) {
+    public Object insertBatches(List<BatchEntity> list, Continuation continuation) {
         // ImportInsertTask codes 0..9 run clinics, products, batches, orders, order items,
         // payments, allocations, photos, history, shipment bonus. They do not match the adapter
         // indices: batches are 2 here but adapter 7.
@@ -340,56 +340,56 @@ public final class ImportDao_Impl extends BackupDao {
     }
 
     @Override
-    public Object insertClinics(List<ClinicEntity> list, d_2 continuation) {
+    public Object insertClinics(List<ClinicEntity> list, Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 0), continuation);
     }
 
     @Override
-    public Object insertHistoryLedger(List<HistoryLedgerEntity> list, d_2 continuation) {
+    public Object insertHistoryLedger(List<HistoryLedgerEntity> list, Continuation continuation) {
         // History ledger is insert code 8 but loader code 7. Order photos and history ledger swap
         // places between those two numberings.
         return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 8), continuation);
     }
 
     @Override
-    public Object insertOrderItems(List<OrderItemEntity> list, d_2 continuation) {
+    public Object insertOrderItems(List<OrderItemEntity> list, Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 4), continuation);
     }
 
     @Override
-    public Object insertOrderPhotos(List<OrderPhotoEntity> list, d_2 continuation) {
+    public Object insertOrderPhotos(List<OrderPhotoEntity> list, Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 7), continuation);
     }
 
     @Override
-    public Object insertOrders(List<OrderEntity> list, d_2 continuation) {
+    public Object insertOrders(List<OrderEntity> list, Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 3), continuation);
     }
 
     @Override
-    public Object insertPaymentAllocations(List<PaymentAllocationEntity> list, d_2 continuation) {
+    public Object insertPaymentAllocations(List<PaymentAllocationEntity> list, Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 6), continuation);
     }
 
     @Override
-    public Object insertPayments(List<PaymentEntity> list, d_2 continuation) {
+    public Object insertPayments(List<PaymentEntity> list, Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 5), continuation);
     }
 
     @Override
-    public Object insertProducts(List<ProductEntity> list, d_2 continuation) {
+    public Object insertProducts(List<ProductEntity> list, Continuation continuation) {
         return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 1), continuation);
     }
 
     @Override
-    public Object insertShipmentBonusItems(List<ShipmentBonusEntity> list, d_2 continuation) {
+    public Object insertShipmentBonusItems(List<ShipmentBonusEntity> list, Continuation continuation) {
         // Shipment bonus is insert code 9 against adapter index 4, the widest gap between the two
         // numberings.
         return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 9), continuation);
     }
 
     @Override
-    public Object listBatches(d_2 continuation) {
+    public Object listBatches(Continuation continuation) {
         // Every list orders by id ASC, so repeated reads return rows in the same order.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM batches ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
@@ -397,56 +397,56 @@ public final class ImportDao_Impl extends BackupDao {
     }
 
     @Override
-    public Object listClinics(d_2 continuation) {
+    public Object listClinics(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM clinics ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
         return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 0), continuation);
     }
 
     @Override
-    public Object listHistoryLedger(d_2 continuation) {
+    public Object listHistoryLedger(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history_ledger ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
         return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 7), continuation);
     }
 
     @Override
-    public Object listOrderItems(d_2 continuation) {
+    public Object listOrderItems(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM order_items ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
         return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 4), continuation);
     }
 
     @Override
-    public Object listOrders(d_2 continuation) {
+    public Object listOrders(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM orders ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
         return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 3), continuation);
     }
 
     @Override
-    public Object listPaymentAllocations(d_2 continuation) {
+    public Object listPaymentAllocations(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM payment_allocations ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
         return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 6), continuation);
     }
 
     @Override
-    public Object listPayments(d_2 continuation) {
+    public Object listPayments(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM payments ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
         return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 5), continuation);
     }
 
     @Override
-    public Object listProducts(d_2 continuation) {
+    public Object listProducts(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM products ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
         return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 1), continuation);
     }
 
     @Override
-    public Object listShipmentBonusItems(d_2 continuation) {
+    public Object listShipmentBonusItems(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM shipment_bonus_items ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
         return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 8), continuation);
@@ -457,7 +457,7 @@ public final class ImportDao_Impl extends BackupDao {
             List<OrderEntity> orders, List<OrderItemEntity> orderItems, List<PaymentEntity> payments,
             List<OrderPhotoEntity> orderPhotos, List<HistoryLedgerEntity> historyLedger,
             List<ShipmentBonusEntity> shipmentBonusItems, List<PaymentAllocationEntity> paymentAllocations,
-            d_2 continuation) {
+            Continuation continuation) {
         // ImportBatchTask takes the ten lists in the same positional order as this method's
         // parameters. The trailing 0 is a separate task argument, not one of the lists.
         return DatabaseCalls.inTransaction(__db, new ImportBatchTask(this, clinics, products, batches, orders,

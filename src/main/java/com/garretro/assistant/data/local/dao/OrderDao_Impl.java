@@ -31,9 +31,9 @@ import com.garretro.assistant.data.local.entity.OrderEntity;
 import com.garretro.assistant.data.local.entity.OrderItemEntity;
 import com.garretro.assistant.data.local.entity.ShipmentBonusEntity;
 
-import F2.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import h2.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -84,19 +84,19 @@ public final class OrderDao_Impl extends OrderTxDao {
   // Public static bridge to the private super call. It runs the inherited updateOrderTx body
   // directly. Calling updateOrderTx on the instance would go through the override below and wrap
   // the body in withTransaction a second time.
-  public static Object runUpdateOrderTx(OrderDao_Impl impl, UpdateOrderRequest req, d_2 cont) {
+  public static Object runUpdateOrderTx(OrderDao_Impl impl, UpdateOrderRequest req, Continuation cont) {
     return impl.superUpdateOrderTx(req, cont);
   }
 
   // Same bridge for createReturnTx. Arguments pass through unchanged and in order.
   public static Object runCreateReturnTx(OrderDao_Impl impl, ReturnTxRequest req, c_2 bindReturnId,
-      d_2 cont) {
+      Continuation cont) {
     return impl.superCreateReturnTx(req, bindReturnId, cont);
   }
 
   // Same bridge for createOrderTx. Arguments pass through unchanged and in order.
   public static Object runCreateOrderTx(OrderDao_Impl impl, OrderRequest req, c_2 bindOrderId,
-      d_2 cont) {
+      Continuation cont) {
     return impl.superCreateOrderTx(req, bindOrderId, cont);
   }
 
@@ -146,11 +146,11 @@ public final class OrderDao_Impl extends OrderTxDao {
   }
 
   @Override
-  public Object insert(final OrderEntity o, final d_2 $completion) {
+  public Object insert(final OrderEntity o, final Continuation $completion) {
     return AlertContent.runInTransaction(__db, new DaoTaskCallable(this, 5, o), $completion);
   }
 
-  public Object insertAll(final List<OrderEntity> list, final d_2 $completion) {
+  public Object insertAll(final List<OrderEntity> list, final Continuation $completion) {
     // The trailing 0, 1 or 2 is the only thing that tells apart these three calls, and each
     // carries a list of a different entity type. Keep each value paired with its list type.
     return AlertContent.runInTransaction(__db, new OrderListInsertTask(this, list, 0), $completion);
@@ -158,19 +158,19 @@ public final class OrderDao_Impl extends OrderTxDao {
 
   @Override
   public Object insertItems(final List<OrderItemEntity> list,
-      final d_2 $completion) {
+      final Continuation $completion) {
     return AlertContent.runInTransaction(__db, new OrderListInsertTask(this, list, 1), $completion);
   }
 
   @Override
   public Object insertBonus(final List<ShipmentBonusEntity> list,
-      final d_2 $completion) {
+      final Continuation $completion) {
     return AlertContent.runInTransaction(__db, new OrderListInsertTask(this, list, 2), $completion);
   }
 
   @Override
   public Object deduct(final long batchId, final int qty,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // deduct and restoreStock differ only in the second argument, 0 here and 1 there. The
     // constructor order is qty, that flag, batchId, this, which is not the method's parameter
     // order.
@@ -179,11 +179,11 @@ public final class OrderDao_Impl extends OrderTxDao {
 
   @Override
   public Object restoreStock(final long batchId, final int qty,
-      final d_2 $completion) {
+      final Continuation $completion) {
     return AlertContent.runInTransaction(__db, new StockUpdateTask(qty, 1, batchId, this), $completion);
   }
 
-  public Object count(final d_2 $completion) {
+  public Object count(final Continuation $completion) {
     // COUNT(*) always returns one row, so an empty table gives 0 rather than NULL.
     final String _sql = "SELECT COUNT(*) FROM orders";
     // The second argument of acquire must equal the number of ? placeholders in the SQL. Bind
@@ -195,7 +195,7 @@ public final class OrderDao_Impl extends OrderTxDao {
 
   @Override
   public Object countByClinicId(final long clinicId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM orders WHERE clinic_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -205,7 +205,7 @@ public final class OrderDao_Impl extends OrderTxDao {
   }
 
   @Override
-  public Object maxNoForDay(final String ymd, final d_2 $completion) {
+  public Object maxNoForDay(final String ymd, final Continuation $completion) {
     // This is a prefix match on 'SO' followed by ymd. MAX compares no as text, so numeric suffixes
     // must have a fixed width: between suffixes "9" and "10", MAX returns "9". The result is NULL
     // when no order matches. Any % or _ inside ymd acts as a wildcard.
@@ -218,7 +218,7 @@ public final class OrderDao_Impl extends OrderTxDao {
   }
 
   @Override
-  public f_2 observeRecent(final int limit) {
+  public Flow observeRecent(final int limit) {
     // id DESC gives a stable order among rows with the same created_at. SQLite treats a negative
     // LIMIT as no limit.
     final String _sql = "SELECT * FROM orders ORDER BY created_at DESC, id DESC LIMIT ?";
@@ -229,7 +229,7 @@ public final class OrderDao_Impl extends OrderTxDao {
   }
 
   @Override
-  public f_2 observeByClinic(final long clinicId) {
+  public Flow observeByClinic(final long clinicId) {
     final String _sql = "SELECT * FROM orders WHERE clinic_id = ? ORDER BY created_at DESC, id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -239,7 +239,7 @@ public final class OrderDao_Impl extends OrderTxDao {
 
   @Override
   public Object findOrderById(final long orderId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // This query returns at most one row, or none for an unknown id. observeById runs the same SQL
     // as a stream.
     final String _sql = "SELECT * FROM orders WHERE id = ?";
@@ -251,7 +251,7 @@ public final class OrderDao_Impl extends OrderTxDao {
   }
 
   @Override
-  public Object listEditableItems(final long orderId, final d_2 $completion) {
+  public Object listEditableItems(final long orderId, final Continuation $completion) {
     // Only items with dir = 1 and free = 0 are returned. observeItems below returns every item of
     // the order.
     final String _sql = "SELECT * FROM order_items WHERE order_id = ? AND dir = 1 AND free = 0 ORDER BY id ASC";
@@ -263,7 +263,7 @@ public final class OrderDao_Impl extends OrderTxDao {
   }
 
   @Override
-  public f_2 observeById(final long orderId) {
+  public Flow observeById(final long orderId) {
     final String _sql = "SELECT * FROM orders WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -272,7 +272,7 @@ public final class OrderDao_Impl extends OrderTxDao {
   }
 
   @Override
-  public f_2 observeItems(final long orderId) {
+  public Flow observeItems(final long orderId) {
     final String _sql = "SELECT * FROM order_items WHERE order_id = ? ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -281,7 +281,7 @@ public final class OrderDao_Impl extends OrderTxDao {
   }
 
   @Override
-  public Object listAllItems(final d_2 $completion) {
+  public Object listAllItems(final Continuation $completion) {
     // Items come grouped by order, and each order's items are in id order.
     final String _sql = "SELECT * FROM order_items ORDER BY order_id ASC, id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -289,7 +289,7 @@ public final class OrderDao_Impl extends OrderTxDao {
     return AlertContent.executeWithCancellation(__db, _cancellationSignal, new OrderQueryTask(this, _statement, 9), $completion);
   }
 
-  public f_2 observeSince(final long fromMs) {
+  public Flow observeSince(final long fromMs) {
     // The lower bound is inclusive and only NORMAL orders are returned. There is no id tiebreaker,
     // so rows with equal created_at have no fixed relative order.
     final String _sql = "SELECT * FROM orders WHERE status = 'NORMAL' AND created_at >= ? ORDER BY created_at ASC";
@@ -301,7 +301,7 @@ public final class OrderDao_Impl extends OrderTxDao {
 
   @Override
   public Object listNormalByClinic(final long clinicId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // The surrounding newlines and spaces are plain whitespace to SQLite and do not change the
     // query.
     final String _sql = "\n"
@@ -319,7 +319,7 @@ public final class OrderDao_Impl extends OrderTxDao {
   @Override
   public Object updateItemAmounts(final long itemId, final int qty, final long amountCent,
       final long verifyAmountCent, final long newOrderTotal, final long newOrderProfit,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // itemId goes last to the constructor, while the five values before it keep the method's
     // order.
     return AlertContent.runInTransaction(__db, new SixIdWriteTask(this, qty, amountCent, verifyAmountCent, newOrderTotal, newOrderProfit, itemId), $completion);
@@ -327,19 +327,19 @@ public final class OrderDao_Impl extends OrderTxDao {
 
   @Override
   public Object updateOrderTx(final UpdateOrderRequest req,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // The inherited body runs inside withTransaction through the static runUpdateOrderTx bridge,
     // not through this override.
     return AlertContent.withTransaction(__db, new SelfUseLambdaAction(this, 0, req), $completion);
   }
 
   private Object superUpdateOrderTx(final UpdateOrderRequest req,
-      final d_2 $completion) {
+      final Continuation $completion) {
     return super.updateOrderTx(req, $completion);
   }
 
   @Override
-  public Object listAllNormal(final d_2 $completion) {
+  public Object listAllNormal(final Continuation $completion) {
     // Same SQL as observeAllNormal, but read once instead of observed.
     final String _sql = "SELECT * FROM orders WHERE status = 'NORMAL' ORDER BY created_at ASC, id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -348,7 +348,7 @@ public final class OrderDao_Impl extends OrderTxDao {
   }
 
   @Override
-  public f_2 observeAllNormal() {
+  public Flow observeAllNormal() {
     final String _sql = "SELECT * FROM orders WHERE status = 'NORMAL' ORDER BY created_at ASC, id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return AlertContent.createFlow(__db, new String[] {"orders"}, new OrderQueryTask(this, _statement, 3));
@@ -357,7 +357,7 @@ public final class OrderDao_Impl extends OrderTxDao {
   @Override
   public Object createOrderTx(final OrderRequest req,
       final c_2 bindOrderId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // createReturnTx builds the same lambda with 1 in place of 0. Keep each value paired with its
     // request type.
     return AlertContent.withTransaction(__db, new AppActionLambda(this, req, bindOrderId, 0), $completion);
@@ -365,40 +365,40 @@ public final class OrderDao_Impl extends OrderTxDao {
 
   private Object superCreateOrderTx(final OrderRequest req,
       final c_2 bindOrderId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     return super.createOrderTx(req, bindOrderId, $completion);
   }
 
   @Override
   public Object createReturnTx(final ReturnTxRequest req,
       final c_2 bindReturnId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     return AlertContent.withTransaction(__db, new AppActionLambda(this, req, bindReturnId, 1), $completion);
   }
 
   private Object superCreateReturnTx(final ReturnTxRequest req,
       final c_2 bindReturnId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     return super.createReturnTx(req, bindReturnId, $completion);
   }
 
   @Override
   public Object markSigned(final long orderId, final long clinicId, final String no,
-      final String signedAt, final d_2 $completion) {
+      final String signedAt, final Continuation $completion) {
     // orderId goes last to the constructor, after clinicId, no and signedAt.
     return AlertContent.runInTransaction(__db, new OrderItemWriteTask(this, clinicId, no, signedAt, orderId), $completion);
   }
 
   @Override
   public Object updateOrderAmount(final long orderId, final long totalCent, final long profitCent,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // orderId goes last to the constructor, after the two amounts.
     return AlertContent.runInTransaction(__db, new OrderCountTask(this, totalCent, profitCent, orderId), $completion);
   }
 
   @Override
   public Object deleteEditableItem(final long orderItemId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // DeleteByIdTask is shared. Index 2 is used here, 3 in OrderItemDao_Impl and 4 in
     // OrderPhotoDao_Impl.
     return AlertContent.runInTransaction(__db, new DeleteByIdTask(2, orderItemId, this), $completion);

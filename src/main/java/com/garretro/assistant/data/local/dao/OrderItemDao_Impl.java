@@ -21,9 +21,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.garretro.assistant.data.local.entity.OrderItemEntity;
 
-import F2.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import h2.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -78,13 +78,13 @@ public final class OrderItemDao_Impl implements OrderItemDao {
   }
 
   public Object insertAll(final List<OrderItemEntity> list,
-      final d_2 $completion) {
+      final Continuation $completion) {
     return AlertContent.runInTransaction(__db, new DaoTaskCallable(this, 6, list), $completion);
   }
 
   @Override
   public Object countByProductId(final long productId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM order_items WHERE product_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -94,7 +94,7 @@ public final class OrderItemDao_Impl implements OrderItemDao {
   }
 
   @Override
-  public Object countByBatchId(final long batchId, final d_2 $completion) {
+  public Object countByBatchId(final long batchId, final Continuation $completion) {
     // COUNT(*) returns 0 when no item uses the batch.
     final String _sql = "SELECT COUNT(*) FROM order_items WHERE batch_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -105,7 +105,7 @@ public final class OrderItemDao_Impl implements OrderItemDao {
   }
 
   public Object updateVerify(final long id, final String no, final long amountCent,
-      final Long verifiedAt, final d_2 $completion) {
+      final Long verifiedAt, final Continuation $completion) {
     // id goes last to the constructor. verifiedAt is a boxed Long and is passed on without a null
     // check.
     return AlertContent.runInTransaction(__db, new OrderItemWriteTask(this, no, amountCent, verifiedAt, id), $completion);
@@ -113,29 +113,29 @@ public final class OrderItemDao_Impl implements OrderItemDao {
 
   @Override
   public Object updateVerifyByClinicBatch(final long clinicId, final long batchId, final String no,
-      final long amountCent, final Long verifiedAt, final d_2 $completion) {
+      final long amountCent, final Long verifiedAt, final Continuation $completion) {
     // The constructor takes batchId before clinicId, the reverse of the method's parameter order.
     return AlertContent.runInTransaction(__db, new OrderItemUpdateCallable(this, no, amountCent, verifiedAt, batchId, clinicId), $completion);
   }
 
-  public Object clearVerify(final long id, final d_2 $completion) {
+  public Object clearVerify(final long id, final Continuation $completion) {
     return AlertContent.runInTransaction(__db, new DeleteByIdTask(3, id, this), $completion);
   }
 
-  public f_2 observeAllRaw() {
+  public Flow observeAllRaw() {
     final String _sql = "SELECT * FROM order_items ORDER BY order_id ASC, id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return AlertContent.createFlow(__db, new String[] {"order_items"}, new OrderItemQueryCallable(this, _statement, 0));
   }
 
-  public Object count(final d_2 $completion) {
+  public Object count(final Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM order_items";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return AlertContent.executeWithCancellation(__db, _cancellationSignal, new OrderItemQueryCallable(this, _statement, 2), $completion);
   }
 
-  public f_2 observeByOrder(final long orderId) {
+  public Flow observeByOrder(final long orderId) {
     final String _sql = "SELECT * FROM order_items WHERE order_id = ? ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -144,7 +144,7 @@ public final class OrderItemDao_Impl implements OrderItemDao {
   }
 
   @Override
-  public f_2 observeAllNormal() {
+  public Flow observeAllNormal() {
     // The inner join drops items whose order row is missing or not NORMAL. Both tables are listed
     // because the query reads both, so a status change on orders also re-runs it.
     final String _sql = "SELECT i.* FROM order_items i INNER JOIN orders o ON o.id = i.order_id WHERE o.status = 'NORMAL' ORDER BY i.order_id ASC, i.id ASC";
@@ -154,7 +154,7 @@ public final class OrderItemDao_Impl implements OrderItemDao {
 
   @Override
   public Object deliveryNoteRows(final long orderId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // The LEFT JOINs keep items with no matching batch or product. Missing text becomes '', but
     // expire_at stays NULL. unit falls back from the batch to the product and then to ''.
     final String _sql = "SELECT IFNULL(p.name, '') AS productName, IFNULL(p.spec, '') AS spec, IFNULL(b.batch_no, '') AS batchNo, b.expire_at AS expireAt, i.qty AS qty, IFNULL(b.unit, IFNULL(p.unit, '')) AS unit, i.price_cent AS priceCent, i.amount_cent AS amountCent FROM order_items i LEFT JOIN batches b ON b.id = i.batch_id LEFT JOIN products p ON p.id = i.product_id WHERE i.order_id = ? ORDER BY i.id ASC";

@@ -20,9 +20,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.garretro.assistant.data.local.entity.OrderPhotoEntity;
 
-import F2.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import h2.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -68,26 +68,26 @@ public final class OrderPhotoDao_Impl implements OrderPhotoDao {
   }
 
   @Override
-  public Object insert(final OrderPhotoEntity o, final d_2 $completion) {
+  public Object insert(final OrderPhotoEntity o, final Continuation $completion) {
     return AlertContent.runInTransaction(__db, new DaoTaskCallable(this, 7, o), $completion);
   }
 
   public Object insertAll(final List<OrderPhotoEntity> list,
-      final d_2 $completion) {
+      final Continuation $completion) {
     return AlertContent.runInTransaction(__db, new DaoTaskCallable(this, 8, list), $completion);
   }
 
   @Override
-  public Object deleteById(final long id, final d_2 $completion) {
+  public Object deleteById(final long id, final Continuation $completion) {
     return AlertContent.runInTransaction(__db, new DeleteByIdTask(4, id, this), $completion);
   }
 
-  public Object deleteAll(final d_2 $completion) {
+  public Object deleteAll(final Continuation $completion) {
     // DaoTransactionCallable is given no id, unlike deleteById, which passes one.
     return AlertContent.runInTransaction(__db, new DaoTransactionCallable(1, this), $completion);
   }
 
-  public f_2 observeByOrder(final long orderId) {
+  public Flow observeByOrder(final long orderId) {
     // observeByOrder and listByOrder share this SQL. One stream re-runs on order_photos changes
     // and the other reads once.
     final String _sql = "SELECT * FROM order_photos WHERE order_id = ? ORDER BY sort_order ASC, id ASC";
@@ -99,7 +99,7 @@ public final class OrderPhotoDao_Impl implements OrderPhotoDao {
 
   @Override
   public Object listByOrder(final long orderId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT * FROM order_photos WHERE order_id = ? ORDER BY sort_order ASC, id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -109,7 +109,7 @@ public final class OrderPhotoDao_Impl implements OrderPhotoDao {
   }
 
   @Override
-  public Object listAll(final d_2 $completion) {
+  public Object listAll(final Continuation $completion) {
     final String _sql = "SELECT * FROM order_photos ORDER BY order_id ASC, sort_order ASC, id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -117,7 +117,7 @@ public final class OrderPhotoDao_Impl implements OrderPhotoDao {
   }
 
   @Override
-  public Object maxSortOrder(final long orderId, final d_2 $completion) {
+  public Object maxSortOrder(final long orderId, final Continuation $completion) {
     // The result is NULL, not 0, when the order has no photos, so the next sort_order must be
     // derived with that case handled.
     final String _sql = "SELECT MAX(sort_order) FROM order_photos WHERE order_id = ?";
@@ -130,7 +130,7 @@ public final class OrderPhotoDao_Impl implements OrderPhotoDao {
 
   @Override
   public Object countBySha(final String sha256,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // The result is 0 when no photo has this hash.
     final String _sql = "SELECT COUNT(*) FROM order_photos WHERE sha256 = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -141,7 +141,7 @@ public final class OrderPhotoDao_Impl implements OrderPhotoDao {
   }
 
   public Object allShaWithCount(
-      final d_2 $completion) {
+      final Continuation $completion) {
     // One row per distinct sha256, each with a count of at least 1. Rows with a NULL sha256 fall
     // into a single NULL group.
     final String _sql = "SELECT sha256 AS sha256, COUNT(*) AS count FROM order_photos GROUP BY sha256";

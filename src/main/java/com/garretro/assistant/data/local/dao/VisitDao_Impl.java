@@ -12,9 +12,9 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.garretro.assistant.data.local.entity.VisitEntity;
 
-import F2.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import h2.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -40,12 +40,12 @@ public final class VisitDao_Impl implements VisitDao {
   }
 
   @Override
-  public Object insert(final VisitEntity visit, final d_2 $completion) {
+  public Object insert(final VisitEntity visit, final Continuation $completion) {
     return AlertContent.runInTransaction(__db, new DaoTaskCallable(this, 16, visit), $completion);
   }
 
   @Override
-  public f_2 observeByClinic(final long clinicId) {
+  public Flow observeByClinic(final long clinicId) {
     // Newest visits come first. The 1 passed to acquire is the number of "?" placeholders and must
     // change if placeholders are added or removed.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM visits WHERE clinic_id = ? ORDER BY visited_at DESC", 1);
