@@ -133,4 +133,16 @@ public final class BatchDao_Impl implements BatchDao {
         // parameters.
         return AlertContent.runInTransaction(__db, new BatchUpdateTask(this, qty, costCent, expireAt, statusNote, id), $completion);
     }
+    // Accessors under the names the query and write tasks call.
+    public static RoomDatabase access$getDb(BatchDao_Impl impl) {
+        return impl.__db;
+    }
+
+    public static SharedSQLiteStatement access$getPreparedStmtOfDeleteById(BatchDao_Impl impl) {
+        return impl.__preparedStmtOfDeleteById;
+    }
+
+    public static SharedSQLiteStatement access$getPreparedStmtOfUpdateBatchFields(BatchDao_Impl impl) {
+        return impl.__preparedStmtOfUpdateBatchFields;
+    }
 }

@@ -43,11 +43,11 @@ public final class HistoryLedgerDao_Impl implements ClinicKeyDao {
         return impl.__db;
     }
 
-    public static EntityInsertionAdapter getInsertionAdapter(HistoryLedgerDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfHistoryLedgerEntity(HistoryLedgerDao_Impl impl) {
         return impl.__insertionAdapterOfHistoryLedgerEntity;
     }
 
-    public static SharedSQLiteStatement getDeleteAllStatement(HistoryLedgerDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteAll(HistoryLedgerDao_Impl impl) {
         return impl.__preparedStmtOfDeleteAll;
     }
 

@@ -4,8 +4,8 @@ import app.data.db.DatabaseCalls;
 import app.data.query.ImportBatchTask;
 import app.data.query.ImportCleanupTask;
 import app.data.query.BackupDao;
-import app.data.query.ImportDeleteTask;
-import app.data.query.ImportInsertTask;
+import app.data.query.ImportCallbacks;
+import app.data.query.ImportFunction;
 import app.data.query.MultiEntityInsertAdapter;
 import app.data.query.SqlStatements;
 import app.data.query.TableRowsLoader;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * Each call goes through DatabaseCalls with a small task object picked by a number. There are four
  * independent numberings: constructor indices for the shared adapter and statement classes,
- * ImportInsertTask codes, ImportDeleteTask codes and TableRowsLoader codes. A number only has
+ * ImportBatchTask codes, ImportCleanupTask codes and TableRowsLoader codes. A number only has
  * meaning together with its class, so a change to one numbering must not be copied into another.
  */
 public final class ImportDao_Impl extends BackupDao {
@@ -97,7 +97,7 @@ public final class ImportDao_Impl extends BackupDao {
     }
 
     // Entry points and accessors used by the tasks that run this DAO's work.
-    public static Object runReplaceAll(ImportDao_Impl impl, List clinics, List products, List batches, List orders,
+    public static Object replaceAllInTransaction(ImportDao_Impl impl, List clinics, List products, List batches, List orders,
             List orderItems, List payments, List orderPhotos, List historyLedger, List shipmentBonusItems,
             List paymentAllocations, Continuation continuation) {
         // Every list here and in superReplaceAll is a raw List, so swapping two arguments still
@@ -108,9 +108,9 @@ public final class ImportDao_Impl extends BackupDao {
 
     // Runs the inherited clearAll implementation.
     public static Object superClearAll(ImportDao_Impl impl, Continuation continuation) {
-        // This goes through the static $suspendImpl on purpose. Calling clearAll here would
+        // This reaches the inherited body (super.clearAll) on purpose. Calling clearAll here would
         // dispatch back to the override below and start another inTransaction call.
-        return ImportDao.clearAll$suspendImpl(impl, continuation);
+        return impl.clearAllInTransaction(continuation);
     }
 
     // Runs the inherited replaceAll implementation.
@@ -119,14 +119,14 @@ public final class ImportDao_Impl extends BackupDao {
             List paymentAllocations, Continuation continuation) {
         // As with clearAll, calling replaceAll here would re-enter the override rather than the
         // inherited body.
-        return ImportDao.replaceAll$suspendImpl(impl, clinics, products, batches, orders, orderItems, payments,
+        return impl.replaceAllInTransaction(clinics, products, batches, orders, orderItems, payments,
                 orderPhotos, historyLedger, shipmentBonusItems, paymentAllocations, continuation);
     }
 
     /**
      * This is static so code outside the class can reach the private clearAllInTransaction.
      */
-    public static Object runClearAll(ImportDao_Impl impl, Continuation continuation) {
+    public static Object clearAllTask(ImportDao_Impl impl, Continuation continuation) {
         return impl.clearAllInTransaction(continuation);
     }
 
@@ -134,19 +134,19 @@ public final class ImportDao_Impl extends BackupDao {
         return impl.__db;
     }
 
-    public static EntityInsertionAdapter getBatchAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfBatchEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfBatchEntity;
     }
 
-    public static EntityInsertionAdapter getClinicAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfClinicEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfClinicEntity;
     }
 
-    public static EntityInsertionAdapter getHistoryLedgerAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfHistoryLedgerEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfHistoryLedgerEntity;
     }
 
-    public static EntityInsertionAdapter getOrderAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfOrderEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfOrderEntity;
     }
 
@@ -154,23 +154,23 @@ public final class ImportDao_Impl extends BackupDao {
         return Collections.emptyList();
     }
 
-    public static EntityInsertionAdapter getOrderItemAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfOrderItemEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfOrderItemEntity;
     }
 
-    public static EntityInsertionAdapter getOrderPhotoAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfOrderPhotoEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfOrderPhotoEntity;
     }
 
-    public static EntityInsertionAdapter getPaymentAllocationAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfPaymentAllocationEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfPaymentAllocationEntity;
     }
 
-    public static EntityInsertionAdapter getPaymentAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfPaymentEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfPaymentEntity;
     }
 
-    public static EntityInsertionAdapter getProductAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfProductEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfProductEntity;
     }
 
@@ -178,74 +178,74 @@ public final class ImportDao_Impl extends BackupDao {
      * In this class it is reached only through runClearAll.
      */
     private Object clearAllInTransaction(Continuation continuation) {
-        return superClearAll(this, continuation);
+        return super.clearAll(continuation);
     }
 
     private Object replaceAllInTransaction(List clinics, List products, List batches, List orders, List orderItems,
             List payments, List orderPhotos, List historyLedger, List shipmentBonusItems, List paymentAllocations,
             Continuation continuation) {
-        return superReplaceAll(this, clinics, products, batches, orders, orderItems, payments, orderPhotos,
+        return super.replaceAll(clinics, products, batches, orders, orderItems, payments, orderPhotos,
                 historyLedger, shipmentBonusItems, paymentAllocations, continuation);
     }
 
-    public static EntityInsertionAdapter getShipmentBonusAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfShipmentBonusEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfShipmentBonusEntity;
     }
 
-    public static SharedSQLiteStatement getDeleteBatchesStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteBatches(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteBatches;
     }
 
-    public static SharedSQLiteStatement getDeleteCashOutsStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteCashOuts(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteCashOuts;
     }
 
-    public static SharedSQLiteStatement getDeleteClinicsStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteClinics(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteClinics;
     }
 
-    public static SharedSQLiteStatement getDeleteHistoryLedgerStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteHistoryLedger(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteHistoryLedger;
     }
 
-    public static SharedSQLiteStatement getDeleteOrderItemsStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteOrderItems(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteOrderItems;
     }
 
-    public static SharedSQLiteStatement getDeleteOrderPhotosStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteOrderPhotos(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteOrderPhotos;
     }
 
-    public static SharedSQLiteStatement getDeleteOrdersStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteOrders(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteOrders;
     }
 
-    public static SharedSQLiteStatement getDeletePaymentAllocationsStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeletePaymentAllocations(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeletePaymentAllocations;
     }
 
-    public static SharedSQLiteStatement getDeletePaymentsStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeletePayments(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeletePayments;
     }
 
-    public static SharedSQLiteStatement getDeleteProductsStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteProducts(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteProducts;
     }
 
-    public static SharedSQLiteStatement getDeleteSelfUsesStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteSelfUses(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteSelfUses;
     }
 
-    public static SharedSQLiteStatement getDeleteShipmentBonusItemsStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteShipmentBonusItems(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteShipmentBonusItems;
     }
 
     @Override
     public Object clearAll(Continuation continuation) {
         // The single-table deletes and inserts use execute. clearAll and replaceAll use
-        // inTransaction, and their inherited bodies are reached through runClearAll and
-        // runReplaceAll.
-        return DatabaseCalls.inTransaction(__db, new ImportCleanupTask(0, this), continuation);
+        // inTransaction, and their inherited bodies are reached through clearAllTask and
+        // replaceAllInTransaction.
+        return DatabaseCalls.inTransaction(__db, new ImportCallbacks(0, this), continuation);
     }
 
     @Override
@@ -270,122 +270,122 @@ public final class ImportDao_Impl extends BackupDao {
 
     @Override
     public Object deleteBatches(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 9), continuation);
+        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 9), continuation);
     }
 
     @Override
     public Object deleteCashOuts(Continuation continuation) {
-        // ImportDeleteTask codes 0..11 run in the same sequence as the SqlStatements indices
+        // ImportCleanupTask codes 0..11 run in the same sequence as the SqlStatements indices
         // 5..16, offset by five. For example, cash-outs are 4 here and 9 in the constructor, and
         // clinics are 11 and 16.
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 4), continuation);
+        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 4), continuation);
     }
 
     @Override
     public Object deleteClinics(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 11), continuation);
+        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 11), continuation);
     }
 
     @Override
     public Object deleteHistoryLedger(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 1), continuation);
+        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 1), continuation);
     }
 
     @Override
     public Object deleteOrderItems(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 6), continuation);
+        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 6), continuation);
     }
 
     @Override
     public Object deleteOrderPhotos(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 0), continuation);
+        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 0), continuation);
     }
 
     @Override
     public Object deleteOrders(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 7), continuation);
+        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 7), continuation);
     }
 
     @Override
     public Object deletePaymentAllocations(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 3), continuation);
+        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 3), continuation);
     }
 
     @Override
     public Object deletePayments(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 8), continuation);
+        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 8), continuation);
     }
 
     @Override
     public Object deleteProducts(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 10), continuation);
+        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 10), continuation);
     }
 
     @Override
     public Object deleteSelfUses(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 5), continuation);
+        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 5), continuation);
     }
 
     @Override
     public Object deleteShipmentBonusItems(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 2), continuation);
+        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 2), continuation);
     }
 
     @Override
     public Object insertBatches(List<BatchEntity> list, Continuation continuation) {
-        // ImportInsertTask codes 0..9 run clinics, products, batches, orders, order items,
+        // ImportBatchTask codes 0..9 run clinics, products, batches, orders, order items,
         // payments, allocations, photos, history, shipment bonus. They do not match the adapter
         // indices: batches are 2 here but adapter 7.
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 2), continuation);
+        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 2), continuation);
     }
 
     @Override
     public Object insertClinics(List<ClinicEntity> list, Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 0), continuation);
+        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 0), continuation);
     }
 
     @Override
     public Object insertHistoryLedger(List<HistoryLedgerEntity> list, Continuation continuation) {
         // History ledger is insert code 8 but loader code 7. Order photos and history ledger swap
         // places between those two numberings.
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 8), continuation);
+        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 8), continuation);
     }
 
     @Override
     public Object insertOrderItems(List<OrderItemEntity> list, Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 4), continuation);
+        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 4), continuation);
     }
 
     @Override
     public Object insertOrderPhotos(List<OrderPhotoEntity> list, Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 7), continuation);
+        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 7), continuation);
     }
 
     @Override
     public Object insertOrders(List<OrderEntity> list, Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 3), continuation);
+        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 3), continuation);
     }
 
     @Override
     public Object insertPaymentAllocations(List<PaymentAllocationEntity> list, Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 6), continuation);
+        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 6), continuation);
     }
 
     @Override
     public Object insertPayments(List<PaymentEntity> list, Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 5), continuation);
+        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 5), continuation);
     }
 
     @Override
     public Object insertProducts(List<ProductEntity> list, Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 1), continuation);
+        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 1), continuation);
     }
 
     @Override
     public Object insertShipmentBonusItems(List<ShipmentBonusEntity> list, Continuation continuation) {
         // Shipment bonus is insert code 9 against adapter index 4, the widest gap between the two
         // numberings.
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 9), continuation);
+        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 9), continuation);
     }
 
     @Override
@@ -458,9 +458,9 @@ public final class ImportDao_Impl extends BackupDao {
             List<OrderPhotoEntity> orderPhotos, List<HistoryLedgerEntity> historyLedger,
             List<ShipmentBonusEntity> shipmentBonusItems, List<PaymentAllocationEntity> paymentAllocations,
             Continuation continuation) {
-        // ImportBatchTask takes the ten lists in the same positional order as this method's
+        // ImportFunction takes the ten lists in the same positional order as this method's
         // parameters. The trailing 0 is a separate task argument, not one of the lists.
-        return DatabaseCalls.inTransaction(__db, new ImportBatchTask(this, clinics, products, batches, orders,
+        return DatabaseCalls.inTransaction(__db, new ImportFunction(this, clinics, products, batches, orders,
                 orderItems, payments, orderPhotos, historyLedger, shipmentBonusItems, paymentAllocations, 0),
                 continuation);
     }

@@ -111,17 +111,17 @@ public final class OrderDao_Impl extends OrderTxDao {
     return impl.__insertionAdapterOfOrderEntity;
   }
 
-  public static EntityInsertionAdapter<OrderItemEntity> getInsertionAdapterOfOrderItemEntity(
+  public static EntityInsertionAdapter<OrderItemEntity> getOrderItemEntityInserter(
       OrderDao_Impl impl) {
     return impl.__insertionAdapterOfOrderItemEntity;
   }
 
-  public static EntityInsertionAdapter<ShipmentBonusEntity> getInsertionAdapterOfShipmentBonusEntity(
+  public static EntityInsertionAdapter<ShipmentBonusEntity> getShipmentBonusEntityInserter(
       OrderDao_Impl impl) {
     return impl.__insertionAdapterOfShipmentBonusEntity;
   }
 
-  public static SharedSQLiteStatement getPreparedStmtOfDeduct(OrderDao_Impl impl) {
+  public static SharedSQLiteStatement getDeductStatement(OrderDao_Impl impl) {
     return impl.__preparedStmtOfDeduct;
   }
 
@@ -129,19 +129,19 @@ public final class OrderDao_Impl extends OrderTxDao {
     return impl.__preparedStmtOfDeleteEditableItem;
   }
 
-  public static SharedSQLiteStatement getPreparedStmtOfMarkSigned(OrderDao_Impl impl) {
+  public static SharedSQLiteStatement getMarkSignedStatement(OrderDao_Impl impl) {
     return impl.__preparedStmtOfMarkSigned;
   }
 
-  public static SharedSQLiteStatement getPreparedStmtOfRestoreStock(OrderDao_Impl impl) {
+  public static SharedSQLiteStatement getRestoreStockStatement(OrderDao_Impl impl) {
     return impl.__preparedStmtOfRestoreStock;
   }
 
-  public static SharedSQLiteStatement getPreparedStmtOfUpdateItemAmounts(OrderDao_Impl impl) {
+  public static SharedSQLiteStatement getUpdateItemAmountsStatement(OrderDao_Impl impl) {
     return impl.__preparedStmtOfUpdateItemAmounts;
   }
 
-  public static SharedSQLiteStatement getPreparedStmtOfUpdateOrderAmount(OrderDao_Impl impl) {
+  public static SharedSQLiteStatement getUpdateOrderAmountStatement(OrderDao_Impl impl) {
     return impl.__preparedStmtOfUpdateOrderAmount;
   }
 
@@ -408,5 +408,21 @@ public final class OrderDao_Impl extends OrderTxDao {
   public static List<Class<?>> getRequiredConverters() {
     // No type converters are declared for this DAO.
     return Collections.emptyList();
+  }
+  // Accessors under the names the query and write tasks call.
+  public static RoomDatabase access$getDb(OrderDao_Impl impl) {
+    return impl.__db;
+  }
+
+  public static SharedSQLiteStatement access$getDeleteEditableItemStatement(OrderDao_Impl impl) {
+    return impl.__preparedStmtOfDeleteEditableItem;
+  }
+
+  public static RoomDatabase getDatabase(OrderDao_Impl impl) {
+    return impl.__db;
+  }
+
+  public static EntityInsertionAdapter<OrderEntity> getOrderEntityInserter(OrderDao_Impl impl) {
+    return impl.__insertionAdapterOfOrderEntity;
   }
 }

@@ -68,11 +68,11 @@ public final class OrderItemDao_Impl implements OrderItemDao {
     return impl.__preparedStmtOfClearVerify;
   }
 
-  public static SharedSQLiteStatement getPreparedStmtOfUpdateVerify(OrderItemDao_Impl impl) {
+  public static SharedSQLiteStatement getUpdateVerifyStatement(OrderItemDao_Impl impl) {
     return impl.__preparedStmtOfUpdateVerify;
   }
 
-  public static SharedSQLiteStatement getPreparedStmtOfUpdateVerifyByClinicBatch(
+  public static SharedSQLiteStatement getUpdateVerifyByClinicBatchStatement(
       OrderItemDao_Impl impl) {
     return impl.__preparedStmtOfUpdateVerifyByClinicBatch;
   }
@@ -169,5 +169,13 @@ public final class OrderItemDao_Impl implements OrderItemDao {
   public static List<Class<?>> getRequiredConverters() {
     // No type converters are declared for this DAO.
     return Collections.emptyList();
+  }
+  // Accessors under the names the query and write tasks call.
+  public static SharedSQLiteStatement access$getClearVerifyStatement(OrderItemDao_Impl impl) {
+    return impl.__preparedStmtOfClearVerify;
+  }
+
+  public static RoomDatabase access$getDb(OrderItemDao_Impl impl) {
+    return impl.__db;
   }
 }

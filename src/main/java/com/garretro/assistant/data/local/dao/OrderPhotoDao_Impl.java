@@ -59,7 +59,7 @@ public final class OrderPhotoDao_Impl implements OrderPhotoDao {
     return impl.__insertionAdapterOfOrderPhotoEntity;
   }
 
-  public static SharedSQLiteStatement getPreparedStmtOfDeleteAll(OrderPhotoDao_Impl impl) {
+  public static SharedSQLiteStatement getDeleteAllStatement(OrderPhotoDao_Impl impl) {
     return impl.__preparedStmtOfDeleteAll;
   }
 
@@ -154,5 +154,13 @@ public final class OrderPhotoDao_Impl implements OrderPhotoDao {
   public static List<Class<?>> getRequiredConverters() {
     // No type converters are declared for this DAO.
     return Collections.emptyList();
+  }
+  // Accessors under the names the query and write tasks call.
+  public static RoomDatabase access$getDb(OrderPhotoDao_Impl impl) {
+    return impl.__db;
+  }
+
+  public static SharedSQLiteStatement access$getDeleteByIdStatement(OrderPhotoDao_Impl impl) {
+    return impl.__preparedStmtOfDeleteById;
   }
 }

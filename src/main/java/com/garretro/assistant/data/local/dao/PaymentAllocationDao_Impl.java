@@ -183,4 +183,20 @@ public final class PaymentAllocationDao_Impl implements PaymentAllocationDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+  // Accessors under the names the query and write tasks call.
+  public static RoomDatabase getDb(PaymentAllocationDao_Impl impl) {
+    return impl.__db;
+  }
+
+  public static EntityInsertionAdapter<PaymentAllocationEntity> getInsertionAdapterOfPaymentAllocationEntity(PaymentAllocationDao_Impl impl) {
+    return impl.__insertionAdapterOfPaymentAllocationEntity;
+  }
+
+  public static EntityInsertionAdapter<PaymentEntity> getInsertionAdapterOfPaymentEntity(PaymentAllocationDao_Impl impl) {
+    return impl.__insertionAdapterOfPaymentEntity;
+  }
+
+  public static SharedSQLiteStatement getPreparedStmtOfDeleteAll(PaymentAllocationDao_Impl impl) {
+    return impl.__preparedStmtOfDeleteAll;
+  }
 }

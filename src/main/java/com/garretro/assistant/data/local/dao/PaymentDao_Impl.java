@@ -158,4 +158,16 @@ public final class PaymentDao_Impl implements PaymentDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+  // Accessors under the names the query and write tasks call.
+  public static RoomDatabase getDb(PaymentDao_Impl impl) {
+    return impl.__db;
+  }
+
+  public static EntityInsertionAdapter<PaymentEntity> getInsertionAdapterOfPaymentEntity(PaymentDao_Impl impl) {
+    return impl.__insertionAdapterOfPaymentEntity;
+  }
+
+  public static SharedSQLiteStatement getPreparedStmtOfSetVoidedAt(PaymentDao_Impl impl) {
+    return impl.__preparedStmtOfSetVoidedAt;
+  }
 }

@@ -140,4 +140,24 @@ public final class ProductDao_Impl implements ProductDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+  // Accessors under the names the query and write tasks call.
+  public static RoomDatabase access$getDb(ProductDao_Impl impl) {
+    return impl.__db;
+  }
+
+  public static SharedSQLiteStatement access$getPreparedStmtOfDeleteById(ProductDao_Impl impl) {
+    return impl.__preparedStmtOfDeleteById;
+  }
+
+  public static RoomDatabase getDb(ProductDao_Impl impl) {
+    return impl.__db;
+  }
+
+  public static EntityInsertionAdapter<ProductEntity> getInsertionAdapterOfProductEntity(ProductDao_Impl impl) {
+    return impl.__insertionAdapterOfProductEntity;
+  }
+
+  public static EntityDeletionOrUpdateAdapter<ProductEntity> getUpdateAdapterOfProductEntity(ProductDao_Impl impl) {
+    return impl.__updateAdapterOfProductEntity;
+  }
 }

@@ -96,4 +96,16 @@ public final class SelfUseDao_Impl extends SelfUseDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+  // Accessors under the names the query and write tasks call.
+  public static RoomDatabase getDb(SelfUseDao_Impl impl) {
+    return impl.__db;
+  }
+
+  public static EntityInsertionAdapter<SelfUseEntity> getInsertionAdapterOfSelfUseEntity(SelfUseDao_Impl impl) {
+    return impl.__insertionAdapterOfSelfUseEntity;
+  }
+
+  public static SharedSQLiteStatement getPreparedStmtOfDeduct(SelfUseDao_Impl impl) {
+    return impl.__preparedStmtOfDeduct;
+  }
 }

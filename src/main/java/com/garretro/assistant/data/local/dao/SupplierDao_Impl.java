@@ -109,4 +109,12 @@ public final class SupplierDao_Impl implements SupplierDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+  // Accessors under the names the query and write tasks call.
+  public static RoomDatabase getDb(SupplierDao_Impl impl) {
+    return impl.__db;
+  }
+
+  public static EntityInsertionAdapter<SupplierEntity> getInsertionAdapterOfSupplierEntity(SupplierDao_Impl impl) {
+    return impl.__insertionAdapterOfSupplierEntity;
+  }
 }

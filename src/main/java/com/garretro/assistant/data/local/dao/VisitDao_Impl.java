@@ -31,11 +31,11 @@ public final class VisitDao_Impl implements VisitDao {
   }
 
   // Static accessors for the database and the insertion adapter.
-  public static RoomDatabase getDatabase(final VisitDao_Impl impl) {
+  public static RoomDatabase getDb(final VisitDao_Impl impl) {
     return impl.__db;
   }
 
-  public static EntityInsertionAdapter<VisitEntity> getInsertionAdapter(final VisitDao_Impl impl) {
+  public static EntityInsertionAdapter<VisitEntity> getInsertionAdapterOfVisitEntity(final VisitDao_Impl impl) {
     return impl.__insertionAdapterOfVisitEntity;
   }
 
