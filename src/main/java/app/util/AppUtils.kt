@@ -8,6 +8,8 @@
  * bit is the unit tag. packRange, clampRange, computeOffsetForBound and resolveCursorOffset all
  * put a start in the high 32 bits and an end in the low 32 bits.
  */
+@file:JvmName("AppUtils")
+
 package app.util
 
 import D.U_2

@@ -155,8 +155,8 @@ public final class FinanceQueryCallable implements Callable {
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        // BatchValRow takes columns 0 to 6 in order, with ints at 1 and 2.
-                        list.add(new BatchValRow(cursor.getLong(0), cursor.getInt(1), cursor.getInt(2), cursor.getLong(3), cursor.getLong(4), cursor.getString(5), cursor.getString(6)));
+                        // OrderRecord takes columns 0 to 6 in order, with ints at 1 and 2.
+                        list.add(new OrderRecord(cursor.getLong(0), cursor.getInt(1), cursor.getInt(2), cursor.getLong(3), cursor.getLong(4), cursor.getString(5), cursor.getString(6)));
                     }
                     return list;
                 } finally {

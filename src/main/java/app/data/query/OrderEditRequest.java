@@ -10,7 +10,7 @@ public final class OrderEditRequest {
 
     public final long costCent;
 
-    public final ArrayList lines;
+    public final ArrayList<OrderEditTxLine> lines;
 
     public OrderEditRequest(final long orderId, final long totalCent, final long costCent, final ArrayList lines) {
         this.orderId = orderId;

@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 /**
  * One callable serves several order item queries, picked by kind. Kinds 0, 1 and any value outside
  * 0 to 5 map full OrderItemEntity rows. Kinds 2 to 4 return one count, and kind 5 returns
- * OrderSummaryRow values. Kinds 2 to 5 release the query after reading, so such a callable runs
+ * DeliveryNoteRow values. Kinds 2 to 5 release the query after reading, so such a callable runs
  * only once.
  */
 public final class OrderItemQueryCallable implements Callable<Object> {
@@ -198,9 +198,9 @@ public final class OrderItemQueryCallable implements Callable<Object> {
                     String first = cursor.getString(0);
                     String second = cursor.getString(1);
                     String third = cursor.getString(2);
-                    // OrderSummaryRow takes its arguments in a different order from the columns:
+                    // DeliveryNoteRow takes its arguments in a different order from the columns:
                     // 4, 6, 7, 3, 0, 1, 2, 5. Only column 3 is checked for NULL.
-                    arrayList.add(new OrderSummaryRow(cursor.getInt(4), cursor.getLong(6), cursor.getLong(7), cursor.isNull(3) ? null : Long.valueOf(cursor.getLong(3)), first, second, third, cursor.getString(5)));
+                    arrayList.add(new DeliveryNoteRow(cursor.getInt(4), cursor.getLong(6), cursor.getLong(7), cursor.isNull(3) ? null : Long.valueOf(cursor.getLong(3)), first, second, third, cursor.getString(5)));
                 }
                 return arrayList;
             } finally {

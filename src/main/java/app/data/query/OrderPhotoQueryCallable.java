@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * The kind picks the photo query. Kind 1 returns a count, 2 returns ShaSortRow values, 3 returns a
+ * The kind picks the photo query. Kind 1 returns a count, 2 returns ShaCount values, 3 returns a
  * nullable int, and 0, 4 and every other kind return OrderPhotoEntity rows. All kinds except 0
  * release the query inside call.
  */
@@ -57,7 +57,7 @@ public final class OrderPhotoQueryCallable implements Callable<Object> {
                     while (cursor.moveToNext()) {
                         // Columns are read by position, so the query must return the string at
                         // column 0 and the int at column 1.
-                        arrayList.add(new ShaSortRow(cursor.getString(0), cursor.getInt(1)));
+                        arrayList.add(new ShaCount(cursor.getString(0), cursor.getInt(1)));
                     }
                     return arrayList;
                 } finally {

@@ -15,50 +15,45 @@ abstract class OrderTxDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE) abstract suspend fun insert(order: OrderEntity): Long
     @Insert(onConflict = OnConflictStrategy.REPLACE) abstract suspend fun insertItems(items: List<OrderItemEntity>)
     @Insert(onConflict = OnConflictStrategy.REPLACE) abstract suspend fun insertBonus(items: List<ShipmentBonusEntity>)
-    @Query("SELECT COUNT(*) FROM orders WHERE clinicId = :clinicId") abstract suspend fun countByClinicId(clinicId: Long): Int
+    @Query("SELECT COUNT(*) FROM orders WHERE clinic_id = :clinicId") abstract suspend fun countByClinicId(clinicId: Long): Int
     /**
-     * COALESCE gives a non-null result when no order matches the day. MAX compares the numbers as
-     * text.
+     * Null when no order matches the day. MAX compares the numbers as text.
      */
-    @Query("SELECT COALESCE(MAX(orderNo), '') FROM orders WHERE orderNo LIKE 'XN-' || :ymd || '-%'") abstract suspend fun maxNoForDay(ymd: String): String
+    @Query("SELECT MAX(no) FROM orders WHERE no LIKE 'SO' || :ymd || '%'") abstract suspend fun maxNoForDay(ymd: String): String?
     /**
      * Conditional update: it changes no row when the batch is missing or holds less than qty, so a
      * result of 0 means a shortage and quantity never goes negative here.
      */
-    @Query("UPDATE stock_batches SET quantity = quantity - :qty WHERE id = :batchId AND quantity >= :qty") abstract suspend fun deduct(batchId: Long, qty: Int): Int
+    @Query("UPDATE batches SET qty = qty - :qty WHERE id = :batchId AND qty >= :qty") abstract suspend fun deduct(batchId: Long, qty: Int): Int
     /**
-     * Returns 0 only when no batch has this id, because there is no quantity guard. Any restored
-     * batch is set back to 'ACTIVE'.
+     * Returns 0 only when no batch has this id, because there is no quantity guard.
      */
-    @Query("UPDATE stock_batches SET quantity = quantity + :qty, status = 'ACTIVE' WHERE id = :batchId") abstract suspend fun restoreStock(batchId: Long, qty: Int): Int
-    @Query("SELECT * FROM orders WHERE status = 'NORMAL' ORDER BY createdAt DESC") abstract fun observeAllNormal(): Flow<List<OrderEntity>>
+    @Query("UPDATE batches SET qty = qty + :qty WHERE id = :batchId") abstract suspend fun restoreStock(batchId: Long, qty: Int): Int
+    @Query("SELECT * FROM orders WHERE status = 'NORMAL' ORDER BY created_at ASC, id ASC") abstract fun observeAllNormal(): Flow<List<OrderEntity>>
     @Query("SELECT * FROM orders WHERE id = :orderId") abstract fun observeById(orderId: Long): Flow<OrderEntity?>
-    @Query("SELECT * FROM orders WHERE clinicId = :clinicId AND status = 'NORMAL' ORDER BY createdAt DESC") abstract fun observeByClinic(clinicId: Long): Flow<List<OrderEntity>>
-    @Query("SELECT * FROM orders WHERE status = 'NORMAL' ORDER BY createdAt DESC LIMIT :limit") abstract fun observeRecent(limit: Int): Flow<List<OrderEntity>>
-    @Query("SELECT * FROM order_items WHERE orderId = :orderId") abstract fun observeItems(orderId: Long): Flow<List<OrderItemEntity>>
+    @Query("SELECT * FROM orders WHERE clinic_id = :clinicId ORDER BY created_at DESC, id DESC") abstract fun observeByClinic(clinicId: Long): Flow<List<OrderEntity>>
+    @Query("SELECT * FROM orders ORDER BY created_at DESC, id DESC LIMIT :limit") abstract fun observeRecent(limit: Int): Flow<List<OrderEntity>>
+    @Query("SELECT * FROM order_items WHERE order_id = :orderId ORDER BY id ASC") abstract fun observeItems(orderId: Long): Flow<List<OrderItemEntity>>
     @Query("SELECT * FROM orders WHERE id = :orderId") abstract suspend fun findOrderById(orderId: Long): OrderEntity?
-    @Query("SELECT * FROM order_items WHERE orderId = :orderId") abstract suspend fun listEditableItems(orderId: Long): List<OrderItemEntity>
+    @Query("SELECT * FROM order_items WHERE order_id = :orderId AND dir = 1 AND free = 0 ORDER BY id ASC") abstract suspend fun listEditableItems(orderId: Long): List<OrderItemEntity>
     /**
      * Returns 0 when the order is missing or not NORMAL.
      */
-    @Query("UPDATE orders SET signStatus = 'SIGNED', signedAt = :time, signedBy = :by, signNote = :note WHERE id = :id AND status = 'NORMAL'") abstract suspend fun markSigned(id: Long, time: Long, by: String, note: String): Int
-    /**
-     * Unlike observeAllNormal, this only lists SALE and LOAD orders.
-     */
-    @Query("SELECT * FROM orders WHERE status = 'NORMAL' AND type IN ('SALE', 'LOAD') ORDER BY createdAt DESC") abstract suspend fun listAllNormal(): List<OrderEntity>
-    @Query("SELECT * FROM order_items") abstract suspend fun listAllItems(): List<OrderItemEntity>
-    @Query("SELECT * FROM orders WHERE clinicId = :clinicId AND status = 'NORMAL' AND type IN ('SALE', 'LOAD')") abstract suspend fun listNormalByClinic(clinicId: Long): List<OrderEntity>
-    @Query("DELETE FROM order_items WHERE id = :itemId") abstract suspend fun deleteEditableItem(itemId: Long): Int
-    @Query("UPDATE order_items SET qty = :qty, priceCent = :priceCent, costCent = :costCent, amountCent = :amountCent, costAmountCent = :costAmountCent WHERE id = :itemId") abstract suspend fun updateItemAmounts(itemId: Long, qty: Int, priceCent: Long, costCent: Long, amountCent: Long, costAmountCent: Long): Int
-    @Query("UPDATE orders SET totalCent = :totalCent, costCent = :costCent WHERE id = :orderId") abstract suspend fun updateOrderAmount(orderId: Long, totalCent: Long, costCent: Long): Int
+    @Query("UPDATE orders SET signed_status = 'SIGNED', signed_at = :time, signed_by = :by, signed_via = :note WHERE id = :id") abstract suspend fun markSigned(id: Long, time: Long, by: String, note: String): Int
+    @Query("SELECT * FROM orders WHERE status = 'NORMAL' ORDER BY created_at ASC, id ASC") abstract suspend fun listAllNormal(): List<OrderEntity>
+    @Query("SELECT * FROM order_items ORDER BY order_id ASC, id ASC") abstract suspend fun listAllItems(): List<OrderItemEntity>
+    @Query("SELECT * FROM orders WHERE clinic_id = :clinicId AND status = 'NORMAL' AND type = 'LOAD' ORDER BY created_at DESC, id DESC") abstract suspend fun listNormalByClinic(clinicId: Long): List<OrderEntity>
+    @Query("DELETE FROM order_items WHERE id = :itemId AND dir = 1 AND free = 0") abstract suspend fun deleteEditableItem(itemId: Long): Int
+    @Query("UPDATE order_items SET qty = :qty, price_cent = :priceCent, cost_cent = :costCent, amount_cent = :amountCent, cost_amount_cent = :costAmountCent WHERE id = :itemId AND dir = 1 AND free = 0") abstract suspend fun updateItemAmounts(itemId: Long, qty: Int, priceCent: Long, costCent: Long, amountCent: Long, costAmountCent: Long): Int
+    @Query("UPDATE orders SET total_cent = :totalCent, cost_cent = :costCent WHERE id = :orderId") abstract suspend fun updateOrderAmount(orderId: Long, totalCent: Long, costCent: Long): Int
 
     // Transactional entry points; the work itself is done by the run* functions.
     @Transaction
-    open suspend fun createOrderTx(r: OrderTxRequest, orderNoFor: (String) -> String?): OrderCreated =
+    open suspend fun createOrderTx(r: OrderTxRequest, orderNoFor: (String?) -> String?): OrderCreated =
         runOrderTx(r, orderNoFor)
 
     @Transaction
-    open suspend fun createReturnTx(r: ReturnTxRequest, orderNoFor: (String) -> String?): Created =
+    open suspend fun createReturnTx(r: ReturnTxRequest, orderNoFor: (String?) -> String?): Created =
         runReturnTx(r, orderNoFor)
 
     @Transaction
@@ -66,14 +61,14 @@ abstract class OrderTxDao {
         runUpdateOrderTx(r)
 
     @Transaction
-    open suspend fun runOrderTx(r: OrderTxRequest, orderNoFor: (String) -> String?): OrderCreated {
+    open suspend fun runOrderTx(r: OrderTxRequest, orderNoFor: (String?) -> String?): OrderCreated {
         // The day's highest number is read and the new one inserted in the same transaction. A
         // null from orderNoFor aborts before anything is written.
         val no = orderNoFor(maxNoForDay(r.ymd)) ?: throw OrderTxAbortedException(OrderNumberReason)
         val id = insert(
             OrderEntity(
                 clinicId = r.clinicId,
-                orderNo = no,
+                no = no,
                 totalCent = r.totalCent,
                 costCent = r.costCent,
                 status = "NORMAL",
@@ -119,7 +114,7 @@ abstract class OrderTxDao {
     }
 
     @Transaction
-    open suspend fun runReturnTx(r: ReturnTxRequest, orderNoFor: (String) -> String?): Created {
+    open suspend fun runReturnTx(r: ReturnTxRequest, orderNoFor: (String?) -> String?): Created {
         val original = findOrderById(r.sourceOrderId) ?: throw ReturnTxAbortedException(OrderNotFoundReason)
         // Returns are only accepted against a NORMAL LOAD order of the same clinic. Every mismatch
         // is reported as OrderNotFoundReason.
@@ -142,15 +137,15 @@ abstract class OrderTxDao {
         val id = insert(
             OrderEntity(
                 clinicId = r.clinicId,
-                orderNo = no,
+                no = no,
                 totalCent = 0,
                 costCent = 0,
                 status = "NORMAL",
                 createdAt = r.createdAt,
                 type = "RETURN",
-                signStatus = "SIGNED",
+                signedStatus = "SIGNED",
                 signedAt = r.createdAt,
-                signNote = "退货",
+                signedVia = "退货",
                 signedBy = "SYSTEM"
             )
         )
@@ -167,7 +162,7 @@ abstract class OrderTxDao {
                     costCent = it.costCent,
                     amountCent = -it.qty * it.priceCent,
                     costAmountCent = -it.qty * it.costCent,
-                    profitCent = -1
+                    dir = -1
                 )
             }
         )

@@ -22,10 +22,10 @@ public final class OrderTxRequest {
     public final long createdAt;
 
     /** Normal order lines. */
-    public final java.util.ArrayList lines;
+    public final java.util.ArrayList<OrderTxLine> lines;
 
     /** Bonus order lines. */
-    public final java.util.ArrayList bonusLines;
+    public final java.util.ArrayList<OrderTxBonusLine> bonusLines;
 
     /**
      * Parameters follow the field order. The two lists are stored as given, not copied.

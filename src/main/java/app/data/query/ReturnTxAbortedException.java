@@ -1,13 +1,13 @@
 package app.data.query;
 
 public final class ReturnTxAbortedException extends Exception {
-    public final ReturnTxAbortReason reason;
+    public final ImportEvent reason;
 
     /**
      * The reason is kept as a field for callers to inspect and is also included in the message
      * text.
      */
-    public ReturnTxAbortedException(ReturnTxAbortReason reason) {
+    public ReturnTxAbortedException(ImportEvent reason) {
         super("return tx aborted: " + reason);
         this.reason = reason;
     }

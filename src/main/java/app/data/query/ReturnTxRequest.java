@@ -5,7 +5,7 @@ import format.ToStringFormatter;
 import java.util.ArrayList;
 
 public final class ReturnTxRequest {
-    public final ArrayList lines;
+    public final ArrayList<ReturnTxLine> lines;
     public final long sourceOrderId;
     public final long clinicId;
     public final long createdAt;

@@ -133,6 +133,7 @@ public final class BatchDao_Impl implements BatchDao {
         // parameters.
         return AlertContent.runInTransaction(__db, new BatchUpdateTask(this, qty, costCent, expireAt, statusNote, id), $completion);
     }
+
     // Accessors under the names the query and write tasks call.
     public static RoomDatabase access$getDb(BatchDao_Impl impl) {
         return impl.__db;

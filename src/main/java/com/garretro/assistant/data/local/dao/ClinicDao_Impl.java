@@ -151,6 +151,7 @@ public final class ClinicDao_Impl implements ClinicDao {
         // parameters.
         return AlertContent.runInTransaction(__db, new ClinicUpdateCall(this, nextAt, note, id), $completion);
     }
+
     // Accessors under the names the query and write tasks call.
     public static RoomDatabase access$getDb(ClinicDao_Impl impl) {
         return impl.__db;

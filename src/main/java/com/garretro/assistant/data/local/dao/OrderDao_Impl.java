@@ -4,18 +4,18 @@ import app.data.query.AppActionLambda;
 import app.data.query.DaoTaskCallable;
 import app.data.query.DeleteByIdTask;
 import app.data.query.MultiEntityInsertAdapter;
+import app.data.query.BatchOrderTask;
+import app.data.query.CountQueryTask;
 import app.data.query.OrderCountTask;
 import app.data.query.OrderTxDao;
 import app.data.query.OrderItemWriteTask;
-import app.data.query.OrderListInsertTask;
 import app.data.query.OrderQueryTask;
-import app.data.query.OrderRequest;
+import app.data.query.OrderTxRequest;
 import app.data.query.ReturnTxRequest;
 import app.data.query.SelfUseLambdaAction;
 import app.data.query.SixIdWriteTask;
 import app.data.query.SqlStatements;
-import app.data.query.StockUpdateTask;
-import app.data.query.UpdateOrderRequest;
+import app.data.query.OrderEditRequest;
 
 import app.ui.AlertContent;
 
@@ -38,7 +38,7 @@ import kotlin.coroutines.Continuation;
 import java.util.Collections;
 import java.util.List;
 
-import q2.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implementation of OrderDao. Single queries are built here. The multi-step transactions keep
@@ -84,18 +84,18 @@ public final class OrderDao_Impl extends OrderTxDao {
   // Public static bridge to the private super call. It runs the inherited updateOrderTx body
   // directly. Calling updateOrderTx on the instance would go through the override below and wrap
   // the body in withTransaction a second time.
-  public static Object runUpdateOrderTx(OrderDao_Impl impl, UpdateOrderRequest req, Continuation cont) {
+  public static Object forwardUpdateOrderTx(OrderDao_Impl impl, OrderEditRequest req, Continuation cont) {
     return impl.superUpdateOrderTx(req, cont);
   }
 
   // Same bridge for createReturnTx. Arguments pass through unchanged and in order.
-  public static Object runCreateReturnTx(OrderDao_Impl impl, ReturnTxRequest req, c_2 bindReturnId,
+  public static Object forwardCreateReturnTx(OrderDao_Impl impl, ReturnTxRequest req, Function1 bindReturnId,
       Continuation cont) {
     return impl.superCreateReturnTx(req, bindReturnId, cont);
   }
 
   // Same bridge for createOrderTx. Arguments pass through unchanged and in order.
-  public static Object runCreateOrderTx(OrderDao_Impl impl, OrderRequest req, c_2 bindOrderId,
+  public static Object forwardCreateOrderTx(OrderDao_Impl impl, OrderTxRequest req, Function1 bindOrderId,
       Continuation cont) {
     return impl.superCreateOrderTx(req, bindOrderId, cont);
   }
@@ -153,19 +153,19 @@ public final class OrderDao_Impl extends OrderTxDao {
   public Object insertAll(final List<OrderEntity> list, final Continuation $completion) {
     // The trailing 0, 1 or 2 is the only thing that tells apart these three calls, and each
     // carries a list of a different entity type. Keep each value paired with its list type.
-    return AlertContent.runInTransaction(__db, new OrderListInsertTask(this, list, 0), $completion);
+    return AlertContent.runInTransaction(__db, new BatchOrderTask(this, list, 0), $completion);
   }
 
   @Override
   public Object insertItems(final List<OrderItemEntity> list,
       final Continuation $completion) {
-    return AlertContent.runInTransaction(__db, new OrderListInsertTask(this, list, 1), $completion);
+    return AlertContent.runInTransaction(__db, new BatchOrderTask(this, list, 1), $completion);
   }
 
   @Override
   public Object insertBonus(final List<ShipmentBonusEntity> list,
       final Continuation $completion) {
-    return AlertContent.runInTransaction(__db, new OrderListInsertTask(this, list, 2), $completion);
+    return AlertContent.runInTransaction(__db, new BatchOrderTask(this, list, 2), $completion);
   }
 
   @Override
@@ -174,13 +174,13 @@ public final class OrderDao_Impl extends OrderTxDao {
     // deduct and restoreStock differ only in the second argument, 0 here and 1 there. The
     // constructor order is qty, that flag, batchId, this, which is not the method's parameter
     // order.
-    return AlertContent.runInTransaction(__db, new StockUpdateTask(qty, 0, batchId, this), $completion);
+    return AlertContent.runInTransaction(__db, new CountQueryTask(qty, 0, batchId, this), $completion);
   }
 
   @Override
   public Object restoreStock(final long batchId, final int qty,
       final Continuation $completion) {
-    return AlertContent.runInTransaction(__db, new StockUpdateTask(qty, 1, batchId, this), $completion);
+    return AlertContent.runInTransaction(__db, new CountQueryTask(qty, 1, batchId, this), $completion);
   }
 
   public Object count(final Continuation $completion) {
@@ -326,14 +326,14 @@ public final class OrderDao_Impl extends OrderTxDao {
   }
 
   @Override
-  public Object updateOrderTx(final UpdateOrderRequest req,
+  public Object updateOrderTx(final OrderEditRequest req,
       final Continuation $completion) {
-    // The inherited body runs inside withTransaction through the static runUpdateOrderTx bridge,
+    // The inherited body runs inside withTransaction through the static forwardUpdateOrderTx bridge,
     // not through this override.
     return AlertContent.withTransaction(__db, new SelfUseLambdaAction(this, 0, req), $completion);
   }
 
-  private Object superUpdateOrderTx(final UpdateOrderRequest req,
+  private Object superUpdateOrderTx(final OrderEditRequest req,
       final Continuation $completion) {
     return super.updateOrderTx(req, $completion);
   }
@@ -355,29 +355,29 @@ public final class OrderDao_Impl extends OrderTxDao {
   }
 
   @Override
-  public Object createOrderTx(final OrderRequest req,
-      final c_2 bindOrderId,
+  public Object createOrderTx(final OrderTxRequest req,
+      final Function1 bindOrderId,
       final Continuation $completion) {
     // createReturnTx builds the same lambda with 1 in place of 0. Keep each value paired with its
     // request type.
     return AlertContent.withTransaction(__db, new AppActionLambda(this, req, bindOrderId, 0), $completion);
   }
 
-  private Object superCreateOrderTx(final OrderRequest req,
-      final c_2 bindOrderId,
+  private Object superCreateOrderTx(final OrderTxRequest req,
+      final Function1 bindOrderId,
       final Continuation $completion) {
     return super.createOrderTx(req, bindOrderId, $completion);
   }
 
   @Override
   public Object createReturnTx(final ReturnTxRequest req,
-      final c_2 bindReturnId,
+      final Function1 bindReturnId,
       final Continuation $completion) {
     return AlertContent.withTransaction(__db, new AppActionLambda(this, req, bindReturnId, 1), $completion);
   }
 
   private Object superCreateReturnTx(final ReturnTxRequest req,
-      final c_2 bindReturnId,
+      final Function1 bindReturnId,
       final Continuation $completion) {
     return super.createReturnTx(req, bindReturnId, $completion);
   }
@@ -409,6 +409,7 @@ public final class OrderDao_Impl extends OrderTxDao {
     // No type converters are declared for this DAO.
     return Collections.emptyList();
   }
+
   // Accessors under the names the query and write tasks call.
   public static RoomDatabase access$getDb(OrderDao_Impl impl) {
     return impl.__db;

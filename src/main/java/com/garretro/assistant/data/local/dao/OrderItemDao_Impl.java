@@ -170,6 +170,7 @@ public final class OrderItemDao_Impl implements OrderItemDao {
     // No type converters are declared for this DAO.
     return Collections.emptyList();
   }
+
   // Accessors under the names the query and write tasks call.
   public static SharedSQLiteStatement access$getClearVerifyStatement(OrderItemDao_Impl impl) {
     return impl.__preparedStmtOfClearVerify;

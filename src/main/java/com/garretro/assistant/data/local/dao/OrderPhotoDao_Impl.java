@@ -155,6 +155,7 @@ public final class OrderPhotoDao_Impl implements OrderPhotoDao {
     // No type converters are declared for this DAO.
     return Collections.emptyList();
   }
+
   // Accessors under the names the query and write tasks call.
   public static RoomDatabase access$getDb(OrderPhotoDao_Impl impl) {
     return impl.__db;

@@ -183,6 +183,13 @@ public final class PaymentAllocationDao_Impl implements PaymentAllocationDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+  // Runs insertPaymentWithAllocations for the task classes (AppActionLambda).
+  public static Object forwardSaveAllocations(PaymentAllocationDao_Impl impl, PaymentEntity payment,
+      List<PaymentAllocationEntity> allocations, Continuation continuation) {
+    return AppUtils.insertPaymentWithAllocations(impl, payment, allocations, continuation);
+  }
+
   // Accessors under the names the query and write tasks call.
   public static RoomDatabase getDb(PaymentAllocationDao_Impl impl) {
     return impl.__db;

@@ -158,6 +158,7 @@ public final class PaymentDao_Impl implements PaymentDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
   // Accessors under the names the query and write tasks call.
   public static RoomDatabase getDb(PaymentDao_Impl impl) {
     return impl.__db;

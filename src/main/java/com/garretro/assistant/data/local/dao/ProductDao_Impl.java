@@ -140,6 +140,7 @@ public final class ProductDao_Impl implements ProductDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
   // Accessors under the names the query and write tasks call.
   public static RoomDatabase access$getDb(ProductDao_Impl impl) {
     return impl.__db;

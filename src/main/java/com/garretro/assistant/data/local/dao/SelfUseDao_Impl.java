@@ -96,6 +96,17 @@ public final class SelfUseDao_Impl extends SelfUseDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+  // Runs the inherited saveSelfUseTx body for the task classes (SelfUseLambdaAction).
+  public static Object forwardSaveSelfUseTx(SelfUseDao_Impl impl, SelfUseEntity entity,
+      Continuation continuation) {
+    return impl.superSaveSelfUseTx(entity, continuation);
+  }
+
+  private Object superSaveSelfUseTx(SelfUseEntity entity, Continuation continuation) {
+    return super.saveSelfUseTx(entity, continuation);
+  }
+
   // Accessors under the names the query and write tasks call.
   public static RoomDatabase getDb(SelfUseDao_Impl impl) {
     return impl.__db;

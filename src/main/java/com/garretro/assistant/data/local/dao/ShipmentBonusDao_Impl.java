@@ -103,6 +103,7 @@ public final class ShipmentBonusDao_Impl implements ReportQueries {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
   // Accessors under the names the query and write tasks call.
   public static RoomDatabase getDb(ShipmentBonusDao_Impl impl) {
     return impl.__db;

@@ -109,6 +109,7 @@ public final class SupplierDao_Impl implements SupplierDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
   // Accessors under the names the query and write tasks call.
   public static RoomDatabase getDb(SupplierDao_Impl impl) {
     return impl.__db;
