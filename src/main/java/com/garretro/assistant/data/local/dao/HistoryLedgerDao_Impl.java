@@ -2,7 +2,7 @@ package com.garretro.assistant.data.local.dao;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.data.db.DatabaseCalls;
+import app.ui.AlertContent;
 import app.data.query.ClinicKeyDao;
 import app.data.query.DaoTaskCallable;
 import app.data.query.DaoTransactionCallable;
@@ -56,12 +56,12 @@ public final class HistoryLedgerDao_Impl implements ClinicKeyDao {
     }
 
     public Object deleteAll(Continuation continuation) {
-        return DatabaseCalls.execute(this.__db, new DaoTaskCallable(0, this), continuation);
+        return AlertContent.runInTransaction(this.__db, new DaoTransactionCallable(0, this), continuation);
     }
 
     @Override
     public Object insertAll(List<HistoryLedgerEntity> list, Continuation continuation) {
-        return DatabaseCalls.execute(this.__db, new DaoTransactionCallable(this, 4, list), continuation);
+        return AlertContent.runInTransaction(this.__db, new DaoTaskCallable(this, 4, list), continuation);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class HistoryLedgerDao_Impl implements ClinicKeyDao {
         final RoomSQLiteQuery querySlot = RoomSQLiteQuery.acquire(querySlots, 0);
         final CancellationSignal signal = new CancellationSignal();
 
-        return DatabaseCalls.query(this.__db, signal, new HistoryLedgerQueryCallable(this, querySlot, 1), continuation);
+        return AlertContent.executeWithCancellation(this.__db, signal, new HistoryLedgerQueryCallable(this, querySlot, 1), continuation);
     }
 
     @Override
@@ -84,6 +84,6 @@ public final class HistoryLedgerDao_Impl implements ClinicKeyDao {
         final RoomSQLiteQuery querySlot = RoomSQLiteQuery.acquire(historyQuery, 1);
         querySlot.H(clinicId, 1);
         // This table list should name every table the query reads.
-        return DatabaseCalls.observe(this.__db, new String[]{"history_ledger"}, new HistoryLedgerQueryCallable(this, querySlot, 0));
+        return AlertContent.createFlow(this.__db, new String[]{"history_ledger"}, new HistoryLedgerQueryCallable(this, querySlot, 0));
     }
 }

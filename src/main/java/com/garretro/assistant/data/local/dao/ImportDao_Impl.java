@@ -1,10 +1,11 @@
 package com.garretro.assistant.data.local.dao;
 
-import app.data.db.DatabaseCalls;
+import app.ui.AlertContent;
 import app.data.query.ImportBatchTask;
 import app.data.query.ImportCleanupTask;
 import app.data.query.BackupDao;
 import app.data.query.ImportCallbacks;
+import app.data.query.ImportCounts;
 import app.data.query.ImportFunction;
 import app.data.query.MultiEntityInsertAdapter;
 import app.data.query.SqlStatements;
@@ -28,14 +29,15 @@ import com.garretro.assistant.data.local.entity.PaymentEntity;
 import com.garretro.assistant.data.local.entity.ProductEntity;
 import com.garretro.assistant.data.local.entity.ShipmentBonusEntity;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Each call goes through DatabaseCalls with a small task object picked by a number. There are four
- * independent numberings: constructor indices for the shared adapter and statement classes,
+ * Each call goes through AlertContent (the Room coroutine calls) with a small task object picked
+ * by a number. There are four independent numberings: constructor indices for the shared adapter and statement classes,
  * ImportBatchTask codes, ImportCleanupTask codes and TableRowsLoader codes. A number only has
  * meaning together with its class, so a change to one numbering must not be copied into another.
  */
@@ -245,7 +247,7 @@ public final class ImportDao_Impl extends BackupDao {
         // The single-table deletes and inserts use execute. clearAll and replaceAll use
         // inTransaction, and their inherited bodies are reached through clearAllTask and
         // replaceAllInTransaction.
-        return DatabaseCalls.inTransaction(__db, new ImportCallbacks(0, this), continuation);
+        return AlertContent.withTransaction(__db, new ImportCallbacks(0, this), continuation);
     }
 
     @Override
@@ -256,7 +258,7 @@ public final class ImportDao_Impl extends BackupDao {
         CancellationSignal signal = new CancellationSignal();
         // TableRowsLoader codes are their own numbering: 10 for this count, 9 for suppliers, and
         // 0..8 for the row lists.
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 10), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 10), continuation);
     }
 
     @Override
@@ -265,12 +267,12 @@ public final class ImportDao_Impl extends BackupDao {
         // table.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM suppliers", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 9), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 9), continuation);
     }
 
     @Override
     public Object deleteBatches(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 9), continuation);
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 9), continuation);
     }
 
     @Override
@@ -278,114 +280,114 @@ public final class ImportDao_Impl extends BackupDao {
         // ImportCleanupTask codes 0..11 run in the same sequence as the SqlStatements indices
         // 5..16, offset by five. For example, cash-outs are 4 here and 9 in the constructor, and
         // clinics are 11 and 16.
-        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 4), continuation);
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 4), continuation);
     }
 
     @Override
     public Object deleteClinics(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 11), continuation);
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 11), continuation);
     }
 
     @Override
     public Object deleteHistoryLedger(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 1), continuation);
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 1), continuation);
     }
 
     @Override
     public Object deleteOrderItems(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 6), continuation);
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 6), continuation);
     }
 
     @Override
     public Object deleteOrderPhotos(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 0), continuation);
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 0), continuation);
     }
 
     @Override
     public Object deleteOrders(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 7), continuation);
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 7), continuation);
     }
 
     @Override
     public Object deletePaymentAllocations(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 3), continuation);
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 3), continuation);
     }
 
     @Override
     public Object deletePayments(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 8), continuation);
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 8), continuation);
     }
 
     @Override
     public Object deleteProducts(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 10), continuation);
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 10), continuation);
     }
 
     @Override
     public Object deleteSelfUses(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 5), continuation);
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 5), continuation);
     }
 
     @Override
     public Object deleteShipmentBonusItems(Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportCleanupTask(this, 2), continuation);
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 2), continuation);
     }
 
     @Override
-    public Object insertBatches(List<BatchEntity> list, Continuation continuation) {
+    public Object insertBatches(List<BatchEntity> list, Continuation<? super Unit> continuation) {
         // ImportBatchTask codes 0..9 run clinics, products, batches, orders, order items,
         // payments, allocations, photos, history, shipment bonus. They do not match the adapter
         // indices: batches are 2 here but adapter 7.
-        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 2), continuation);
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 2), continuation);
     }
 
     @Override
-    public Object insertClinics(List<ClinicEntity> list, Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 0), continuation);
+    public Object insertClinics(List<ClinicEntity> list, Continuation<? super Unit> continuation) {
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 0), continuation);
     }
 
     @Override
-    public Object insertHistoryLedger(List<HistoryLedgerEntity> list, Continuation continuation) {
+    public Object insertHistoryLedger(List<HistoryLedgerEntity> list, Continuation<? super Unit> continuation) {
         // History ledger is insert code 8 but loader code 7. Order photos and history ledger swap
         // places between those two numberings.
-        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 8), continuation);
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 8), continuation);
     }
 
     @Override
-    public Object insertOrderItems(List<OrderItemEntity> list, Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 4), continuation);
+    public Object insertOrderItems(List<OrderItemEntity> list, Continuation<? super Unit> continuation) {
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 4), continuation);
     }
 
     @Override
-    public Object insertOrderPhotos(List<OrderPhotoEntity> list, Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 7), continuation);
+    public Object insertOrderPhotos(List<OrderPhotoEntity> list, Continuation<? super Unit> continuation) {
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 7), continuation);
     }
 
     @Override
-    public Object insertOrders(List<OrderEntity> list, Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 3), continuation);
+    public Object insertOrders(List<OrderEntity> list, Continuation<? super Unit> continuation) {
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 3), continuation);
     }
 
     @Override
-    public Object insertPaymentAllocations(List<PaymentAllocationEntity> list, Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 6), continuation);
+    public Object insertPaymentAllocations(List<PaymentAllocationEntity> list, Continuation<? super Unit> continuation) {
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 6), continuation);
     }
 
     @Override
-    public Object insertPayments(List<PaymentEntity> list, Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 5), continuation);
+    public Object insertPayments(List<PaymentEntity> list, Continuation<? super Unit> continuation) {
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 5), continuation);
     }
 
     @Override
-    public Object insertProducts(List<ProductEntity> list, Continuation continuation) {
-        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 1), continuation);
+    public Object insertProducts(List<ProductEntity> list, Continuation<? super Unit> continuation) {
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 1), continuation);
     }
 
     @Override
-    public Object insertShipmentBonusItems(List<ShipmentBonusEntity> list, Continuation continuation) {
+    public Object insertShipmentBonusItems(List<ShipmentBonusEntity> list, Continuation<? super Unit> continuation) {
         // Shipment bonus is insert code 9 against adapter index 4, the widest gap between the two
         // numberings.
-        return DatabaseCalls.execute(__db, new ImportBatchTask(this, list, 9), continuation);
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 9), continuation);
     }
 
     @Override
@@ -393,63 +395,63 @@ public final class ImportDao_Impl extends BackupDao {
         // Every list orders by id ASC, so repeated reads return rows in the same order.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM batches ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 2), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 2), continuation);
     }
 
     @Override
     public Object listClinics(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM clinics ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 0), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 0), continuation);
     }
 
     @Override
     public Object listHistoryLedger(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history_ledger ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 7), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 7), continuation);
     }
 
     @Override
     public Object listOrderItems(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM order_items ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 4), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 4), continuation);
     }
 
     @Override
     public Object listOrders(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM orders ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 3), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 3), continuation);
     }
 
     @Override
     public Object listPaymentAllocations(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM payment_allocations ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 6), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 6), continuation);
     }
 
     @Override
     public Object listPayments(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM payments ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 5), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 5), continuation);
     }
 
     @Override
     public Object listProducts(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM products ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 1), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 1), continuation);
     }
 
     @Override
     public Object listShipmentBonusItems(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM shipment_bonus_items ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 8), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 8), continuation);
     }
 
     @Override
@@ -457,10 +459,10 @@ public final class ImportDao_Impl extends BackupDao {
             List<OrderEntity> orders, List<OrderItemEntity> orderItems, List<PaymentEntity> payments,
             List<OrderPhotoEntity> orderPhotos, List<HistoryLedgerEntity> historyLedger,
             List<ShipmentBonusEntity> shipmentBonusItems, List<PaymentAllocationEntity> paymentAllocations,
-            Continuation continuation) {
+            Continuation<? super ImportCounts> continuation) {
         // ImportFunction takes the ten lists in the same positional order as this method's
         // parameters. The trailing 0 is a separate task argument, not one of the lists.
-        return DatabaseCalls.inTransaction(__db, new ImportFunction(this, clinics, products, batches, orders,
+        return AlertContent.withTransaction(__db, new ImportFunction(this, clinics, products, batches, orders,
                 orderItems, payments, orderPhotos, historyLedger, shipmentBonusItems, paymentAllocations, 0),
                 continuation);
     }

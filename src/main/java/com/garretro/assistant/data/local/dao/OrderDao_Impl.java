@@ -38,6 +38,7 @@ import kotlin.coroutines.Continuation;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -158,13 +159,13 @@ public final class OrderDao_Impl extends OrderTxDao {
 
   @Override
   public Object insertItems(final List<OrderItemEntity> list,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return AlertContent.runInTransaction(__db, new BatchOrderTask(this, list, 1), $completion);
   }
 
   @Override
   public Object insertBonus(final List<ShipmentBonusEntity> list,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return AlertContent.runInTransaction(__db, new BatchOrderTask(this, list, 2), $completion);
   }
 
