@@ -34,7 +34,7 @@ public final class MigrationStep extends Migration {
             default: sql = SchemaSql.historyLedgerSql; break;
         }
         for (Object statement : sql) {
-            SchemaSql.executeIgnoringDuplicates(w1.b_2.of(db), (String) statement);
+            SchemaSql.executeIgnoringDuplicates(db, (String) statement);
         }
     }
 }

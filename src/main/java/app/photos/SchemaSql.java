@@ -2,7 +2,7 @@ package app.photos;
 
 import android.database.sqlite.SQLiteException;
 
-import w1.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.List;
 
@@ -27,11 +27,11 @@ public final class SchemaSql {
     public static final MigrationStep[] migrations;
 
     /** Runs the statement, ignoring errors about tables or columns that already exist. */
-    public static final void executeIgnoringDuplicates(b_2 db, String sql) {
+    public static final void executeIgnoringDuplicates(SupportSQLiteDatabase db, String sql) {
         // SQLite has no IF NOT EXISTS for ADD COLUMN, so replaying a migration relies on this
         // catch to skip columns that are already there.
         try {
-            db.l(sql);
+            db.execSQL(sql);
         } catch (SQLiteException e) {
             String message = e.getMessage();
             // A missing message becomes empty, matches neither phrase, and the exception is

@@ -91,7 +91,7 @@ public final class AppDb_Impl extends AppDb {
         new RoomOpenHelper.Delegate(VERSION) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
-        TypedHolder.createTables(w1.b_2.of(db));
+        TypedHolder.createTables(db);
       }
 
       @Override
@@ -141,7 +141,7 @@ public final class AppDb_Impl extends AppDb {
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
-        return TypedHolder.validateSchema(w1.b_2.of(db));
+        return TypedHolder.validateSchema(db);
       }
     }, IDENTITY_HASH);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration
