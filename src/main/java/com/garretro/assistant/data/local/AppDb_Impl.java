@@ -166,6 +166,7 @@ public final class AppDb_Impl extends AppDb {
         "suppliers", "app_settings", "notice_reads", "notices", "history_ledger"};
     try {
       super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
       for (String table : _order) {
         _db.execSQL("DELETE FROM `" + table + "`");
       }
