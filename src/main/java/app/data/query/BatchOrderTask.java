@@ -2,7 +2,6 @@ package app.data.query;
 
 import com.garretro.assistant.data.local.dao.OrderDao_Impl;
 
-import results.BatchResult;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -30,7 +29,7 @@ public final class BatchOrderTask implements Callable {
                 // batch remains.
                 OrderDao_Impl.getDb(orderDao_Impl).beginTransaction();
                 try {
-                    BatchResult insertAndReturnIdsList = OrderDao_Impl.getOrderEntityInserter(orderDao_Impl).insertAndReturnIdsList(this.items);
+                    List insertAndReturnIdsList = OrderDao_Impl.getOrderEntityInserter(orderDao_Impl).insertAndReturnIdsList(this.items);
                     OrderDao_Impl.getDb(orderDao_Impl).setTransactionSuccessful();
                     // Returning inside try still runs endTransaction, which commits because
                     // success was already marked.
@@ -42,7 +41,7 @@ public final class BatchOrderTask implements Callable {
                 OrderDao_Impl orderDao_Impl2 = this.dao;
                 OrderDao_Impl.getDb(orderDao_Impl2).beginTransaction();
                 try {
-                    BatchResult insertAndReturnIdsList2 = OrderDao_Impl.getOrderItemEntityInserter(orderDao_Impl2).insertAndReturnIdsList(this.items);
+                    List insertAndReturnIdsList2 = OrderDao_Impl.getOrderItemEntityInserter(orderDao_Impl2).insertAndReturnIdsList(this.items);
                     OrderDao_Impl.getDb(orderDao_Impl2).setTransactionSuccessful();
                     return insertAndReturnIdsList2;
                 } finally {
@@ -52,7 +51,7 @@ public final class BatchOrderTask implements Callable {
                 OrderDao_Impl orderDao_Impl3 = this.dao;
                 OrderDao_Impl.getDb(orderDao_Impl3).beginTransaction();
                 try {
-                    BatchResult insertAndReturnIdsList3 = OrderDao_Impl.getShipmentBonusEntityInserter(orderDao_Impl3).insertAndReturnIdsList(this.items);
+                    List insertAndReturnIdsList3 = OrderDao_Impl.getShipmentBonusEntityInserter(orderDao_Impl3).insertAndReturnIdsList(this.items);
                     OrderDao_Impl.getDb(orderDao_Impl3).setTransactionSuccessful();
                     return insertAndReturnIdsList3;
                 } finally {
