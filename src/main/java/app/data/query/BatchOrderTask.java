@@ -2,7 +2,6 @@ package app.data.query;
 
 import com.garretro.assistant.data.local.dao.OrderDao_Impl;
 
-
 import java.util.List;
 import java.util.concurrent.Callable;
 
