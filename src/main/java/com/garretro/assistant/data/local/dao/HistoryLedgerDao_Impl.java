@@ -1,6 +1,8 @@
 package com.garretro.assistant.data.local.dao;
 
-import app.data.db.DatabaseCalls;
+import kotlinx.coroutines.flow.Flow;
+
+import app.ui.AlertContent;
 import app.data.query.ClinicKeyDao;
 import app.data.query.DaoTaskCallable;
 import app.data.query.DaoTransactionCallable;
@@ -17,7 +19,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.garretro.assistant.data.local.entity.HistoryLedgerEntity;
 
-import h2.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -41,11 +43,11 @@ public final class HistoryLedgerDao_Impl implements ClinicKeyDao {
         return impl.__db;
     }
 
-    public static EntityInsertionAdapter getInsertionAdapter(HistoryLedgerDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfHistoryLedgerEntity(HistoryLedgerDao_Impl impl) {
         return impl.__insertionAdapterOfHistoryLedgerEntity;
     }
 
-    public static SharedSQLiteStatement getDeleteAllStatement(HistoryLedgerDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteAll(HistoryLedgerDao_Impl impl) {
         return impl.__preparedStmtOfDeleteAll;
     }
 
@@ -53,28 +55,28 @@ public final class HistoryLedgerDao_Impl implements ClinicKeyDao {
         return Collections.emptyList();
     }
 
-    public Object deleteAll(d_2 continuation) {
-        return DatabaseCalls.execute(this.__db, new DaoTaskCallable(0, this), continuation);
+    public Object deleteAll(Continuation continuation) {
+        return AlertContent.runInTransaction(this.__db, new DaoTransactionCallable(0, this), continuation);
     }
 
     @Override
-    public Object insertAll(List<HistoryLedgerEntity> list, d_2 continuation) {
-        return DatabaseCalls.execute(this.__db, new DaoTransactionCallable(this, 4, list), continuation);
+    public Object insertAll(List<HistoryLedgerEntity> list, Continuation continuation) {
+        return AlertContent.runInTransaction(this.__db, new DaoTaskCallable(this, 4, list), continuation);
     }
 
     @Override
-    public Object listKeys(d_2 continuation) {
+    public Object listKeys(Continuation continuation) {
         // No id column is selected and columns are aliased to camelCase, so the callable gets
         // final argument 1 here, not the full-row 0 used by observeByClinic.
         final String querySlots = "SELECT clinic_id AS clinicId, product_name AS productName, qty, price_cent AS priceCent, date_millis AS dateMillis FROM history_ledger";
         final RoomSQLiteQuery querySlot = RoomSQLiteQuery.acquire(querySlots, 0);
         final CancellationSignal signal = new CancellationSignal();
 
-        return DatabaseCalls.query(this.__db, signal, new HistoryLedgerQueryCallable(this, querySlot, 1), continuation);
+        return AlertContent.executeWithCancellation(this.__db, signal, new HistoryLedgerQueryCallable(this, querySlot, 1), continuation);
     }
 
     @Override
-    public F2.f_2 observeByClinic(long clinicId) {
+    public Flow observeByClinic(long clinicId) {
         // id DESC breaks ties between rows with equal date_millis, so the newest-first order is
         // the same on every run.
         final String historyQuery = "SELECT * FROM history_ledger WHERE clinic_id = ? ORDER BY date_millis DESC, id DESC";
@@ -82,6 +84,6 @@ public final class HistoryLedgerDao_Impl implements ClinicKeyDao {
         final RoomSQLiteQuery querySlot = RoomSQLiteQuery.acquire(historyQuery, 1);
         querySlot.bindLong(1, clinicId);
         // This table list should name every table the query reads.
-        return DatabaseCalls.observe(this.__db, new String[]{"history_ledger"}, new HistoryLedgerQueryCallable(this, querySlot, 0));
+        return AlertContent.createFlow(this.__db, new String[]{"history_ledger"}, new HistoryLedgerQueryCallable(this, querySlot, 0));
     }
 }

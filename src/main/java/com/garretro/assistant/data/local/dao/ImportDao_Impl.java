@@ -1,11 +1,12 @@
 package com.garretro.assistant.data.local.dao;
 
-import app.data.db.DatabaseCalls;
+import app.ui.AlertContent;
 import app.data.query.ImportBatchTask;
 import app.data.query.ImportCleanupTask;
-import app.data.query.ImportDao;
-import app.data.query.ImportDeleteTask;
-import app.data.query.ImportInsertTask;
+import app.data.query.BackupDao;
+import app.data.query.ImportCallbacks;
+import app.data.query.ImportCounts;
+import app.data.query.ImportFunction;
 import app.data.query.MultiEntityInsertAdapter;
 import app.data.query.SqlStatements;
 import app.data.query.TableRowsLoader;
@@ -28,18 +29,19 @@ import com.garretro.assistant.data.local.entity.PaymentEntity;
 import com.garretro.assistant.data.local.entity.ProductEntity;
 import com.garretro.assistant.data.local.entity.ShipmentBonusEntity;
 
-import h2.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Each call goes through DatabaseCalls with a small task object picked by a number. There are four
- * independent numberings: constructor indices for the shared adapter and statement classes,
- * ImportInsertTask codes, ImportDeleteTask codes and TableRowsLoader codes. A number only has
+ * Each call goes through AlertContent (the Room coroutine calls) with a small task object picked
+ * by a number. There are four independent numberings: constructor indices for the shared adapter and statement classes,
+ * ImportBatchTask codes, ImportCleanupTask codes and TableRowsLoader codes. A number only has
  * meaning together with its class, so a change to one numbering must not be copied into another.
  */
-public final class ImportDao_Impl extends ImportDao {
+public final class ImportDao_Impl extends BackupDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter __insertionAdapterOfBatchEntity;
     private final EntityInsertionAdapter __insertionAdapterOfClinicEntity;
@@ -97,9 +99,9 @@ public final class ImportDao_Impl extends ImportDao {
     }
 
     // Entry points and accessors used by the tasks that run this DAO's work.
-    public static Object runReplaceAll(ImportDao_Impl impl, List clinics, List products, List batches, List orders,
+    public static Object replaceAllInTransaction(ImportDao_Impl impl, List clinics, List products, List batches, List orders,
             List orderItems, List payments, List orderPhotos, List historyLedger, List shipmentBonusItems,
-            List paymentAllocations, d_2 continuation) {
+            List paymentAllocations, Continuation continuation) {
         // Every list here and in superReplaceAll is a raw List, so swapping two arguments still
         // compiles. Keep the order identical to replaceAll's parameters.
         return impl.replaceAllInTransaction(clinics, products, batches, orders, orderItems, payments, orderPhotos,
@@ -107,26 +109,26 @@ public final class ImportDao_Impl extends ImportDao {
     }
 
     // Runs the inherited clearAll implementation.
-    public static Object superClearAll(ImportDao_Impl impl, d_2 continuation) {
-        // This goes through the static $suspendImpl on purpose. Calling clearAll here would
+    public static Object superClearAll(ImportDao_Impl impl, Continuation continuation) {
+        // This reaches the inherited body (super.clearAll) on purpose. Calling clearAll here would
         // dispatch back to the override below and start another inTransaction call.
-        return ImportDao.clearAll$suspendImpl(impl, continuation);
+        return impl.clearAllInTransaction(continuation);
     }
 
     // Runs the inherited replaceAll implementation.
     public static Object superReplaceAll(ImportDao_Impl impl, List clinics, List products, List batches, List orders,
             List orderItems, List payments, List orderPhotos, List historyLedger, List shipmentBonusItems,
-            List paymentAllocations, d_2 continuation) {
+            List paymentAllocations, Continuation continuation) {
         // As with clearAll, calling replaceAll here would re-enter the override rather than the
         // inherited body.
-        return ImportDao.replaceAll$suspendImpl(impl, clinics, products, batches, orders, orderItems, payments,
+        return impl.replaceAllInTransaction(clinics, products, batches, orders, orderItems, payments,
                 orderPhotos, historyLedger, shipmentBonusItems, paymentAllocations, continuation);
     }
 
     /**
      * This is static so code outside the class can reach the private clearAllInTransaction.
      */
-    public static Object runClearAll(ImportDao_Impl impl, d_2 continuation) {
+    public static Object clearAllTask(ImportDao_Impl impl, Continuation continuation) {
         return impl.clearAllInTransaction(continuation);
     }
 
@@ -134,19 +136,19 @@ public final class ImportDao_Impl extends ImportDao {
         return impl.__db;
     }
 
-    public static EntityInsertionAdapter getBatchAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfBatchEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfBatchEntity;
     }
 
-    public static EntityInsertionAdapter getClinicAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfClinicEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfClinicEntity;
     }
 
-    public static EntityInsertionAdapter getHistoryLedgerAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfHistoryLedgerEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfHistoryLedgerEntity;
     }
 
-    public static EntityInsertionAdapter getOrderAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfOrderEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfOrderEntity;
     }
 
@@ -154,302 +156,302 @@ public final class ImportDao_Impl extends ImportDao {
         return Collections.emptyList();
     }
 
-    public static EntityInsertionAdapter getOrderItemAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfOrderItemEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfOrderItemEntity;
     }
 
-    public static EntityInsertionAdapter getOrderPhotoAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfOrderPhotoEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfOrderPhotoEntity;
     }
 
-    public static EntityInsertionAdapter getPaymentAllocationAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfPaymentAllocationEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfPaymentAllocationEntity;
     }
 
-    public static EntityInsertionAdapter getPaymentAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfPaymentEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfPaymentEntity;
     }
 
-    public static EntityInsertionAdapter getProductAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfProductEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfProductEntity;
     }
 
     /**
      * In this class it is reached only through runClearAll.
      */
-    private Object clearAllInTransaction(d_2 continuation) {
-        return superClearAll(this, continuation);
+    private Object clearAllInTransaction(Continuation continuation) {
+        return super.clearAll(continuation);
     }
 
     private Object replaceAllInTransaction(List clinics, List products, List batches, List orders, List orderItems,
             List payments, List orderPhotos, List historyLedger, List shipmentBonusItems, List paymentAllocations,
-            d_2 continuation) {
-        return superReplaceAll(this, clinics, products, batches, orders, orderItems, payments, orderPhotos,
+            Continuation continuation) {
+        return super.replaceAll(clinics, products, batches, orders, orderItems, payments, orderPhotos,
                 historyLedger, shipmentBonusItems, paymentAllocations, continuation);
     }
 
-    public static EntityInsertionAdapter getShipmentBonusAdapter(ImportDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfShipmentBonusEntity(ImportDao_Impl impl) {
         return impl.__insertionAdapterOfShipmentBonusEntity;
     }
 
-    public static SharedSQLiteStatement getDeleteBatchesStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteBatches(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteBatches;
     }
 
-    public static SharedSQLiteStatement getDeleteCashOutsStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteCashOuts(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteCashOuts;
     }
 
-    public static SharedSQLiteStatement getDeleteClinicsStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteClinics(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteClinics;
     }
 
-    public static SharedSQLiteStatement getDeleteHistoryLedgerStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteHistoryLedger(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteHistoryLedger;
     }
 
-    public static SharedSQLiteStatement getDeleteOrderItemsStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteOrderItems(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteOrderItems;
     }
 
-    public static SharedSQLiteStatement getDeleteOrderPhotosStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteOrderPhotos(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteOrderPhotos;
     }
 
-    public static SharedSQLiteStatement getDeleteOrdersStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteOrders(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteOrders;
     }
 
-    public static SharedSQLiteStatement getDeletePaymentAllocationsStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeletePaymentAllocations(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeletePaymentAllocations;
     }
 
-    public static SharedSQLiteStatement getDeletePaymentsStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeletePayments(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeletePayments;
     }
 
-    public static SharedSQLiteStatement getDeleteProductsStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteProducts(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteProducts;
     }
 
-    public static SharedSQLiteStatement getDeleteSelfUsesStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteSelfUses(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteSelfUses;
     }
 
-    public static SharedSQLiteStatement getDeleteShipmentBonusItemsStatement(ImportDao_Impl impl) {
+    public static SharedSQLiteStatement getPreparedStmtOfDeleteShipmentBonusItems(ImportDao_Impl impl) {
         return impl.__preparedStmtOfDeleteShipmentBonusItems;
     }
 
     @Override
-    public Object clearAll(d_2 continuation) {
+    public Object clearAll(Continuation continuation) {
         // The single-table deletes and inserts use execute. clearAll and replaceAll use
-        // inTransaction, and their inherited bodies are reached through runClearAll and
-        // runReplaceAll.
-        return DatabaseCalls.inTransaction(__db, new ImportCleanupTask(0, this), continuation);
+        // inTransaction, and their inherited bodies are reached through clearAllTask and
+        // replaceAllInTransaction.
+        return AlertContent.withTransaction(__db, new ImportCallbacks(0, this), continuation);
     }
 
     @Override
-    public Object countOrderPhotos(d_2 continuation) {
+    public Object countOrderPhotos(Continuation continuation) {
         // Each call gets a new CancellationSignal, so cancelling one query does not affect
         // another. The 0 means the query binds no arguments.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM order_photos", 0);
         CancellationSignal signal = new CancellationSignal();
         // TableRowsLoader codes are their own numbering: 10 for this count, 9 for suppliers, and
         // 0..8 for the row lists.
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 10), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 10), continuation);
     }
 
     @Override
-    public Object countSuppliers(d_2 continuation) {
+    public Object countSuppliers(Continuation continuation) {
         // suppliers is counted here, but this DAO has no insert, delete or list call for that
         // table.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM suppliers", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 9), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 9), continuation);
     }
 
     @Override
-    public Object deleteBatches(d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 9), continuation);
+    public Object deleteBatches(Continuation continuation) {
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 9), continuation);
     }
 
     @Override
-    public Object deleteCashOuts(d_2 continuation) {
-        // ImportDeleteTask codes 0..11 run in the same sequence as the SqlStatements indices
+    public Object deleteCashOuts(Continuation continuation) {
+        // ImportCleanupTask codes 0..11 run in the same sequence as the SqlStatements indices
         // 5..16, offset by five. For example, cash-outs are 4 here and 9 in the constructor, and
         // clinics are 11 and 16.
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 4), continuation);
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 4), continuation);
     }
 
     @Override
-    public Object deleteClinics(d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 11), continuation);
+    public Object deleteClinics(Continuation continuation) {
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 11), continuation);
     }
 
     @Override
-    public Object deleteHistoryLedger(d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 1), continuation);
+    public Object deleteHistoryLedger(Continuation continuation) {
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 1), continuation);
     }
 
     @Override
-    public Object deleteOrderItems(d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 6), continuation);
+    public Object deleteOrderItems(Continuation continuation) {
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 6), continuation);
     }
 
     @Override
-    public Object deleteOrderPhotos(d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 0), continuation);
+    public Object deleteOrderPhotos(Continuation continuation) {
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 0), continuation);
     }
 
     @Override
-    public Object deleteOrders(d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 7), continuation);
+    public Object deleteOrders(Continuation continuation) {
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 7), continuation);
     }
 
     @Override
-    public Object deletePaymentAllocations(d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 3), continuation);
+    public Object deletePaymentAllocations(Continuation continuation) {
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 3), continuation);
     }
 
     @Override
-    public Object deletePayments(d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 8), continuation);
+    public Object deletePayments(Continuation continuation) {
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 8), continuation);
     }
 
     @Override
-    public Object deleteProducts(d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 10), continuation);
+    public Object deleteProducts(Continuation continuation) {
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 10), continuation);
     }
 
     @Override
-    public Object deleteSelfUses(d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 5), continuation);
+    public Object deleteSelfUses(Continuation continuation) {
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 5), continuation);
     }
 
     @Override
-    public Object deleteShipmentBonusItems(d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportDeleteTask(this, 2), continuation);
+    public Object deleteShipmentBonusItems(Continuation continuation) {
+        return AlertContent.runInTransaction(__db, new ImportCleanupTask(this, 2), continuation);
     }
 
     @Override
-    public Object insertBatches(List<BatchEntity> list, d_2 continuation) {
-        // ImportInsertTask codes 0..9 run clinics, products, batches, orders, order items,
+    public Object insertBatches(List<BatchEntity> list, Continuation<? super Unit> continuation) {
+        // ImportBatchTask codes 0..9 run clinics, products, batches, orders, order items,
         // payments, allocations, photos, history, shipment bonus. They do not match the adapter
         // indices: batches are 2 here but adapter 7.
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 2), continuation);
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 2), continuation);
     }
 
     @Override
-    public Object insertClinics(List<ClinicEntity> list, d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 0), continuation);
+    public Object insertClinics(List<ClinicEntity> list, Continuation<? super Unit> continuation) {
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 0), continuation);
     }
 
     @Override
-    public Object insertHistoryLedger(List<HistoryLedgerEntity> list, d_2 continuation) {
+    public Object insertHistoryLedger(List<HistoryLedgerEntity> list, Continuation<? super Unit> continuation) {
         // History ledger is insert code 8 but loader code 7. Order photos and history ledger swap
         // places between those two numberings.
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 8), continuation);
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 8), continuation);
     }
 
     @Override
-    public Object insertOrderItems(List<OrderItemEntity> list, d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 4), continuation);
+    public Object insertOrderItems(List<OrderItemEntity> list, Continuation<? super Unit> continuation) {
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 4), continuation);
     }
 
     @Override
-    public Object insertOrderPhotos(List<OrderPhotoEntity> list, d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 7), continuation);
+    public Object insertOrderPhotos(List<OrderPhotoEntity> list, Continuation<? super Unit> continuation) {
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 7), continuation);
     }
 
     @Override
-    public Object insertOrders(List<OrderEntity> list, d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 3), continuation);
+    public Object insertOrders(List<OrderEntity> list, Continuation<? super Unit> continuation) {
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 3), continuation);
     }
 
     @Override
-    public Object insertPaymentAllocations(List<PaymentAllocationEntity> list, d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 6), continuation);
+    public Object insertPaymentAllocations(List<PaymentAllocationEntity> list, Continuation<? super Unit> continuation) {
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 6), continuation);
     }
 
     @Override
-    public Object insertPayments(List<PaymentEntity> list, d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 5), continuation);
+    public Object insertPayments(List<PaymentEntity> list, Continuation<? super Unit> continuation) {
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 5), continuation);
     }
 
     @Override
-    public Object insertProducts(List<ProductEntity> list, d_2 continuation) {
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 1), continuation);
+    public Object insertProducts(List<ProductEntity> list, Continuation<? super Unit> continuation) {
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 1), continuation);
     }
 
     @Override
-    public Object insertShipmentBonusItems(List<ShipmentBonusEntity> list, d_2 continuation) {
+    public Object insertShipmentBonusItems(List<ShipmentBonusEntity> list, Continuation<? super Unit> continuation) {
         // Shipment bonus is insert code 9 against adapter index 4, the widest gap between the two
         // numberings.
-        return DatabaseCalls.execute(__db, new ImportInsertTask(this, list, 9), continuation);
+        return AlertContent.runInTransaction(__db, new ImportBatchTask(this, list, 9), continuation);
     }
 
     @Override
-    public Object listBatches(d_2 continuation) {
+    public Object listBatches(Continuation continuation) {
         // Every list orders by id ASC, so repeated reads return rows in the same order.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM batches ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 2), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 2), continuation);
     }
 
     @Override
-    public Object listClinics(d_2 continuation) {
+    public Object listClinics(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM clinics ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 0), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 0), continuation);
     }
 
     @Override
-    public Object listHistoryLedger(d_2 continuation) {
+    public Object listHistoryLedger(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history_ledger ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 7), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 7), continuation);
     }
 
     @Override
-    public Object listOrderItems(d_2 continuation) {
+    public Object listOrderItems(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM order_items ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 4), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 4), continuation);
     }
 
     @Override
-    public Object listOrders(d_2 continuation) {
+    public Object listOrders(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM orders ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 3), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 3), continuation);
     }
 
     @Override
-    public Object listPaymentAllocations(d_2 continuation) {
+    public Object listPaymentAllocations(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM payment_allocations ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 6), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 6), continuation);
     }
 
     @Override
-    public Object listPayments(d_2 continuation) {
+    public Object listPayments(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM payments ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 5), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 5), continuation);
     }
 
     @Override
-    public Object listProducts(d_2 continuation) {
+    public Object listProducts(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM products ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 1), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 1), continuation);
     }
 
     @Override
-    public Object listShipmentBonusItems(d_2 continuation) {
+    public Object listShipmentBonusItems(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM shipment_bonus_items ORDER BY id ASC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DatabaseCalls.query(__db, signal, new TableRowsLoader(this, query, 8), continuation);
+        return AlertContent.executeWithCancellation(__db, signal, new TableRowsLoader(this, query, 8), continuation);
     }
 
     @Override
@@ -457,10 +459,10 @@ public final class ImportDao_Impl extends ImportDao {
             List<OrderEntity> orders, List<OrderItemEntity> orderItems, List<PaymentEntity> payments,
             List<OrderPhotoEntity> orderPhotos, List<HistoryLedgerEntity> historyLedger,
             List<ShipmentBonusEntity> shipmentBonusItems, List<PaymentAllocationEntity> paymentAllocations,
-            d_2 continuation) {
-        // ImportBatchTask takes the ten lists in the same positional order as this method's
+            Continuation<? super ImportCounts> continuation) {
+        // ImportFunction takes the ten lists in the same positional order as this method's
         // parameters. The trailing 0 is a separate task argument, not one of the lists.
-        return DatabaseCalls.inTransaction(__db, new ImportBatchTask(this, clinics, products, batches, orders,
+        return AlertContent.withTransaction(__db, new ImportFunction(this, clinics, products, batches, orders,
                 orderItems, payments, orderPhotos, historyLedger, shipmentBonusItems, paymentAllocations, 0),
                 continuation);
     }

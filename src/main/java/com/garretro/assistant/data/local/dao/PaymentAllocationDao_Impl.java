@@ -183,4 +183,27 @@ public final class PaymentAllocationDao_Impl implements PaymentAllocationDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+  // Runs insertPaymentWithAllocations for the task classes (AppActionLambda).
+  public static Object forwardSaveAllocations(PaymentAllocationDao_Impl impl, PaymentEntity payment,
+      List<PaymentAllocationEntity> allocations, Continuation continuation) {
+    return AppUtils.insertPaymentWithAllocations(impl, payment, allocations, continuation);
+  }
+
+  // Accessors under the names the query and write tasks call.
+  public static RoomDatabase getDb(PaymentAllocationDao_Impl impl) {
+    return impl.__db;
+  }
+
+  public static EntityInsertionAdapter<PaymentAllocationEntity> getInsertionAdapterOfPaymentAllocationEntity(PaymentAllocationDao_Impl impl) {
+    return impl.__insertionAdapterOfPaymentAllocationEntity;
+  }
+
+  public static EntityInsertionAdapter<PaymentEntity> getInsertionAdapterOfPaymentEntity(PaymentAllocationDao_Impl impl) {
+    return impl.__insertionAdapterOfPaymentEntity;
+  }
+
+  public static SharedSQLiteStatement getPreparedStmtOfDeleteAll(PaymentAllocationDao_Impl impl) {
+    return impl.__preparedStmtOfDeleteAll;
+  }
 }
