@@ -5,7 +5,7 @@ import app.icons.QueryUiState;
 /**
  * Collects query text into the view model. Both kinds behave the same.
  */
-public final class TextInputHandler implements F2.FlowCollector {
+public final class TextInputHandler implements kotlinx.coroutines.flow.FlowCollector {
     // which of the merged bodies this instance runs
     public final int kind;
     public final SearchViewModel uiState;
@@ -16,7 +16,7 @@ public final class TextInputHandler implements F2.FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, h2.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 String text = (String) value;

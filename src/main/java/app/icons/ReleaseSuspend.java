@@ -5,7 +5,7 @@ import app.base.Unit;
 import app.control.Controller;
 import app.functions.ClinicSuspendAction;
 import app.scope.CoroutineScope;
-import app.suspend.Continuation;
+import kotlin.coroutines.Continuation;
 import app.suspend.lambda.SuspendLambda;
 
 /**

@@ -5,7 +5,7 @@ import app.base.Unit;
 import app.functions.ClinicSuspendAction;
 import app.scope.CoroutineScope;
 import app.support.MutableState;
-import app.suspend.Continuation;
+import kotlin.coroutines.Continuation;
 import app.suspend.lambda.SuspendLambda;
 
 /**

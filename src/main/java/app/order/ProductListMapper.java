@@ -15,7 +15,7 @@ import app.clinic.PaymentMethod;
 import app.continuation.ContinuationRef;
 import app.flow.StateCell;
 import app.function.Callback6;
-import app.lambda.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.NoValue;
 import app.lang.ResultChecks;
 import app.icons.BaseViewModel;
@@ -28,7 +28,7 @@ import app.util.CollectionUtils;
  * SuccessResult for PaymentViewModel. Each invoke creates a fresh instance, so stored arguments
  * are never shared between calls.
  */
-public final class ProductListMapper extends SuspendBlock implements Callback6 {
+public final class ProductListMapper extends SuspendLambda implements Callback6 {
     public boolean Z$0;
     public Object L$0;
     public Object L$1;

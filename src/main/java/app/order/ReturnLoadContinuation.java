@@ -1,8 +1,8 @@
 package app.order;
 
 import app.report.EntityMappingCollector;
-import h2.Continuation;
-import j2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Continuation of the collector's suspending emit. */
 public final class ReturnLoadContinuation extends ContinuationImpl {

@@ -6,7 +6,7 @@ import app.report.IndexedSuspendWrapper;
 import app.flow.DataCollector;
 import app.flow.DataFlow;
 import app.lang.NoValue;
-import app.suspend.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * This wraps source and passes its values through an EntityMappingCollector chosen by variant.
@@ -30,13 +30,13 @@ public final class StateFlowCollector implements DataFlow {
                     Object result = source.collect(mapping, continuation);
                     // A suspended result is returned unchanged so the caller suspends too. Any
                     // completed result is reported as NoValue.
-                    return result != SuspendState.COROUTINE_SUSPENDED ? NoValue.INSTANCE : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? NoValue.INSTANCE : result;
                 }
             default:
                 {
                     EntityMappingCollector mapping = new EntityMappingCollector(collector, 23);
                     Object result = source.collect(mapping, continuation);
-                    return result != SuspendState.COROUTINE_SUSPENDED ? NoValue.INSTANCE : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? NoValue.INSTANCE : result;
                 }
         }
     }

@@ -5,7 +5,7 @@ import app.state.SupplierEditData;
 import app.state.SupplierEditViewModel;
 import d2.ResultKt;
 import d2.Unit;
-import h2.Continuation;
+import kotlin.coroutines.Continuation;
 import j2.SuspendLambda;
 import q2.Function0;
 import q2.Function2;

@@ -4,7 +4,7 @@ import C2.CoroutineScope;
 import app.state.SupplierEditViewModel;
 import d2.ResultKt;
 import d2.Unit;
-import h2.Continuation;
+import kotlin.coroutines.Continuation;
 import j2.SuspendLambda;
 import q2.Function2;
 

@@ -1,0 +1,44 @@
+package j2;
+
+import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (R8 name j2.i_2) and hands on to it: a decompiled
+ * suspend lambda extends this class and runs under the real machinery. Renamed members: m(completion, value) is
+ * create(value, completion) with the arguments swapped, p(result) is invokeSuspend(result). invoke(...) called
+ * by real code with a real continuation (and a real scope as receiver) wraps them before the short method of
+ * q2.e_2 / q2.f_2 / q2.h_2 runs.
+ */
+public abstract class i_2 extends SuspendLambda implements h2.d_2 {
+    public i_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract h2.d_2 m(h2.d_2 completion, Object value);
+
+    public abstract Object p(Object result);
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return m(h2.d_2.of(completion), value);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return p(result);
+    }
+
+    public Object invoke(Object receiver, Object completion) {
+        return ((q2.e_2) this).k(C2.x_2.ofAny(receiver), h2.d_2.of((Continuation) completion));
+    }
+
+    public Object invoke(Object first, Object second, Object completion) {
+        return ((q2.f_2) this).j(first, second, h2.d_2.of((Continuation) completion));
+    }
+
+    public Object invoke(Object first, Object second, Object third, Object fourth, Object completion) {
+        return ((q2.h_2) this).c(first, second, third, fourth, (Serializable) h2.d_2.of((Continuation) completion));
+    }
+}
