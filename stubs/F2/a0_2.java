@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Stands in for kotlinx.coroutines.flow.StateFlowImpl, the MutableStateFlow (R8 name F2.a0_2). An interface
  * extending the real MutableStateFlow and the Flow adapter F2.f_2: k(null, v) is updateState(null, v), that is
- * setValue(v) (compareAndSet when an expected value is given); j(v) is tryEmit(v). of(...) wraps a real one.
+ * setValue(v) (compareAndSet when an expected value is given), also called as updateState(null, v); j(v) is tryEmit(v). of(...) wraps a real one.
  */
 public interface a0_2 extends MutableStateFlow, f_2 {
     default boolean k(Object expected, Object value) {
@@ -16,6 +16,11 @@ public interface a0_2 extends MutableStateFlow, f_2 {
             return true;
         }
         return compareAndSet(expected, value);
+    }
+
+    /** The same call under the real private member's name. */
+    default boolean updateState(Object expected, Object value) {
+        return k(expected, value);
     }
 
     default boolean j(Object value) {

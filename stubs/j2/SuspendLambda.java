@@ -3,19 +3,12 @@ package j2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Invented alias of SuspendLambda (j2.SuspendLambda) whose lambdas name create m(completion, value) with real
- * continuation types and keep invokeSuspend: points at the adapter j2.i_2, bridging m and p to those members.
+ * Invented alias of SuspendLambda (j2.SuspendLambda) whose lambdas write m(completion, value) with real
+ * continuation types and keep invokeSuspend: points at the adapter j2.i_2, with p handing on to invokeSuspend.
  */
 public abstract class SuspendLambda extends i_2 {
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
-    }
-
-    public abstract Continuation m(Continuation completion, Object value);
-
-    @Override
-    public h2.d_2 m(h2.d_2 completion, Object value) {
-        return h2.d_2.of(m((Continuation) completion, value));
     }
 
     @Override

@@ -7,7 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (R8 name j2.i_2) and hands on to it: a decompiled
  * suspend lambda extends this class and runs under the real machinery. Renamed members: m(completion, value) is
- * create(value, completion) with the arguments swapped, p(result) is invokeSuspend(result). invoke(...) called
+ * create(value, completion) with the arguments swapped (written with h2.d_2 or with real Continuation types; a
+ * lambda that overrides neither gets the real create), p(result) is invokeSuspend(result). invoke(...) called
  * by real code with a real continuation (and a real scope as receiver) wraps them before the short method of
  * q2.e_2 / q2.f_2 / q2.h_2 runs.
  */
@@ -16,7 +17,14 @@ public abstract class i_2 extends SuspendLambda implements h2.d_2 {
         super(arity, completion);
     }
 
-    public abstract h2.d_2 m(h2.d_2 completion, Object value);
+    public h2.d_2 m(h2.d_2 completion, Object value) {
+        return h2.d_2.of(m((Continuation) completion, value));
+    }
+
+    /** m as the lambdas that name it with real continuation types write it; by default the real create. */
+    public Continuation m(Continuation completion, Object value) {
+        return super.create(value, completion);
+    }
 
     public abstract Object p(Object result);
 

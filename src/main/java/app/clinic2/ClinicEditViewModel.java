@@ -49,7 +49,7 @@ public final class ClinicEditViewModel extends BaseViewModel {
         // With no ClinicKeyDao, or with a null flow from it, the keys fall back to a flow over the
         // empty list.
         if (clinicKeyDao == null || (flowObserveByClinic = clinicKeyDao.observeByClinic(j)) == null) {
-            flowObserveByClinic = new BlockRunner(1, emptyList);
+            flowObserveByClinic = F2.f_2.of(new BlockRunner(1, emptyList));
         }
         IndexedSuspendWrapper keyFlow = new IndexedSuspendWrapper(flowObserveByClinic, 18);
         QueryStepContinuation queryStepContinuation2 = new QueryStepContinuation(3, null, 2);

@@ -50,7 +50,7 @@ public final class ReturnsViewModel extends BaseViewModel {
         OrderTxDao orderDao = (OrderTxDao) orderRepository.dao;
         F2.f_2 reportsFlow = orderDao.observeAllNormal();
         IndexedSuspendWrapper reportsFlow2 = new IndexedSuspendWrapper(reportsFlow, 3);
-        F2.f_2 allFlow = ((BatchDao) clinicRepository2.dao).observeAllRaw();
+        F2.f_2 allFlow = F2.f_2.of(((BatchDao) clinicRepository2.dao).observeAllRaw());
         IndexedSuspendWrapper allFlow2 = new IndexedSuspendWrapper(allFlow, 11);
         F2.f_2 recentFlow = orderDao.observeRecent(4);
         IndexedSuspendWrapper recentFlow2 = new IndexedSuspendWrapper(recentFlow, 7);

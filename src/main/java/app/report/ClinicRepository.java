@@ -66,7 +66,7 @@ public final class ClinicRepository {
     }
     public F2.E observeOrders() {
         final F2.f_2 clinicsAll = ((ProductDao)this.primaryDao).observeAll("");
-        final F2.f_2 ordersAll = ((BatchDao)this.secondaryDao).observeAllRaw();
+        final F2.f_2 ordersAll = F2.f_2.of(((BatchDao)this.secondaryDao).observeAllRaw());
         final ProductBatchSummaryLambda combine = new ProductBatchSummaryLambda(this, null, 0);
         return new F2.E(clinicsAll, ordersAll, combine);
     }
@@ -84,7 +84,7 @@ public final class ClinicRepository {
         // Without an allocation DAO (or its flow) fall back to a flow of an empty list.
         if (allocationDao == null || (allocationsSums = allocationDao.observeAllSums()) == null) {
             final e2.u_2 empty = e2.u_2.d;
-            allocationsSums = new BlockRunner(1, empty);
+            allocationsSums = F2.f_2.of(new BlockRunner(1, empty));
         }
 
         final OrderClinicSummaryLambda combine = new OrderClinicSummaryLambda(this, null, 0);

@@ -13,14 +13,14 @@ public final class ClearFlagContinuation extends j2.i_2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         C2.x_2 receiver = (C2.x_2) p1;
-        ClearFlagContinuation continuation = (ClearFlagContinuation) m(h2.d_2.of((Continuation) p2), receiver);
+        ClearFlagContinuation continuation = (ClearFlagContinuation) m((Continuation) p2, receiver);
         Unit unit = Unit.INSTANCE;
         continuation.p(unit);
         return unit;
     }
 
     @Override
-    public final h2.d_2 m(h2.d_2 completion, Object obj1) {
+    public final Continuation m(Continuation completion, Object obj1) {
         return new ClearFlagContinuation(2, completion);
     }
 

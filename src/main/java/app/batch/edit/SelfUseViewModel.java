@@ -30,7 +30,7 @@ public final class SelfUseViewModel extends BaseViewModel {
 
         this.formStateReadOnly = new F2.I_2(formState);
 
-        F2.f_2 batches = batchDao.observeByProduct(productId);
+        F2.f_2 batches = F2.f_2.of(batchDao.observeByProduct(productId));
         IndexedSuspendWrapper batchTransform = new IndexedSuspendWrapper(batches, 19);
         // Batch and self-use lists each start from e2.u_2.d until their query emits.
         this.batchRecords = F2.M_2.l(batchTransform, getViewModelScope(), F2.P_2.a(5000L, 2), e2.u_2.d);

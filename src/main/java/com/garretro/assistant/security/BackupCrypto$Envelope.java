@@ -262,7 +262,7 @@ public final class BackupCrypto$Envelope {
        */
       public final void serialize(Encoder encoder, BackupCrypto$Envelope value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         r_2 output = encoder.a(descriptor);
+         r_2 output = S2.r_2.of(encoder.beginStructure(descriptor));
          output.q(0, value.version, descriptor);
          output.q(1, value.schemaVersion, descriptor);
          output.u(descriptor, 2, value.kdf);
@@ -272,7 +272,7 @@ public final class BackupCrypto$Envelope {
          output.u(descriptor, 6, value.wrappedDek);
          output.u(descriptor, 7, value.dataIv);
          output.u(descriptor, 8, value.cipher);
-         boolean encodeDefaults = output.w(descriptor);
+         boolean encodeDefaults = output.w(descriptor, 9);
          String deviceKey = value.deviceKey;
          // deviceKey is optional and only written when set or when defaults are encoded
          if (encodeDefaults || deviceKey != null) {

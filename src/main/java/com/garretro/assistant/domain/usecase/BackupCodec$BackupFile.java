@@ -66,7 +66,7 @@ import kotlinx.serialization.encoding.Encoder;
             public final BackupCodec$BackupFile deserialize(Decoder decoder) {
                 j_2.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                P2.a_2 structureDecoder = decoder.a(serialDescriptor);
+                P2.a_2 structureDecoder = P2.a_2.of(decoder.beginStructure(serialDescriptor));
                 KSerializer[] fieldSerializers = BackupCodec$BackupFile.serializers;
                 // Bit i is set when element i was read (app is 1, schemaVersion 2, exportedAt 4,
                 // the lists 8 to 64, db 128). The mask constructor uses it to pick defaults and to
@@ -125,7 +125,7 @@ import kotlinx.serialization.encoding.Encoder;
                         default:
                             // An index outside 0 to 7 aborts decoding with M2.c_2 instead of being
                             // skipped.
-                            throw new M2.c_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
                 // Ends the structure before the object is built, so a decoder error surfaces
@@ -138,7 +138,7 @@ import kotlinx.serialization.encoding.Encoder;
                 j_2.e(encoder, "encoder");
                 j_2.e(value, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                r_2 structureEncoder = encoder.a(serialDescriptor);
+                r_2 structureEncoder = S2.r_2.of(encoder.beginStructure(serialDescriptor));
                 structureEncoder.u(serialDescriptor, 0, value.app);
                 structureEncoder.q(1, value.schemaVersion, serialDescriptor);
                 // Optional fields are written only when they differ from the default the mask

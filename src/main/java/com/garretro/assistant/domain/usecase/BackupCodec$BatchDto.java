@@ -60,7 +60,7 @@ import kotlinx.serialization.encoding.Encoder;
             public final BackupCodec$BatchDto deserialize(Decoder decoder) {
                 j_2.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                P2.a_2 structureDecoder = decoder.a(serialDescriptor);
+                P2.a_2 structureDecoder = P2.a_2.of(decoder.beginStructure(serialDescriptor));
                 int mask = 0;
                 long id = 0;
                 long productId = 0;
@@ -114,7 +114,7 @@ import kotlinx.serialization.encoding.Encoder;
                         default:
                             // Unknown element indices throw with the index instead of being
                             // ignored.
-                            throw new M2.c_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
                 structureDecoder.z(serialDescriptor);
@@ -127,7 +127,7 @@ import kotlinx.serialization.encoding.Encoder;
                 j_2.e(encoder, "encoder");
                 j_2.e(value, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                r_2 structureEncoder = encoder.a(serialDescriptor);
+                r_2 structureEncoder = S2.r_2.of(encoder.beginStructure(serialDescriptor));
                 structureEncoder.r(serialDescriptor, 0, value.id);
                 structureEncoder.r(serialDescriptor, 1, value.productId);
                 Z_2 stringSerializer = Z_2.a;

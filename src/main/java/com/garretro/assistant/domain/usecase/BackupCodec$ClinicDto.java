@@ -226,7 +226,7 @@ public final class BackupCodec$ClinicDto {
         public final BackupCodec$ClinicDto deserialize(Decoder decoder) {
             r2.j_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            P2.a_2 input = decoder.a(descriptor);
+            P2.a_2 input = P2.a_2.of(decoder.beginStructure(descriptor));
             // Locals start at null or 0. For required elements these defaults never reach an
             // instance, because the constructor's bitmask check rejects any element that was not
             // read.
@@ -292,7 +292,7 @@ public final class BackupCodec$ClinicDto {
                         continue;
                     // Any index outside 0 to 9 is rejected by throwing M2.c_2 with that index.
                     default:
-                        throw new M2.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // The structure is closed before the instance is built, so the presence check runs
@@ -305,7 +305,7 @@ public final class BackupCodec$ClinicDto {
             r2.j_2.e(encoder, "encoder");
             r2.j_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
+            r_2 output = S2.r_2.of(encoder.beginStructure(descriptor));
             // Elements are written in descriptor index order. Contact, phone, address and note are
             // written even when null, unlike specialty.
             output.r(descriptor, 0, value.id);
@@ -319,7 +319,7 @@ public final class BackupCodec$ClinicDto {
             output.s(descriptor, 7, stringSerializer, value.note);
             output.r(descriptor, 8, value.createdAt);
             // specialty is skipped when null unless the encoder asks for it
-            boolean encodeDefault = output.w(descriptor);
+            boolean encodeDefault = output.w(descriptor, 9);
             String specialty = value.specialty;
             // With encodeDefault false and specialty null, element 9 is left out. Decoding then
             // leaves bit 512 clear and restores null.

@@ -137,7 +137,7 @@ public final class BackupCodec$DbDto {
         public final BackupCodec$DbDto deserialize(Decoder decoder) {
             r2.j_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            P2.a_2 input = decoder.a(descriptor);
+            P2.a_2 input = P2.a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = BackupCodec$DbDto.fieldSerializers;
             int seenFields = 0;
             List clinics = null;
@@ -180,7 +180,7 @@ public final class BackupCodec$DbDto {
                         seenFields |= 0x20;
                         continue;
                     default:
-                        throw new M2.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // The structure is closed before the instance is built, so the six-bit presence check
@@ -193,7 +193,7 @@ public final class BackupCodec$DbDto {
             r2.j_2.e(encoder, "encoder");
             r2.j_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
+            r_2 output = S2.r_2.of(encoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = BackupCodec$DbDto.fieldSerializers;
             output.t(descriptor, 0, fieldSerializers[0], value.clinics);
             output.t(descriptor, 1, fieldSerializers[1], value.products);

@@ -188,7 +188,7 @@ public final class BackupCodec$HistoryLedgerDto {
         public final BackupCodec$HistoryLedgerDto deserialize(Decoder decoder) {
             r2.j_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            P2.a_2 input = decoder.a(descriptor);
+            P2.a_2 input = P2.a_2.of(decoder.beginStructure(descriptor));
             String note = null;
             int seenFields = 0;
             int qty = 0;
@@ -240,7 +240,7 @@ public final class BackupCodec$HistoryLedgerDto {
                         seenFields |= 0x80;
                         continue;
                     default:
-                        throw new M2.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.z(descriptor);
@@ -252,7 +252,7 @@ public final class BackupCodec$HistoryLedgerDto {
             r2.j_2.e(encoder, "encoder");
             r2.j_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
+            r_2 output = S2.r_2.of(encoder.beginStructure(descriptor));
             // Elements are written in descriptor index order, so created_at always comes after the
             // optional note.
             output.r(descriptor, 0, value.id);
@@ -262,7 +262,7 @@ public final class BackupCodec$HistoryLedgerDto {
             output.r(descriptor, 4, value.priceCent);
             output.r(descriptor, 5, value.dateMillis);
             // note is skipped when null unless the encoder asks for it
-            boolean encodeDefault = output.w(descriptor);
+            boolean encodeDefault = output.w(descriptor, 6);
             String note = value.note;
             // With encodeDefault false and note null, element 6 is skipped and created_at follows
             // directly. Decoding then leaves bit 64 clear and restores null.

@@ -153,7 +153,7 @@ public final class BackupCodec$PhotoRowDto {
       public BackupCodec$PhotoRowDto deserialize(Decoder decoder) {
          r2.j_2.e(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         P2.a_2 input = decoder.a(descriptor);
+         P2.a_2 input = P2.a_2.of(decoder.beginStructure(descriptor));
          String sha256 = null;
          boolean running = true;
          long orderId = 0L;
@@ -173,7 +173,7 @@ public final class BackupCodec$PhotoRowDto {
                      if(index != 2) {
                         if(index != 3) {
                            if(index != 4) {
-                              throw new M2.c_2(index);
+                              throw new kotlinx.serialization.UnknownFieldException(index);
                            }
 
                            data = (String)input.c(descriptor, 4, Z_2.a, data);
@@ -218,14 +218,14 @@ public final class BackupCodec$PhotoRowDto {
          r2.j_2.e(encoder, "encoder");
          r2.j_2.e(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         r_2 output = encoder.a(descriptor);
+         r_2 output = S2.r_2.of(encoder.beginStructure(descriptor));
          output.r(descriptor, 0, value.orderId);
          output.u(descriptor, 1, value.sha256);
          output.q(2, value.sortOrder, descriptor);
          output.r(descriptor, 3, value.createdAt);
          // data is written only when output.w returns true or data is non-null. A null data is
          // normally left out and reads back as null.
-         boolean encodeDefaults = output.w(descriptor);
+         boolean encodeDefaults = output.w(descriptor, 4);
          if(encodeDefaults || value.data != null) {
             output.s(descriptor, 4, Z_2.a, value.data);
          }

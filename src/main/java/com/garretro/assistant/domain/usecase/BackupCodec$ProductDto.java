@@ -193,7 +193,7 @@ public final class BackupCodec$ProductDto {
       public BackupCodec$ProductDto deserialize(Decoder decoder) {
          r2.j_2.e(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         P2.a_2 input = decoder.a(descriptor);
+         P2.a_2 input = P2.a_2.of(decoder.beginStructure(descriptor));
          boolean running = true;
          long id = 0L;
          long createdAt = 0L;
@@ -253,7 +253,7 @@ public final class BackupCodec$ProductDto {
                fieldBit = 256;
                break;
             default:
-               throw new M2.c_2(index);
+               throw new kotlinx.serialization.UnknownFieldException(index);
             }
          }
 
@@ -271,7 +271,7 @@ public final class BackupCodec$ProductDto {
          r2.j_2.e(encoder, "encoder");
          r2.j_2.e(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         r_2 output = encoder.a(descriptor);
+         r_2 output = S2.r_2.of(encoder.beginStructure(descriptor));
          output.r(descriptor, 0, value.id);
          output.u(descriptor, 1, value.name);
          Z_2 stringSerializer = Z_2.a;
@@ -285,7 +285,7 @@ public final class BackupCodec$ProductDto {
          output.r(descriptor, 7, value.createdAt);
          // retail_cent is written only when output.w returns true or the value is nonzero. A 0 is
          // normally omitted and reads back as 0.
-         boolean encodeDefaults = output.w(descriptor);
+         boolean encodeDefaults = output.w(descriptor, 8);
          if(encodeDefaults || value.retailCent != 0L) {
             output.r(descriptor, 8, value.retailCent);
          }

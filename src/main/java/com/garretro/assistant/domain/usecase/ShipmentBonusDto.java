@@ -144,7 +144,7 @@ public final class ShipmentBonusDto {
       public ShipmentBonusDto deserialize(Decoder decoder) {
          r2.j_2.e(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         P2.a_2 input = decoder.a(descriptor);
+         P2.a_2 input = P2.a_2.of(decoder.beginStructure(descriptor));
          int qty = 0;
          boolean running = true;
          long id = 0L;
@@ -188,7 +188,7 @@ public final class ShipmentBonusDto {
                fieldBit = 32;
                break;
             default:
-               throw new M2.c_2(index);
+               throw new kotlinx.serialization.UnknownFieldException(index);
             }
          }
 
@@ -205,10 +205,10 @@ public final class ShipmentBonusDto {
          r2.j_2.e(encoder, "encoder");
          r2.j_2.e(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         r_2 output = encoder.a(descriptor);
+         r_2 output = S2.r_2.of(encoder.beginStructure(descriptor));
          // The optional id is handled first because it is element 0. A zero id is skipped unless
          // output.w returns true, and it reads back as 0.
-         boolean encodeDefaults = output.w(descriptor);
+         boolean encodeDefaults = output.w(descriptor, 0);
          if(encodeDefaults || value.id != 0L) {
             output.r(descriptor, 0, value.id);
          }
