@@ -3,7 +3,6 @@ package app.backup;
 import android.content.Context;
 import android.net.Uri;
 import app.support.MutableState;
-import coroutines.Launcher;
 import functions.Function1;
 import lang.Unit;
 import scopes.Navigator;
@@ -51,7 +50,7 @@ public final class BackupUriHandler implements Function1 {
                         Context context = this.$context;
                         MutableState state = this.$state;
                         GroupFileLoader block = new GroupFileLoader(context, uri, state, detailState, errorState, null);
-                        Launcher.launch(this.$scope, null, null, block, 3);
+                        C2.A_2.r(this.$scope, null, null, block, 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -64,7 +63,7 @@ public final class BackupUriHandler implements Function1 {
                         Context context = this.$context;
                         MutableState state = this.$state;
                         PickedFileTask block = new PickedFileTask(context, uri, state, detailState, errorState, null);
-                        Launcher.launch(this.$scope, null, null, block, 3);
+                        C2.A_2.r(this.$scope, null, null, block, 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -77,7 +76,7 @@ public final class BackupUriHandler implements Function1 {
                         Context context = this.$context;
                         MutableState state = this.$state;
                         PickedFileJob block = new PickedFileJob(context, uri, state, detailState, errorState, null);
-                        Launcher.launch(this.$scope, null, null, block, 3);
+                        C2.A_2.r(this.$scope, null, null, block, 3);
                     }
                     return Unit.INSTANCE;
                 }

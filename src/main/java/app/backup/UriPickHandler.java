@@ -3,7 +3,6 @@ package app.backup;
 import android.content.Context;
 import android.net.Uri;
 import app.support.MutableState;
-import coroutines.Launcher;
 import functions.Function1;
 import lang.Unit;
 import scopes.Navigator;
@@ -39,19 +38,19 @@ public final class UriPickHandler implements Function1 {
                 // without waiting for it.
                 if (uri != null) {
                     CustomerTemplateDownloader block = new CustomerTemplateDownloader(this.$context, uri, this.$state, null);
-                    Launcher.launch(this.$scope, null, null, block, 3);
+                    C2.A_2.r(this.$scope, null, null, block, 3);
                 }
                 return Unit.INSTANCE;
             case 1:
                 if (uri != null) {
                     PickedUriTask block = new PickedUriTask(this.$context, uri, this.$state, null);
-                    Launcher.launch(this.$scope, null, null, block, 3);
+                    C2.A_2.r(this.$scope, null, null, block, 3);
                 }
                 return Unit.INSTANCE;
             default:
                 if (uri != null) {
                     PickedUriJob block = new PickedUriJob(this.$context, uri, this.$state, null);
-                    Launcher.launch(this.$scope, null, null, block, 3);
+                    C2.A_2.r(this.$scope, null, null, block, 3);
                 }
                 return Unit.INSTANCE;
         }

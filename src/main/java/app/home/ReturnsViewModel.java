@@ -1,11 +1,9 @@
 package app.home;
 
 import alert.StockAlertBuilder;
-import app.coroutines.CoroutineBuilders;
 import app.data.query.AppSettingsDao;
 import app.data.query.BatchDao;
 import app.data.query.OrderTxDao;
-import app.flow.CombinedFlow;
 import app.flow.FlowConstants;
 import app.flow.FlowUtils;
 import app.flow.ProducerFlow;
@@ -44,7 +42,7 @@ public final class ReturnsViewModel extends BaseViewModel {
         super(null);
         this.scope = scope;
         this.callbacks = ClinicRecord.NOOP;
-        CombinedFlow combinedFlow = clinicRepository.observeDashboard();
+        F2.D_2 combinedFlow = clinicRepository.observeDashboard();
         // One order DAO feeds both the full list and the recent list; this cast, and the two
         // below, throw ClassCastException if the repository holds another DAO type.
         OrderTxDao orderDao = (OrderTxDao) orderRepository.dao;
@@ -61,11 +59,11 @@ public final class ReturnsViewModel extends BaseViewModel {
         F2.f_2 userBoundDataFlows = FlowUtils.wrap(flowWrapper);
         F2.f_2[] flowArr = {combinedFlow, reportsFlow2, allFlow2, recentFlow2, userBoundDataFlows};
         SnapshotContinuation snapshotContinuation = new SnapshotContinuation(null);
-        CombinedFlow combine = new CombinedFlow(flowArr, snapshotContinuation);
+        F2.D_2 combine = new F2.D_2(flowArr, snapshotContinuation);
         // Assigned before the launch and before flowView, because the launched job is handed this
         // and SnapshotStateFlow is handed stateFlow; it starts at 0.
-        this.stateFlow = FlowUtils.createState(0);
-        CoroutineBuilders.launch(getViewModelScope(), null, null, new HolderInitContinuation(dataChanged, this,
+        this.stateFlow = F2.M_2.b(0);
+        C2.A_2.r(getViewModelScope(), null, null, new HolderInitContinuation(dataChanged, this,
                 null), 3);
         DataPageScreen pageLambda = new DataPageScreen(3, null);
         SnapshotStateFlow flowView = new SnapshotStateFlow(combine, stateFlow, pageLambda);
@@ -79,7 +77,7 @@ public final class ReturnsViewModel extends BaseViewModel {
         QueryStepContinuation queryStepContinuation2 = new QueryStepContinuation(3, null, 5);
         TransformFlow debounced = new TransformFlow(channelFlow, queryStepContinuation2);
         // ClinicDetailLoaded.INSTANCE is passed in as the starting value of uiState.
-        F2.I_2 flow2 = FlowUtils.stateIn(debounced, getViewModelScope(), F2.P_2.a(5000L, 2),
+        F2.I_2 flow2 = F2.M_2.l(debounced, getViewModelScope(), F2.P_2.a(5000L, 2),
                 ClinicDetailLoaded.INSTANCE);
         this.uiState = flow2;
     }

@@ -4,7 +4,7 @@ import app.base.ResultKt;
 import app.base.Unit;
 import app.control.Controller;
 import app.functions.ClinicSuspendAction;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import app.suspend.lambda.SuspendLambda;
 

@@ -3,7 +3,7 @@ package app.icons;
 import app.base.ResultKt;
 import app.base.Unit;
 import app.functions.ClinicSuspendAction;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.support.MutableState;
 import kotlin.coroutines.Continuation;
 import app.suspend.lambda.SuspendLambda;

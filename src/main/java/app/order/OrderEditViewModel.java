@@ -14,12 +14,8 @@ import app.clinic.Product;
 import app.clinic.ProductSummary;
 import app.report.ClinicRepository;
 import app.report.OrderRepository;
-import app.flow.FlowFactory;
-import app.flow.ReadOnlyState;
-import app.flow.StateCell;
 import app.function.Callback0;
 import app.function.Callback1;
-import app.launch.Launcher;
 import app.icons.BaseViewModel;
 import app.report.LoadingResult;
 import app.icons.SuccessResult;
@@ -39,10 +35,10 @@ public final class OrderEditViewModel extends BaseViewModel {
     public final OrderRepository repository1;
     public final ClinicRepository repository;
     public final Callback0 clock;
-    public final StateCell mutableState;
-    public final ReadOnlyState state;
-    public final StateCell submitting;
-    public final ReadOnlyState submittingState;
+    public final F2.a0_2 mutableState;
+    public final F2.I_2 state;
+    public final F2.a0_2 submitting;
+    public final F2.I_2 submittingState;
     public List lines;
     public List products;
     public List batches;
@@ -56,11 +52,11 @@ public final class OrderEditViewModel extends BaseViewModel {
         this.repository = clinicRepository;
         clock = clockLambda;
         LoadingResult loading = LoadingResult.INSTANCE;
-        mutableState = FlowFactory.mutableState(loading);
-        state = new ReadOnlyState(mutableState);
+        mutableState = F2.M_2.b(loading);
+        state = new F2.I_2(mutableState);
         Boolean notSubmitting = Boolean.FALSE;
-        submitting = FlowFactory.mutableState(notSubmitting);
-        this.submittingState = new ReadOnlyState(submitting);
+        submitting = F2.M_2.b(notSubmitting);
+        this.submittingState = new F2.I_2(submitting);
         EmptyItems empty = EmptyItems.INSTANCE;
         lines = empty;
         products = empty;
@@ -70,7 +66,7 @@ public final class OrderEditViewModel extends BaseViewModel {
         selectedLineId = -1L;
         mutableState.update(null, loading);
         // The launch comes last so that every field above is set before the loader can run.
-        Launcher.launch(scope(), null, null, new OrderEditLoader(this, null), 3);
+        C2.A_2.r(scope(), null, null, new OrderEditLoader(this, null), 3);
     }
 
     /**

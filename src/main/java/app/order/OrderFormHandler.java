@@ -34,7 +34,7 @@ public final class OrderFormHandler implements q2.c_2 {
                 CheckoutSession checkoutSession = this.viewModel;
                 // Takes the first summary whose product id matches. With no match, nothing
                 // changes.
-                Iterator iterator = ((Iterable) ((F2.a0_2) checkoutSession.summariesHolder.d).getValue()).iterator();
+                Iterator iterator = ((Iterable) checkoutSession.summariesHolder.getValue()).iterator();
                 Object next;
                 do {
                     if (!iterator.hasNext()) {
@@ -46,7 +46,7 @@ public final class OrderFormHandler implements q2.c_2 {
                 ProductSummary productSummary2 = (ProductSummary) next;
                 if (productSummary2 != null) {
                     Product product = productSummary2.product;
-                    Iterable iterable = (Iterable) ((F2.a0_2) checkoutSession.batchesHolder.d).getValue();
+                    Iterable iterable = (Iterable) checkoutSession.batchesHolder.getValue();
                     ArrayList arrayList = new ArrayList();
                     for (Object obj2 : iterable) {
                         if (((Batch) obj2).productId == jLongValue) {
@@ -91,7 +91,7 @@ public final class OrderFormHandler implements q2.c_2 {
                             long now = ((Number) nowProvider.a()).longValue();
                             long expireAt = batch.expireAt;
                             boolean expired = ExpiryRules.isExpired(expireAt, now);
-                            ClinicIndex clinicIndex = (ClinicIndex) ((F2.a0_2) checkoutSession.clinicIndexHolder.d).getValue();
+                            ClinicIndex clinicIndex = (ClinicIndex) checkoutSession.clinicIndexHolder.getValue();
                             // The starting qty comes from the primary map, then from the fallback
                             // map, then defaults to 1.
                             Integer lastQty = (Integer) ((Map) clinicIndex.primary).get(productKey);
@@ -113,7 +113,7 @@ public final class OrderFormHandler implements q2.c_2 {
                                 qty = stock;
                             }
                             int clampedQty = qty < 1 ? 1 : qty;
-                            LastPrices lastPrices = (LastPrices) ((F2.a0_2) checkoutSession.lastPricesHolder.d).getValue();
+                            LastPrices lastPrices = (LastPrices) checkoutSession.lastPricesHolder.getValue();
                             Long lastPrice = (Long) lastPrices.primary.get(productKey);
                             if (lastPrice == null) {
                                 lastPrice = (Long) lastPrices.fallback.get(productKey);

@@ -13,7 +13,6 @@ import app.billing.payment.PaymentViewModel;
 import app.clinic.OrderItem;
 import app.clinic.PaymentMethod;
 import app.continuation.ContinuationRef;
-import app.flow.StateCell;
 import app.function.Callback6;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.NoValue;
@@ -98,7 +97,7 @@ public final class ProductListMapper extends SuspendLambda implements Callback6 
                     boolean loading = this.Z$0;
                     // Names are read as a snapshot, not combined as a source, so a change in names
                     // alone does not rebuild the rows.
-                    Map productNames = (Map) ((StateCell) ((ProductSearchViewModel) owner).productNames.source).getValue();
+                    Map productNames = (Map) ((ProductSearchViewModel) owner).productNames.getValue();
                     int capacity = CollectionUtils.sizeOrDefault(items, 10);
                     ArrayList rows = new ArrayList<>(capacity);
                     for (OrderItem item : (Iterable<OrderItem>) items) {

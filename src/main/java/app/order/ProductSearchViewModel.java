@@ -4,15 +4,7 @@ import app.report.ClinicRepository;
 import app.data.FlowErrorHandler;
 import app.report.IndexedSuspendWrapper;
 import app.report.OrderRepository;
-import app.flow.CatchingFlow;
-import app.flow.CombinedFlow;
-import app.flow.DataFlow;
-import app.flow.FlowFactory;
-import app.flow.ReadOnlyState;
-import app.flow.Sharing;
-import app.flow.StateCell;
 import app.function.Callback0;
-import app.launch.Launcher;
 import app.icons.BaseViewModel;
 import app.util.EmptyEntries;
 import app.util.EmptyItems;
@@ -21,13 +13,13 @@ public final class ProductSearchViewModel extends BaseViewModel {
     public final long customerId;
     public final OrderRepository repository;
     public final Callback0 onRefresh;
-    public final StateCell orders;
-    public final StateCell items;
-    public final StateCell selectedId;
-    public final StateCell quantities;
-    public final StateCell loading;
-    public final ReadOnlyState productNames;
-    public final ReadOnlyState uiState;
+    public final F2.a0_2 orders;
+    public final F2.a0_2 items;
+    public final F2.a0_2 selectedId;
+    public final F2.a0_2 quantities;
+    public final F2.a0_2 loading;
+    public final F2.I_2 productNames;
+    public final F2.I_2 uiState;
 
     public ProductSearchViewModel(long customerId, OrderRepository repository, ClinicRepository clinicRepository) {
         RefreshLambda refresh = RefreshLambda.INSTANCE;
@@ -36,26 +28,26 @@ public final class ProductSearchViewModel extends BaseViewModel {
         this.repository = repository;
         onRefresh = refresh;
         EmptyItems empty = EmptyItems.INSTANCE;
-        orders = FlowFactory.mutableState(empty);
-        items = FlowFactory.mutableState(empty);
-        selectedId = FlowFactory.mutableState(null);
+        orders = F2.M_2.b(empty);
+        items = F2.M_2.b(empty);
+        selectedId = F2.M_2.b(null);
         EmptyEntries emptyMap = EmptyEntries.INSTANCE;
-        quantities = FlowFactory.mutableState(emptyMap);
+        quantities = F2.M_2.b(emptyMap);
         // loading starts as true.
-        this.loading = FlowFactory.mutableState(Boolean.TRUE);
+        this.loading = F2.M_2.b(Boolean.TRUE);
         // Names come from an empty query. Errors in that flow are caught, and it starts eagerly
         // with an empty map, so productNames always has a value.
         IndexedSuspendWrapper nameSource = clinicRepository.query("");
         StateFlowCollector mappedNames = new StateFlowCollector(nameSource, 0);
         FlowErrorHandler namesHandler = new FlowErrorHandler(3, null, 17);
-        productNames = FlowFactory.stateIn(new CatchingFlow(mappedNames, namesHandler), scope(), Sharing.EAGER, emptyMap);
+        productNames = F2.M_2.l(new F2.q_2(mappedNames, namesHandler), scope(), F2.P_2.a, emptyMap);
         ProductListMapper mapper = new ProductListMapper(this, null, 0);
-        DataFlow[] sources = {orders, items, selectedId, quantities, this.loading};
-        CombinedFlow combined = new CombinedFlow(sources, mapper);
+        F2.f_2[] sources = {orders, items, selectedId, quantities, this.loading};
+        F2.D_2 combined = new F2.D_2(sources, mapper);
         FlowErrorHandler stateHandler = new FlowErrorHandler(3, null, 18);
         // uiState is recomputed whenever any of the five cells changes. It stays active for 5000
         // ms after the last subscriber leaves and starts from ReturnUiState(15).
-        uiState = FlowFactory.stateIn(new CatchingFlow(combined, stateHandler), scope(), Sharing.whileSubscribed(5000L, 2), new ReturnUiState(15));
-        Launcher.launch(scope(), null, null, new ProductSearchLoader(this, null), 3);
+        uiState = F2.M_2.l(new F2.q_2(combined, stateHandler), scope(), F2.P_2.a(5000L, 2), new ReturnUiState(15));
+        C2.A_2.r(scope(), null, null, new ProductSearchLoader(this, null), 3);
     }
 }

@@ -14,11 +14,9 @@ import app.batch.edit.SelfUseDraft;
 import app.batch.edit.SelfUseFormData;
 import app.batch.edit.SelfUseViewModel;
 import com.garretro.assistant.data.local.entity.SelfUseEntity;
-import coroutines.CoroutineLauncher;
 import descriptors.ObjectKind;
 import descriptors.SerialHolder;
 import errors.UnmatchedBranchException;
-import flow.ValueFlow;
 import app.inventory.ui2.AppHelpersKt;
 import app.clinic.Batch;
 import app.clinic.Product;
@@ -29,7 +27,7 @@ import app.data.query.ImportCallbacks;
 import result.DownloadFailure;
 import result.DownloadSuccess;
 import result.ErrorCode;
-import scopes.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import app.license.BackupKeyVault;
 import serializers.SerialEntry;
 import serializers.SerializerUtil;
@@ -82,7 +80,7 @@ public final class ActionTask implements Function0 {
                 }
                 break;
             case 1:
-                CoroutineLauncher.launch((ScopeHandle) obj, null, null, new StatsRefreshCoroutine(2, null), 3);
+                C2.A_2.r((CoroutineScope) obj, null, null, new StatsRefreshCoroutine(2, null), 3);
                 break;
             case 2:
                 ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
@@ -93,7 +91,7 @@ public final class ActionTask implements Function0 {
                 BackupViewModel backupViewModel = (BackupViewModel) obj;
                 // The held password characters are dropped before the UI state is rewritten.
                 backupViewModel.passwordChars = null;
-                ValueFlow mutableStateFlow = backupViewModel.uiState;
+                F2.a0_2 mutableStateFlow = backupViewModel.uiState;
                 Object value = mutableStateFlow.getValue();
                 // Throws NullPointerException here if the state holds null, before any copy is
                 // made.
@@ -113,14 +111,14 @@ public final class ActionTask implements Function0 {
             case 7:
                 PaymentViewModel paymentViewModel = (PaymentViewModel) obj;
                 AllocationEdit allocationEdit = new AllocationEdit();
-                ValueFlow mutableStateFlow2 = paymentViewModel.prepaymentFlow;
+                F2.a0_2 mutableStateFlow2 = paymentViewModel.prepaymentFlow;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.updateState(null, allocationEdit);
                 break;
             case 8:
                 return new BatchDetailViewModel((Batch) obj, ServiceLocator.INSTANCE.getProductRepository());
             case 9:
-                ValueFlow mutableStateFlow3 = ((BatchDetailViewModel) obj).stateFlow;
+                F2.a0_2 mutableStateFlow3 = ((BatchDetailViewModel) obj).stateFlow;
                 Object value2 = mutableStateFlow3.getValue();
                 // The copy sets the first DetailData field to true and keeps every other field.
                 mutableStateFlow3.updateState(null, DetailData.copy$default((DetailData) value2, true, null, null, null, null, null, null, null, null, false, false, null, 4093));
@@ -131,11 +129,11 @@ public final class ActionTask implements Function0 {
                 // Validates the self-use form and starts a save. The whole branch does nothing
                 // while saving is true, so repeated taps cannot start a second save.
                 SelfUseViewModel selfUseViewModel = (SelfUseViewModel) obj;
-                ValueFlow mutableStateFlow4 = selfUseViewModel.formState;
+                F2.a0_2 mutableStateFlow4 = selfUseViewModel.formState;
                 Object value3 = mutableStateFlow4.getValue();
                 SelfUseFormData selfUseFormData = (SelfUseFormData) value3;
                 if (!selfUseFormData.saving) {
-                    List value4 = (List) ((ValueFlow) selfUseViewModel.batchRecords.kind).getValue();
+                    List value4 = (List) selfUseViewModel.batchRecords.getValue();
                     String str = selfUseFormData.qty;
                     Intrinsics.checkNotNullParameter(str, "qtyText");
                     Intrinsics.checkNotNullParameter(value4, "batches");
@@ -204,7 +202,7 @@ public final class ActionTask implements Function0 {
                         // Saving is set before the save coroutine starts, so a tap during the save
                         // hits the guard above.
                         mutableStateFlow4.updateState(null, SelfUseFormData.copy$default(selfUseFormData, null, null, null, null, true, false, 79));
-                        CoroutineLauncher.launch(selfUseViewModel.viewModelScope(), null, null, new SaveSelfUseTask(selfUseViewModel, selfUseEntity, null), 3);
+                        C2.A_2.r(selfUseViewModel.viewModelScope(), null, null, new SaveSelfUseTask(selfUseViewModel, selfUseEntity, null), 3);
                         break;
                     } else {
                         // The result is neither a failure nor a success.

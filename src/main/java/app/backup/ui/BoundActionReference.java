@@ -90,7 +90,7 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                   formState.k(null, validating);
                   // The UI state is built from the form just written, not from the form read
                   // above.
-                  BatchEntryUiState uiState = viewModel.buildUiState(validating, (List) ((F2.a0_2) viewModel.batchRecords.d).getValue());
+                  BatchEntryUiState uiState = viewModel.buildUiState(validating, (List) viewModel.batchRecords.getValue());
                   boolean bonusBatchEnabled = uiState.bonusBatchEnabled;
                   // Bonus batch errors count only while the bonus batch section is enabled.
                   String bonusBatchNoError = bonusBatchEnabled ? uiState.bonusBatchNoError : null;

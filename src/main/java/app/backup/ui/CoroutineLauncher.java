@@ -1,6 +1,5 @@
 package app.backup.ui;
 
-import app.async.CoroutineBuilders;
 import app.backup.BackupViewModel;
 import app.scope.Navigator;
 import kotlin.Unit;
@@ -28,15 +27,15 @@ public final class CoroutineLauncher implements Function0 {
                 ViewModelJob job = new ViewModelJob(viewModel, null);
                 // Every invoke builds a new job object. Nothing here prevents a second run from
                 // starting while an earlier one is still active.
-                CoroutineBuilders.launch(scope, null, null, job, 3);
+                C2.A_2.r(scope, null, null, job, 3);
                 return Unit.INSTANCE;
             case 1:
                 OrderRequest request = new OrderRequest(viewModel, null);
-                CoroutineBuilders.launch(scope, null, null, request, 3);
+                C2.A_2.r(scope, null, null, request, 3);
                 return Unit.INSTANCE;
             default:
                 ViewModelTask task = new ViewModelTask(viewModel, null);
-                CoroutineBuilders.launch(scope, null, null, task, 3);
+                C2.A_2.r(scope, null, null, task, 3);
                 return Unit.INSTANCE;
         }
     }

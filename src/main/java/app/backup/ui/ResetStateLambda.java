@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import C2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.SupplierEditViewModel;
 import d2.ResultKt;
 import d2.Unit;

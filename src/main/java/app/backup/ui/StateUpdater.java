@@ -27,10 +27,8 @@ import app.batch.edit.SelfUseViewModel;
 
 import core.ActionEntry;
 import core.UpdateTarget;
-import coroutines.CoroutineLauncher;
 import descriptors.EnumKind;
 import errors.UnmatchedBranchException;
-import flow.ValueFlow;
 import app.home.HomeActivity;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import json.JsonConfig;
@@ -260,7 +258,7 @@ public final class StateUpdater implements Function0 {
                 // second call only resets the state.
                 if (removedLine != null) {
                     clinicSummaryViewModel.removedLine = null;
-                    ValueFlow mutableStateFlow = clinicSummaryViewModel.summariesFlow;
+                    F2.a0_2 mutableStateFlow = clinicSummaryViewModel.summariesFlow;
                     List mutableList = CollectionsKt.toMutableList((Collection) mutableStateFlow.getValue());
                     // The old index is clamped to 0..size. For example, index 5 in a list of 3
                     // inserts at position 3, the end.
@@ -273,14 +271,14 @@ public final class StateUpdater implements Function0 {
                 PaymentViewModel paymentViewModel = (PaymentViewModel) obj2;
                 PaymentMethod paymentMethod = (PaymentMethod) obj;
                 Intrinsics.checkNotNullParameter(paymentMethod, "method");
-                ValueFlow mutableStateFlow2 = paymentViewModel.methodFlow;
+                F2.a0_2 mutableStateFlow2 = paymentViewModel.methodFlow;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.updateState(null, paymentMethod);
                 break;
             case 17: {
                 ((MutableState) obj).setValue(Boolean.FALSE);
                 BatchDetailViewModel batchDetailViewModel = (BatchDetailViewModel) obj2;
-                ValueFlow mutableStateFlow3 = batchDetailViewModel.stateFlow;
+                F2.a0_2 mutableStateFlow3 = batchDetailViewModel.stateFlow;
                 DetailData detailData = (DetailData) mutableStateFlow3.getValue();
                 // Does nothing while a save is running or after it has finished.
                 if (!detailData.saving && !detailData.saved) {
@@ -340,7 +338,7 @@ public final class StateUpdater implements Function0 {
                                 // Re-reads the state just written and marks it saving before the
                                 // save coroutine starts.
                                 mutableStateFlow3.updateState(null, DetailData.copy$default((DetailData) mutableStateFlow3.getValue(), false, null, null, null, null, null, null, null, null, true, false, null, 3071));
-                                CoroutineLauncher.launch(batchDetailViewModel.viewModelScope(), null, null, new SaveRecordTask(batchDetailViewModel, intValue2, x01, dayStartOk.dayStart, obj5, null), 3);
+                                C2.A_2.r(batchDetailViewModel.viewModelScope(), null, null, new SaveRecordTask(batchDetailViewModel, intValue2, x01, dayStartOk.dayStart, obj5, null), 3);
                             }
                         }
                     }

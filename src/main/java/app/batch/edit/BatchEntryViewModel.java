@@ -48,7 +48,7 @@ public final class BatchEntryViewModel extends BaseViewModel {
         mutableStateFlow.k(null, BatchEntryForm.copy((BatchEntryForm) mutableStateFlow.getValue(), null, null, null, null, null, false, null, null, null, null, false, false, Long.valueOf(savedBatchId), 2047));
         // The first ProductOption in the current list whose productId matches is used. The list's
         // elements are cast to ProductOption.
-        Iterator it = ((Iterable) ((F2.a0_2) vm.batchRecords.d).getValue()).iterator();
+        Iterator it = ((Iterable) vm.batchRecords.getValue()).iterator();
         ProductOption option = null;
         while (it.hasNext()) {
             ProductOption candidate = (ProductOption) it.next();

@@ -15,13 +15,12 @@ import core.UnitValue;
 import coroutines.ResumeHandle;
 import functions.Lambda1;
 import functions.Lambda2;
-import launching.Launcher;
 import listing.ListingRow;
 import numbers.ParseResult;
 import numbers.ParsedBlank;
 import numbers.ParsedNumber;
 import parse.InputParser;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -66,7 +65,7 @@ public final class AppActionLambda implements Lambda1 {
                 // A null Uri launches nothing and still returns Unit.
                 if (uri != null) {
                     LoadPhotoTask task = new LoadPhotoTask((OrderPhotoViewModel) this.param, (Context) extra, uri, null);
-                    Launcher.launch((TaskScope) this.owner, null, null, task, 3);
+                    C2.A_2.r((CoroutineScope) this.owner, null, null, task, 3);
                 }
                 return UnitValue.INSTANCE;
             }

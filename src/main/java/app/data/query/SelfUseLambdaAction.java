@@ -31,15 +31,13 @@ import com.garretro.assistant.data.local.entity.SelfUseEntity;
 
 import core.UnitValue;
 import coroutines.ResumeHandle;
-import flow.StateHolder;
 import functions.Lambda1;
 import functions.Lambda2;
 import lambdas.SharedLambda;
-import launching.Launcher;
 import lazylist.ListContent;
 import lazylist.ListInterval;
 import numbers.DayMath;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -89,7 +87,7 @@ public final class SelfUseLambdaAction implements Lambda1 {
                 if (uri != null) {
                     BackupViewModel viewModel = (BackupViewModel) this.extra;
                     BackupImportTask task = new BackupImportTask(viewModel, uri, null);
-                    Launcher.launch((TaskScope) this.owner, null, null, task, 3);
+                    C2.A_2.r((CoroutineScope) this.owner, null, null, task, 3);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -98,7 +96,7 @@ public final class SelfUseLambdaAction implements Lambda1 {
                 ((ValueState) this.extra).setValue(s);
                 ProductSearchViewModel viewModel = (ProductSearchViewModel) this.owner;
                 SearchQuery query = new SearchQuery(s);
-                StateHolder searchState = viewModel.searchState;
+                F2.a0_2 searchState = viewModel.searchState;
                 searchState.updateState(null, query);
                 return UnitValue.INSTANCE;
             }
@@ -176,7 +174,7 @@ public final class SelfUseLambdaAction implements Lambda1 {
                 OrderPhotoViewModel viewModel = (OrderPhotoViewModel) this.extra;
                 // The selected page index is passed into a new task on owner's scope.
                 SelectPageTask task = new SelectPageTask(viewModel, intValue, null);
-                Launcher.launch((TaskScope) this.owner, null, null, task, 3);
+                C2.A_2.r((CoroutineScope) this.owner, null, null, task, 3);
                 return UnitValue.INSTANCE;
             }
             case 9: {

@@ -1,17 +1,18 @@
 package com.garretro.assistant.domain.usecase;
 
 import common.HashUtil;
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import serializers.GeneratedDescriptor;
 import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.SerializerUtil;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import annotations.SynthesizedDeclaration;
 import intrinsics.Intrinsics;
 
-import encoding.RecordEncoder;
-import decoding.RecordDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,7 +40,7 @@ public final class BackupCodec$OrderDto {
         // That fails this test and goes to throwMissingFields with the expected mask and the
         // descriptor that names the keys.
         if (127 != (seenMask & 127)) {
-            SerializerUtil.throwMissingFields(seenMask, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 127, $serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.clinicId = clinicId;
@@ -153,7 +154,7 @@ public final class BackupCodec$OrderDto {
         @Override
         public BackupCodec$OrderDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = INSTANCE.getDescriptor();
-            RecordDecoder recordDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder recordDecoder = decoder.beginStructure(serialDescriptor);
             long id = 0;
             long clinicId = 0;
             String orderNo = null;
@@ -214,7 +215,7 @@ public final class BackupCodec$OrderDto {
 
         public void serialize(Encoder encoder, BackupCodec$OrderDto value) {
             SerialDescriptor serialDescriptor = INSTANCE.getDescriptor();
-            RecordEncoder recordEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder recordEncoder = encoder.beginStructure(serialDescriptor);
             // Every field is written, in index order 0..6, so reading this output back sets all
             // 127 bits.
             recordEncoder.encodeLongElement(serialDescriptor, 0, value.id);
@@ -234,7 +235,7 @@ public final class BackupCodec$OrderDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerUtil.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

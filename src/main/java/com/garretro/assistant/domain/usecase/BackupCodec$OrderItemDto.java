@@ -2,18 +2,19 @@ package com.garretro.assistant.domain.usecase;
 
 import common.HashUtil;
 import hashing.HashCombiner;
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import serializers.GeneratedDescriptor;
 import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.SerializerUtil;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import annotations.SynthesizedDeclaration;
 import intrinsics.Intrinsics;
 import app.util.AppUtils;
 
-import encoding.RecordEncoder;
-import decoding.RecordDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -42,7 +43,7 @@ public final class BackupCodec$OrderItemDto {
         // up to cost_amount_cent = 256. A record missing only "qty" gives 511 - 16 = 495 and
         // fails. batch_id has a bit too, so its key must be present even when the value is null.
         if (511 != (seenMask & 511)) {
-            SerializerUtil.throwMissingFields(seenMask, 511, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 511, $serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.orderId = orderId;
@@ -173,7 +174,7 @@ public final class BackupCodec$OrderItemDto {
         @Override
         public BackupCodec$OrderItemDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = INSTANCE.getDescriptor();
-            RecordDecoder recordDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder recordDecoder = decoder.beginStructure(serialDescriptor);
             int seenMask = 0;
             int qty = 0;
             // batchId starts as null and is passed back in as the previous value. If the key never
@@ -242,7 +243,7 @@ public final class BackupCodec$OrderItemDto {
 
         public void serialize(Encoder encoder, BackupCodec$OrderItemDto value) {
             SerialDescriptor serialDescriptor = INSTANCE.getDescriptor();
-            RecordEncoder recordEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder recordEncoder = encoder.beginStructure(serialDescriptor);
             recordEncoder.encodeLongElement(serialDescriptor, 0, value.id);
             recordEncoder.encodeLongElement(serialDescriptor, 1, value.orderId);
             recordEncoder.encodeLongElement(serialDescriptor, 2, value.productId);
@@ -266,7 +267,7 @@ public final class BackupCodec$OrderItemDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerUtil.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,15 +1,16 @@
 package com.garretro.assistant.domain.usecase;
 
 import common.HashUtil;
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import serializers.GeneratedDescriptor;
 import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.SerializerUtil;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import annotations.SynthesizedDeclaration;
 
-import encoding.RecordEncoder;
-import decoding.RecordDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,7 +33,7 @@ public final class BackupCodec$PaymentAllocationDto {
         // 15 = 1 + 2 + 4 + 8, one bit per field in index order. A record without "amount_cent"
         // arrives with 7 and fails this test.
         if (15 != (seenMask & 15)) {
-            SerializerUtil.throwMissingFields(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.paymentId = paymentId;
@@ -122,7 +123,7 @@ public final class BackupCodec$PaymentAllocationDto {
         @Override
         public BackupCodec$PaymentAllocationDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = INSTANCE.getDescriptor();
-            RecordDecoder recordDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder recordDecoder = decoder.beginStructure(serialDescriptor);
             int seenMask = 0;
             long id = 0;
             long paymentId = 0;
@@ -163,7 +164,7 @@ public final class BackupCodec$PaymentAllocationDto {
 
         public void serialize(Encoder encoder, BackupCodec$PaymentAllocationDto value) {
             SerialDescriptor serialDescriptor = INSTANCE.getDescriptor();
-            RecordEncoder recordEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder recordEncoder = encoder.beginStructure(serialDescriptor);
             // All four fields are written in index order, so reading the output back sets all 15
             // bits.
             recordEncoder.encodeLongElement(serialDescriptor, 0, value.id);
@@ -180,7 +181,7 @@ public final class BackupCodec$PaymentAllocationDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerUtil.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

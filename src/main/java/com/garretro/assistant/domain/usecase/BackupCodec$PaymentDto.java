@@ -1,18 +1,19 @@
 package com.garretro.assistant.domain.usecase;
 
 import common.HashUtil;
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import serializers.GeneratedDescriptor;
 import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.SerializerUtil;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import annotations.SynthesizedDeclaration;
 import intrinsics.Intrinsics;
 import app.util.AppUtils;
 
-import encoding.RecordEncoder;
-import decoding.RecordDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,7 +39,7 @@ public final class BackupCodec$PaymentDto {
         // 32. If the "note" key is absent the mask is 31 and fails. A note present with a null
         // value sets 32 and passes.
         if (63 != (seenMask & 63)) {
-            SerializerUtil.throwMissingFields(seenMask, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, $serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.clinicId = clinicId;
@@ -148,7 +149,7 @@ public final class BackupCodec$PaymentDto {
         @Override
         public BackupCodec$PaymentDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = INSTANCE.getDescriptor();
-            RecordDecoder recordDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder recordDecoder = decoder.beginStructure(serialDescriptor);
             // note starts as null and is passed in as the previous value when the key is read.
             String note = null;
             int seenMask = 0;
@@ -200,7 +201,7 @@ public final class BackupCodec$PaymentDto {
 
         public void serialize(Encoder encoder, BackupCodec$PaymentDto value) {
             SerialDescriptor serialDescriptor = INSTANCE.getDescriptor();
-            RecordEncoder recordEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder recordEncoder = encoder.beginStructure(serialDescriptor);
             recordEncoder.encodeLongElement(serialDescriptor, 0, value.id);
             recordEncoder.encodeLongElement(serialDescriptor, 1, value.clinicId);
             recordEncoder.encodeLongElement(serialDescriptor, 2, value.amountCent);
@@ -219,7 +220,7 @@ public final class BackupCodec$PaymentDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerUtil.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }
