@@ -2,7 +2,8 @@ package app.icons;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.flow.ChannelFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.ui2.ComposeSupport;
 import app.util.AppUtils;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.channels.Channel;
  */
 public abstract class BaseViewModel extends ViewModel {
     public final Channel eventChannel;
-    public final ChannelFlow eventFlow;
+    public final Flow eventFlow;
     public final CoroutineScope scopeContext;
 
     public BaseViewModel() {
@@ -30,7 +31,7 @@ public abstract class BaseViewModel extends ViewModel {
         this.scopeContext = scopeContext;
         this.eventChannel = ComposeSupport.createChannel(-2, 6, null);
         // This must follow the channel assignment, because eventFlow wraps that same channel.
-        this.eventFlow = new ChannelFlow(this.eventChannel);
+        this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
     }
 
     /** Uses the injected scope when present, otherwise the lifecycle-bound view model scope. */

@@ -62,9 +62,9 @@ public final class OrderEditViewModel extends BaseViewModel {
         products = empty;
         batches = empty;
         selectedLineId = -1L;
-        submitting.update(null, notSubmitting);
+        submitting.k(null, notSubmitting);
         selectedLineId = -1L;
-        mutableState.update(null, loading);
+        mutableState.k(null, loading);
         // The launch comes last so that every field above is set before the loader can run.
         C2.A_2.r(scope(), null, null, new OrderEditLoader(this, null), 3);
     }
@@ -162,7 +162,7 @@ public final class OrderEditViewModel extends BaseViewModel {
             // The visibility flag and the rows are stored in a copy of the current data.
             OrderEditData updated = OrderEditData.copy(data, null, 0L, false, false, null, visible, rows, 63);
             SuccessResult result = new SuccessResult(updated);
-            mutableState.update(null, result);
+            mutableState.k(null, result);
         }
     }
 
@@ -175,6 +175,6 @@ public final class OrderEditViewModel extends BaseViewModel {
             return;
         }
         SuccessResult result = new SuccessResult(transform.invoke(data));
-        mutableState.update(null, result);
+        mutableState.k(null, result);
     }
 }

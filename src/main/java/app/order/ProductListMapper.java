@@ -12,7 +12,7 @@ import app.billing.payment.PaymentSummary;
 import app.billing.payment.PaymentViewModel;
 import app.clinic.OrderItem;
 import app.clinic.PaymentMethod;
-import app.continuation.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import app.function.Callback6;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.NoValue;
@@ -36,7 +36,7 @@ public final class ProductListMapper extends SuspendLambda implements Callback6 
     public final int variant;
     public final BaseViewModel owner;
 
-    public ProductListMapper(BaseViewModel owner, ContinuationRef continuation, int variant) {
+    public ProductListMapper(BaseViewModel owner, Continuation continuation, int variant) {
         this.variant = variant;
         this.owner = owner;
         super(6, continuation);
@@ -52,7 +52,7 @@ public final class ProductListMapper extends SuspendLambda implements Callback6 
                     Long selectedId = (Long) third;
                     Map quantities = (Map) fourth;
                     boolean loading = (Boolean) fifth;
-                    ContinuationRef continuation = (ContinuationRef) last;
+                    Continuation continuation = (Continuation) last;
                     // For variant 0 the owner must be a ProductSearchViewModel, or this cast
                     // throws.
                     ProductListMapper mapper = new ProductListMapper((ProductSearchViewModel) owner, continuation, 0);
@@ -70,7 +70,7 @@ public final class ProductListMapper extends SuspendLambda implements Callback6 
                     PaymentMethod method = (PaymentMethod) third;
                     String note = (String) fourth;
                     boolean flag = (Boolean) fifth;
-                    ContinuationRef continuation = (ContinuationRef) last;
+                    Continuation continuation = (Continuation) last;
                     // For variant 1 the owner must be a PaymentViewModel, or this cast throws.
                     ProductListMapper mapper = new ProductListMapper((PaymentViewModel) owner, continuation, 1);
                     mapper.L$0 = record;

@@ -1,10 +1,10 @@
 package app.order;
 
-import app.continuation.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import app.report.EntityMappingCollector;
 import app.report.IndexedSuspendWrapper;
-import app.flow.DataCollector;
-import app.flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.lang.NoValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * This wraps source and passes its values through an EntityMappingCollector chosen by variant.
  * Variant 0 uses 22, and any other value uses 23.
  */
-public final class StateFlowCollector implements DataFlow {
+public final class StateFlowCollector implements Flow {
     public final int variant;
     public final IndexedSuspendWrapper source;
 
@@ -22,7 +22,7 @@ public final class StateFlowCollector implements DataFlow {
     }
 
     @Override
-    public final Object collect(DataCollector collector, ContinuationRef continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (variant) {
             case 0:
                 {

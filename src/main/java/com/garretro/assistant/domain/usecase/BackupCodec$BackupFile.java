@@ -144,19 +144,19 @@ import kotlinx.serialization.encoding.Encoder;
                 // Optional fields are written only when they differ from the default the mask
                 // constructor would restore, or when structureEncoder.w(...) requests defaults.
                 // Omitting them keeps the round trip equal.
-                if (structureEncoder.w(serialDescriptor) || !j_2.a(value.exportedAt, "")) {
+                if (structureEncoder.w(serialDescriptor, 2) || !j_2.a(value.exportedAt, "")) {
                     structureEncoder.u(serialDescriptor, 2, value.exportedAt);
                 }
-                if (structureEncoder.w(serialDescriptor) || !j_2.a(value.orderPhotos, u_2.d)) {
+                if (structureEncoder.w(serialDescriptor, 3) || !j_2.a(value.orderPhotos, u_2.d)) {
                     structureEncoder.t(serialDescriptor, 3, BackupCodec$BackupFile.serializers[3], value.orderPhotos);
                 }
-                if (structureEncoder.w(serialDescriptor) || !j_2.a(value.historyLedger, u_2.d)) {
+                if (structureEncoder.w(serialDescriptor, 4) || !j_2.a(value.historyLedger, u_2.d)) {
                     structureEncoder.t(serialDescriptor, 4, BackupCodec$BackupFile.serializers[4], value.historyLedger);
                 }
-                if (structureEncoder.w(serialDescriptor) || !j_2.a(value.shipmentBonusItems, u_2.d)) {
+                if (structureEncoder.w(serialDescriptor, 5) || !j_2.a(value.shipmentBonusItems, u_2.d)) {
                     structureEncoder.t(serialDescriptor, 5, BackupCodec$BackupFile.serializers[5], value.shipmentBonusItems);
                 }
-                if (structureEncoder.w(serialDescriptor) || !j_2.a(value.paymentAllocations, u_2.d)) {
+                if (structureEncoder.w(serialDescriptor, 6) || !j_2.a(value.paymentAllocations, u_2.d)) {
                     structureEncoder.t(serialDescriptor, 6, BackupCodec$BackupFile.serializers[6], value.paymentAllocations);
                 }
                 // db has no default and is always written, as app and schemaVersion are.

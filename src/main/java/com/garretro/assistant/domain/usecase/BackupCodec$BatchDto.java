@@ -140,7 +140,7 @@ import kotlinx.serialization.encoding.Encoder;
                 structureEncoder.r(serialDescriptor, 6, value.createdAt);
                 // note is skipped when null unless defaults are requested, and absence decodes
                 // back to null, so a null note round-trips.
-                if (structureEncoder.w(serialDescriptor) || value.note != null) {
+                if (structureEncoder.w(serialDescriptor, 7) || value.note != null) {
                     structureEncoder.s(serialDescriptor, 7, stringSerializer, value.note);
                 }
                 structureEncoder.v(serialDescriptor);
