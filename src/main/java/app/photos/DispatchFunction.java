@@ -19,6 +19,7 @@ import d2.z_2;
 
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
 
 import l.E;
@@ -78,20 +79,20 @@ public final class DispatchFunction implements q2.c_2 {
                 return Boolean.valueOf(clinicSummary.count > 0L);
             }
             case 5: {
-                R2.f_2 jsonBuilder = (R2.f_2) obj;
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 r2.j_2.e(jsonBuilder, "$this$Json");
                 // Cases 5 and 6 set identical flags, and changing one leaves the other as it is.
-                jsonBuilder.e = false;
-                jsonBuilder.c = true;
-                jsonBuilder.a = true;
+                jsonBuilder.setPrettyPrint(false);
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setEncodeDefaults(true);
                 return z_2.a;
             }
             case 6: {
-                R2.f_2 jsonBuilder = (R2.f_2) obj;
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 r2.j_2.e(jsonBuilder, "$this$Json");
-                jsonBuilder.e = false;
-                jsonBuilder.c = true;
-                jsonBuilder.a = true;
+                jsonBuilder.setPrettyPrint(false);
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setEncodeDefaults(true);
                 return z_2.a;
             }
             case 7: {
@@ -122,7 +123,7 @@ public final class DispatchFunction implements q2.c_2 {
                 // Mirror of kind 8, used for the exit slide: 10 gives -2.
                 return Integer.valueOf(-((Integer) obj).intValue() / 4);
             case 10:
-                r2.j_2.e((O2.a_2) obj, "<this>");
+                r2.j_2.e((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "<this>");
                 return z_2.a;
             case 11:
                 return ((Order) obj).label;
@@ -212,7 +213,7 @@ public final class DispatchFunction implements q2.c_2 {
                 return z_2.a;
             }
             case 21: {
-                O2.a_2 descriptorBuilder = (O2.a_2) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 r2.j_2.e(descriptorBuilder, "$this$buildSerialDescriptor");
                 O2.a_2.a(descriptorBuilder, "JsonPrimitive", new R2.k_2(new DescriptorSource(17)));
                 O2.a_2.a(descriptorBuilder, "JsonNull", new R2.k_2(new DescriptorSource(18)));

@@ -116,7 +116,7 @@ public final class ImportCallbacks implements q2.c_2 {
                 // recalculated if the argument list changes.
                 return ClinicEditData.copy$default(it5, null, null, null, null, null, null, null, null, null, status, false, null, null, null, null, null, null, false, null, "已恢复为".concat(str4), 1570815);
             case 5:
-                r2.j_2.e((O2.a_2) obj, "$this$buildSerialDescriptor");
+                r2.j_2.e((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
                 ((Q2.L_2) payload).getClass();
                 return unit;
             case 6:
