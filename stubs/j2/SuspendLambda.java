@@ -3,8 +3,10 @@ package j2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Invented alias of SuspendLambda (j2.SuspendLambda) whose lambdas write m(completion, value) with real
- * continuation types and keep invokeSuspend: points at the adapter j2.i_2, with p handing on to invokeSuspend.
+ * Invented alias of SuspendLambda (j2.SuspendLambda), also the base of the lambdas that keep the real member
+ * names (invokeSuspend, invoke; m with real continuation types where they name create) while implementing raw
+ * FunctionN types, which javac will not combine with the real SuspendLambda: points at the adapter j2.i_2, with
+ * p handing on to invokeSuspend.
  */
 public abstract class SuspendLambda extends i_2 {
     public SuspendLambda(int arity, Continuation completion) {

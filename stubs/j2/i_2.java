@@ -2,19 +2,29 @@ package j2;
 
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
- * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (R8 name j2.i_2) and hands on to it: a decompiled
- * suspend lambda extends this class and runs under the real machinery. Renamed members: m(completion, value) is
+ * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (R8 name j2.i_2): a decompiled suspend lambda extends
+ * this class and runs under the real machinery. Like SuspendLambda it is a ContinuationImpl and a SuspendFunction
+ * with an arity; it does not extend SuspendLambda itself, whose FunctionBase<Object> javac will not combine with
+ * the raw FunctionN types the decompiled lambdas implement. Renamed members: m(completion, value) is
  * create(value, completion) with the arguments swapped (written with h2.d_2 or with real Continuation types; a
  * lambda that overrides neither gets the real create), p(result) is invokeSuspend(result). invoke(...) called
  * by real code with a real continuation (and a real scope as receiver) wraps them before the short method of
  * q2.e_2 / q2.f_2 / q2.h_2 runs.
  */
-public abstract class i_2 extends SuspendLambda implements h2.d_2 {
+public abstract class i_2 extends ContinuationImpl implements h2.d_2, SuspendFunction {
+    private final int arity;
+
     public i_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 
     public h2.d_2 m(h2.d_2 completion, Object value) {

@@ -14,7 +14,7 @@ import app.clinic.OrderItem;
 import app.clinic.PaymentMethod;
 import kotlin.coroutines.Continuation;
 import app.function.Callback6;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import j2.SuspendLambda;
 import app.lang.NoValue;
 import app.lang.ResultChecks;
 import app.icons.BaseViewModel;

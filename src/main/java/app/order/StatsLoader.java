@@ -17,7 +17,7 @@ import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import j2.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
 // Builds the clinic receivable snapshot (mode 0) or the payment screen snapshot (mode 1).

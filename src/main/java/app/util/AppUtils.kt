@@ -75,7 +75,7 @@ var cachedInstance: j0.f_2? = null
 var secondCachedInstance: j0.f_2? = null
 
 fun KSerializer<*>.toNullableSerializer(): KSerializer<*> = when {
-    !this.descriptor.f() -> K_2(this)
+    !this.descriptor.isNullable -> K_2(this)
     else -> this
 }
 
