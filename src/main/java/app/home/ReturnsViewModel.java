@@ -4,11 +4,10 @@ import alert.StockAlertBuilder;
 import app.data.query.AppSettingsDao;
 import app.data.query.BatchDao;
 import app.data.query.OrderTxDao;
-import app.flow.FlowConstants;
+import kotlinx.coroutines.channels.Channel;
 import app.flow.FlowUtils;
 import app.flow.ProducerFlow;
 import app.flow.SnapshotStateFlow;
-import app.flow.TransformFlow;
 import app.icons.BaseViewModel;
 import app.icons.ClinicDetailLoaded;
 import app.report.ClinicRepository;
@@ -54,7 +53,7 @@ public final class ReturnsViewModel extends BaseViewModel {
         IndexedSuspendWrapper recentFlow2 = new IndexedSuspendWrapper(recentFlow, 7);
         F2.f_2 flow = ((AppSettingsDao) sessionStore.dao).observe();
         QueryStepContinuation queryStepContinuation = new QueryStepContinuation(3, null, 1);
-        TransformFlow flow3 = new TransformFlow(flow, queryStepContinuation);
+        F2.q_2 flow3 = new F2.q_2(flow, queryStepContinuation);
         PairedSuspendWrapper flowWrapper = new PairedSuspendWrapper(flow3, 1);
         F2.f_2 userBoundDataFlows = FlowUtils.wrap(flowWrapper);
         F2.f_2[] flowArr = {combinedFlow, reportsFlow2, allFlow2, recentFlow2, userBoundDataFlows};
@@ -68,14 +67,14 @@ public final class ReturnsViewModel extends BaseViewModel {
         DataPageScreen pageLambda = new DataPageScreen(3, null);
         SnapshotStateFlow flowView = new SnapshotStateFlow(combine, stateFlow, pageLambda);
         ObserveContinuation observer = new ObserveContinuation(this, null);
-        int bufferSize = FlowConstants.DEFAULT_BUFFER;
+        int bufferSize = Channel.BUFFERED;
         ProducerFlow producer = new ProducerFlow(observer, null);
         // BufferOverflow.SUSPEND makes a full buffer suspend the sender instead of dropping
         // values.
         G2.o_2 channelFlow = new G2.o_2(producer, flowView, h2.j_2.d, -2,
                 BufferOverflow.SUSPEND);
         QueryStepContinuation queryStepContinuation2 = new QueryStepContinuation(3, null, 5);
-        TransformFlow debounced = new TransformFlow(channelFlow, queryStepContinuation2);
+        F2.q_2 debounced = new F2.q_2(channelFlow, queryStepContinuation2);
         // ClinicDetailLoaded.INSTANCE is passed in as the starting value of uiState.
         F2.I_2 flow2 = F2.M_2.l(debounced, getViewModelScope(), F2.P_2.a(5000L, 2),
                 ClinicDetailLoaded.INSTANCE);

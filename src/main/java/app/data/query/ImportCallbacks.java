@@ -86,10 +86,10 @@ public final class ImportCallbacks implements q2.c_2 {
                 return unit;
             case 3:
                 int iIntValue = ((Integer) obj).intValue();
-                O2.e_2 descriptor = (O2.e_2) payload;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) payload;
                 // obj must be a valid index into both arrays on the descriptor; an out-of-range
                 // value throws ArrayIndexOutOfBoundsException.
-                return descriptor.e[iIntValue] + ": " + descriptor.f[iIntValue].d();
+                return descriptor.getElementName(iIntValue) + ": " + descriptor.getElementDescriptor(iIntValue).getSerialName();
             case 4:
                 ClinicEditData it5 = (ClinicEditData) obj;
                 r2.j_2.e(it5, "it");
@@ -122,7 +122,7 @@ public final class ImportCallbacks implements q2.c_2 {
             case 6:
                 int iIntValue2 = ((Integer) obj).intValue();
                 Q2.O_2 generatedDescriptor = (Q2.O_2) payload;
-                return generatedDescriptor.e[iIntValue2] + ": " + generatedDescriptor.h(iIntValue2).d();
+                return generatedDescriptor.getElementName(iIntValue2) + ": " + generatedDescriptor.getElementDescriptor(iIntValue2).getSerialName();
             case 7:
                 d0.O_2 graphicsLayer = (d0.O_2) obj;
                 r2.j_2.e(graphicsLayer, "$this$graphicsLayer");
