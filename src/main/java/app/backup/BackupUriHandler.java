@@ -5,7 +5,6 @@ import android.net.Uri;
 import app.support.MutableState;
 import functions.Function1;
 import lang.Unit;
-import scopes.Navigator;
 
 /**
  * The variant picks the task started for a picked Uri: 0 starts GroupFileLoader, 1 starts
@@ -16,7 +15,7 @@ public final class BackupUriHandler implements Function1 {
 
     public final int $variant;
 
-    public final Navigator $scope;
+    public final H2.e_2 $scope;
 
     public final Context $context;
 
@@ -26,7 +25,7 @@ public final class BackupUriHandler implements Function1 {
 
     public final MutableState $errorState;
 
-    public BackupUriHandler(final Navigator scope, final Context context, final MutableState state,
+    public BackupUriHandler(final H2.e_2 scope, final Context context, final MutableState state,
             final MutableState detailState, final MutableState errorState, final int variant) {
         this.$variant = variant;
         this.$scope = scope;

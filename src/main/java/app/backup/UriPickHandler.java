@@ -5,7 +5,6 @@ import android.net.Uri;
 import app.support.MutableState;
 import functions.Function1;
 import lang.Unit;
-import scopes.Navigator;
 
 /**
  * The variant picks the task started for a Uri: 0 starts CustomerTemplateDownloader, 1 starts
@@ -15,13 +14,13 @@ public final class UriPickHandler implements Function1 {
 
     public final int $variant;
 
-    public final Navigator $scope;
+    public final H2.e_2 $scope;
 
     public final Context $context;
 
     public final MutableState $state;
 
-    public UriPickHandler(final Navigator scope, final Context context, final MutableState state, final int variant) {
+    public UriPickHandler(final H2.e_2 scope, final Context context, final MutableState state, final int variant) {
         this.$variant = variant;
         this.$scope = scope;
         this.$context = context;

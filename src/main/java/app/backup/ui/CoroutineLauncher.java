@@ -1,7 +1,6 @@
 package app.backup.ui;
 
 import app.backup.BackupViewModel;
-import app.scope.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CoroutineLauncher implements Function0 {
     public final int kind;
-    public final Navigator scope;
+    public final H2.e_2 scope;
     public final BackupViewModel viewModel;
 
-    public CoroutineLauncher(Navigator scope, BackupViewModel viewModel, int kind) {
+    public CoroutineLauncher(H2.e_2 scope, BackupViewModel viewModel, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.viewModel = viewModel;

@@ -12,7 +12,7 @@ import com.garretro.assistant.data.local.dao.PaymentAllocationDao_Impl;
 import com.garretro.assistant.data.local.entity.PaymentEntity;
 
 import core.UnitValue;
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import functions.Lambda1;
 import functions.Lambda2;
 import listing.ListingRow;
@@ -48,15 +48,15 @@ public final class AppActionLambda implements Lambda1 {
         // photo load. Any other kind handles typed text.
         switch (kind) {
             case 0: {
-                ResumeHandle continuation = (ResumeHandle) obj;
+                Continuation continuation = (Continuation) obj;
                 return OrderDao_Impl.forwardCreateOrderTx((OrderDao_Impl) this.owner, (OrderTxRequest) this.param, (Lambda1) extra, continuation);
             }
             case 1: {
-                ResumeHandle continuation = (ResumeHandle) obj;
+                Continuation continuation = (Continuation) obj;
                 return OrderDao_Impl.forwardCreateReturnTx((OrderDao_Impl) this.owner, (ReturnTxRequest) this.param, (Lambda1) extra, continuation);
             }
             case 2: {
-                ResumeHandle continuation = (ResumeHandle) obj;
+                Continuation continuation = (Continuation) obj;
                 return PaymentAllocationDao_Impl.forwardSaveAllocations((PaymentAllocationDao_Impl) this.owner, (PaymentEntity) this.param,
                         (List) extra, continuation);
             }

@@ -1,6 +1,6 @@
 package app.data.query;
 
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * 计数与汇总查询。
@@ -8,16 +8,16 @@ import coroutines.ResumeHandle;
 public interface ReportQueries {
 
     /**
-     * Each query takes a ResumeHandle as its last argument and returns Object, like the other
+     * Each query takes a Continuation as its last argument and returns Object, like the other
      * continuation-style DAO calls.
      */
-    Object countByBatchId(long batchId, ResumeHandle continuation);
+    Object countByBatchId(long batchId, Continuation continuation);
 
-    Object countByProductId(long productId, ResumeHandle continuation);
+    Object countByProductId(long productId, Continuation continuation);
 
-    Object sumByClinic(ResumeHandle continuation);
+    Object sumByClinic(Continuation continuation);
 
-    Object sumByMonth(ResumeHandle continuation);
+    Object sumByMonth(Continuation continuation);
 
-    Object sumByProduct(ResumeHandle continuation);
+    Object sumByProduct(Continuation continuation);
 }

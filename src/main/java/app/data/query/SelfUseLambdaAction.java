@@ -30,7 +30,7 @@ import com.garretro.assistant.data.local.dao.SelfUseDao_Impl;
 import com.garretro.assistant.data.local.entity.SelfUseEntity;
 
 import core.UnitValue;
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import functions.Lambda1;
 import functions.Lambda2;
 import lambdas.SharedLambda;
@@ -63,11 +63,11 @@ public final class SelfUseLambdaAction implements Lambda1 {
         // ClassCastException.
         switch (this.kind) {
             case 0: {
-                ResumeHandle continuation = (ResumeHandle) obj;
+                Continuation continuation = (Continuation) obj;
                 return OrderDao_Impl.forwardUpdateOrderTx((OrderDao_Impl) this.owner, (OrderEditRequest) this.extra, continuation);
             }
             case 1: {
-                ResumeHandle continuation = (ResumeHandle) obj;
+                Continuation continuation = (Continuation) obj;
                 return SelfUseDao_Impl.forwardSaveSelfUseTx((SelfUseDao_Impl) this.owner, (SelfUseEntity) this.extra, continuation);
             }
             case 2: {
