@@ -3,10 +3,8 @@ package app.backup;
 import android.content.Context;
 import android.net.Uri;
 import K.d0_2;
-import coroutines.Launcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import scopes.Navigator;
 
 /**
  * The variant picks the task started for a picked Uri: 0 starts GroupFileLoader, 1 starts
@@ -17,7 +15,7 @@ public final class BackupUriHandler implements Function1 {
 
     public final int $variant;
 
-    public final Navigator $scope;
+    public final H2.e_2 $scope;
 
     public final Context $context;
 
@@ -27,7 +25,7 @@ public final class BackupUriHandler implements Function1 {
 
     public final d0_2 $errorState;
 
-    public BackupUriHandler(final Navigator scope, final Context context, final d0_2 state,
+    public BackupUriHandler(final H2.e_2 scope, final Context context, final d0_2 state,
             final d0_2 detailState, final d0_2 errorState, final int variant) {
         this.$variant = variant;
         this.$scope = scope;
@@ -51,7 +49,7 @@ public final class BackupUriHandler implements Function1 {
                         Context context = this.$context;
                         d0_2 state = this.$state;
                         GroupFileLoader block = new GroupFileLoader(context, uri, state, detailState, errorState, null);
-                        Launcher.launch(this.$scope, null, null, block, 3);
+                        C2.A_2.r(this.$scope, null, null, block, 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -64,7 +62,7 @@ public final class BackupUriHandler implements Function1 {
                         Context context = this.$context;
                         d0_2 state = this.$state;
                         PickedFileTask block = new PickedFileTask(context, uri, state, detailState, errorState, null);
-                        Launcher.launch(this.$scope, null, null, block, 3);
+                        C2.A_2.r(this.$scope, null, null, block, 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -77,7 +75,7 @@ public final class BackupUriHandler implements Function1 {
                         Context context = this.$context;
                         d0_2 state = this.$state;
                         PickedFileJob block = new PickedFileJob(context, uri, state, detailState, errorState, null);
-                        Launcher.launch(this.$scope, null, null, block, 3);
+                        C2.A_2.r(this.$scope, null, null, block, 3);
                     }
                     return Unit.INSTANCE;
                 }

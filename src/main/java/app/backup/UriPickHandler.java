@@ -3,10 +3,8 @@ package app.backup;
 import android.content.Context;
 import android.net.Uri;
 import K.d0_2;
-import coroutines.Launcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import scopes.Navigator;
 
 /**
  * The variant picks the task started for a Uri: 0 starts CustomerTemplateDownloader, 1 starts
@@ -16,13 +14,13 @@ public final class UriPickHandler implements Function1 {
 
     public final int $variant;
 
-    public final Navigator $scope;
+    public final H2.e_2 $scope;
 
     public final Context $context;
 
     public final d0_2 $state;
 
-    public UriPickHandler(final Navigator scope, final Context context, final d0_2 state, final int variant) {
+    public UriPickHandler(final H2.e_2 scope, final Context context, final d0_2 state, final int variant) {
         this.$variant = variant;
         this.$scope = scope;
         this.$context = context;
@@ -39,19 +37,19 @@ public final class UriPickHandler implements Function1 {
                 // without waiting for it.
                 if (uri != null) {
                     CustomerTemplateDownloader block = new CustomerTemplateDownloader(this.$context, uri, this.$state, null);
-                    Launcher.launch(this.$scope, null, null, block, 3);
+                    C2.A_2.r(this.$scope, null, null, block, 3);
                 }
                 return Unit.INSTANCE;
             case 1:
                 if (uri != null) {
                     PickedUriTask block = new PickedUriTask(this.$context, uri, this.$state, null);
-                    Launcher.launch(this.$scope, null, null, block, 3);
+                    C2.A_2.r(this.$scope, null, null, block, 3);
                 }
                 return Unit.INSTANCE;
             default:
                 if (uri != null) {
                     PickedUriJob block = new PickedUriJob(this.$context, uri, this.$state, null);
-                    Launcher.launch(this.$scope, null, null, block, 3);
+                    C2.A_2.r(this.$scope, null, null, block, 3);
                 }
                 return Unit.INSTANCE;
         }

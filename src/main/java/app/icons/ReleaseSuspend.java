@@ -4,8 +4,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import app.control.Controller;
 import kotlin.jvm.functions.Function2;
-import app.scope.CoroutineScope;
-import app.suspend.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.suspend.lambda.SuspendLambda;
 
 /**

@@ -3,9 +3,9 @@ package app.icons;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import K.d0_2;
-import app.suspend.Continuation;
+import kotlin.coroutines.Continuation;
 import app.suspend.lambda.SuspendLambda;
 
 /**

@@ -12,10 +12,9 @@ import app.billing.payment.PaymentSummary;
 import app.billing.payment.PaymentViewModel;
 import app.clinic.OrderItem;
 import app.clinic.PaymentMethod;
-import app.continuation.ContinuationRef;
-import app.flow.StateCell;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function6;
-import app.lambda.SuspendBlock;
+import j2.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import app.icons.BaseViewModel;
@@ -28,7 +27,7 @@ import kotlin.collections.CollectionsKt;
  * SuccessResult for PaymentViewModel. Each invoke creates a fresh instance, so stored arguments
  * are never shared between calls.
  */
-public final class ProductListMapper extends SuspendBlock implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+public final class ProductListMapper extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean Z$0;
     public Object L$0;
     public Object L$1;
@@ -37,7 +36,7 @@ public final class ProductListMapper extends SuspendBlock implements Function6<O
     public final int variant;
     public final BaseViewModel owner;
 
-    public ProductListMapper(BaseViewModel owner, ContinuationRef continuation, int variant) {
+    public ProductListMapper(BaseViewModel owner, Continuation continuation, int variant) {
         this.variant = variant;
         this.owner = owner;
         super(6, continuation);
@@ -53,7 +52,7 @@ public final class ProductListMapper extends SuspendBlock implements Function6<O
                     Long selectedId = (Long) third;
                     Map quantities = (Map) fourth;
                     boolean loading = (Boolean) fifth;
-                    ContinuationRef continuation = (ContinuationRef) last;
+                    Continuation continuation = (Continuation) last;
                     // For variant 0 the owner must be a ProductSearchViewModel, or this cast
                     // throws.
                     ProductListMapper mapper = new ProductListMapper((ProductSearchViewModel) owner, continuation, 0);
@@ -71,7 +70,7 @@ public final class ProductListMapper extends SuspendBlock implements Function6<O
                     PaymentMethod method = (PaymentMethod) third;
                     String note = (String) fourth;
                     boolean flag = (Boolean) fifth;
-                    ContinuationRef continuation = (ContinuationRef) last;
+                    Continuation continuation = (Continuation) last;
                     // For variant 1 the owner must be a PaymentViewModel, or this cast throws.
                     ProductListMapper mapper = new ProductListMapper((PaymentViewModel) owner, continuation, 1);
                     mapper.L$0 = record;
@@ -98,7 +97,7 @@ public final class ProductListMapper extends SuspendBlock implements Function6<O
                     boolean loading = this.Z$0;
                     // Names are read as a snapshot, not combined as a source, so a change in names
                     // alone does not rebuild the rows.
-                    Map productNames = (Map) ((StateCell) ((ProductSearchViewModel) owner).productNames.source).getValue();
+                    Map productNames = (Map) ((ProductSearchViewModel) owner).productNames.getValue();
                     int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                     ArrayList rows = new ArrayList<>(capacity);
                     for (OrderItem item : (Iterable<OrderItem>) items) {

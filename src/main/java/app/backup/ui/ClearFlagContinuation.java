@@ -2,7 +2,7 @@ package app.backup.ui;
 
 import app.clinic2.SavingStateHolder;
 import kotlin.Unit;
-import h2.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class ClearFlagContinuation extends j2.i_2 implements Function2<Object, Object, Object> {

@@ -1,8 +1,6 @@
 package app.backup.ui;
 
-import app.async.CoroutineBuilders;
 import app.backup.BackupViewModel;
-import app.scope.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CoroutineLauncher implements Function0 {
     public final int kind;
-    public final Navigator scope;
+    public final H2.e_2 scope;
     public final BackupViewModel viewModel;
 
-    public CoroutineLauncher(Navigator scope, BackupViewModel viewModel, int kind) {
+    public CoroutineLauncher(H2.e_2 scope, BackupViewModel viewModel, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -28,15 +26,15 @@ public final class CoroutineLauncher implements Function0 {
                 ViewModelJob job = new ViewModelJob(viewModel, null);
                 // Every invoke builds a new job object. Nothing here prevents a second run from
                 // starting while an earlier one is still active.
-                CoroutineBuilders.launch(scope, null, null, job, 3);
+                C2.A_2.r(scope, null, null, job, 3);
                 return Unit.INSTANCE;
             case 1:
                 OrderRequest request = new OrderRequest(viewModel, null);
-                CoroutineBuilders.launch(scope, null, null, request, 3);
+                C2.A_2.r(scope, null, null, request, 3);
                 return Unit.INSTANCE;
             default:
                 ViewModelTask task = new ViewModelTask(viewModel, null);
-                CoroutineBuilders.launch(scope, null, null, task, 3);
+                C2.A_2.r(scope, null, null, task, 3);
                 return Unit.INSTANCE;
         }
     }

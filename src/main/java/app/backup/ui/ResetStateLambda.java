@@ -1,10 +1,10 @@
 package app.backup.ui;
 
-import C2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.SupplierEditViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import h2.Continuation;
+import kotlin.coroutines.Continuation;
 import j2.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 

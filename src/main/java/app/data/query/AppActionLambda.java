@@ -12,16 +12,15 @@ import com.garretro.assistant.data.local.dao.PaymentAllocationDao_Impl;
 import com.garretro.assistant.data.local.entity.PaymentEntity;
 
 import kotlin.Unit;
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import launching.Launcher;
 import listing.ListingRow;
 import numbers.ParseResult;
 import numbers.ParsedBlank;
 import numbers.ParsedNumber;
 import parse.InputParser;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -49,15 +48,15 @@ public final class AppActionLambda implements Function1 {
         // photo load. Any other kind handles typed text.
         switch (kind) {
             case 0: {
-                ResumeHandle continuation = (ResumeHandle) obj;
+                Continuation continuation = (Continuation) obj;
                 return OrderDao_Impl.forwardCreateOrderTx((OrderDao_Impl) this.owner, (OrderTxRequest) this.param, (Function1) extra, continuation);
             }
             case 1: {
-                ResumeHandle continuation = (ResumeHandle) obj;
+                Continuation continuation = (Continuation) obj;
                 return OrderDao_Impl.forwardCreateReturnTx((OrderDao_Impl) this.owner, (ReturnTxRequest) this.param, (Function1) extra, continuation);
             }
             case 2: {
-                ResumeHandle continuation = (ResumeHandle) obj;
+                Continuation continuation = (Continuation) obj;
                 return PaymentAllocationDao_Impl.forwardSaveAllocations((PaymentAllocationDao_Impl) this.owner, (PaymentEntity) this.param,
                         (List) extra, continuation);
             }
@@ -66,7 +65,7 @@ public final class AppActionLambda implements Function1 {
                 // A null Uri launches nothing and still returns Unit.
                 if (uri != null) {
                     LoadPhotoTask task = new LoadPhotoTask((OrderPhotoViewModel) this.param, (Context) extra, uri, null);
-                    Launcher.launch((TaskScope) this.owner, null, null, task, 3);
+                    C2.A_2.r((CoroutineScope) this.owner, null, null, task, 3);
                 }
                 return Unit.INSTANCE;
             }

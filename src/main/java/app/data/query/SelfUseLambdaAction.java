@@ -30,16 +30,14 @@ import com.garretro.assistant.data.local.dao.SelfUseDao_Impl;
 import com.garretro.assistant.data.local.entity.SelfUseEntity;
 
 import kotlin.Unit;
-import coroutines.ResumeHandle;
-import flow.StateHolder;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.SharedLambda;
-import launching.Launcher;
 import lazylist.ListContent;
 import lazylist.ListInterval;
 import numbers.DayMath;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -65,11 +63,11 @@ public final class SelfUseLambdaAction implements Function1 {
         // ClassCastException.
         switch (this.kind) {
             case 0: {
-                ResumeHandle continuation = (ResumeHandle) obj;
+                Continuation continuation = (Continuation) obj;
                 return OrderDao_Impl.forwardUpdateOrderTx((OrderDao_Impl) this.owner, (OrderEditRequest) this.extra, continuation);
             }
             case 1: {
-                ResumeHandle continuation = (ResumeHandle) obj;
+                Continuation continuation = (Continuation) obj;
                 return SelfUseDao_Impl.forwardSaveSelfUseTx((SelfUseDao_Impl) this.owner, (SelfUseEntity) this.extra, continuation);
             }
             case 2: {
@@ -89,7 +87,7 @@ public final class SelfUseLambdaAction implements Function1 {
                 if (uri != null) {
                     BackupViewModel viewModel = (BackupViewModel) this.extra;
                     BackupImportTask task = new BackupImportTask(viewModel, uri, null);
-                    Launcher.launch((TaskScope) this.owner, null, null, task, 3);
+                    C2.A_2.r((CoroutineScope) this.owner, null, null, task, 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -98,7 +96,7 @@ public final class SelfUseLambdaAction implements Function1 {
                 ((MutableState) this.extra).setValue(s);
                 ProductSearchViewModel viewModel = (ProductSearchViewModel) this.owner;
                 SearchQuery query = new SearchQuery(s);
-                StateHolder searchState = viewModel.searchState;
+                F2.a0_2 searchState = viewModel.searchState;
                 searchState.updateState(null, query);
                 return Unit.INSTANCE;
             }
@@ -176,7 +174,7 @@ public final class SelfUseLambdaAction implements Function1 {
                 OrderPhotoViewModel viewModel = (OrderPhotoViewModel) this.extra;
                 // The selected page index is passed into a new task on owner's scope.
                 SelectPageTask task = new SelectPageTask(viewModel, intValue, null);
-                Launcher.launch((TaskScope) this.owner, null, null, task, 3);
+                C2.A_2.r((CoroutineScope) this.owner, null, null, task, 3);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -66,7 +66,7 @@ import kotlinx.serialization.encoding.Encoder;
             public final BackupCodec$BackupFile deserialize(Decoder decoder) {
                 j_2.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                P2.a_2 structureDecoder = decoder.a(serialDescriptor);
+                P2.a_2 structureDecoder = P2.a_2.of(decoder.beginStructure(serialDescriptor));
                 KSerializer[] fieldSerializers = BackupCodec$BackupFile.serializers;
                 // Bit i is set when element i was read (app is 1, schemaVersion 2, exportedAt 4,
                 // the lists 8 to 64, db 128). The mask constructor uses it to pick defaults and to
@@ -125,7 +125,7 @@ import kotlinx.serialization.encoding.Encoder;
                         default:
                             // An index outside 0 to 7 aborts decoding with M2.c_2 instead of being
                             // skipped.
-                            throw new M2.c_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
                 // Ends the structure before the object is built, so a decoder error surfaces
@@ -138,25 +138,25 @@ import kotlinx.serialization.encoding.Encoder;
                 j_2.e(encoder, "encoder");
                 j_2.e(value, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                r_2 structureEncoder = encoder.a(serialDescriptor);
+                r_2 structureEncoder = S2.r_2.of(encoder.beginStructure(serialDescriptor));
                 structureEncoder.u(serialDescriptor, 0, value.app);
                 structureEncoder.q(1, value.schemaVersion, serialDescriptor);
                 // Optional fields are written only when they differ from the default the mask
                 // constructor would restore, or when structureEncoder.w(...) requests defaults.
                 // Omitting them keeps the round trip equal.
-                if (structureEncoder.w(serialDescriptor) || !j_2.a(value.exportedAt, "")) {
+                if (structureEncoder.w(serialDescriptor, 2) || !j_2.a(value.exportedAt, "")) {
                     structureEncoder.u(serialDescriptor, 2, value.exportedAt);
                 }
-                if (structureEncoder.w(serialDescriptor) || !j_2.a(value.orderPhotos, u_2.d)) {
+                if (structureEncoder.w(serialDescriptor, 3) || !j_2.a(value.orderPhotos, u_2.d)) {
                     structureEncoder.t(serialDescriptor, 3, BackupCodec$BackupFile.serializers[3], value.orderPhotos);
                 }
-                if (structureEncoder.w(serialDescriptor) || !j_2.a(value.historyLedger, u_2.d)) {
+                if (structureEncoder.w(serialDescriptor, 4) || !j_2.a(value.historyLedger, u_2.d)) {
                     structureEncoder.t(serialDescriptor, 4, BackupCodec$BackupFile.serializers[4], value.historyLedger);
                 }
-                if (structureEncoder.w(serialDescriptor) || !j_2.a(value.shipmentBonusItems, u_2.d)) {
+                if (structureEncoder.w(serialDescriptor, 5) || !j_2.a(value.shipmentBonusItems, u_2.d)) {
                     structureEncoder.t(serialDescriptor, 5, BackupCodec$BackupFile.serializers[5], value.shipmentBonusItems);
                 }
-                if (structureEncoder.w(serialDescriptor) || !j_2.a(value.paymentAllocations, u_2.d)) {
+                if (structureEncoder.w(serialDescriptor, 6) || !j_2.a(value.paymentAllocations, u_2.d)) {
                     structureEncoder.t(serialDescriptor, 6, BackupCodec$BackupFile.serializers[6], value.paymentAllocations);
                 }
                 // db has no default and is always written, as app and schemaVersion are.
