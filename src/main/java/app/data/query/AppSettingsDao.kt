@@ -1,18 +1,17 @@
-package app.data.query;
+package app.data.query
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow
 
-import com.garretro.assistant.data.local.entity.AppSettingsEntity;
+import com.garretro.assistant.data.local.entity.AppSettingsEntity
 
-public interface AppSettingsDao {
+interface AppSettingsDao {
 
     /**
      * Neither find nor observe takes an id or key.
      */
-    Object find(Continuation continuation);
+    suspend fun find(): AppSettingsEntity?
 
-    Flow observe();
+    fun observe(): Flow<AppSettingsEntity?>
 
-    Object upsert(AppSettingsEntity settings, Continuation continuation);
+    suspend fun upsert(settings: AppSettingsEntity)
 }

@@ -1,40 +1,35 @@
-package app.data.query;
+package app.data.query
 
-import com.garretro.assistant.data.local.entity.BatchEntity;
+import com.garretro.assistant.data.local.entity.BatchEntity
 
-import java.util.List;
-
-import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Each suspend method takes a Continuation and returns Object. The real result arrives through the
- * continuation, typed by its generic bound.
+ * Each suspend method compiles to a method that takes a Continuation and returns Object. The real
+ * result arrives through the continuation, typed by its generic bound.
  */
-public interface BatchDao {
+interface BatchDao {
 
-    Object countByProductId(long productId, Continuation<? super Integer> continuation);
+    suspend fun countByProductId(productId: Long): Int
 
-    Object deleteById(long id, Continuation<? super Integer> continuation);
+    suspend fun deleteById(id: Long): Int
 
-    Object findById(long id, Continuation<? super BatchEntity> continuation);
+    suspend fun findById(id: Long): BatchEntity?
 
-    Object insert(BatchEntity batch, Continuation<? super Long> continuation);
+    suspend fun insert(batch: BatchEntity): Long
 
-    Flow<List<BatchEntity>> observeAllRaw();
+    fun observeAllRaw(): Flow<List<BatchEntity>>
 
-    Flow<List<BatchEntity>> observeByProduct(long productId);
+    fun observeByProduct(productId: Long): Flow<List<BatchEntity>>
 
     /**
-     * The Integer result comes back through the continuation, the same as for deleteById.
+     * The Int result comes back through the continuation, the same as for deleteById.
      */
-    Object updateBatchFields(
-            long id,
-            int remainQty,
-            long costCent,
-            long expiresAt,
-            String location,
-            Continuation<? super Integer> continuation
-    );
+    suspend fun updateBatchFields(
+            id: Long,
+            remainQty: Int,
+            costCent: Long,
+            expiresAt: Long,
+            location: String?
+    ): Int
 }

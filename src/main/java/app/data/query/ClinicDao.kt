@@ -1,28 +1,27 @@
-package app.data.query;
+package app.data.query
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow
 
-import com.garretro.assistant.data.local.entity.ClinicEntity;
+import com.garretro.assistant.data.local.entity.ClinicEntity
 
-public interface ClinicDao {
-    Object count(Continuation continuation);
+interface ClinicDao {
+    suspend fun count(): Int
 
-    Object deleteById(long id, Continuation continuation);
+    suspend fun deleteById(id: Long): Int
 
-    Object insert(ClinicEntity clinicEntity, Continuation continuation);
+    suspend fun insert(clinicEntity: ClinicEntity): Long
 
-    Object listAll(Continuation continuation);
+    suspend fun listAll(): List<ClinicEntity>
 
     /**
-     * The two observe methods take no continuation and return Flow. Every other method returns
-     * Object.
+     * The two observe methods are not suspend functions: they take no continuation and return
+     * Flow. Every other method suspends.
      */
-    Flow observeById(long id);
+    fun observeById(id: Long): Flow<ClinicEntity?>
 
-    Flow observeSummaries(String keyword);
+    fun observeSummaries(keyword: String): Flow<List<ClinicSummaryRow>>
 
-    Object update(ClinicEntity clinicEntity, Continuation continuation);
+    suspend fun update(clinicEntity: ClinicEntity)
 
-    Object updateFollowUp(long id, long followUpAt, String note, Continuation continuation);
+    suspend fun updateFollowUp(id: Long, followUpAt: Long, note: String?)
 }

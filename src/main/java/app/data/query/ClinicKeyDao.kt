@@ -1,19 +1,16 @@
-package app.data.query;
+package app.data.query
 
-import com.garretro.assistant.data.local.entity.HistoryLedgerEntity;
+import com.garretro.assistant.data.local.entity.HistoryLedgerEntity
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow
 
-import java.util.List;
-
-public interface ClinicKeyDao {
+interface ClinicKeyDao {
     /**
-     * The List is raw, so its element type is not checked here.
+     * The inserted row ids come back in list order.
      */
-    Object insertAll(List<HistoryLedgerEntity> list, Continuation continuation);
+    suspend fun insertAll(list: List<HistoryLedgerEntity>): List<Long>
 
-    Object listKeys(Continuation continuation);
+    suspend fun listKeys(): List<HistoryLedgerKey>
 
-    Flow observeByClinic(long clinicId);
+    fun observeByClinic(clinicId: Long): Flow<List<HistoryLedgerEntity>>
 }

@@ -1,35 +1,34 @@
-package app.data.query;
-
-import kotlin.coroutines.Continuation;
+package app.data.query
 
 /**
- * Finance statistics (数据中心). Each query takes the continuation last and returns Object, like the
- * other continuation-style DAO calls; FinanceDao_Impl implements it.
+ * Finance statistics (数据中心). Each query is a suspend function (compiled with the continuation
+ * last, returning Object), like the other continuation-style DAO calls; FinanceDao_Impl implements
+ * it.
  */
-public interface FinanceDao {
-    Object batchValRows(Continuation continuation);
+interface FinanceDao {
+    suspend fun batchValRows(): List<OrderRecord>
 
-    Object cashOutTotalCent(Continuation continuation);
+    suspend fun cashOutTotalCent(): Long
 
-    Object clinicDistricts(Continuation continuation);
+    suspend fun clinicDistricts(): List<ClinicRankAggRow>
 
-    Object countByClinicId(long clinicId, Continuation continuation);
+    suspend fun countByClinicId(clinicId: Long): Int
 
-    Object grossProfitCent(Continuation continuation);
+    suspend fun grossProfitCent(): Long
 
-    Object payableCent(Continuation continuation);
+    suspend fun payableCent(): Long
 
-    Object payableCentByQty(Continuation continuation);
+    suspend fun payableCentByQty(): Long
 
-    Object selfUseCostCent(Continuation continuation);
+    suspend fun selfUseCostCent(): Long
 
-    Object shipmentOrders(Continuation continuation);
+    suspend fun shipmentOrders(): List<OrderAmountRow>
 
-    Object shippedTotalCent(Continuation continuation);
+    suspend fun shippedTotalCent(): Long
 
-    Object stockValueCent(Continuation continuation);
+    suspend fun stockValueCent(): Long
 
-    Object supplierRows(int limit, Continuation continuation);
+    suspend fun supplierRows(limit: Int): List<SupplierAggRow>
 
-    Object topProductRows(int limit, Continuation continuation);
+    suspend fun topProductRows(limit: Int): List<TopProductAggRow>
 }

@@ -1,37 +1,33 @@
-package app.data.query;
+package app.data.query
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow
 
-import com.garretro.assistant.data.local.entity.OrderItemEntity;
-
-import java.util.List;
+import com.garretro.assistant.data.local.entity.OrderItemEntity
 
 /**
  * The order-item DAO (AppDb.orderItemDao()); OrderItemDao_Impl implements it. The observe methods
- * take no continuation and return Flow; every other method returns Object.
+ * are not suspend functions and return Flow; every other method suspends.
  */
-public interface OrderItemDao {
-    Object insertAll(List<OrderItemEntity> list, Continuation continuation);
+interface OrderItemDao {
+    suspend fun insertAll(list: List<OrderItemEntity>): List<Long>
 
-    Object countByProductId(long productId, Continuation continuation);
+    suspend fun countByProductId(productId: Long): Int
 
-    Object countByBatchId(long batchId, Continuation continuation);
+    suspend fun countByBatchId(batchId: Long): Int
 
-    Object updateVerify(long id, String no, long amountCent, Long verifiedAt, Continuation continuation);
+    suspend fun updateVerify(id: Long, no: String, amountCent: Long, verifiedAt: Long?): Int
 
-    Object updateVerifyByClinicBatch(long clinicId, long batchId, String no, long amountCent, Long verifiedAt,
-            Continuation continuation);
+    suspend fun updateVerifyByClinicBatch(clinicId: Long, batchId: Long, no: String, amountCent: Long, verifiedAt: Long?): Int
 
-    Object clearVerify(long id, Continuation continuation);
+    suspend fun clearVerify(id: Long): Int
 
-    Flow observeAllRaw();
+    fun observeAllRaw(): Flow<List<OrderItemEntity>>
 
-    Object count(Continuation continuation);
+    suspend fun count(): Int
 
-    Flow observeByOrder(long orderId);
+    fun observeByOrder(orderId: Long): Flow<List<OrderItemEntity>>
 
-    Flow observeAllNormal();
+    fun observeAllNormal(): Flow<List<OrderItemEntity>>
 
-    Object deliveryNoteRows(long orderId, Continuation continuation);
+    suspend fun deliveryNoteRows(orderId: Long): List<DeliveryNoteRow>
 }

@@ -1,22 +1,23 @@
-package app.data.query;
+package app.data.query
 
-import kotlin.coroutines.Continuation;
-
-import com.garretro.assistant.data.local.entity.OrderPhotoEntity;
+import com.garretro.assistant.data.local.entity.OrderPhotoEntity
 
 /**
- * Every method takes the continuation last and returns Object, so callers cast the result.
+ * Every method is a suspend function (compiled with the continuation last, returning Object).
  */
-public interface OrderPhotoDao {
-    Object countBySha(String sha256, Continuation continuation);
+interface OrderPhotoDao {
+    suspend fun countBySha(sha256: String): Int
 
-    Object deleteById(long id, Continuation continuation);
+    suspend fun deleteById(id: Long): Int
 
-    Object listAll(Continuation continuation);
+    suspend fun listAll(): List<OrderPhotoEntity>
 
-    Object listByOrder(long orderId, Continuation continuation);
+    suspend fun listByOrder(orderId: Long): List<OrderPhotoEntity>
 
-    Object maxSortOrder(long orderId, Continuation continuation);
+    suspend fun maxSortOrder(orderId: Long): Int?
 
-    Object insert(OrderPhotoEntity orderPhotoEntity, Continuation continuation);
+    suspend fun insert(orderPhotoEntity: OrderPhotoEntity): Long
+
+    /** Deletes every order_photos row and returns the number deleted (清理证据照片). */
+    suspend fun deleteAll(): Int
 }

@@ -1,39 +1,33 @@
-package app.data.query;
+package app.data.query
 
-import com.garretro.assistant.data.local.entity.PaymentAllocationEntity;
-import com.garretro.assistant.data.local.entity.PaymentEntity;
+import com.garretro.assistant.data.local.entity.PaymentAllocationEntity
+import com.garretro.assistant.data.local.entity.PaymentEntity
 
-import java.util.List;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Payments with their allocations to orders; PaymentAllocationDao_Impl implements it. Each suspend
- * method takes a Continuation and returns Object.
+ * method compiles to a method that takes a Continuation and returns Object.
  */
-public interface PaymentAllocationDao {
-    Object insertPayment(PaymentEntity payment, Continuation<? super Long> continuation);
+interface PaymentAllocationDao {
+    suspend fun insertPayment(payment: PaymentEntity): Long
 
-    Object insertAllocations(List<PaymentAllocationEntity> allocations, Continuation<? super Unit> continuation);
+    suspend fun insertAllocations(allocations: List<PaymentAllocationEntity>)
 
     /** Inserts the payment, then its allocations with the new payment id, in one transaction. */
-    Object insertWithAllocations(PaymentEntity payment, List<PaymentAllocationEntity> allocations,
-            Continuation<? super Unit> continuation);
+    suspend fun insertWithAllocations(payment: PaymentEntity, allocations: List<PaymentAllocationEntity>): Long
 
-    Object byPayment(long paymentId, Continuation<? super List<PaymentAllocationEntity>> continuation);
+    suspend fun byPayment(paymentId: Long): List<PaymentAllocationEntity>
 
-    Object countByPayment(long paymentId, Continuation<? super Integer> continuation);
+    suspend fun countByPayment(paymentId: Long): Int
 
-    Object listAll(Continuation<? super List<PaymentAllocationEntity>> continuation);
+    suspend fun listAll(): List<PaymentAllocationEntity>
 
-    Flow observeAllSums();
+    fun observeAllSums(): Flow<List<AllocationClinicSumRow>>
 
-    Flow observeSumsByClinic(long clinicId);
+    fun observeSumsByClinic(clinicId: Long): Flow<List<AllocationSumRow>>
 
-    Flow observeDetailsByClinic(long clinicId);
+    fun observeDetailsByClinic(clinicId: Long): Flow<List<AllocationPaymentRow>>
 
-    Object deleteAll(Continuation<? super Unit> continuation);
+    suspend fun deleteAll()
 }

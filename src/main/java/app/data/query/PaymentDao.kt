@@ -1,31 +1,28 @@
-package app.data.query;
+package app.data.query
 
-import java.util.List;
-import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
+import com.garretro.assistant.data.local.entity.PaymentEntity
 
-import com.garretro.assistant.data.local.entity.PaymentEntity;
-
-public interface PaymentDao {
+interface PaymentDao {
     /**
-     * Every method returning Object takes a Continuation as its last argument.
+     * Every method not returning Flow is a suspend function, compiled with a Continuation as its
+     * last argument.
      */
-    Object countByClinicId(long clinicId, Continuation<? super Integer> continuation);
+    suspend fun countByClinicId(clinicId: Long): Int
 
-    Object insert(PaymentEntity paymentEntity, Continuation<? super Long> continuation);
+    suspend fun insert(paymentEntity: PaymentEntity): Long
 
-    Object lastMethod(Continuation<? super String> continuation);
+    suspend fun lastMethod(): String?
 
-    Flow<List<PaymentEntity>> observeAllRaw();
+    fun observeAllRaw(): Flow<List<PaymentEntity>>
 
-    Flow<List<PaymentEntity>> observeByClinic(long clinicId);
+    fun observeByClinic(clinicId: Long): Flow<List<PaymentEntity>>
 
-    Flow<Long> observeTotalByClinic(long clinicId);
+    fun observeTotalByClinic(clinicId: Long): Flow<Long>
 
     /**
      * paymentId comes before voidedAt, matching PaymentVoidCallable.
      */
-    Object setVoidedAt(long paymentId, long voidedAt, Continuation<? super Unit> continuation);
+    suspend fun setVoidedAt(paymentId: Long, voidedAt: Long)
 }

@@ -1,28 +1,24 @@
-package app.data.query;
+package app.data.query
 
-import java.util.List;
-import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
+import com.garretro.assistant.data.local.entity.ProductEntity
 
-import com.garretro.assistant.data.local.entity.ProductEntity;
-
-public interface ProductDao {
+interface ProductDao {
     /**
-     * Only the Flow methods take no Continuation argument.
+     * Only the Flow methods are not suspend functions.
      */
-    Object count(Continuation<? super Integer> continuation);
+    suspend fun count(): Int
 
-    Object deleteById(long id, Continuation<? super Unit> continuation);
+    suspend fun deleteById(id: Long): Int
 
-    Flow<List<String>> distinctCategories();
+    fun distinctCategories(): Flow<List<String>>
 
-    Object insert(ProductEntity productEntity, Continuation<? super Long> continuation);
+    suspend fun insert(productEntity: ProductEntity): Long
 
-    Flow<List<ProductEntity>> observeAll(String query);
+    fun observeAll(query: String): Flow<List<ProductEntity>>
 
-    Flow<ProductEntity> observeById(long id);
+    fun observeById(id: Long): Flow<ProductEntity?>
 
-    Object update(ProductEntity productEntity, Continuation<? super Unit> continuation);
+    suspend fun update(productEntity: ProductEntity)
 }

@@ -1,23 +1,21 @@
-package app.data.query;
-
-import kotlin.coroutines.Continuation;
+package app.data.query
 
 /**
  * 计数与汇总查询。
  */
-public interface ReportQueries {
+interface ReportQueries {
 
     /**
-     * Each query takes a Continuation as its last argument and returns Object, like the other
-     * continuation-style DAO calls.
+     * Each query is a suspend function (compiled with a Continuation as its last argument,
+     * returning Object), like the other continuation-style DAO calls.
      */
-    Object countByBatchId(long batchId, Continuation<? super Integer> continuation);
+    suspend fun countByBatchId(batchId: Long): Int
 
-    Object countByProductId(long productId, Continuation<? super Integer> continuation);
+    suspend fun countByProductId(productId: Long): Int
 
-    Object sumByClinic(Continuation continuation);
+    suspend fun sumByClinic(): List<BonusClinicRow>
 
-    Object sumByMonth(Continuation continuation);
+    suspend fun sumByMonth(): List<BonusMonthRow>
 
-    Object sumByProduct(Continuation continuation);
+    suspend fun sumByProduct(): List<BonusProductRow>
 }

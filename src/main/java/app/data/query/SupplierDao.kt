@@ -1,25 +1,22 @@
-package app.data.query;
+package app.data.query
 
-import java.util.List;
+import kotlinx.coroutines.flow.Flow
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
-
-import com.garretro.assistant.data.local.entity.SupplierEntity;
+import com.garretro.assistant.data.local.entity.SupplierEntity
 
 /** 供应商 DAO。 */
-public interface SupplierDao {
+interface SupplierDao {
 
-    Object upsert(SupplierEntity supplier, Continuation<? super Long> continuation);
+    suspend fun upsert(supplier: SupplierEntity): Long
 
-    Flow<SupplierEntity> observeById(long id);
+    fun observeById(id: Long): Flow<SupplierEntity?>
 
     /**
-     * One-shot read by id; observeById takes the same id without a continuation.
+     * One-shot read by id; observeById takes the same id without suspending.
      */
-    Object getById(long id, Continuation<? super SupplierEntity> continuation);
+    suspend fun getById(id: Long): SupplierEntity?
 
-    Flow<List<SupplierEntity>> observeAll();
+    fun observeAll(): Flow<List<SupplierEntity>>
 
-    Flow<List<SupplierEntity>> observeAll(String q);
+    fun observeAll(q: String): Flow<List<SupplierEntity>>
 }

@@ -1,38 +1,38 @@
-package app.data.query;
+package app.data.query
 
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Declares one count method per table. Every method takes no arguments and returns the same type.
  */
-public interface TableCountObserver {
-    Flow observeBatchCount();
+interface TableCountObserver {
+    fun observeBatchCount(): Flow<Int>
 
-    Flow observeClinicCount();
+    fun observeClinicCount(): Flow<Int>
 
-    Flow observeProductCount();
+    fun observeProductCount(): Flow<Int>
 
-    Flow observeOrderCount();
+    fun observeOrderCount(): Flow<Int>
 
-    Flow observeOrderItemCount();
+    fun observeOrderItemCount(): Flow<Int>
 
-    Flow observeSelfUseCount();
+    fun observeSelfUseCount(): Flow<Int>
 
-    Flow observePaymentCount();
+    fun observePaymentCount(): Flow<Int>
 
-    Flow observePaymentAllocationCount();
+    fun observePaymentAllocationCount(): Flow<Int>
 
-    Flow observeCashOutCount();
+    fun observeCashOutCount(): Flow<Int>
 
-    Flow observeVisitCount();
+    fun observeVisitCount(): Flow<Int>
 
-    Flow observeNoticeCount();
+    fun observeNoticeCount(): Flow<Int>
 
-    Flow observeNoticeReadCount();
+    fun observeNoticeReadCount(): Flow<Int>
 
-    Flow observeAppSettingCount();
+    fun observeAppSettingCount(): Flow<Int>
 
-    Flow observeOrderPhotoCount();
+    fun observeOrderPhotoCount(): Flow<Int>
 
-    Flow observeSupplierCount();
+    fun observeSupplierCount(): Flow<Int>
 }

@@ -1,19 +1,15 @@
-package app.data.query;
+package app.data.query
 
-import com.garretro.assistant.data.local.entity.VisitEntity;
+import com.garretro.assistant.data.local.entity.VisitEntity
 
-import java.util.List;
+import kotlinx.coroutines.flow.Flow
 
-import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.flow.Flow;
-
-public interface VisitDao {
+interface VisitDao {
 
     /**
      * Suspends and delivers the new row id to the continuation.
      */
-    Object insert(VisitEntity visit, Continuation<? super Long> continuation);
+    suspend fun insert(visit: VisitEntity): Long
 
-    Flow<List<VisitEntity>> observeByClinic(long clinicId);
+    fun observeByClinic(clinicId: Long): Flow<List<VisitEntity>>
 }

@@ -60,7 +60,7 @@ public final class HistoryLedgerDao_Impl implements ClinicKeyDao {
     }
 
     @Override
-    public Object insertAll(List<HistoryLedgerEntity> list, Continuation continuation) {
+    public Object insertAll(List<HistoryLedgerEntity> list, Continuation<? super List<Long>> continuation) {
         return AlertContent.runInTransaction(this.__db, new DaoTaskCallable(this, 4, list), continuation);
     }
 

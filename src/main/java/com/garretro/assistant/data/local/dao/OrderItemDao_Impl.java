@@ -78,7 +78,7 @@ public final class OrderItemDao_Impl implements OrderItemDao {
   }
 
   public Object insertAll(final List<OrderItemEntity> list,
-      final Continuation $completion) {
+      final Continuation<? super List<Long>> $completion) {
     return AlertContent.runInTransaction(__db, new DaoTaskCallable(this, 6, list), $completion);
   }
 

@@ -82,6 +82,7 @@ public final class OrderPhotoDao_Impl implements OrderPhotoDao {
     return AlertContent.runInTransaction(__db, new DeleteByIdTask(4, id, this), $completion);
   }
 
+  @Override
   public Object deleteAll(final Continuation $completion) {
     // DaoTransactionCallable is given no id, unlike deleteById, which passes one.
     return AlertContent.runInTransaction(__db, new DaoTransactionCallable(1, this), $completion);

@@ -73,7 +73,7 @@ public final class PaymentAllocationDao_Impl implements PaymentAllocationDao {
   @Override
   public Object insertWithAllocations(final PaymentEntity payment,
       final List<PaymentAllocationEntity> allocations,
-      final Continuation<? super Unit> $completion) {
+      final Continuation<? super Long> $completion) {
     return AlertContent.withTransaction(__db,
         (__cont) -> AppUtils.insertPaymentWithAllocations(PaymentAllocationDao_Impl.this, payment, allocations, __cont),
         $completion);

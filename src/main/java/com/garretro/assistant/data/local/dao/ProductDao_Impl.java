@@ -122,7 +122,7 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public Object deleteById(final long id, final Continuation<? super Unit> $completion) {
+  public Object deleteById(final long id, final Continuation<? super Integer> $completion) {
     return AlertContent.runInTransaction(__db,
         new DeleteByIdTask(5, id, this), $completion);
   }
