@@ -81,7 +81,7 @@ class BackupManager(
      * any error while reading the dashboard aborts before anything is written.
      */
     suspend fun exportCsv(targetUri: String): MeResult {
-        val clinics = withContext(Dispatchers.IO) { db.clinicDao().loadAll() }
+        val clinics = withContext(Dispatchers.IO) { db.clinicDao().listAll() }
             ?: return MeResult("保存失败，请重试")
         // first() takes only the current dashboard snapshot, so the export does not wait on later
         // updates.
@@ -341,8 +341,8 @@ class BackupManager(
     suspend fun clearPhotoCache(): MeResult {
         val removed = withContext(Dispatchers.IO) { secrets.clearOrderPhotos() }
             ?: return MeResult("保存失败，请重试")
-        // Errors from clearing the settings table are ignored and do not change the result.
-        runCatching { withContext(Dispatchers.IO) { db.settingsDao().clear() } }
+        // Errors from clearing the order_photos rows are ignored and do not change the result.
+        runCatching { withContext(Dispatchers.IO) { db.orderPhotoDao().deleteAll() } }
         return if (removed == 0) {
             MeResult(true, "没有照片可清理", MessageTone.Info, 2500, null)
         } else {

@@ -1,7 +1,7 @@
 package app.report
 
 import android.database.sqlite.SQLiteException
-import db.ReportDao
+import app.data.query.FinanceDao as ReportDao
 import domain.ClientSummary
 import kotlinx.coroutines.flow.first
 import prefs.SettingsStore

@@ -1,6 +1,7 @@
 package app.report
 
 import app.clinic.Product
+import app.data.query.ProductDao
 import app.result.DownloadResult
 import app.result.DownloadSuccess
 import app.result.ErrorCode
@@ -16,15 +17,15 @@ class SaveProductAction(
             // id.
             val id = if (draft.id == 0L) {
                 // Without the paid tier, at most 3 products can be created
-                if (!repository.dispatcher() && repository.primaryDao.count() >= 3) {
+                if (!repository.dispatcher() && (repository.primaryDao as ProductDao).count() >= 3) {
                     // The count is read before inserting, so with 3 products stored the fourth is
                     // refused.
                     return wrapCode(ErrorCode.DB_ERROR, "免费版最多录入 3 个产品，升级专业版后可继续添加")
                 } else {
-                    repository.primaryDao.insert(draft.toProductEntity())
+                    (repository.primaryDao as ProductDao).insert(draft.toProductEntity())
                 }
             } else {
-                repository.primaryDao.update(draft.toProductEntity())
+                (repository.primaryDao as ProductDao).update(draft.toProductEntity())
                 draft.id
             }
             DownloadSuccess(id)

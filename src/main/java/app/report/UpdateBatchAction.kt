@@ -1,5 +1,6 @@
 package app.report
 
+import app.data.query.BatchDao
 import app.result.DownloadResult
 import app.result.DownloadSuccess
 import app.result.ErrorCode
@@ -17,7 +18,7 @@ class UpdateBatchAction(
         return try {
             // Any failure from this write comes back as DB_ERROR with no message, never as a
             // thrown exception.
-            repository.secondaryDao
+            (repository.secondaryDao as BatchDao)
                 .updateBatchFields(batchId, qty, costCent, expireAt, batchNo)
             DownloadSuccess(Unit)
         } catch (e: Exception) {

@@ -5,7 +5,7 @@ import alert.StockAlertBuilder
 import android.app.Application
 import android.content.Context
 import app.activation.LicenseReport
-import app.data.query.HistoryLedgerDao
+import app.data.query.ClinicKeyDao as HistoryLedgerDao
 import app.photos.PhotoDirectory
 import app.report.ClinicRepository
 import app.report.DataSnapshotLoader

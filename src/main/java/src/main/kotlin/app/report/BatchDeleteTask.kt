@@ -1,5 +1,9 @@
 package app.report
 
+import app.data.query.BatchDao
+import app.data.query.OrderItemDao
+import app.data.query.ReportQueries
+import app.data.query.SelfUseDao
 import app.inventory.ui2.wrapCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,27 +13,27 @@ suspend fun BatchDeleteTask(database: ClinicRepository, batchId: Long): Any? =
     withContext(Dispatchers.IO) {
         try {
             // A null DAO counts as zero references, so that table never blocks deletion.
-            val usedByAux = database.auxDao?.countByBatchId(batchId) ?: 0
+            val usedByAux = (database.auxDao as SelfUseDao?)?.countByBatchId(batchId) ?: 0
             if (usedByAux > 0) {
                 return@withContext wrapCode(ErrorCode.DB_ERROR, "该批次已有自用记录或单据明细，不能删除")
             }
-            val usedByPayment = database.paymentDao?.countByBatchId(batchId) ?: 0
+            val usedByPayment = (database.paymentDao as OrderItemDao?)?.countByBatchId(batchId) ?: 0
             if (usedByPayment > 0) {
                 return@withContext wrapCode(ErrorCode.DB_ERROR, "该批次已有自用记录或单据明细，不能删除")
             }
-            val usedBySummary = database.summaryDao?.countByBatchId(batchId) ?: 0
+            val usedBySummary = (database.summaryDao as ReportQueries?)?.countByBatchId(batchId) ?: 0
             if (usedBySummary > 0) {
                 return@withContext wrapCode(ErrorCode.DB_ERROR, "该批次已有自用记录或单据明细，不能删除")
             }
 
             // A missing batch counts as zero stock and falls through to deleteById. A result of
             // zero rows removed is then reported as failure.
-            val currentStock = database.secondaryDao.findById(batchId)?.qty ?: 0
+            val currentStock = (database.secondaryDao as BatchDao).findById(batchId)?.qty ?: 0
             if (currentStock > 0) {
                 return@withContext wrapCode(ErrorCode.DB_ERROR, "该批次尚有库存余量，不能删除；请先用完或调账")
             }
 
-            val deleted = database.secondaryDao.deleteById(batchId)
+            val deleted = (database.secondaryDao as BatchDao).deleteById(batchId)
             if (deleted == 0) {
                 return@withContext wrapCode(ErrorCode.DB_ERROR, "删除批次失败，请重试")
             }
