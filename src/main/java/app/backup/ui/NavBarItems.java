@@ -78,7 +78,7 @@ public final class NavBarItems implements Function3 {
                 long accent = AppColors.accent;
                 long disabled = AppColors.disabled;
                 long unspecified = d0.u_2.g;
-                H.x_2 colorScheme = (H.x_2) composer.k(H.z_2.a);
+                H.x_2 colorScheme = H.x_2.of(composer.k(H.z_2.a));
 
                 l1_2 cache = colorScheme.O;
                 // The default colors are computed once per colorScheme instance and stored in its
