@@ -7,7 +7,6 @@ package E0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
@@ -15,7 +14,7 @@ class K_2(@JvmField val s: TextStyle) {
 
     constructor(
         color: Long, fontSize: Long, fontWeight: J0.l_2?, fontFeatureSettings: String?, letterSpacing: Long,
-        textAlign: Int, lineHeight: Long, platformStyle: y_2?, lineHeightStyle: Any?, mask: Int
+        textAlign: Int, lineHeight: Long, platformStyle: y_2?, lineHeightStyle: P0.g_2?, mask: Int
     ) : this(
         TextStyle(
             color = if (mask and 1 != 0) Color.Unspecified else color(color),
@@ -26,7 +25,7 @@ class K_2(@JvmField val s: TextStyle) {
             textAlign = if (mask and (1 shl 15) != 0) P0.textAlignOf(Int.MIN_VALUE) else P0.textAlignOf(textAlign),
             lineHeight = if (mask and (1 shl 17) != 0) TextUnit.Unspecified else unit(lineHeight),
             platformStyle = if (mask and (1 shl 19) != 0) null else platformStyle?.s,
-            lineHeightStyle = if (mask and (1 shl 20) != 0) null else lineHeightStyle as LineHeightStyle?
+            lineHeightStyle = if (mask and (1 shl 20) != 0) null else (lineHeightStyle as P0.g_2?)?.s
         )
     )
 
