@@ -8,7 +8,6 @@ import app.inventory.ui.ClinicScreenComponentsKt;
 import app.support.ClinicTheme;
 import app.support.Composer;
 import app.support.MutableState;
-import app.text.TextStyle;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppShapes;
@@ -23,7 +22,6 @@ import keyboard.KeyboardOptions;
 import lang.Unit;
 import layout.SheetScope;
 import layout.SpacerKt;
-import material.TextKt;
 import shapes.ShapesKt;
 
 /**
@@ -62,13 +60,13 @@ public final class BackupPasswordSheet implements ComposableFunction3 {
             String message = exporting
                     ? "口令用来加密备份文件。请务必记牢：一旦忘记，这份备份谁都打不开，我们也无法找回。\n本机恢复可免口令；换手机 / 重装后必须输入它。"
                     : "输入导出时设置的口令。口令填错只会让这次恢复失败，本机数据不会被改动。";
-            TextStyle inputStyle = TextStyles.inputStyle;
-            TextKt.Text(message, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            E0.K_2 inputStyle = TextStyles.inputStyle;
+            H.F2_2.b(message, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, inputStyle, composer, 384, 0, 65530);
             EmptyModifier root = EmptyModifier.INSTANCE;
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, AppDimens.sectionGap));
-            TextStyle warningStyle = TextStyles.warningStyle;
-            TextKt.Text("备份口令", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            E0.K_2 warningStyle = TextStyles.warningStyle;
+            H.F2_2.b("备份口令", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, warningStyle, composer, 390, 0, 65530);
             float gap = AppDimens.gap;
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
@@ -77,7 +75,7 @@ public final class BackupPasswordSheet implements ComposableFunction3 {
             String password = (String) passwordState.getValue();
             KeyboardOptions keyboardOptions = new KeyboardOptions();
             SolidBrush cursorBrush = new SolidBrush(AppColors.cardBackground);
-            TextStyle fieldStyle = TextStyle.copy(inputStyle, AppColors.inputText, 0L, null, null, null, 0L, 0, 0L, null,
+            E0.K_2 fieldStyle = E0.K_2.a(inputStyle, AppColors.inputText, 0L, null, null, null, 0L, 0, 0L, null,
                     null, 16777214);
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(root, 1.0F);
             float cornerRadius = AppShapes.cornerRadius;
@@ -107,13 +105,13 @@ public final class BackupPasswordSheet implements ComposableFunction3 {
             if (tooShort) {
                 composer.startReplaceGroup(-399426115);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
-                TextKt.Text("口令至少 6 位", null, AppColors.warningText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                H.F2_2.b("口令至少 6 位", null, AppColors.warningText, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, warningStyle, composer, 384, 0, 65530);
                 composer.endGroup(false);
             } else if (exporting) {
                 composer.startReplaceGroup(-399166924);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
-                TextKt.Text("换机恢复只认这个口令，请写在安全的地方", null, AppColors.warningText, 0L, null, null, null, 0L,
+                H.F2_2.b("换机恢复只认这个口令，请写在安全的地方", null, AppColors.warningText, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 390, 0, 65530);
                 composer.endGroup(false);
             } else {

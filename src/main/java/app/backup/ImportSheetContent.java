@@ -1,6 +1,5 @@
 package app.backup;
 
-import H.TextKt;
 import K.Composer;
 import K.MutableState;
 import K.State;

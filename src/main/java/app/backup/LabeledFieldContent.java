@@ -3,7 +3,6 @@ package app.backup;
 import app.coroutine.Modifier;
 import app.support.Composer;
 import app.support.Updater;
-import app.text.TextStyle;
 import functions.ClinicSuspendAction;
 import lang.Unit;
 
@@ -21,7 +20,7 @@ public final class LabeledFieldContent implements ClinicSuspendAction {
 
     public final long $color;
 
-    public final TextStyle $textStyle;
+    public final E0.K_2 $textStyle;
 
     public final boolean $enabled;
 
@@ -30,7 +29,7 @@ public final class LabeledFieldContent implements ClinicSuspendAction {
     public final int $$default;
 
     public LabeledFieldContent(final String title, final String hint, final Modifier modifier, final long color,
-            final TextStyle textStyle, final boolean enabled, final int changed, final int defaults) {
+            final E0.K_2 textStyle, final boolean enabled, final int changed, final int defaults) {
         this.$title = title;
         this.$hint = hint;
         this.$modifier = modifier;

@@ -28,7 +28,6 @@ import app.support.EmptyMarker;
 import app.support.MutableState;
 import app.support.State;
 import app.support.Updater;
-import app.text.TextStyle;
 import app.ui.AlertContent;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
@@ -51,7 +50,6 @@ import layout.RowKt;
 import layout.RowMeasurePolicy;
 import layout.SpacerKt;
 import lang.Unit;
-import material.TextKt;
 import measure.MeasurePolicy;
 import navigation.Navigator;
 import node.NodeFactory;
@@ -107,8 +105,8 @@ public final class OrderCardContent implements ComposableFunction3 {
                         composer.skipToGroupEnd();
                     } else {
                         int stable = AppColors.STABLE;
-                        TextStyle footnote = TextStyles.FOOTNOTE;
-                        TextKt.Text("开单（批号/效期自动带出）", null,
+                        E0.K_2 footnote = TextStyles.FOOTNOTE;
+                        H.F2_2.b("开单（批号/效期自动带出）", null,
                                 AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, composer, 6, 0,
                                 65530);
                         ClinicDetailAlignment base = ClinicDetailAlignment.INSTANCE;
@@ -121,10 +119,10 @@ public final class OrderCardContent implements ComposableFunction3 {
                         // $onClearAndClose2 drives both the first row button and the link at the
                         // bottom, $onDelete the second row button, and $onSave the third.
                         DialogComposablesKt.ActionButton("照上次单", (Function0) onClose, fullWidth, medium, primary, false, null, composer, 28038, 96);
-                        TextStyle helper = TextStyles.HELPER;
+                        E0.K_2 helper = TextStyles.HELPER;
                         long secondary = AppColors.TEXT_SECONDARY;
                         float gapLarge = AppDimens.GAP_LARGE;
-                        TextKt.Text("品项 / 数量 / 单价 / 批次一键带出，可逐项修改",
+                        H.F2_2.b("品项 / 数量 / 单价 / 批次一键带出，可逐项修改",
                                 androidx.compose.foundation.layout.a_2.m(base, 0.0F, gapLarge, 0.0F, 0.0F, 13), secondary, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 1, 0, null, helper, composer, 6, 3072, 57336);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(base, gapSmall));
@@ -169,7 +167,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                         // This closes the row opened above. The two ends at the bottom close the
                         // hint row and then the box, in reverse of their opening order.
                         composer.endReplaceableGroup(true);
-                        TextKt.Text("调换即将上线，当前请用「退货」+ 重新上货完成",
+                        H.F2_2.b("调换即将上线，当前请用「退货」+ 重新上货完成",
                                 androidx.compose.foundation.layout.a_2.m(base, 0.0F, gapMedium, 0.0F, 0.0F, 13), secondary, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 1, 0, null, helper, composer, 6, 3072, 57336);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(base, gapSmall));
@@ -206,16 +204,16 @@ public final class OrderCardContent implements ComposableFunction3 {
                             HashUtil.applyKeyHash(hintKeyHash, composer, hintKeyHash, setKeyHash);
                         }
                         Updater.set(composer, hintModifier, setModifier);
-                        TextKt.Text("要改批次 / 逐项填单价？", null, secondary, 0L, null,
+                        H.F2_2.b("要改批次 / 逐项填单价？", null, secondary, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 1, 0, null, helper, composer, 6, 3072, 57338);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.p(base, gapLarge));
                         // The link style is the helper style with the emphasis weight, so the link
                         // stands out from the hint beside it.
-                        TextStyle linkStyle = TextStyle.copy(helper, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0, 0L, null, null, 16777211);
+                        E0.K_2 linkStyle = E0.K_2.a(helper, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0, 0L, null, null, 16777211);
                         long hint = AppColors.TEXT_HINT;
                         // The link text is clickable and runs the same callback as the first row
                         // button.
-                        TextKt.Text("逐项精细开单 ›",
+                        H.F2_2.b("逐项精细开单 ›",
                                 androidx.compose.foundation.a_2.e(base, false, null, null, (Function0) onClearAndClose2, 7), hint, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 1, 0, null, linkStyle, composer, 6, 3072, 57336);
                         composer.endReplaceableGroup(true);

@@ -8,7 +8,6 @@ import app.inventory.ui.ClinicScreenComponentsKt;
 import app.inventory.ui.DialogComposablesKt;
 import app.support.Composer;
 import app.support.Updater;
-import app.text.TextStyle;
 import kotlin.Unit;
 
 /**
@@ -56,7 +55,7 @@ public final class ButtonLambda implements ClinicSuspendAction {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
-                ClinicScreenComponentsKt.labeledTextButton(this.label, this.onClick, (Modifier) this.modifier, (String) this.secondary, this.enabled, (TextStyle) this.variant2, (ClinicSuspendAction) this.content, composer2, updateChangedFlags2, this.extraFlags);
+                ClinicScreenComponentsKt.labeledTextButton(this.label, this.onClick, (Modifier) this.modifier, (String) this.secondary, this.enabled, (E0.K_2) this.variant2, (ClinicSuspendAction) this.content, composer2, updateChangedFlags2, this.extraFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -82,7 +81,7 @@ public final class ButtonLambda implements ClinicSuspendAction {
         this.extraFlags = extraFlags;
     }
 
-    public ButtonLambda(String label, Function0 onClick, Modifier modifier, String icon, boolean enabled, TextStyle style, ClinicSuspendAction text, int changedFlags, int extraFlags) {
+    public ButtonLambda(String label, Function0 onClick, Modifier modifier, String icon, boolean enabled, E0.K_2 style, ClinicSuspendAction text, int changedFlags, int extraFlags) {
         // Variant 1 (labeledTextButton): secondary is the icon String and variant2 a TextStyle.
         this.variant = 1;
         this.label = label;

@@ -18,7 +18,6 @@ import app.layout.Arrangements;
 import app.layout.RowLayouts;
 import app.layout.RowMeasurePolicy;
 import app.layout.SpacedArrangement;
-import app.material.TextKt;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.node.UiNode;
@@ -30,7 +29,6 @@ import app.support.Composer;
 import app.support.CompositionLocalMap;
 import app.support.ScopeUpdateScope;
 import app.support.Updater;
-import app.text.TextStyle;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppTheme;
@@ -192,19 +190,19 @@ public abstract class Buttons {
          }
 
          Updater.set(composer, materialized, UiNodeOps.setModifier);
-         TextStyle labelStyle = TextStyle.copy(selected ? RunUpdateOrderTxContinuation.selectedLabel : RunUpdateOrderTxContinuation.label, 0L, 0L, selected ? TextWeight.bold : weight, null, null, 0L, 0, 0L, null, null,
+         E0.K_2 labelStyle = E0.K_2.a(selected ? RunUpdateOrderTxContinuation.selectedLabel : RunUpdateOrderTxContinuation.label, 0L, 0L, selected ? TextWeight.bold : weight, null, null, 0L, 0, 0L, null, null,
                16777211);
          long selectedText = Buttons.contentColor;
          // Passes the label's slot to Text as its first-argument flags: 0xe000 >> 12 = 0xe.
-         TextKt.Text(label, null, selected ? selectedText : AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
+         H.F2_2.b(label, null, selected ? selectedText : AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
                dirtyAll >> 12 & 0xe, 3120, 55290);
          // The subtitle sits in a replace group so it can appear or disappear between passes.
          // end(false) closes that group and end(true) then closes the row node.
          composer.startReplaceGroup(-1638537459);
          if(subtitle != null) {
-            TextStyle captionStyle = RunUpdateOrderTxContinuation.caption;
+            E0.K_2 captionStyle = RunUpdateOrderTxContinuation.caption;
             // Passes the subtitle's slot on: 0x380000 >> 18 = 0xe.
-            TextKt.Text(subtitle, null, selected ? selectedText : AppColors.textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle,
+            H.F2_2.b(subtitle, null, selected ? selectedText : AppColors.textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle,
                   composer, dirtyAll >> 18 & 0xe, 3072, 57338);
          }
 

@@ -5,7 +5,6 @@ import app.functions.ClinicSuspendAction;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.support.Composer;
 import app.support.Updater;
-import app.text.TextStyle;
 import kotlin.Unit;
 
 /**
@@ -17,9 +16,9 @@ public final class TimeRangeLambda implements ClinicSuspendAction {
     public final Modifier modifier;
     public final long startValue;
     public final long endValue;
-    public final TextStyle style;
+    public final E0.K_2 style;
 
-    public TimeRangeLambda(long startValue, long endValue, Modifier modifier, TextStyle style, int changedFlags) {
+    public TimeRangeLambda(long startValue, long endValue, Modifier modifier, E0.K_2 style, int changedFlags) {
         this.startValue = startValue;
         this.endValue = endValue;
         this.modifier = modifier;

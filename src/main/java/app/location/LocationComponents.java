@@ -25,7 +25,6 @@ import app.text.AnnotatedString;
 import app.text.AnnotatedStringBuilder;
 import app.text.PlatformTextStyle;
 import app.text.SpanStyle;
-import app.text.TextStyle;
 
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
@@ -70,7 +69,6 @@ import layout.Columns;
 import listitem.ItemLambda;
 import listitem.ListItems;
 
-import material.Texts;
 
 import measure.MeasurePolicy;
 
@@ -102,12 +100,12 @@ import util.Borders;
  * map launching.
  */
 public abstract class LocationComponents {
-    public static final TextStyle TITLE_STYLE;
-    public static final TextStyle VALUE_STYLE;
+    public static final E0.K_2 TITLE_STYLE;
+    public static final E0.K_2 VALUE_STYLE;
 
     static {
         int colorsInit = AppColors.marker;
-        TextStyle bodyStyle = TextStyles.body;
+        E0.K_2 bodyStyle = TextStyles.body;
         // TITLE_STYLE reuses the shared title style. VALUE_STYLE uses the body font size with a
         // 16.5sp line height and strong weight.
         TITLE_STYLE = Typography.title;
@@ -115,7 +113,7 @@ public abstract class LocationComponents {
         long lineHeight = Extensions.sp(16.5);
         Weight weight = Weight.strong;
         PlatformTextStyle platformStyle = new PlatformTextStyle();
-        VALUE_STYLE = new TextStyle(0L, fontSize, weight, null, 0L, 0, lineHeight, platformStyle, null, 16121849);
+        VALUE_STYLE = new E0.K_2(0L, fontSize, weight, null, 0L, 0, lineHeight, platformStyle, null, 16121849);
     }
 
     /**
@@ -158,9 +156,9 @@ public abstract class LocationComponents {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
-            Texts.text(str, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+            H.F2_2.b(str, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, TITLE_STYLE, composer, dirty2 & 0xe | 0x180, 1575936, 57338);
-            Texts.text(str2, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+            H.F2_2.b(str2, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, LocationComponents.VALUE_STYLE, composer, dirty2 >> 3 & 0xe | 0x180, 1575936, 57338);
             composer.end(true);
         }
@@ -218,8 +216,8 @@ public abstract class LocationComponents {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
-            TextStyle labelStyle = ButtonTextStyles.label;
-            Texts.text("导航", null, AppColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+            E0.K_2 labelStyle = ButtonTextStyles.label;
+            H.F2_2.b("导航", null, AppColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, labelStyle, composer, dirty2 & 0xe | 0x180, 3072, 57338);
             composer.end(true);
             usedModifier = base;

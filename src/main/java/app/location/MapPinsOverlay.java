@@ -13,7 +13,6 @@ import app.support.MutableState;
 import app.support.State;
 import app.support.Updater;
 
-import app.text.TextStyle;
 
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
@@ -52,7 +51,6 @@ import layout.Boxes;
 import layout.ConstraintsScope;
 import layout.ItemSetMismatchReason;
 
-import material.Texts;
 
 import measure.MeasurePolicy;
 
@@ -351,10 +349,10 @@ public final class MapPinsOverlay implements ComposableFunction3 {
             String title = (String) info.first;
             String subtitle = (String) info.second;
             long titleColor = AppColors.primary;
-            TextStyle infoStyle = TextStyles.label;
-            Texts.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            E0.K_2 infoStyle = TextStyles.label;
+            H.F2_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     infoStyle, composer, 384, 3072, 57338);
-            Texts.text(subtitle, null, AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+            H.F2_2.b(subtitle, null, AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, infoStyle, composer, 384, 3072, 57338);
             composer.end(true);
         } else {

@@ -26,8 +26,6 @@ import app.paint.FontWeights;
 import app.support.LocalsMap;
 import app.support.NodeUpdater;
 import app.support.UiComposer;
-import app.text.UiTextStyle;
-import app.ui.AppText;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.TextStyles;
@@ -93,9 +91,9 @@ public final class CustomerCard implements Callback3 {
             NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             int accent = AppColors.ACCENT_ARGB;
-            UiTextStyle labelStyle = TextStyles.LABEL;
+            E0.K_2 labelStyle = TextStyles.LABEL;
             long secondary = AppColors.TEXT_SECONDARY;
-            AppText.text("\u5ba2\u6237", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer,
+            H.F2_2.b("\u5ba2\u6237", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer,
                     390, 3072, 57338);
             Spacer.place(composer, rowScope.weight(modifier, true));
             // The status label stays empty for a null customerStatus, so the summary then begins
@@ -114,13 +112,13 @@ public final class CustomerCard implements Callback3 {
             }
             // Only the weight changes here: strong when a customer is chosen, regular for the
             // prompt.
-            UiTextStyle nameStyle = UiTextStyle.copyWith(TextStyles.SUBTITLE, 0L, 0L, chosen ? FontWeights.STRONG : FontWeights.REGULAR, null, null, 0L, 0, 0L, null, null,
+            E0.K_2 nameStyle = E0.K_2.a(TextStyles.SUBTITLE, 0L, 0L, chosen ? FontWeights.STRONG : FontWeights.REGULAR, null, null, 0L, 0, 0L, null, null,
                     16777211);
-            AppText.text(name, null, chosen ? AppColors.TEXT_PRIMARY : AppColors.TEXT_HINT, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            H.F2_2.b(name, null, chosen ? AppColors.TEXT_PRIMARY : AppColors.TEXT_HINT, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composer, 0, 3120, 55290);
             Spacer.place(composer, androidx.compose.foundation.layout.c_2.p(modifier, AppDimens.SPACE_XS));
             long arrowSize = UiExt.sp(20);
-            AppText.text("\u203a", null, AppColors.TEXT_MUTED, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            H.F2_2.b("\u203a", null, AppColors.TEXT_MUTED, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3462, 0, 131058);
             // This closes the header row; the spacer and summary that follow are emitted outside
             // it.
@@ -163,10 +161,10 @@ public final class CustomerCard implements Callback3 {
             } else {
                 summary = "\u70b9\u6b64\u9009\u62e9";
             }
-            UiTextStyle captionStyle = TextStyles.CAPTION;
+            E0.K_2 captionStyle = TextStyles.CAPTION;
             // The summary turns DANGER whenever overdueAmount is above zero, even when no customer
             // is chosen.
-            AppText.text(summary, null, overdueAmount > 0L ? AppColors.DANGER : secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle,
+            H.F2_2.b(summary, null, overdueAmount > 0L ? AppColors.DANGER : secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle,
                     composer, 0, 3120, 55290);
         }
         return NoValue.INSTANCE;

@@ -30,8 +30,6 @@ import app.shape.CornerShapes;
 import app.support.LocalsMap;
 import app.support.NodeUpdater;
 import app.support.UiComposer;
-import app.text.UiTextStyle;
-import app.ui.AppText;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppRadii;
@@ -113,18 +111,18 @@ public final class DiscardOrderContent implements Callback2 {
                 SharedHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, columnMaterialized, setModifier);
-            UiTextStyle titleStyle = TextStyles.TITLE;
+            E0.K_2 titleStyle = TextStyles.TITLE;
             // The title is limited to a single line.
-            AppText.text("\u653e\u5f03\u672c\u6b21\u5f00\u5355\uff1f", null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null,
+            H.F2_2.b("\u653e\u5f03\u672c\u6b21\u5f00\u5355\uff1f", null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, titleStyle, composer, 390, 3072, 57338);
             Spacer.place(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.SPACE_S));
             // The count is printed exactly as given between the fixed prefix and suffix, so 0 or a
             // negative count appears as that number.
             String message = SharedHelpers.appendAndBuild(new StringBuilder("\u5df2\u586b "), count,
                     " \u4e2a\u54c1\uff0c\u672a\u63d0\u4ea4\u5c06\u5168\u90e8\u4e22\u5931");
-            UiTextStyle bodyStyle = TextStyles.BODY;
+            E0.K_2 bodyStyle = TextStyles.BODY;
             // The body text may wrap to at most three lines.
-            AppText.text(message, null, AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, bodyStyle, composer, 384,
+            H.F2_2.b(message, null, AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, bodyStyle, composer, 384,
                     3072, 57338);
             Spacer.place(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.SPACE_L));
             // Button row
@@ -148,15 +146,15 @@ public final class DiscardOrderContent implements Callback2 {
             }
             NodeUpdater.set(composer, rowMaterialized, setModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            UiTextStyle buttonStyle = TextStyles.SUBTITLE;
+            E0.K_2 buttonStyle = TextStyles.SUBTITLE;
             long primary = AppColors.PRIMARY;
             // Both buttons get the same row weight, so the row width is split evenly between them.
             // Each text carries its own callback in its modifier.
-            AppText.text("\u7ee7\u7eed\u5f00\u5355",
+            H.F2_2.b("\u7ee7\u7eed\u5f00\u5355",
                     androidx.compose.foundation.a_2.e(rowScope.weight(modifier, true), false, null, null, onContinue, 7), primary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, buttonStyle, composer, 390, 3072, 57336);
             long danger = AppColors.DANGER;
-            AppText.text("\u653e\u5f03", androidx.compose.foundation.a_2.e(rowScope.weight(modifier, true), false, null, null, onDiscard, 7), danger, 0L,
+            H.F2_2.b("\u653e\u5f03", androidx.compose.foundation.a_2.e(rowScope.weight(modifier, true), false, null, null, onDiscard, 7), danger, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, buttonStyle, composer, 390, 3072, 57336);
             // These three calls close the row, then the column, then the box, the reverse of their
             // startNode calls. Dropping or moving one unbalances the node tree.

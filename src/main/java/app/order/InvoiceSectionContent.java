@@ -14,7 +14,6 @@ import app.layout.RowMeasurePolicies;
 import app.layout.RowMeasurePolicy;
 import app.layout.RowScopeInstance;
 import app.layout.Spacers;
-import app.material.Texts;
 import app.money.PriceTexts;
 import app.node.KeyHashSetter;
 import app.node.NodeFactory;
@@ -24,7 +23,6 @@ import app.runtime.ComposerHelpers;
 import app.support.Composer;
 import app.support.CompositionLocalMap;
 import app.support.Updater;
-import app.text.TextStyle;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
 import app.coroutine.Modifier;
@@ -72,15 +70,15 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         composer.skipToGroupEnd();
                     } else {
                         int stable = AppColors.stable;
-                        TextStyle titleStyle = TextStyles.title;
+                        E0.K_2 titleStyle = TextStyles.title;
                         long titleColor = AppColors.primaryText;
-                        Texts.text(invoice.orderNo, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                        H.F2_2.b(invoice.orderNo, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, titleStyle, composer, 384, 3120, 55290);
                         Spacers.spacer(composer,
                                 androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.titleGap));
-                        TextStyle subtitleStyle = TextStyles.body;
+                        E0.K_2 subtitleStyle = TextStyles.body;
                         long subtitleColor = AppColors.secondaryText;
-                        Texts.text(invoice.createdAtText, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L,
+                        H.F2_2.b(invoice.createdAtText, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 1, 0, null, subtitleStyle, composer, 384, 3072, 57338);
                     }
                     return unit;
@@ -170,13 +168,13 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         Updater.set(composer, rowModifier, UiNodeCompanion.setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         int stable = AppColors.stable;
-                        TextStyle labelStyle = TextStyles.label;
+                        E0.K_2 labelStyle = TextStyles.label;
                         long labelColor = AppColors.secondaryText;
                         // The weight lets the label take the remaining width, which pushes the
                         // price text to the end of the row.
-                        Texts.text("\u5408\u8ba1", rowScope.weight(modifier, true), labelColor, 0L, null, null, null, 0L,
+                        H.F2_2.b("\u5408\u8ba1", rowScope.weight(modifier, true), labelColor, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 65528);
-                        TextStyle amountStyle = TextStyles.amount;
+                        E0.K_2 amountStyle = TextStyles.amount;
                         long amountColor = AppColors.primaryText;
                         // priceText takes the color as an object, so the long color value is
                         // wrapped first.
@@ -198,8 +196,8 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         }
                         String costText = InlineHelpers.concat("\u6210\u672c \u00a5", MoneyFormat.formatCents(totalCost));
                         int stable2 = AppColors.stable;
-                        TextStyle costStyle = TextStyles.caption;
-                        Texts.text(costText, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        E0.K_2 costStyle = TextStyles.caption;
+                        H.F2_2.b(costText, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, costStyle, composer, 384, 0, 65530);
                     }
                     return unit;
@@ -238,13 +236,13 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         composer.skipToGroupEnd();
                     } else {
                         int stable = AppColors.stable;
-                        TextStyle remarkStyle = TextStyles.body;
+                        E0.K_2 remarkStyle = TextStyles.body;
                         long remarkColor = AppColors.tertiaryText;
                         Modifier remarkModifier = androidx.compose.foundation.layout.a_2.j(modifier,
                                 AppSizes.screenPadding, AppDimens.itemGap);
                         // The remark always gets its own list item, with horizontal screen padding
                         // and vertical item gap.
-                        Texts.text(invoice.remark, remarkModifier, remarkColor, 0L, null, null, null, 0L, null, null, 0L,
+                        H.F2_2.b(invoice.remark, remarkModifier, remarkColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, remarkStyle, composer, 384, 0, 65528);
                     }
                     return unit;

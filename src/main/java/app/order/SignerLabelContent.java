@@ -2,7 +2,6 @@ package app.order;
 
 import app.functions.ClinicSuspendAction;
 import app.lang.Unit;
-import app.material.Texts;
 import app.support.Composer;
 
 /**
@@ -34,7 +33,7 @@ public final class SignerLabelContent implements ClinicSuspendAction {
             default:
                 final Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    Texts.text(
+                    H.F2_2.b(
                             "签收人（诊所方）",
                             null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0,

@@ -40,7 +40,6 @@ import app.layout.RowKt;
 import app.layout.RowMeasurePolicy;
 import app.layout.SpacerKt;
 import app.location.LocationComponents;
-import app.material.TextKt;
 import app.node.ClinicNode;
 import app.node.ClinicNodeCompanion;
 import app.node.NodeConstructor;
@@ -55,7 +54,6 @@ import app.support.CompositionLocalMap;
 import app.support.MutableState;
 import app.support.State;
 import app.support.Updater;
-import app.text.TextStyle;
 import app.time.DayDiff;
 import app.ui.AlertContent;
 import app.ui.LabelTextContent;
@@ -171,15 +169,15 @@ public final class BackupSettingsContent implements Function2 {
                     Updater.set(composer, materialized, ClinicNodeCompanion.SetModifier);
                     long titleSize = FontSizes.title;
                     FontWeight weight = FontWeight.Emphasis;
-                    TextKt.Text("免费版用到这里啦", null, AppColors.textPrimary, titleSize, null, weight, null,
+                    H.F2_2.b("免费版用到这里啦", null, AppColors.textPrimary, titleSize, null, weight, null,
                             0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130514);
                     SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, AppDimens.medium));
                     long bodySize = FontSizes.body;
-                    TextKt.Text("App 不联网、不上传你的数据；买专业版加微信人工发激活码。",
+                    H.F2_2.b("App 不联网、不上传你的数据；买专业版加微信人工发激活码。",
                             null, AppColors.textSecondary, bodySize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 130546);
                     SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, AppDimens.small));
-                    TextKt.Text("打开下面的卡，复制机器码发给客服即可。",
+                    H.F2_2.b("打开下面的卡，复制机器码发给客服即可。",
                             null, AppColors.textMuted, bodySize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 130546);
                     SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, large));
@@ -484,13 +482,13 @@ public final class BackupSettingsContent implements Function2 {
                     // beside the quantity. The row aligns both to the bottom with a 2 gap between
                     // them.
                     String quantityText = String.valueOf(((Batch) primary).quantity);
-                    TextStyle largeTitle = TextStyles.largeTitle;
-                    TextKt.Text(quantityText, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, largeTitle,
+                    E0.K_2 largeTitle = TextStyles.largeTitle;
+                    H.F2_2.b(quantityText, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, largeTitle,
                             composer, 384, 3072, 57338);
                     SpacerKt.Spacer(composer, SizeKt.width(emptyModifier, 2));
-                    TextStyle tag = Typography.tag;
+                    E0.K_2 tag = Typography.tag;
                     long mutedColor = AppColors.textMuted;
-                    TextKt.Text((String) secondary, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    H.F2_2.b((String) secondary, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                             tag, composer, 384, 3072, 57338);
                     composer.end(true);
                 }

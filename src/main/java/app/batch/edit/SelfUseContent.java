@@ -7,13 +7,11 @@ import app.collections.ListOpsKt;
 import app.inventory.ui.DialogComposablesKt;
 import app.strings.StringUtils;
 import app.support.GroupComposer;
-import app.text.TextStyle;
 import app.ui.BaseModifier;
 import app.ui.layout.AppCardScope;
 import app.ui.layout.Spacers;
 import app.ui.style.AppColors;
 import app.ui.style.TextStyles;
-import app.ui.text.TextComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,9 +67,9 @@ public final class SelfUseContent implements Function3 {
                         // balanced.
                         composer.startGroup(1546386332);
                         int stable = AppColors.$stable;
-                        TextStyle titleStyle = TextStyles.title;
+                        E0.K_2 titleStyle = TextStyles.title;
                         String error = state.error;
-                        TextComposables.text("\u8bf7\u9009\u62e9\u4ea7\u54c1", null,
+                        H.F2_2.b("\u8bf7\u9009\u62e9\u4ea7\u54c1", null,
                                 error != null ? AppColors.error : AppColors.textPrimary, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, titleStyle, composer, 6, 3072, 57338);
                         // This nested group wraps only the optional error caption. Showing or
@@ -79,15 +77,15 @@ public final class SelfUseContent implements Function3 {
                         composer.startGroup(49890665);
                         if (error != null) {
                             Spacers.spacer(composer, SizeKt.height(modifier, 4));
-                            TextStyle captionStyle = TextStyles.caption;
+                            E0.K_2 captionStyle = TextStyles.caption;
                             long errorColor = AppColors.error;
-                            TextComposables.text(state.error, null, errorColor, 0L, null, null, null, 0L, null, null,
+                            H.F2_2.b(state.error, null, errorColor, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 1, 0, null, captionStyle, composer, 384, 3072, 57338);
                         }
                         composer.endGroup(false);
                         Spacers.spacer(composer, SizeKt.height(modifier, 2));
-                        TextStyle bodyStyle = TextStyles.body;
-                        TextComposables.text(
+                        E0.K_2 bodyStyle = TextStyles.body;
+                        H.F2_2.b(
                                 "\u5148\u5728\u4e0b\u9762\u9009\u4e00\u4e2a\u4ea7\u54c1\uff0c\u624d\u80fd\u5165\u5e93",
                                 null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0,
                                 null, bodyStyle, composer, 390, 3072, 57338);
@@ -97,9 +95,9 @@ public final class SelfUseContent implements Function3 {
                         // group is closed at the end of the branch.
                         composer.startGroup(1547070285);
                         int stable = AppColors.$stable;
-                        TextStyle titleStyle = TextStyles.title;
+                        E0.K_2 titleStyle = TextStyles.title;
                         long primaryColor = AppColors.textPrimary;
-                        TextComposables.text(state.productName, null, primaryColor, 0L, null, null, null, 0L, null,
+                        H.F2_2.b(state.productName, null, primaryColor, 0L, null, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55290);
                         float gap = 2;
                         Spacers.spacer(composer, SizeKt.height(modifier, gap));
@@ -114,14 +112,14 @@ public final class SelfUseContent implements Function3 {
                         // Examples: "A" with a blank secondary gives "A", both present give "A ·
                         // B", and both blank give the fallback text.
                         String detailText = joined.length() == 0 ? "\u672a\u586b" : joined;
-                        TextStyle bodyStyle = TextStyles.body;
+                        E0.K_2 bodyStyle = TextStyles.body;
                         long secondaryColor = AppColors.textSecondary;
-                        TextComposables.text(detailText, null, secondaryColor, 0L, null, null, null, 0L, null, null,
+                        H.F2_2.b(detailText, null, secondaryColor, 0L, null, null, null, 0L, null, null,
                                 0L, 2, false, 1, 0, null, bodyStyle, composer, 384, 3120, 55290);
                         // The change-product hint appears only while the product is not locked.
                         if (!state.productLocked) {
                             Spacers.spacer(composer, SizeKt.height(modifier, gap));
-                            TextComposables.text("\u5728\u4e0b\u9762\u70b9\u522b\u7684\u4ea7\u54c1\u53ef\u4ee5\u66f4\u6362",
+                            H.F2_2.b("\u5728\u4e0b\u9762\u70b9\u522b\u7684\u4ea7\u54c1\u53ef\u4ee5\u66f4\u6362",
                                     null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     TextStyles.caption, composer, 390, 3072, 57338);
                         }
