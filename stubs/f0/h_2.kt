@@ -15,7 +15,7 @@ class h_2(@JvmField val s: Stroke) {
             miter = if (mask and 2 != 0) Stroke.DefaultMiter else miter,
             cap = if (mask and 4 != 0) Stroke.DefaultCap else d_2.capOf(cap),
             join = if (mask and 8 != 0) Stroke.DefaultJoin else joinOf(join),
-            pathEffect = if (mask and 16 != 0) null else pathEffect as PathEffect?
+            pathEffect = if (mask and 16 != 0) null else if (pathEffect is d0.j_2) pathEffect.s else pathEffect as PathEffect?
         )
     )
 
