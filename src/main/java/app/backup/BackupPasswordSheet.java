@@ -17,7 +17,6 @@ import fields.TextFieldKt;
 import functions.ComposableFunction3;
 import functions.Function1;
 import d0.ColorConverter;
-import d0.SolidBrush;
 import keyboard.KeyboardOptions;
 import lang.Unit;
 import layout.SheetScope;
@@ -74,7 +73,7 @@ public final class BackupPasswordSheet implements ComposableFunction3 {
             // passwordState must hold a String, or this cast throws.
             String password = (String) passwordState.getValue();
             KeyboardOptions keyboardOptions = new KeyboardOptions();
-            SolidBrush cursorBrush = new SolidBrush(AppColors.cardBackground);
+            d0.U_2 cursorBrush = new d0.U_2(AppColors.cardBackground);
             E0.K_2 fieldStyle = E0.K_2.a(inputStyle, AppColors.inputText, 0L, null, null, null, 0L, 0, 0L, null,
                     null, 16777214);
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(root, 1.0F);

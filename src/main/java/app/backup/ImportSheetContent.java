@@ -23,7 +23,6 @@ import app.order.IconDrawer;
 import app.ui.AlertContent;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
-import d0.Color;
 import d2.Unit;
 import q2.Function0;
 import q2.Function1;
@@ -284,7 +283,7 @@ public final class ImportSheetContent implements Function3 {
                             // Example: batch "A1", remaining 5 and unit "盒" give "批号 A1 · 余 5 盒".
                             String title = "批号 " + shownBatchNo + " · 余 " + option.remaining + " " + ((String) this.unit);
                             String expiry = "效期 ".concat(DayDiff.format(option.expiry));
-                            Color highlight = selected != 0 ? new Color(AppColors.selected) : null;
+                            d0.u_2 highlight = selected != 0 ? new d0.u_2(AppColors.selected) : null;
                             composer.R(1383079502);
                             // Each row's handler is keyed on both the view model and its own
                             // option. Replacing or reordering options therefore rebuilds the
