@@ -16,7 +16,6 @@ import app.order.OrderScreens;
 import app.runtime.PageState;
 import app.stats.FinanceComposables;
 import app.stats.FinanceData;
-import app.text.AnnotatedText;
 import app.ui.AlertContent;
 
 import java.util.ArrayList;
@@ -87,7 +86,7 @@ public final class ComposableRenderer implements q2.e_2 {
                 DialogComposablesKt.showProductScaffold((BatchEditData) value, composer, flags);
                 break;
             default:
-                DialogComposablesKt.showAnnotatedText((AnnotatedText) value, composer, flags);
+                DialogComposablesKt.showAnnotatedText((E0.g_2) value, composer, flags);
                 break;
         }
         return d2.z_2.a;

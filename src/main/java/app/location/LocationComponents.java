@@ -21,10 +21,6 @@ import app.support.CompositionLocalMap;
 import app.support.ScopeUpdateScope;
 import app.support.Updater;
 
-import app.text.AnnotatedString;
-import app.text.AnnotatedStringBuilder;
-import app.text.PlatformTextStyle;
-import app.text.SpanStyle;
 
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
@@ -112,7 +108,7 @@ public abstract class LocationComponents {
         long fontSize = FontSizes.body;
         long lineHeight = Extensions.sp(16.5);
         Weight weight = Weight.strong;
-        PlatformTextStyle platformStyle = new PlatformTextStyle();
+        E0.y_2 platformStyle = new E0.y_2();
         VALUE_STYLE = new E0.K_2(0L, fontSize, weight, null, 0L, 0, lineHeight, platformStyle, null, 16121849);
     }
 
@@ -321,28 +317,28 @@ public abstract class LocationComponents {
             } else {
                 hasReceivable = 0;
             }
-            AnnotatedString supporting;
+            E0.g_2 supporting;
             // A null supporting line lets the list item leave that slot out.
             if (detail.length() == 0 && hasReceivable == 0) {
                 supporting = null;
             } else {
-                AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                builder.append(detail);
+                E0.d_2 builder = new E0.d_2();
+                builder.c(detail);
                 if (hasReceivable != 0) {
                     if (detail.length() > 0) {
-                        builder.append(" · ");
+                        builder.c(" · ");
                     }
-                    int styleIndex = builder.pushStyle(new SpanStyle(AppColors.accent, 0L, null, null, null, null,
+                    int styleIndex = builder.e(new E0.D_2(AppColors.accent, 0L, null, null, null, null,
                             null, 0L, null, null, null, 0L, null, null, 65534));
                     // Popping in finally keeps the builder's style stack balanced if formatting
                     // throws.
                     try {
-                        builder.append("应收 ¥" + Money.formatYuan(receivable));
+                        builder.c("应收 ¥" + Money.formatYuan(receivable));
                     } finally {
-                        builder.pop(styleIndex);
+                        builder.d(styleIndex);
                     }
                 }
-                supporting = builder.toAnnotatedString();
+                supporting = builder.f();
             }
             // The replace group keeps the optional trailing slot from shifting later remembered
             // slots when distance turns null or non-null.

@@ -1,6 +1,5 @@
 package app.location;
 
-import material.SnackbarHostState;
 
 import alert.GeoState;
 
@@ -37,11 +36,11 @@ public final class LocationListContent implements Function1 {
     public final Context context;
     public final Function0 onAction;
     public final Navigator navigator;
-    public final SnackbarHostState snackbarHostState;
+    public final H.j2_2 snackbarHostState;
     public final Function1 onItemClick;
 
     public LocationListContent(GeoState geoState, boolean enabled, Function0 onLocationBarClick, List pins,
-            Context context, Function0 onAction, Navigator navigator, SnackbarHostState snackbarHostState,
+            Context context, Function0 onAction, Navigator navigator, H.j2_2 snackbarHostState,
             Function1 onItemClick) {
         this.geoState = geoState;
         this.enabled = enabled;
@@ -67,7 +66,7 @@ public final class LocationListContent implements Function1 {
         ListScope.item(listScope, "locbar", new ComposableLambda(1154258344, locationBar, true), 2);
         List pins = this.pins;
         Navigator navigator = this.navigator;
-        SnackbarHostState snackbarHostState = this.snackbarHostState;
+        H.j2_2 snackbarHostState = this.snackbarHostState;
         Context context = this.context;
         Function0 onAction = this.onAction;
         ProductListContent mapSection = new ProductListContent(pins, geoState, context, onAction, navigator,
