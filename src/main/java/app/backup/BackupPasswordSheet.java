@@ -16,7 +16,6 @@ import decoration.ModifierKt;
 import fields.TextFieldKt;
 import functions.ComposableFunction3;
 import functions.Function1;
-import d0.ColorConverter;
 import keyboard.KeyboardOptions;
 import lang.Unit;
 import layout.SheetScope;
@@ -83,7 +82,7 @@ public final class BackupPasswordSheet implements ComposableFunction3 {
             Modifier bordered = ModifierKt.border(
                     androidx.compose.foundation.a_2.b(
                             ClinicScreenComponentsKt.clip(fullWidth, ShapesKt.roundedCorners(cornerRadius)),
-                            AppColors.fieldBackground, ColorConverter.rectangleShape),
+                            AppColors.fieldBackground, d0.M_2.a),
                     1, AppColors.fieldBorder, ShapesKt.roundedCorners(cornerRadius));
             float padding = 12;
             Modifier fieldModifier = androidx.compose.foundation.layout.a_2.j(bordered, padding, padding);

@@ -11,7 +11,6 @@ import app.photos.DispatchFunction;
 import app.functions.ComposableFunction3;
 import app.functions.Function0;
 import app.functions.Function1;
-import d0.ColorConverter;
 import app.graphics.ColorUtils;
 import app.hashing.HashUtil;
 import app.interaction.InteractionSource;
@@ -86,7 +85,7 @@ public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
             float imageWidth = min.value;
             // The scrim alpha follows widthFraction times 0.42, so a fraction of 1 gives 0.42 and
             // 0.5 gives 0.21. widthFraction must hold a Number or the cast fails.
-            Modifier imageModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, ColorUtils.withAlpha(((Number) widthFraction.getValue()).floatValue() * 0.42f, AppColors.scrim), ColorConverter.DEFAULT);
+            Modifier imageModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, ColorUtils.withAlpha(((Number) widthFraction.getValue()).floatValue() * 0.42f, AppColors.scrim), d0.M_2.a);
             // Each remembered value sits inside its own replace group, opened and closed in the
             // same order on every pass, so its slot position stays stable.
             composer.startReplaceGroup(-645663009);

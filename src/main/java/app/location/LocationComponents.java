@@ -48,7 +48,6 @@ import functions.ComposableFunction3;
 import functions.Function0;
 import functions.Function1;
 
-import d0.ColorConverter;
 import graphics.Palette;
 
 import helpers.Helpers;
@@ -189,7 +188,7 @@ public abstract class LocationComponents {
             Modifier buttonModifier = androidx.compose.foundation.layout.a_2.k(Borders.border(
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(Extensions.clip(sized,
                             RoundedCornerShapes.rounded(corner)), false, null, new Role(0), function0, 3),
-                            Palette.buttonFill, ColorConverter.defaultShape),
+                            Palette.buttonFill, d0.M_2.a),
                     1, AppColors.border, RoundedCornerShapes.rounded(corner)), AppDimens.gap, 0.0F, 2);
             // The label is centred in a fixed-height, rounded, bordered box that calls function0
             // when clicked.

@@ -33,7 +33,6 @@ import functions.ComposableFunction3;
 import functions.Function0;
 import functions.Function1;
 
-import d0.ColorConverter;
 
 import helpers.Helpers;
 
@@ -312,7 +311,7 @@ public final class MapPinsOverlay implements ComposableFunction3 {
             composer.end(false);
             Modifier barModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.a_2.e(SizeKt.fillMaxWidth(boxScope.align(base, Alignments.bottom),
-                            1.0F), false, null, null, onOpenMap, 7), AppColors.surface, ColorConverter.defaultShape),
+                            1.0F), false, null, null, onOpenMap, 7), AppColors.surface, d0.M_2.a),
                     AppDimens.gap, AppDimens.smallGap);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             AmountMismatchReason rowPolicy = ItemSetMismatchReason.rowMeasurePolicy(Arrangements.rowArrangement,
