@@ -43,5 +43,5 @@ fun f(
     TextButton(
         onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.textShape, colors ?: ButtonDefaults.textButtonColors(),
         elevation, border, contentPadding ?: ButtonDefaults.TextButtonContentPadding, interactionSource
-    ) { content.invoke(this, K.p_2.of(currentComposer), 0) }
+    ) { content.invoke(s.j0_2.of(this), K.p_2.of(currentComposer), 0) }
 }

@@ -39,7 +39,7 @@ fun a(
         Color(containerColor.toULong()),
         Color(contentColor.toULong()),
         contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets
-    ) { padding -> content.invoke(padding, K.p_2.of(currentComposer), 0) }
+    ) { padding -> content.invoke(s.c0_2.of(padding), K.p_2.of(currentComposer), 0) }
 }
 
 /** The real FabPosition for R8's raw int (Start 0, Center 1, End 2, EndOverlay 3). */

@@ -2,7 +2,7 @@
 // b = NavigationBarItem. R8 folded their constant default masks into the bodies, so the arguments the
 // single callers leave at their defaults (modifier, contentColor, tonalElevation, windowInsets; enabled,
 // alwaysShowLabel, interactionSource) always take the real defaults. The decompiled slots get the
-// composer wrapped with K.p_2.of.
+// composer wrapped with K.p_2.of and the RowScope with s.j0_2.of.
 @file:JvmName("u1_2")
 
 package H
@@ -29,7 +29,7 @@ fun a(
     NavigationBar(
         modifier ?: Modifier, container, MaterialTheme.colorScheme.contentColorFor(container),
         NavigationBarDefaults.Elevation, windowInsets ?: NavigationBarDefaults.windowInsets
-    ) { content.invoke(this, K.p_2.of(currentComposer), 0) }
+    ) { content.invoke(s.j0_2.of(this), K.p_2.of(currentComposer), 0) }
 }
 
 @Composable
