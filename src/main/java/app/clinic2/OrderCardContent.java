@@ -33,7 +33,6 @@ import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.TextStyles;
 import android.content.Context;
-import font.FontWeights;
 import functions.ComposableFunction3;
 import functions.Function0;
 import functions.Function1;
@@ -209,7 +208,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.p(base, gapLarge));
                         // The link style is the helper style with the emphasis weight, so the link
                         // stands out from the hint beside it.
-                        E0.K_2 linkStyle = E0.K_2.a(helper, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0, 0L, null, null, 16777211);
+                        E0.K_2 linkStyle = E0.K_2.a(helper, 0L, 0L, J0.l_2.k, null, null, 0L, 0, 0L, null, null, 16777211);
                         long hint = AppColors.TEXT_HINT;
                         // The link text is clickable and runs the same callback as the first row
                         // button.

@@ -7,10 +7,8 @@ import app.coroutine.ClinicDetailAlignment;
 import app.coroutine.ClinicModifierFactory;
 import app.coroutine.Modifier;
 import app.coroutine.VerticalAlignment;
-import app.font.TextWeight;
 import app.functions.Function0;
 import app.graphics.Colors;
-import app.graphics.Shapes;
 import app.helpers.HashUtil;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.layout.Arrangement;
@@ -102,7 +100,7 @@ public abstract class Buttons {
          ClinicDetailAlignment defaultModifier = ClinicDetailAlignment.INSTANCE;
          subtitleValue = subtitleDefault != 0 ? null : subtitleValue;
          float spacing = 5;
-         TextWeight weight = TextWeight.regular;
+         J0.l_2 weight = J0.l_2.h;
          // Moves the slots into ButtonContent's order: selected 0x70 >> 3 becomes 0xe, onClick
          // becomes 0x70, and the 0x1c00 slot becomes 0x380. Label 0xe << 12 becomes 0xe000 and
          // subtitle 0xe000 << 6 becomes 0x380000. 0x30c00 marks the constant spacing and weight as
@@ -122,7 +120,7 @@ public abstract class Buttons {
 
    }
 
-   public static final void ButtonContent(boolean selected, Function0 onClick, Modifier modifier, float spacing, String label, TextWeight weight, String subtitle, Composer composer, int changed) {
+   public static final void ButtonContent(boolean selected, Function0 onClick, Modifier modifier, float spacing, String label, J0.l_2 weight, String subtitle, Composer composer, int changed) {
       composer.startRestartGroup(32766002);
       int dirty;
       if((changed & 6) == 0) {
@@ -162,7 +160,7 @@ public abstract class Buttons {
          // The selected state switches the background from transparent to LabeledButton and the
          // border from borderMuted to ButtonContent. The whole row is clickable through onClick.
          Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(Borders.border(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.applyShape(androidx.compose.foundation.layout.c_2.d(modifier,
-               32), shape), selected ? LabeledButton : Colors.transparent, Shapes.rectangle), 1, selected ? Buttons.ButtonContent : AppColors.borderMuted, shape), false, null, new SemanticRole(0), onClick,
+               32), shape), selected ? LabeledButton : Colors.transparent, d0.M_2.a), 1, selected ? Buttons.ButtonContent : AppColors.borderMuted, shape), false, null, new SemanticRole(0), onClick,
                3), AppDimens.horizontalPadding, 0.0F, 2);
          VerticalAlignment verticalAlignment = Alignment.centerVertically;
          Arrangement start = Arrangements.start;
@@ -190,7 +188,7 @@ public abstract class Buttons {
          }
 
          Updater.set(composer, materialized, UiNodeOps.setModifier);
-         E0.K_2 labelStyle = E0.K_2.a(selected ? RunUpdateOrderTxContinuation.selectedLabel : RunUpdateOrderTxContinuation.label, 0L, 0L, selected ? TextWeight.bold : weight, null, null, 0L, 0, 0L, null, null,
+         E0.K_2 labelStyle = E0.K_2.a(selected ? RunUpdateOrderTxContinuation.selectedLabel : RunUpdateOrderTxContinuation.label, 0L, 0L, selected ? J0.l_2.k : weight, null, null, 0L, 0, 0L, null, null,
                16777211);
          long selectedText = Buttons.contentColor;
          // Passes the label's slot to Text as its first-argument flags: 0xe000 >> 12 = 0xe.

@@ -40,7 +40,6 @@ import drawing.DrawingCanvas;
 
 import ext.Extensions;
 
-import font.Weight;
 
 import format.Money;
 
@@ -106,7 +105,7 @@ public abstract class LocationComponents {
         TITLE_STYLE = Typography.title;
         long fontSize = FontSizes.body;
         long lineHeight = Extensions.sp(16.5);
-        Weight weight = Weight.strong;
+        J0.l_2 weight = J0.l_2.k;
         E0.y_2 platformStyle = new E0.y_2();
         VALUE_STYLE = new E0.K_2(0L, fontSize, weight, null, 0L, 0, lineHeight, platformStyle, null, 16121849);
     }

@@ -22,7 +22,6 @@ import app.layout.Spacer;
 import app.node.NodeFactory;
 import app.node.NodeOps;
 import app.node.NodeSetter;
-import app.paint.FontWeights;
 import app.support.LocalsMap;
 import app.support.NodeUpdater;
 import app.support.UiComposer;
@@ -112,7 +111,7 @@ public final class CustomerCard implements Callback3 {
             }
             // Only the weight changes here: strong when a customer is chosen, regular for the
             // prompt.
-            E0.K_2 nameStyle = E0.K_2.a(TextStyles.SUBTITLE, 0L, 0L, chosen ? FontWeights.STRONG : FontWeights.REGULAR, null, null, 0L, 0, 0L, null, null,
+            E0.K_2 nameStyle = E0.K_2.a(TextStyles.SUBTITLE, 0L, 0L, chosen ? J0.l_2.k : J0.l_2.h, null, null, 0L, 0, 0L, null, null,
                     16777211);
             H.F2_2.b(name, null, chosen ? AppColors.TEXT_PRIMARY : AppColors.TEXT_HINT, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composer, 0, 3120, 55290);

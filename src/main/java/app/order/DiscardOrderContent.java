@@ -11,7 +11,6 @@ import app.coroutine.UiModifier;
 import app.function.Callback0;
 import app.function.Callback2;
 import app.graphics.BaseColors;
-import app.graphics.BaseShapes;
 import app.lang.NoValue;
 import app.layout.Arrangements;
 import app.layout.BoxPolicies;
@@ -25,7 +24,6 @@ import app.measure.LayoutPolicy;
 import app.node.NodeFactory;
 import app.node.NodeOps;
 import app.node.NodeSetter;
-import app.paint.UiShape;
 import app.shape.CornerShapes;
 import app.support.LocalsMap;
 import app.support.NodeUpdater;
@@ -59,7 +57,7 @@ public final class DiscardOrderContent implements Callback2 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             long scrim = AppColors.SCRIM;
-            UiShape shape = BaseShapes.DEFAULT;
+            J0.a_2 shape = d0.M_2.a;
             // The scrim fills all available space behind the card and is drawn in AppColors.SCRIM
             // with the default shape.
             UiModifier scrimModifier = androidx.compose.foundation.a_2.b(fillMaxSize, scrim, shape);

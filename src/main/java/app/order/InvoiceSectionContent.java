@@ -5,7 +5,6 @@ import app.common.InlineHelpers;
 import app.components.AppCards;
 import app.format.MoneyFormat;
 import app.functions.ComposableFunction3;
-import app.graphics.BoxedColor;
 import app.lang.Unit;
 import app.layout.Arrangements;
 import app.layout.ColumnScope;
@@ -178,7 +177,7 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         long amountColor = AppColors.primaryText;
                         // priceText takes the color as an object, so the long color value is
                         // wrapped first.
-                        BoxedColor color = new BoxedColor(amountColor);
+                        d0.u_2 color = new d0.u_2(amountColor);
                         PriceTexts.priceText(invoice.totalAmount, null, amountStyle, color, false, null, 0, composer,
                                 3072, 114);
                         composer.end(true);

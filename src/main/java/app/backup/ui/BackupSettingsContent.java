@@ -22,9 +22,6 @@ import app.coroutine.Companion;
 import app.coroutine.HorizontalAlignment;
 import app.coroutine.Modifier;
 import app.coroutine.VerticalAlignment;
-import app.font.FontWeight;
-import app.graphics.Color;
-import app.graphics.RectangleShapeKt;
 import app.hash.HashUtil;
 import app.icons.BadgeState;
 import app.icons.ButtonVariant;
@@ -135,7 +132,7 @@ public final class BackupSettingsContent implements Function2 {
                 } else {
                     Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     Modifier card = BackgroundKt.background(ClinicScreenComponentsKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(AppTheme.cardRadius)), AppColors.cardBackground,
-                            RectangleShapeKt.RectangleShape);
+                            d0.M_2.a);
                     float large = AppDimens.large;
                     Modifier padded = PaddingKt.padding(card, large);
                     HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
@@ -168,7 +165,7 @@ public final class BackupSettingsContent implements Function2 {
 
                     Updater.set(composer, materialized, ClinicNodeCompanion.SetModifier);
                     long titleSize = FontSizes.title;
-                    FontWeight weight = FontWeight.Emphasis;
+                    J0.l_2 weight = J0.l_2.k;
                     H.F2_2.b("免费版用到这里啦", null, AppColors.textPrimary, titleSize, null, weight, null,
                             0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130514);
                     SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, AppDimens.medium));
@@ -424,7 +421,7 @@ public final class BackupSettingsContent implements Function2 {
                             textColor = AppColors.textPrimary;
                         }
 
-                        Color color = new Color(textColor);
+                        d0.u_2 color = new d0.u_2(textColor);
                         // The trailing badge is a nested kind-8 instance that receives this option
                         // together with the whole batch data.
                         ComposableLambda badge = ComposerHelpers.rememberLambda(-1299898636, new BackupSettingsContent(productOption, 8, batchEditData), composer);
