@@ -1,9 +1,5 @@
 package app.icons;
 
-import app.animation.AnimationSpec;
-import app.animation.AnimationSpecs;
-import app.animation.CubicEasing;
-import app.animation.TweenSpec;
 import app.checks.Intrinsics;
 import app.ui.style.AppColors;
 import app.core.Unit;
@@ -11,7 +7,6 @@ import app.photos.DispatchFunction;
 import app.functions.ComposableFunction3;
 import app.functions.Function0;
 import app.functions.Function1;
-import app.graphics.ColorUtils;
 import app.hashing.HashUtil;
 import app.interaction.InteractionSource;
 import app.layouts.BoxWithConstraintsScope;
@@ -25,10 +20,6 @@ import app.support.ComposeStateKey;
 import app.support.Composer;
 import app.support.MutableState;
 import app.support.State;
-import app.transitions.EnterTransition;
-import app.transitions.Slide;
-import app.transitions.TransitionData;
-import app.transitions.Transitions;
 import app.ui.Alignments;
 import app.coroutine.ClinicDetailAlignment;
 import app.coroutine.Modifier;
@@ -85,7 +76,7 @@ public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
             float imageWidth = min.value;
             // The scrim alpha follows widthFraction times 0.42, so a fraction of 1 gives 0.42 and
             // 0.5 gives 0.21. widthFraction must hold a Number or the cast fails.
-            Modifier imageModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, ColorUtils.withAlpha(((Number) widthFraction.getValue()).floatValue() * 0.42f, AppColors.scrim), d0.M_2.a);
+            Modifier imageModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, d0.u_2.b(((Number) widthFraction.getValue()).floatValue() * 0.42f, AppColors.scrim), d0.M_2.a);
             // Each remembered value sits inside its own replace group, opened and closed in the
             // same order on every pass, so its slot position stays stable.
             composer.startReplaceGroup(-645663009);
@@ -98,7 +89,7 @@ public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
             Boxes.box(androidx.compose.foundation.a_2.d(imageModifier, interactionSource, null, false, null, imageSource, 28), composer, 0);
             
             boolean imageVisible = (Boolean) visible.getValue();
-            TweenSpec animSpec = AnimationSpecs.tween(260, 0, new CubicEasing(0.32f, 0.72f, 0f, 1f), 2);
+            m.o0_2 animSpec = m.e_2.o(260, 0, new m.v_2(0.32f, 0.72f, 0f, 1f), 2);
             composer.startReplaceGroup(-645653122);
             Object visibilityCallback = composer.rememberedValue();
             // The callback is built once and stored, so every recomposition passes the same
@@ -109,12 +100,12 @@ public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
             }
             Function1 visibleChange = (Function1) visibilityCallback;
             composer.end(false);
-            AnimationSpec slideTransform = Transitions.defaultSpec;
+            m.p0_2 slideTransform = l.z_2.a;
             MapFunction slideContent = new MapFunction(3, visibleChange);
-            Object animationSpecKey = EnterTransition.NONE;
-            Slide contentTransform = new Slide(slideContent, animSpec);
-            TransitionData sizeTransform = new TransitionData(null, contentTransform, null, null, false, null, 61);
-            EnterTransition transition = new EnterTransition(sizeTransform);
+            Object animationSpecKey = l.E.b;
+            l.M_2 contentTransform = new l.M_2(slideContent, animSpec);
+            l.O_2 sizeTransform = new l.O_2(null, contentTransform, null, null, false, null, 61);
+            l.E transition = new l.E(sizeTransform);
             Modifier alignmentModifier = androidx.compose.foundation.layout.b_2.a.a(ClinicDetailAlignment.INSTANCE, Alignments.anchor);
             // The fields are copied into locals so that the slot content captures the values from
             // this pass.
