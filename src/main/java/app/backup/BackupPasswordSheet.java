@@ -12,7 +12,6 @@ import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppShapes;
 import checks.Intrinsics;
-import decoration.ModifierKt;
 import fields.TextFieldKt;
 import functions.ComposableFunction3;
 import functions.Function1;
@@ -79,7 +78,7 @@ public final class BackupPasswordSheet implements ComposableFunction3 {
             float cornerRadius = AppShapes.cornerRadius;
             // The field is clipped before it is filled, so the fill follows the rounded corners.
             // The border uses the same radius, so the outline matches the clip.
-            Modifier bordered = ModifierKt.border(
+            Modifier bordered = c.c_2.g(
                     androidx.compose.foundation.a_2.b(
                             ClinicScreenComponentsKt.clip(fullWidth, ShapesKt.roundedCorners(cornerRadius)),
                             AppColors.fieldBackground, d0.M_2.a),

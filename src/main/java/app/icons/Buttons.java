@@ -1,6 +1,5 @@
 package app.icons;
 
-import app.border.Borders;
 import app.checks.Intrinsics;
 import app.coroutine.Alignment;
 import app.coroutine.ClinicDetailAlignment;
@@ -159,7 +158,7 @@ public abstract class Buttons {
          RoundedShape shape = RoundedShapes.rounded(AppTheme.cornerRadius);
          // The selected state switches the background from transparent to LabeledButton and the
          // border from borderMuted to ButtonContent. The whole row is clickable through onClick.
-         Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(Borders.border(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.applyShape(androidx.compose.foundation.layout.c_2.d(modifier,
+         Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(c.c_2.g(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.applyShape(androidx.compose.foundation.layout.c_2.d(modifier,
                32), shape), selected ? LabeledButton : Colors.transparent, d0.M_2.a), 1, selected ? Buttons.ButtonContent : AppColors.borderMuted, shape), false, null, new SemanticRole(0), onClick,
                3), AppDimens.horizontalPadding, 0.0F, 2);
          VerticalAlignment verticalAlignment = Alignment.centerVertically;

@@ -36,7 +36,6 @@ import components.ButtonTextStyles;
 import components.LongFloatRestart;
 import components.LongLambda;
 
-import drawing.DrawingCanvas;
 
 import ext.Extensions;
 
@@ -87,7 +86,6 @@ import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import app.coroutine.Modifier;
 
-import util.Borders;
 
 /**
  * Composables and helpers for the location screen: list rows, pin boxes, the navigation button and
@@ -184,7 +182,7 @@ public abstract class LocationComponents {
             int colorsInit = AppColors.marker;
             Modifier sized = SizeKt.height(base, AppSizes.control);
             float corner = AppTheme.cornerRadius;
-            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.k(Borders.border(
+            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.k(c.c_2.g(
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(Extensions.clip(sized,
                             RoundedCornerShapes.rounded(corner)), false, null, new Role(0), function0, 3),
                             Palette.buttonFill, d0.M_2.a),
@@ -251,7 +249,7 @@ public abstract class LocationComponents {
             }
             Function1 onDraw = (Function1) drawLambda;
             composer.end(false);
-            DrawingCanvas.canvas(sized, onDraw, composer, 0);
+            c0.b_2.a(sized, onDraw, composer, 0);
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {

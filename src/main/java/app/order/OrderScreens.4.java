@@ -5,7 +5,6 @@ import app.activation.TextComposableRenderer;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.backup.ui.DispatchLambda;
-import canvas.CanvasKt;
 import app.clinic2.ClinicButtonLambda;
 import app.clinic2.ClinicContentLambda;
 import app.clinic2.ClinicUiWrapper;
@@ -31,7 +30,6 @@ import layouts.ClinicLayoutScope;
 import layouts.RowKt;
 import layouts.RowMeasurePolicy;
 import layouts.SpacerKt;
-import material.TextKt;
 import measure.MeasurePolicy;
 import node.ComposeUiNodes;
 import node.NodeFactory;
@@ -43,7 +41,6 @@ import runtime.RecomposeScopeImpl;
 import app.support.Updater;
 import shape.RoundedCornerShapes;
 import strings.StringsKt;
-import app.text.TextStyle;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppSizes;
@@ -123,8 +120,8 @@ public abstract class OrderScreens {
                 HashUtil.updateCompositeKey(hash, composer, hash, setHash);
             }
             Updater.set(composer, materialized, ComposeUiNodes.SetModifier);
-            TextStyle footnote = TextStyles.footnote;
-            TextKt.Text(label, null, enabled ? AppColors.textPrimary : AppColors.textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            E0.K_2 footnote = TextStyles.footnote;
+            H.F2_2.b(label, null, enabled ? AppColors.textPrimary : AppColors.textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     footnote, composer, dirty & 14, 0, 65530);
             // Closes the node group opened by startNode; it must pair with it one to one.
             composer.endGroup(true);
@@ -246,12 +243,12 @@ public abstract class OrderScreens {
             Updater.set(composer, materialized, ComposeUiNodes.SetModifier);
             long iconSize = ClinicScreenComponentsKt.textSize(16);
             long textColor = AppColors.success;
-            TextKt.Text("✓", null, textColor, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
+            H.F2_2.b("✓", null, textColor, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
                     0, 131058);
             SpacerKt.Spacer(composer, SizeKt.p(base, AppDimens.iconGap));
             // The order number is appended after the fixed prefix, and the text is kept to a
             // single line.
-            TextKt.Text("开单成功 · " + orderNumber, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2,
+            H.F2_2.b("开单成功 · " + orderNumber, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, TextStyles.emphasis, composer, 0, 3120, 55290);
             composer.endGroup(true);
         }
@@ -292,7 +289,7 @@ public abstract class OrderScreens {
             }
             Function1 onDraw = (Function1) remembered;
             composer.endGroup(false);
-            CanvasKt.Canvas(dotModifier, onDraw, composer, 0);
+            c0.b_2.a(dotModifier, onDraw, composer, 0);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -351,11 +348,11 @@ public abstract class OrderScreens {
             Updater.set(composer, materialized, setModifier);
             ClinicLayoutScope rowScope = ClinicLayoutScope.INSTANCE;
             String message = "已删除 ".concat(itemName);
-            TextStyle messageStyle = TextStyle.merge(TextStyles.overline, 0L, 0L, FontWeight.Bold, null, null, 0L, 0, 0L, null, null, 16777211);
+            E0.K_2 messageStyle = E0.K_2.a(TextStyles.overline, 0L, 0L, FontWeight.Bold, null, null, 0L, 0, 0L, null, null, 16777211);
             long onBarColor = Colors.White;
             // The weight makes the message take the width the undo box leaves over, so the undo
             // box keeps its place at the end. The message is one line.
-            TextKt.Text(message, rowScope.weight(base, true), onBarColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            H.F2_2.b(message, rowScope.weight(base, true), onBarColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     messageStyle, composer, 384, 3120, 55288);
             // The undo box is 64 by 48, so the tap area is larger than the word inside it.
             Modifier undoModifier = androidx.compose.foundation.a_2.e(SizeKt.m(base, 64, 48), false,
@@ -378,7 +375,7 @@ public abstract class OrderScreens {
                 HashUtil.updateCompositeKey(undoHash, composer, undoHash, setHash);
             }
             Updater.set(composer, undoMaterialized, setModifier);
-            TextKt.Text("撤销", null, onBarColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.footnote,
+            H.F2_2.b("撤销", null, onBarColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.footnote,
                     composer, 390, 3072, 57338);
             // The first endGroup closes the undo box and the second closes the row. Swapping or
             // dropping one would unbalance the composer's groups.
@@ -454,8 +451,8 @@ public abstract class OrderScreens {
                 HashUtil.updateCompositeKey(hash, composer, hash, setHash);
             }
             Updater.set(composer, materialized, ComposeUiNodes.SetModifier);
-            TextStyle helper = TextStyles.helper;
-            TextKt.Text(label, null, selected ? AppColors.textPrimary : AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            E0.K_2 helper = TextStyles.helper;
+            H.F2_2.b(label, null, selected ? AppColors.textPrimary : AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     helper, composer, dirty & 14, 3072, 57338);
             composer.endGroup(true);
         }
@@ -503,11 +500,11 @@ public abstract class OrderScreens {
             Updater.set(composer, materialized, ComposeUiNodes.SetModifier);
             long iconSize = ClinicScreenComponentsKt.textSize(14);
             long warningColor = AppColors.warning;
-            TextKt.Text("⚠", null, warningColor, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
+            H.F2_2.b("⚠", null, warningColor, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
                     131058);
             SpacerKt.Spacer(composer, SizeKt.p(base, AppDimens.iconGap));
             // The message may take up to two lines, unlike the single-line success banner.
-            TextKt.Text(message, null, warningColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, TextStyles.note, composer,
+            H.F2_2.b(message, null, warningColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, TextStyles.note, composer,
                     dirty & 14 | 384, 3120, 55290);
             composer.endGroup(true);
         }

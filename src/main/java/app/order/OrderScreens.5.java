@@ -1,6 +1,5 @@
 package app.order;
 
-import app.border.BorderModifiers;
 import app.buttons.TripleRestart;
 import app.action.IndexCallback;
 import app.action.SimpleRestart;
@@ -18,7 +17,6 @@ import app.geometry.ShapeSpec;
 import app.graphics.BaseColors;
 import app.graphics.BasicShapes;
 import app.image.ImageBox;
-import app.inventory.ui.ClipModifiers;
 import app.inventory.ui.DialogComposablesKt;
 import app.keys.KeyHashes;
 import app.lambda.LambdaBase;
@@ -44,8 +42,6 @@ import app.runtime.RestartScope;
 import app.runtime.StatePolicies;
 import app.runtime.UiComposer;
 import app.shape.RoundedShapes;
-import app.text.TextStyle;
-import app.typography.Texts;
 import app.ui.Alignments;
 import app.ui.BoxAlign;
 import app.ui.EmptyModifier;
@@ -117,7 +113,7 @@ public abstract class OrderScreens {
             // Clipping comes before the background so the fill follows the rounded corners. The
             // border is 1.5 wide in the accent colour when enabled, 1.0 in the border colour
             // otherwise.
-            UiModifier modifierClickable = androidx.compose.foundation.a_2.e(BorderModifiers.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(padding,
+            UiModifier modifierClickable = androidx.compose.foundation.a_2.e(c.c_2.g(androidx.compose.foundation.a_2.b(P0.r_2.F0(padding,
                     RoundedShapes.rounded(corner)), BaseColors.light, BasicShapes.rectangle), enabled ? 1.5F : 1.0F, enabled ? AppColors.accent : AppColors.border, RoundedShapes.rounded(corner)),
                     false, null, null, onClick, 7);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
@@ -142,11 +138,11 @@ public abstract class OrderScreens {
                 KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.set(composer, materialized, NodeSetters.setModifier);
-            TextStyle textStyle = TextStyles.footnote;
+            E0.K_2 textStyle = TextStyles.footnote;
             // flags >> 6 & 0xe moves the label's change bits into the first slot of the text call.
             // For example, 0x100 >> 6 = 4 (changed) and 0x80 >> 6 = 2 (unchanged). 0x180 fills the
             // third slot.
-            Texts.text(displayText, null, AppColors.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
+            H.F2_2.b(displayText, null, AppColors.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer,
                     flags >> 6 & 0xe | 0x180, 3072, 57338);
             composer.end(true);
         }
@@ -278,8 +274,8 @@ public abstract class OrderScreens {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, function2);
             }
             ComposeRuntime.set(composer, modifierD, NodeSetters.setModifier);
-            TextStyle bodySmall = TextStyles.hint;
-            Texts.text("仅用于记录厂家政策内的随货赠品，须与进货单、销售单对应。", null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodySmall, composer, 390, 3120, 55290);
+            E0.K_2 bodySmall = TextStyles.hint;
+            H.F2_2.b("仅用于记录厂家政策内的随货赠品，须与进货单、销售单对应。", null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodySmall, composer, 390, 3120, 55290);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, AppDimens.spacingSmall));
             // i & 0x70 passes onAddBonus's bits through as the button's onClick slot. 0x186 marks
             // both the enabled (0x6) and label (0x180) slots as fixed. The button is drawn with
@@ -344,8 +340,8 @@ public abstract class OrderScreens {
                 }
                 ComposeRuntime.set(composer, modifierD3, setModifier);
                 String str = bonusRow.productName;
-                TextStyle overline = TextStyles.overline;
-                Texts.text(str, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, overline, composer, 384, 3120, 55290);
+                E0.K_2 overline = TextStyles.overline;
+                H.F2_2.b(str, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, overline, composer, 384, 3120, 55290);
                 String str2 = bonusRow.batchNo;
                 if (str2 == null) {
                     // A missing batch number is shown as a placeholder instead of "null".
@@ -353,13 +349,13 @@ public abstract class OrderScreens {
                 }
                 // For batchNo "A1" and qty 3 this gives "批号 A1 · 数量 3".
                 String batchLine = "批号 " + str2 + " · 数量 " + bonusRow.qty;
-                TextStyle helper = TextStyles.helper;
-                Texts.text(batchLine, null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, helper, composer, 384, 3072, 57338);
+                E0.K_2 helper = TextStyles.helper;
+                H.F2_2.b(batchLine, null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, helper, composer, 384, 3072, 57338);
                 // Closes the inner column. The next close, after the delete link, ends the row, so
                 // the order must match the two starts above.
                 composer.end(true);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
-                TextStyle caption = TextStyles.hint;
+                E0.K_2 caption = TextStyles.hint;
                 long accentColor = AppColors.accent;
                 composer.startReplaceGroup(1119261763);
                 // The remove callback is rebuilt only when onRemoveBonus or the row index changes.
@@ -381,7 +377,7 @@ public abstract class OrderScreens {
                 }
                 Action0 onDelete = (Action0) objRememberedValue;
                 composer.end(false);
-                Texts.text("删除", androidx.compose.foundation.a_2.e(companion, false, null, null, onDelete, 7), accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, caption, composer, 390, 3072, 57336);
+                H.F2_2.b("删除", androidx.compose.foundation.a_2.e(companion, false, null, null, onDelete, 7), accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, caption, composer, 390, 3072, 57336);
                 composer.end(true);
                 i2 = i3;
             }
@@ -468,7 +464,7 @@ public abstract class OrderScreens {
             float corner = AppTheme.cornerMedium;
             // The edit button uses the primary colour. Copy and back below both use the brand
             // colour.
-            UiModifier modifierClickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifierHeight, RoundedShapes.rounded(corner)),
+            UiModifier modifierClickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(P0.r_2.F0(modifierHeight, RoundedShapes.rounded(corner)),
                     AppColors.primary, shape), false, null, null, onEdit, 7);
             BoxAlign center = Alignments.center;
             LayoutPolicy measurePolicyMeasure3 = BoxLayout.measurePolicy(center, false);
@@ -487,12 +483,12 @@ public abstract class OrderScreens {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, function2);
             }
             ComposeRuntime.set(composer, modifierD4, setModifier);
-            TextStyle footnote = TextStyles.footnote;
-            Texts.text("编辑", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, footnote, composer, 390, 3072, 57338);
+            E0.K_2 footnote = TextStyles.footnote;
+            H.F2_2.b("编辑", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, footnote, composer, 390, 3072, 57338);
             composer.end(true);
             float spacingSmall = AppDimens.spacingSmall;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
-            UiModifier modifierClip2 = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.d(rowScope.weight(companion, true), buttonHeight), RoundedShapes.rounded(corner));
+            UiModifier modifierClip2 = P0.r_2.F0(androidx.compose.foundation.layout.c_2.d(rowScope.weight(companion, true), buttonHeight), RoundedShapes.rounded(corner));
             long brand = AppColors.brand;
             UiModifier modifierClickable2 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(modifierClip2, brand, shape), false, null,
                     null, onCopy, 7);
@@ -512,11 +508,11 @@ public abstract class OrderScreens {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash4, composer, compoundKeyHash4, function2);
             }
             ComposeRuntime.set(composer, modifierD6, setModifier);
-            Texts.text("复制送货单", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, footnote, composer, 390, 3072, 57338);
+            H.F2_2.b("复制送货单", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, footnote, composer, 390, 3072, 57338);
             composer.end(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
             // The back button sits last even though onBack is the first parameter.
-            UiModifier modifierClickable3 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.d(rowScope.weight(companion,
+            UiModifier modifierClickable3 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(P0.r_2.F0(androidx.compose.foundation.layout.c_2.d(rowScope.weight(companion,
                     true), buttonHeight), RoundedShapes.rounded(corner)), brand, shape), false, null, null, onBack, 7);
             LayoutPolicy measurePolicyMeasure5 = BoxLayout.measurePolicy(center, false);
             int compoundKeyHash5 = composer.compoundKeyHash;
@@ -534,7 +530,7 @@ public abstract class OrderScreens {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash5, composer, compoundKeyHash5, function2);
             }
             ComposeRuntime.set(composer, modifierD8, setModifier);
-            Texts.text("返回", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, footnote, composer, 390, 3072, 57338);
+            H.F2_2.b("返回", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, footnote, composer, 390, 3072, 57338);
             // Three closes in order: the back box, the row, then the outer column.
             composer.end(true);
             composer.end(true);

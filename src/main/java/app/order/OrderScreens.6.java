@@ -9,7 +9,6 @@ import app.coroutine.ClinicModifierFactory;
 import app.coroutine.HorizontalAlignment;
 import app.coroutine.Modifier;
 import app.coroutine.VerticalAlignment;
-import app.draw.Clipping;
 import app.font.FontWeights;
 import app.font.Shape;
 import app.function.Function0;
@@ -38,9 +37,7 @@ import app.support.Composer;
 import app.support.CompositionLocalMap;
 import app.support.RecomposeScope;
 import app.support.Updater;
-import app.text.TextStyle;
 import app.ui.Dividers;
-import app.ui.TextKt;
 import app.ui.style.AppColors;
 import app.ui.style.AppCorners;
 import app.ui.style.AppDimens;
@@ -145,16 +142,16 @@ public abstract class OrderScreens {
             Updater.set(composer, materialized3, setter4);
             // The copy mask 16777211 (0xFFFFFB) has only bit 2 clear, so only the font weight
             // replaces the label style's values.
-            TextStyle textStyle = TextStyle.copy(TextStyles.label, 0L, 0L, FontWeights.strong, null, null, 0L, 0, 0L, null, null, 16777211);
-            TextKt.text("合计", null, AppColors.label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 390, 3072, 57338);
+            E0.K_2 textStyle = E0.K_2.a(TextStyles.label, 0L, 0L, FontWeights.strong, null, null, 0L, 0, 0L, null, null, 16777211);
+            H.F2_2.b("合计", null, AppColors.label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 390, 3072, 57338);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.d(clinicDetailAlignment, 2));
-            TextKt.text(AppUtils.formatSignedYuan(total), null, AppColors.amount, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, Typography.amount, composer, 384, 3120, 55290);
+            H.F2_2.b(AppUtils.formatSignedYuan(total), null, AppColors.amount, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, Typography.amount, composer, 384, 3120, 55290);
             // This closes the inner label column. The next three calls close the button box, the
             // row and the outer column, and they must mirror the four startReusableNode calls in
             // reverse order.
             composer.endNode(true);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.p(clinicDetailAlignment, AppDimens.gap));
-            Modifier buttonModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.c_2.m(clinicDetailAlignment, 120, AppSizes.buttonHeight), RoundedShapes.rounded(AppCorners.button)), AppColors.primary, rectangleShape), false, null, null, onSubmit, 7);
+            Modifier buttonModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(P0.r_2.F0(androidx.compose.foundation.layout.c_2.m(clinicDetailAlignment, 120, AppSizes.buttonHeight), RoundedShapes.rounded(AppCorners.button)), AppColors.primary, rectangleShape), false, null, null, onSubmit, 7);
             MeasurePolicy boxPolicy = BoxKt.measurePolicy(Alignment.center, false);
             int cacheHashCode4 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -173,7 +170,7 @@ public abstract class OrderScreens {
             Updater.set(composer, materialized4, setter4);
             // The label reuses the surface color so it contrasts with the primary-colored button
             // background.
-            TextKt.text("提交", null, surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.button, composer, 390, 3072, 57338);
+            H.F2_2.b("提交", null, surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.button, composer, 390, 3072, 57338);
             composer.endNode(true);
             composer.endNode(true);
             composer.endNode(true);

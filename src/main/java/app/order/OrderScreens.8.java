@@ -51,7 +51,6 @@ import app.material.DatePickerInitializer;
 import app.material.DatePickerStateHolder;
 import app.material.DisplayMode;
 import app.material.LocaleHelper;
-import app.material.TextKt;
 import app.measure.MeasurePolicy;
 import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeFactory;
@@ -72,7 +71,6 @@ import app.support.ScopeUpdateScope;
 import app.support.State;
 import app.support.StateMarker;
 import app.support.Updater;
-import app.text.TextStyle;
 import app.textfield.TextFieldHost;
 import app.ui.ActionButtonContent;
 import app.ui.AlertContent;
@@ -134,10 +132,10 @@ public abstract class OrderScreens {
                 HashUtil.updateKeyHash(compKey, composer, compKey, ComposeUiNode.SET_COMPOSITE_KEY_HASH);
             }
             Updater.set(composer, modifier2, ComposeUiNode.SET_MODIFIER);
-            TextStyle textStyle = TextStyles.BODY;
+            E0.K_2 textStyle = TextStyles.BODY;
             // (flags & 14) passes the text slot through unchanged as Text's first argument. 384
             // marks the colour slot as static, so it is never compared.
-            TextKt.Text(text, null, BaseColors.WHITE, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
+            H.F2_2.b(text, null, BaseColors.WHITE, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                     (flags & 14) | 384, 3120, 55290);
             composer.end(true);
         }
@@ -248,8 +246,8 @@ public abstract class OrderScreens {
                 HashUtil.updateKeyHash(compKey, composer, compKey, ComposeUiNode.SET_COMPOSITE_KEY_HASH);
             }
             Updater.set(composer, modifier2, ComposeUiNode.SET_MODIFIER);
-            TextStyle textStyle = TextStyles.BODY;
-            TextStyle textStyle2 = TextStyle.copy(textStyle, AppColors.PRIMARY, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+            E0.K_2 textStyle = TextStyles.BODY;
+            E0.K_2 textStyle2 = E0.K_2.a(textStyle, AppColors.PRIMARY, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             SolidBrush brush = new SolidBrush(AppColors.CURSOR);
             // The text and onValueChange slots, (flags & 14) | (flags & 112), go straight through
             // because they are TextField's first two parameters too.
@@ -262,7 +260,7 @@ public abstract class OrderScreens {
             if (text.length() == 0) {
                 // Both 390 flags mark the literal arguments as static, so the composer never
                 // compares them.
-                TextKt.Text("\u914d\u8d60\u6d3b\u52a8 / \u7834\u635f / \u53e3\u5934\u627f\u8bfa", null, AppColors.HINT, 0L, null,
+                H.F2_2.b("\u914d\u8d60\u6d3b\u52a8 / \u7834\u635f / \u53e3\u5934\u627f\u8bfa", null, AppColors.HINT, 0L, null,
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 390, 3120, 55290);
             }
             composer.end(false);
@@ -413,7 +411,7 @@ public abstract class OrderScreens {
                 HashUtil.updateKeyHash(i16, composer, i16, ComposeUiNode.SET_COMPOSITE_KEY_HASH);
             }
             Updater.set(composer, modifierD, ComposeUiNode.SET_MODIFIER);
-            TextKt.Text("\u4eca\u5929", null, AppColors.LINK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.LABEL,
+            H.F2_2.b("\u4eca\u5929", null, AppColors.LINK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.LABEL,
                     composer, 390, 3072, 57338);
             // Two ends are needed here: the first closes the "today" box and the second closes the
             // column. Reordering them would leave the tree unbalanced.
