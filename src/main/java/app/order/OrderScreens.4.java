@@ -12,7 +12,6 @@ import app.clinic2.InvokeCallbackAction;
 import app.clinic2.StringAction;
 import app.runtime.ComposerHelpers;
 import dialog.DialogSettings;
-import font.FontWeight;
 import functions.Function0;
 import functions.Function1;
 import graphics.Colors;
@@ -348,7 +347,7 @@ public abstract class OrderScreens {
             Updater.set(composer, materialized, setModifier);
             ClinicLayoutScope rowScope = ClinicLayoutScope.INSTANCE;
             String message = "已删除 ".concat(itemName);
-            E0.K_2 messageStyle = E0.K_2.a(TextStyles.overline, 0L, 0L, FontWeight.Bold, null, null, 0L, 0, 0L, null, null, 16777211);
+            E0.K_2 messageStyle = E0.K_2.a(TextStyles.overline, 0L, 0L, J0.l_2.k, null, null, 0L, 0, 0L, null, null, 16777211);
             long onBarColor = Colors.White;
             // The weight makes the message take the width the undo box leaves over, so the undo
             // box keeps its place at the end. The message is one line.

@@ -9,7 +9,6 @@ import app.coroutine.ClinicModifierFactory;
 import app.coroutine.HorizontalAlignment;
 import app.coroutine.Modifier;
 import app.coroutine.VerticalAlignment;
-import app.font.FontWeights;
 import app.font.Shape;
 import app.function.Function0;
 import app.graphics.Colors;
@@ -142,7 +141,7 @@ public abstract class OrderScreens {
             Updater.set(composer, materialized3, setter4);
             // The copy mask 16777211 (0xFFFFFB) has only bit 2 clear, so only the font weight
             // replaces the label style's values.
-            E0.K_2 textStyle = E0.K_2.a(TextStyles.label, 0L, 0L, FontWeights.strong, null, null, 0L, 0, 0L, null, null, 16777211);
+            E0.K_2 textStyle = E0.K_2.a(TextStyles.label, 0L, 0L, J0.l_2.k, null, null, 0L, 0, 0L, null, null, 16777211);
             H.F2_2.b("合计", null, AppColors.label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 390, 3072, 57338);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.d(clinicDetailAlignment, 2));
             H.F2_2.b(AppUtils.formatSignedYuan(total), null, AppColors.amount, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, Typography.amount, composer, 384, 3120, 55290);

@@ -45,12 +45,12 @@ public final class PaymentEditAction implements Function0 {
                 mutableState.setValue(null);
                 // The collector receives otherState after it has been nulled; the trailing 3 is
                 // passed to vmScope unchanged in both branches.
-                CoroutineLauncher.vmScope(this.navigator, null, null, new ReceiptStatusCollector(this.viewModel, this.hostState, this.onDone, mutableState, null), 3);
+                CoroutineLauncher.vmScope(this.navigator, null, null, new ReceiptStatusCollector(this.viewModel, this.hostState.s, this.onDone, mutableState, null), 3);
                 return Unit.INSTANCE;
             default:
                 d0_2 mutableState2 = this.clearedState;
                 mutableState2.setValue(null);
-                CoroutineLauncher.vmScope(this.navigator, null, null, new ReceiptResultCollector(this.viewModel, this.hostState, this.onDone, this.otherState, mutableState2, null), 3);
+                CoroutineLauncher.vmScope(this.navigator, null, null, new ReceiptResultCollector(this.viewModel, this.hostState.s, this.onDone, this.otherState, mutableState2, null), 3);
                 return Unit.INSTANCE;
         }
     }
