@@ -8,22 +8,17 @@ import app.inventory.ui.ClinicScreenComponentsKt;
 import app.support.ClinicTheme;
 import K.p_2;
 import K.d0_2;
-import app.text.TextStyle;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppShapes;
 import kotlin.jvm.internal.Intrinsics;
-import decoration.ModifierKt;
 import fields.TextFieldKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import d0.ColorConverter;
-import d0.SolidBrush;
 import keyboard.KeyboardOptions;
 import kotlin.Unit;
 import layout.SheetScope;
 import layout.SpacerKt;
-import material.TextKt;
 import shapes.ShapesKt;
 
 /**
@@ -62,13 +57,13 @@ public final class BackupPasswordSheet implements Function3 {
             String message = exporting
                     ? "口令用来加密备份文件。请务必记牢：一旦忘记，这份备份谁都打不开，我们也无法找回。\n本机恢复可免口令；换手机 / 重装后必须输入它。"
                     : "输入导出时设置的口令。口令填错只会让这次恢复失败，本机数据不会被改动。";
-            TextStyle inputStyle = TextStyles.inputStyle;
-            TextKt.Text(message, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            E0.K_2 inputStyle = TextStyles.inputStyle;
+            H.F2_2.b(message, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, inputStyle, composer, 384, 0, 65530);
             EmptyModifier root = EmptyModifier.INSTANCE;
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, AppDimens.sectionGap));
-            TextStyle warningStyle = TextStyles.warningStyle;
-            TextKt.Text("备份口令", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            E0.K_2 warningStyle = TextStyles.warningStyle;
+            H.F2_2.b("备份口令", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, warningStyle, composer, 390, 0, 65530);
             float gap = AppDimens.gap;
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
@@ -76,17 +71,17 @@ public final class BackupPasswordSheet implements Function3 {
             // passwordState must hold a String, or this cast throws.
             String password = (String) passwordState.getValue();
             KeyboardOptions keyboardOptions = new KeyboardOptions();
-            SolidBrush cursorBrush = new SolidBrush(AppColors.cardBackground);
-            TextStyle fieldStyle = TextStyle.copy(inputStyle, AppColors.inputText, 0L, null, null, null, 0L, 0, 0L, null,
+            d0.U_2 cursorBrush = new d0.U_2(AppColors.cardBackground);
+            E0.K_2 fieldStyle = E0.K_2.a(inputStyle, AppColors.inputText, 0L, null, null, null, 0L, 0, 0L, null,
                     null, 16777214);
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(root, 1.0F);
             float cornerRadius = AppShapes.cornerRadius;
             // The field is clipped before it is filled, so the fill follows the rounded corners.
             // The border uses the same radius, so the outline matches the clip.
-            Modifier bordered = ModifierKt.border(
+            Modifier bordered = c.c_2.g(
                     androidx.compose.foundation.a_2.b(
                             ClinicScreenComponentsKt.clip(fullWidth, ShapesKt.roundedCorners(cornerRadius)),
-                            AppColors.fieldBackground, ColorConverter.rectangleShape),
+                            AppColors.fieldBackground, d0.M_2.a),
                     1, AppColors.fieldBorder, ShapesKt.roundedCorners(cornerRadius));
             float padding = 12;
             Modifier fieldModifier = androidx.compose.foundation.layout.a_2.j(bordered, padding, padding);
@@ -107,13 +102,13 @@ public final class BackupPasswordSheet implements Function3 {
             if (tooShort) {
                 composer.startReplaceGroup(-399426115);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
-                TextKt.Text("口令至少 6 位", null, AppColors.warningText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                H.F2_2.b("口令至少 6 位", null, AppColors.warningText, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, warningStyle, composer, 384, 0, 65530);
                 composer.endGroup(false);
             } else if (exporting) {
                 composer.startReplaceGroup(-399166924);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
-                TextKt.Text("换机恢复只认这个口令，请写在安全的地方", null, AppColors.warningText, 0L, null, null, null, 0L,
+                H.F2_2.b("换机恢复只认这个口令，请写在安全的地方", null, AppColors.warningText, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 390, 0, 65530);
                 composer.endGroup(false);
             } else {

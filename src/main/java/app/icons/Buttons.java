@@ -1,16 +1,13 @@
 package app.icons;
 
-import app.border.Borders;
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutine.Alignment;
 import app.coroutine.ClinicDetailAlignment;
 import app.coroutine.ClinicModifierFactory;
 import app.coroutine.Modifier;
 import app.coroutine.VerticalAlignment;
-import app.font.TextWeight;
 import kotlin.jvm.functions.Function0;
 import app.graphics.Colors;
-import app.graphics.Shapes;
 import app.helpers.HashUtil;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.layout.Arrangement;
@@ -18,7 +15,6 @@ import app.layout.Arrangements;
 import app.layout.RowLayouts;
 import app.layout.RowMeasurePolicy;
 import app.layout.SpacedArrangement;
-import app.material.TextKt;
 import app.semantics.SemanticRole;
 import app.shape.RoundedShape;
 import app.shape.RoundedShapes;
@@ -26,7 +22,6 @@ import K.p_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import K.t0_2;
 import app.support.Updater;
-import app.text.TextStyle;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppTheme;
@@ -100,7 +95,7 @@ public abstract class Buttons {
          ClinicDetailAlignment defaultModifier = ClinicDetailAlignment.INSTANCE;
          subtitleValue = subtitleDefault != 0 ? null : subtitleValue;
          float spacing = 5;
-         TextWeight weight = TextWeight.regular;
+         J0.l_2 weight = J0.l_2.h;
          // Moves the slots into ButtonContent's order: selected 0x70 >> 3 becomes 0xe, onClick
          // becomes 0x70, and the 0x1c00 slot becomes 0x380. Label 0xe << 12 becomes 0xe000 and
          // subtitle 0xe000 << 6 becomes 0x380000. 0x30c00 marks the constant spacing and weight as
@@ -120,7 +115,7 @@ public abstract class Buttons {
 
    }
 
-   public static final void ButtonContent(boolean selected, Function0 onClick, Modifier modifier, float spacing, String label, TextWeight weight, String subtitle, p_2 composer, int changed) {
+   public static final void ButtonContent(boolean selected, Function0 onClick, Modifier modifier, float spacing, String label, J0.l_2 weight, String subtitle, p_2 composer, int changed) {
       composer.startRestartGroup(32766002);
       int dirty;
       if((changed & 6) == 0) {
@@ -159,8 +154,8 @@ public abstract class Buttons {
          RoundedShape shape = RoundedShapes.rounded(AppTheme.cornerRadius);
          // The selected state switches the background from transparent to LabeledButton and the
          // border from borderMuted to ButtonContent. The whole row is clickable through onClick.
-         Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(Borders.border(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.applyShape(androidx.compose.foundation.layout.c_2.d(modifier,
-               32), shape), selected ? LabeledButton : Colors.transparent, Shapes.rectangle), 1, selected ? Buttons.ButtonContent : AppColors.borderMuted, shape), false, null, new SemanticRole(0), onClick,
+         Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(c.c_2.g(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.applyShape(androidx.compose.foundation.layout.c_2.d(modifier,
+               32), shape), selected ? LabeledButton : Colors.transparent, d0.M_2.a), 1, selected ? Buttons.ButtonContent : AppColors.borderMuted, shape), false, null, new SemanticRole(0), onClick,
                3), AppDimens.horizontalPadding, 0.0F, 2);
          VerticalAlignment verticalAlignment = Alignment.centerVertically;
          Arrangement start = Arrangements.start;
@@ -188,19 +183,19 @@ public abstract class Buttons {
          }
 
          Updater.set(composer, materialized, v0.j_2.d);
-         TextStyle labelStyle = TextStyle.copy(selected ? RunUpdateOrderTxContinuation.selectedLabel : RunUpdateOrderTxContinuation.label, 0L, 0L, selected ? TextWeight.bold : weight, null, null, 0L, 0, 0L, null, null,
+         E0.K_2 labelStyle = E0.K_2.a(selected ? RunUpdateOrderTxContinuation.selectedLabel : RunUpdateOrderTxContinuation.label, 0L, 0L, selected ? J0.l_2.k : weight, null, null, 0L, 0, 0L, null, null,
                16777211);
          long selectedText = Buttons.contentColor;
          // Passes the label's slot to Text as its first-argument flags: 0xe000 >> 12 = 0xe.
-         TextKt.Text(label, null, selected ? selectedText : AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
+         H.F2_2.b(label, null, selected ? selectedText : AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
                dirtyAll >> 12 & 0xe, 3120, 55290);
          // The subtitle sits in a replace group so it can appear or disappear between passes.
          // end(false) closes that group and end(true) then closes the row node.
          composer.startReplaceGroup(-1638537459);
          if(subtitle != null) {
-            TextStyle captionStyle = RunUpdateOrderTxContinuation.caption;
+            E0.K_2 captionStyle = RunUpdateOrderTxContinuation.caption;
             // Passes the subtitle's slot on: 0x380000 >> 18 = 0xe.
-            TextKt.Text(subtitle, null, selected ? selectedText : AppColors.textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle,
+            H.F2_2.b(subtitle, null, selected ? selectedText : AppColors.textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle,
                   composer, dirtyAll >> 18 & 0xe, 3072, 57338);
          }
 

@@ -21,11 +21,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import K.t0_2;
 import app.support.Updater;
 
-import app.text.AnnotatedString;
-import app.text.AnnotatedStringBuilder;
-import app.text.PlatformTextStyle;
-import app.text.SpanStyle;
-import app.text.TextStyle;
 
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
@@ -41,11 +36,9 @@ import components.ButtonTextStyles;
 import components.LongFloatRestart;
 import components.LongLambda;
 
-import drawing.DrawingCanvas;
 
 import ext.Extensions;
 
-import font.Weight;
 
 import format.Money;
 
@@ -53,7 +46,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import d0.ColorConverter;
 import graphics.Palette;
 
 import helpers.Helpers;
@@ -70,7 +62,6 @@ import layout.Columns;
 import listitem.ItemLambda;
 import listitem.ListItems;
 
-import material.Texts;
 
 import measure.MeasurePolicy;
 
@@ -90,27 +81,26 @@ import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import app.coroutine.Modifier;
 
-import util.Borders;
 
 /**
  * Composables and helpers for the location screen: list rows, pin boxes, the navigation button and
  * map launching.
  */
 public abstract class LocationComponents {
-    public static final TextStyle TITLE_STYLE;
-    public static final TextStyle VALUE_STYLE;
+    public static final E0.K_2 TITLE_STYLE;
+    public static final E0.K_2 VALUE_STYLE;
 
     static {
         int colorsInit = AppColors.marker;
-        TextStyle bodyStyle = TextStyles.body;
+        E0.K_2 bodyStyle = TextStyles.body;
         // TITLE_STYLE reuses the shared title style. VALUE_STYLE uses the body font size with a
         // 16.5sp line height and strong weight.
         TITLE_STYLE = Typography.title;
         long fontSize = FontSizes.body;
         long lineHeight = Extensions.sp(16.5);
-        Weight weight = Weight.strong;
-        PlatformTextStyle platformStyle = new PlatformTextStyle();
-        VALUE_STYLE = new TextStyle(0L, fontSize, weight, null, 0L, 0, lineHeight, platformStyle, null, 16121849);
+        J0.l_2 weight = J0.l_2.k;
+        E0.y_2 platformStyle = new E0.y_2();
+        VALUE_STYLE = new E0.K_2(0L, fontSize, weight, null, 0L, 0, lineHeight, platformStyle, null, 16121849);
     }
 
     /**
@@ -153,9 +143,9 @@ public abstract class LocationComponents {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materialized, v0.j_2.d);
-            Texts.text(str, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+            H.F2_2.b(str, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, TITLE_STYLE, composer, dirty2 & 0xe | 0x180, 1575936, 57338);
-            Texts.text(str2, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+            H.F2_2.b(str2, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, LocationComponents.VALUE_STYLE, composer, dirty2 >> 3 & 0xe | 0x180, 1575936, 57338);
             composer.end(true);
         }
@@ -187,10 +177,10 @@ public abstract class LocationComponents {
             int colorsInit = AppColors.marker;
             Modifier sized = SizeKt.height(base, AppSizes.control);
             float corner = AppTheme.cornerRadius;
-            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.k(Borders.border(
+            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.k(c.c_2.g(
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(Extensions.clip(sized,
                             RoundedCornerShapes.rounded(corner)), false, null, new Role(0), function0, 3),
-                            Palette.buttonFill, ColorConverter.defaultShape),
+                            Palette.buttonFill, d0.M_2.a),
                     1, AppColors.border, RoundedCornerShapes.rounded(corner)), AppDimens.gap, 0.0F, 2);
             // The label is centred in a fixed-height, rounded, bordered box that calls function0
             // when clicked.
@@ -213,8 +203,8 @@ public abstract class LocationComponents {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materialized, v0.j_2.d);
-            TextStyle labelStyle = ButtonTextStyles.label;
-            Texts.text("导航", null, AppColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+            E0.K_2 labelStyle = ButtonTextStyles.label;
+            H.F2_2.b("导航", null, AppColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, labelStyle, composer, dirty2 & 0xe | 0x180, 3072, 57338);
             composer.end(true);
             usedModifier = base;
@@ -254,7 +244,7 @@ public abstract class LocationComponents {
             }
             Function1 onDraw = (Function1) drawLambda;
             composer.end(false);
-            DrawingCanvas.canvas(sized, onDraw, composer, 0);
+            c0.b_2.a(sized, onDraw, composer, 0);
         }
         t0_2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -318,28 +308,28 @@ public abstract class LocationComponents {
             } else {
                 hasReceivable = 0;
             }
-            AnnotatedString supporting;
+            E0.g_2 supporting;
             // A null supporting line lets the list item leave that slot out.
             if (detail.length() == 0 && hasReceivable == 0) {
                 supporting = null;
             } else {
-                AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                builder.append(detail);
+                E0.d_2 builder = new E0.d_2();
+                builder.c(detail);
                 if (hasReceivable != 0) {
                     if (detail.length() > 0) {
-                        builder.append(" · ");
+                        builder.c(" · ");
                     }
-                    int styleIndex = builder.pushStyle(new SpanStyle(AppColors.accent, 0L, null, null, null, null,
+                    int styleIndex = builder.e(new E0.D_2(AppColors.accent, 0L, null, null, null, null,
                             null, 0L, null, null, null, 0L, null, null, 65534));
                     // Popping in finally keeps the builder's style stack balanced if formatting
                     // throws.
                     try {
-                        builder.append("应收 ¥" + Money.formatYuan(receivable));
+                        builder.c("应收 ¥" + Money.formatYuan(receivable));
                     } finally {
-                        builder.pop(styleIndex);
+                        builder.d(styleIndex);
                     }
                 }
-                supporting = builder.toAnnotatedString();
+                supporting = builder.f();
             }
             // The replace group keeps the optional trailing slot from shifting later remembered
             // slots when distance turns null or non-null.

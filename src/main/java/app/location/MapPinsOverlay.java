@@ -13,7 +13,6 @@ import K.d0_2;
 import androidx.compose.runtime.State;
 import app.support.Updater;
 
-import app.text.TextStyle;
 
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
@@ -33,7 +32,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import d0.ColorConverter;
 
 import helpers.Helpers;
 
@@ -51,7 +49,6 @@ import layout.Boxes;
 import layout.ConstraintsScope;
 import layout.ItemSetMismatchReason;
 
-import material.Texts;
 
 import measure.MeasurePolicy;
 
@@ -309,7 +306,7 @@ public final class MapPinsOverlay implements Function3 {
             composer.end(false);
             Modifier barModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.a_2.e(SizeKt.fillMaxWidth(boxScope.align(base, Alignments.bottom),
-                            1.0F), false, null, null, onOpenMap, 7), AppColors.surface, ColorConverter.defaultShape),
+                            1.0F), false, null, null, onOpenMap, 7), AppColors.surface, d0.M_2.a),
                     AppDimens.gap, AppDimens.smallGap);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             AmountMismatchReason rowPolicy = ItemSetMismatchReason.rowMeasurePolicy(Arrangements.rowArrangement,
@@ -346,10 +343,10 @@ public final class MapPinsOverlay implements Function3 {
             String title = (String) info.getFirst();
             String subtitle = (String) info.getSecond();
             long titleColor = AppColors.primary;
-            TextStyle infoStyle = TextStyles.label;
-            Texts.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            E0.K_2 infoStyle = TextStyles.label;
+            H.F2_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     infoStyle, composer, 384, 3072, 57338);
-            Texts.text(subtitle, null, AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+            H.F2_2.b(subtitle, null, AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, infoStyle, composer, 384, 3072, 57338);
             composer.end(true);
         } else {

@@ -1,9 +1,20 @@
 package app.order;
 
+<<<<<<< ours
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.material.Texts;
 import K.p_2;
+||||||| base
+import app.functions.ClinicSuspendAction;
+import app.lang.Unit;
+import app.material.Texts;
+import app.support.Composer;
+=======
+import app.functions.ClinicSuspendAction;
+import app.lang.Unit;
+import app.support.Composer;
+>>>>>>> theirs
 
 /**
  * Two shared instances exist. caseIndex 0 renders the preview and any other value renders the
@@ -34,7 +45,7 @@ public final class SignerLabelContent implements Function2 {
             default:
                 final p_2 composer2 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    Texts.text(
+                    H.F2_2.b(
                             "签收人（诊所方）",
                             null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0,

@@ -21,9 +21,6 @@ import app.coroutine.Companion;
 import app.coroutine.HorizontalAlignment;
 import app.coroutine.Modifier;
 import app.coroutine.VerticalAlignment;
-import app.font.FontWeight;
-import app.graphics.Color;
-import app.graphics.RectangleShapeKt;
 import app.hash.HashUtil;
 import app.icons.BadgeState;
 import app.icons.ButtonVariant;
@@ -39,7 +36,6 @@ import app.layout.RowKt;
 import app.layout.RowMeasurePolicy;
 import app.layout.SpacerKt;
 import app.location.LocationComponents;
-import app.material.TextKt;
 import S.b_2;
 import app.runtime.ComposerHelpers;
 import app.shape.RoundedCornerShapeKt;
@@ -50,7 +46,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import K.d0_2;
 import androidx.compose.runtime.State;
 import app.support.Updater;
-import app.text.TextStyle;
 import app.time.DayDiff;
 import app.ui.AlertContent;
 import app.ui.LabelTextContent;
@@ -132,7 +127,7 @@ public final class BackupSettingsContent implements Function2 {
                 } else {
                     Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     Modifier card = BackgroundKt.background(ClinicScreenComponentsKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(AppTheme.cardRadius)), AppColors.cardBackground,
-                            RectangleShapeKt.RectangleShape);
+                            d0.M_2.a);
                     float large = AppDimens.large;
                     Modifier padded = PaddingKt.padding(card, large);
                     HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
@@ -165,16 +160,16 @@ public final class BackupSettingsContent implements Function2 {
 
                     Updater.set(composer, materialized, v0.j_2.d);
                     long titleSize = FontSizes.title;
-                    FontWeight weight = FontWeight.Emphasis;
-                    TextKt.Text("免费版用到这里啦", null, AppColors.textPrimary, titleSize, null, weight, null,
+                    J0.l_2 weight = J0.l_2.k;
+                    H.F2_2.b("免费版用到这里啦", null, AppColors.textPrimary, titleSize, null, weight, null,
                             0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130514);
                     SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, AppDimens.medium));
                     long bodySize = FontSizes.body;
-                    TextKt.Text("App 不联网、不上传你的数据；买专业版加微信人工发激活码。",
+                    H.F2_2.b("App 不联网、不上传你的数据；买专业版加微信人工发激活码。",
                             null, AppColors.textSecondary, bodySize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 130546);
                     SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, AppDimens.small));
-                    TextKt.Text("打开下面的卡，复制机器码发给客服即可。",
+                    H.F2_2.b("打开下面的卡，复制机器码发给客服即可。",
                             null, AppColors.textMuted, bodySize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 130546);
                     SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, large));
@@ -421,7 +416,7 @@ public final class BackupSettingsContent implements Function2 {
                             textColor = AppColors.textPrimary;
                         }
 
-                        Color color = new Color(textColor);
+                        d0.u_2 color = new d0.u_2(textColor);
                         // The trailing badge is a nested kind-8 instance that receives this option
                         // together with the whole batch data.
                         b_2 badge = S.g_2.b(-1299898636, new BackupSettingsContent(productOption, 8, batchEditData), composer);
@@ -479,13 +474,13 @@ public final class BackupSettingsContent implements Function2 {
                     // beside the quantity. The row aligns both to the bottom with a 2 gap between
                     // them.
                     String quantityText = String.valueOf(((Batch) primary).quantity);
-                    TextStyle largeTitle = TextStyles.largeTitle;
-                    TextKt.Text(quantityText, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, largeTitle,
+                    E0.K_2 largeTitle = TextStyles.largeTitle;
+                    H.F2_2.b(quantityText, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, largeTitle,
                             composer, 384, 3072, 57338);
                     SpacerKt.Spacer(composer, SizeKt.width(emptyModifier, 2));
-                    TextStyle tag = Typography.tag;
+                    E0.K_2 tag = Typography.tag;
                     long mutedColor = AppColors.textMuted;
-                    TextKt.Text((String) secondary, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    H.F2_2.b((String) secondary, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                             tag, composer, 384, 3072, 57338);
                     composer.end(true);
                 }
