@@ -7,7 +7,6 @@ import app.inventory.ui.DialogComposablesKt;
 import app.inventory.ui2.AppHelpersKt;
 import app.ui.AlertContent;
 import app.ui.style.AppDimens;
-import spacing.Spacers;
 
 // Activation form: paste button, code field, activate button and, once a result exists, the result card.
 public final class ActivationContent implements q2.e_2 {
@@ -53,7 +52,7 @@ public final class ActivationContent implements q2.e_2 {
             q2.a_2 pasteAction = (q2.a_2) pasteRemembered;
             composer.p(false);
             DialogComposablesKt.ActionButton("粘贴激活码", pasteAction, androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0f), ButtonSize.Md, ButtonVariant.Gray, false, null, composer, 0x6D86, 0x60);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.spacing));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.spacing));
             String code = (String) this.codeState.getValue();
             composer.R(445428933);
             // The change callback is keyed on codeState alone.
@@ -66,7 +65,7 @@ public final class ActivationContent implements q2.e_2 {
             q2.c_2 onCodeChange = (q2.c_2) codeRemembered;
             composer.p(false);
             AlertContent.showTextInputField("激活码", code, onCodeChange, null, "粘贴客服发给你的激活码", null, null, false, 0, false, false, composer, 805330950, 0, 1512);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.spacing));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.spacing));
             // The label follows activatingState on every recomposition.
             String label = ((Boolean) this.activatingState.getValue()).booleanValue() ? "正在激活…" : "立即激活";
             composer.R(445439034);
@@ -85,7 +84,7 @@ public final class ActivationContent implements q2.e_2 {
             DialogComposablesKt.ActionButton(label, activateAction, androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0f), ButtonSize.Lg, ButtonVariant.Pri, !((Boolean) this.activatingState.getValue()).booleanValue() && !z2.m_2.t((String) this.codeState.getValue()), null, composer, 0x6D80, 0x40);
             // The result card and its spacer appear only once resultState holds a non-null result.
             if (((ActivationResult) this.resultState.getValue()) != null) {
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.spacing));
+                s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.spacing));
                 ActivationResult activationResult = (ActivationResult) this.resultState.getValue();
                 r2.j_2.b(activationResult);
                 composer.R(445464542);

@@ -187,7 +187,7 @@ public final class ComposeBlock implements Function2 {
         Function1 function1 = (Function1) first;
         Modifier modifier = (Modifier) third;
         // The second slot is passed first and the Function1 from the first slot second.
-        NearbyClinicUi.NearbyClinicScreen((Function0) second, function1, modifier, composer, i);
+        NearbyClinicUi.NearbyClinicScreen((Function0) second, function1, W.o_2.of(modifier), composer, i);
         return Unit.INSTANCE;
       }
       case 12: {

@@ -1,8 +1,6 @@
 package app.backup;
 
 import app.activation.ValueSetter;
-import app.coroutine.EmptyModifier;
-import app.coroutine.Modifier;
 import app.icons.TextStyles;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.support.ClinicTheme;
@@ -21,10 +19,7 @@ import d0.ColorConverter;
 import d0.SolidBrush;
 import keyboard.KeyboardOptions;
 import lang.Unit;
-import layout.SheetScope;
-import layout.SpacerKt;
 import material.TextKt;
-import shapes.ShapesKt;
 
 /**
  * Sheet body for the backup password. It serves both export and import, and its texts differ by
@@ -46,7 +41,7 @@ public final class BackupPasswordSheet implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        SheetScope scope = (SheetScope) scopeArg;
+        s.w_2 scope = (s.w_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SheetScaffold");
@@ -65,13 +60,13 @@ public final class BackupPasswordSheet implements ComposableFunction3 {
             TextStyle inputStyle = TextStyles.inputStyle;
             TextKt.Text(message, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, inputStyle, composer, 384, 0, 65530);
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, AppDimens.sectionGap));
+            W.l_2 root = W.l_2.a;
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, AppDimens.sectionGap));
             TextStyle warningStyle = TextStyles.warningStyle;
             TextKt.Text("备份口令", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, warningStyle, composer, 390, 0, 65530);
             float gap = AppDimens.gap;
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
             MutableState passwordState = this.passwordState;
             // passwordState must hold a String, or this cast throws.
             String password = (String) passwordState.getValue();
@@ -79,17 +74,17 @@ public final class BackupPasswordSheet implements ComposableFunction3 {
             SolidBrush cursorBrush = new SolidBrush(AppColors.cardBackground);
             TextStyle fieldStyle = TextStyle.copy(inputStyle, AppColors.inputText, 0L, null, null, null, 0L, 0, 0L, null,
                     null, 16777214);
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(root, 1.0F);
+            W.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(root, 1.0F);
             float cornerRadius = AppShapes.cornerRadius;
             // The field is clipped before it is filled, so the fill follows the rounded corners.
             // The border uses the same radius, so the outline matches the clip.
-            Modifier bordered = ModifierKt.border(
+            W.o_2 bordered = ModifierKt.border(
                     androidx.compose.foundation.a_2.b(
-                            ClinicScreenComponentsKt.clip(fullWidth, ShapesKt.roundedCorners(cornerRadius)),
+                            ClinicScreenComponentsKt.clip(fullWidth, y.e_2.a(cornerRadius)),
                             AppColors.fieldBackground, ColorConverter.rectangleShape),
-                    1, AppColors.fieldBorder, ShapesKt.roundedCorners(cornerRadius));
+                    1, AppColors.fieldBorder, y.e_2.a(cornerRadius));
             float padding = 12;
-            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.j(bordered, padding, padding);
+            W.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.j(bordered, padding, padding);
             // The setter is remembered once in its own group, so BasicTextField keeps the same
             // callback across recompositions. The group key must stay fixed for the remembered
             // slot to be found again.
@@ -106,13 +101,13 @@ public final class BackupPasswordSheet implements ComposableFunction3 {
             // tooShort wins over the export reminder, so only one hint ever shows below the field.
             if (tooShort) {
                 composer.startReplaceGroup(-399426115);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
+                s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
                 TextKt.Text("口令至少 6 位", null, AppColors.warningText, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, warningStyle, composer, 384, 0, 65530);
                 composer.endGroup(false);
             } else if (exporting) {
                 composer.startReplaceGroup(-399166924);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
+                s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
                 TextKt.Text("换机恢复只认这个口令，请写在安全的地方", null, AppColors.warningText, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 390, 0, 65530);
                 composer.endGroup(false);

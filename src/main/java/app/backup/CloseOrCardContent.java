@@ -1,8 +1,6 @@
 package app.backup;
 
 import app.batch.edit.SelfUseComposables;
-import app.coroutine.EmptyModifier;
-import app.coroutine.Modifier;
 import app.icons.ButtonSize;
 import app.icons.ButtonVariant;
 import app.inventory.ui.ClinicScreenComponentsKt;
@@ -14,7 +12,6 @@ import checks.Intrinsics;
 import functions.ComposableFunction3;
 import functions.Function0;
 import lang.Unit;
-import layout.SheetScope;
 
 /**
  * Variant 0 is sheet content: a full-width gray close button that calls $onClose. Any other
@@ -37,14 +34,14 @@ public final class CloseOrCardContent implements ComposableFunction3 {
         switch (this.$variant) {
             case 0:
                 {
-                    SheetScope scope = (SheetScope) scopeArg;
+                    s.w_2 scope = (s.w_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$SheetScaffold");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F);
+                        W.o_2 modifier = androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0F);
                         ButtonSize size = ButtonSize.Md;
                         ButtonVariant variant = ButtonVariant.Gray;
                         DialogComposablesKt.Button("关闭", this.$onClose, modifier, size, variant, false, null, composer,
@@ -54,7 +51,7 @@ public final class CloseOrCardContent implements ComposableFunction3 {
                 }
             default:
                 {
-                    SheetScope scope = (SheetScope) scopeArg;
+                    s.w_2 scope = (s.w_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // The receiver name differs per variant only in the null-check message, so a

@@ -1,6 +1,5 @@
 package app.backup;
 
-import app.coroutine.Modifier;
 import app.support.Composer;
 import app.support.Updater;
 import app.text.TextStyle;
@@ -17,7 +16,7 @@ public final class LabeledFieldContent implements ClinicSuspendAction {
 
     public final String $hint;
 
-    public final Modifier $modifier;
+    public final W.o_2 $modifier;
 
     public final long $color;
 
@@ -29,7 +28,7 @@ public final class LabeledFieldContent implements ClinicSuspendAction {
 
     public final int $$default;
 
-    public LabeledFieldContent(final String title, final String hint, final Modifier modifier, final long color,
+    public LabeledFieldContent(final String title, final String hint, final W.o_2 modifier, final long color,
             final TextStyle textStyle, final boolean enabled, final int changed, final int defaults) {
         this.$title = title;
         this.$hint = hint;

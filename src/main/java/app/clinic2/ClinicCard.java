@@ -1,7 +1,6 @@
 package app.clinic2;
 
 import H.F2_2;
-import androidx.compose.foundation.layout.FillElement;
 import app.support.HashUtil;
 import app.ui.AlertContent;
 import app.ui.style.AppColors;
@@ -45,7 +44,7 @@ public final class ClinicCard implements Function3 {
             composer.L();
         } else {
             W.l_2 modifier = W.l_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            W.o_2 fillElement = androidx.compose.foundation.layout.c_2.b;
             W.e_2 alignment = W.b_2.q;
             s.v_2 measurePolicy = s.u_2.a(s.l_2.d, alignment, composer, 54);
             int keyHash = composer.P;

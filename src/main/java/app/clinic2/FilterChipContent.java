@@ -9,7 +9,6 @@ import functions.ComposableFunction3;
 import functions.Function0;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import layout.FilterLabelRowScope;
 import lang.Unit;
 
 /**
@@ -31,7 +30,7 @@ public final class FilterChipContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        FilterLabelRowScope filterLabelRowScope = (FilterLabelRowScope) p1;
+        s.j0_2 filterLabelRowScope = (s.j0_2) p1;
         Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
         Intrinsics.requireParameter(filterLabelRowScope, "$this$FilterLabelRow");

@@ -13,7 +13,6 @@ import functions.ComposableFunction3;
 import functions.Function0;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import layout.FilterLabelRowScope;
 import layout.FlowRowScope;
 import lang.Unit;
 
@@ -53,7 +52,7 @@ public final class FilterRowContent2 implements ComposableFunction3 {
         switch (variant) {
             case 0:
                 {
-                    FilterLabelRowScope filterLabelRowScope = (FilterLabelRowScope) p1;
+                    s.j0_2 filterLabelRowScope = (s.j0_2) p1;
                     Composer composer = (Composer) p2;
                     int i = ((Number) p3).intValue();
                     Intrinsics.requireParameter(filterLabelRowScope, "$this$FilterLabelRow");

@@ -5,11 +5,6 @@ import app.backup.ui.ActionTask;
 import app.backup.ui.ExportFileNameSupplier;
 import app.batch.edit.BatchDetailViewModel;
 import app.batch.edit.DetailData;
-import app.coroutine.Alignment;
-import app.coroutine.ClinicDetailAlignment;
-import app.coroutine.ClinicModifierFactory;
-import app.coroutine.Modifier;
-import app.coroutine.VerticalAlignment;
 import app.data.query.SelfUseLambdaAction;
 import app.icons.BadgeColor;
 import app.icons.ButtonVariant;
@@ -40,19 +35,8 @@ import functions.Function0;
 import functions.Function1;
 import helpers.HashUtil;
 import intrinsics.Intrinsics;
-import layout.Arrangements;
-import layout.BoxKt;
-import layout.ClinicLayoutScope;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.HorizontalArrangement;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.SpacerKt;
 import lang.Unit;
 import material.TextKt;
-import measure.MeasurePolicy;
 import navigation.Navigator;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -88,7 +72,7 @@ public final class OrderCardContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p, Object p2, Object p3) {
         EmptyMarker empty = ClinicTheme.EMPTY;
-        ClinicDetailAlignment modifier = ClinicDetailAlignment.INSTANCE;
+        W.l_2 modifier = W.l_2.a;
         Unit unit = Unit.INSTANCE;
         Object onSave = $onSave;
         Object onDelete = $onDelete;
@@ -97,7 +81,7 @@ public final class OrderCardContent implements ComposableFunction3 {
         switch (variant) {
             case 0:
                 {
-                    ColumnScope column = (ColumnScope) p;
+                    s.w_2 column = (s.w_2) p;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.requireParameter(column, "$this$AppCard");
@@ -111,10 +95,10 @@ public final class OrderCardContent implements ComposableFunction3 {
                         TextKt.Text("开单（批号/效期自动带出）", null,
                                 AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, composer, 6, 0,
                                 65530);
-                        ClinicDetailAlignment base = ClinicDetailAlignment.INSTANCE;
+                        W.l_2 base = W.l_2.a;
                         float gapSmall = AppDimens.GAP_SMALL;
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(base, gapSmall));
-                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, gapSmall));
+                        W.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
                         IconSize medium = IconSize.Md;
                         ButtonVariant primary = ButtonVariant.Pri;
                         // In this variant $onClose drives this full-width button.
@@ -127,13 +111,13 @@ public final class OrderCardContent implements ComposableFunction3 {
                         TextKt.Text("品项 / 数量 / 单价 / 批次一键带出，可逐项修改",
                                 androidx.compose.foundation.layout.a_2.m(base, 0.0F, gapLarge, 0.0F, 0.0F, 13), secondary, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 1, 0, null, helper, composer, 6, 3072, 57336);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(base, gapSmall));
-                        VerticalAlignment rowAlignment = Alignment.ROW_VERTICAL;
-                        HorizontalArrangement start = Arrangements.START;
-                        RowMeasurePolicy rowPolicy = RowKt.rowPolicy(start, rowAlignment, composer, 48);
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, gapSmall));
+                        W.f_2 rowAlignment = W.b_2.n;
+                        s.d_2 start = s.l_2.a;
+                        s.i0_2 rowPolicy = s.h0_2.b(start, rowAlignment, composer, 48);
                         int rowKeyHash = composer.currentCompoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowModifier = ClinicModifierFactory.composed(composer, base);
+                        W.o_2 rowModifier = W.a_2.d(composer, base);
                         NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                         // A layout node is created on insert and reused otherwise. Measure policy,
                         // locals and modifier are set every time, while the key hash is applied
@@ -154,16 +138,16 @@ public final class OrderCardContent implements ComposableFunction3 {
                         }
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composer, rowModifier, setModifier);
-                        ClinicLayoutScope rowScope = ClinicLayoutScope.INSTANCE;
-                        Modifier stockModifier = rowScope.fill(base, true);
+                        s.k0_2 rowScope = s.k0_2.a;
+                        W.o_2 stockModifier = rowScope.a(base, true);
                         DialogComposablesKt.ActionButton("上货", (Function0) onClearAndClose2, stockModifier, medium, primary, false, null, composer, 27654, 96);
                         float gapMedium = AppDimens.GAP_MEDIUM;
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.p(base, gapMedium));
-                        Modifier returnModifier = rowScope.fill(base, true);
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(base, gapMedium));
+                        W.o_2 returnModifier = rowScope.a(base, true);
                         ButtonVariant amber = ButtonVariant.Amber;
                         DialogComposablesKt.ActionButton("退货", (Function0) onDelete, returnModifier, medium, amber, false, null, composer, 27654, 96);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.p(base, gapMedium));
-                        Modifier exchangeModifier = rowScope.fill(base, true);
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(base, gapMedium));
+                        W.o_2 exchangeModifier = rowScope.a(base, true);
                         ButtonVariant gray = ButtonVariant.Gray;
                         DialogComposablesKt.ActionButton("调换", (Function0) onSave, exchangeModifier, medium, gray, false, null, composer, 224262, 64);
                         // This closes the row opened above. The two ends at the bottom close the
@@ -172,12 +156,12 @@ public final class OrderCardContent implements ComposableFunction3 {
                         TextKt.Text("调换即将上线，当前请用「退货」+ 重新上货完成",
                                 androidx.compose.foundation.layout.a_2.m(base, 0.0F, gapMedium, 0.0F, 0.0F, 13), secondary, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 1, 0, null, helper, composer, 6, 3072, 57336);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(base, gapSmall));
-                        Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
-                        MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignment.BOX_CONTENT, false);
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, gapSmall));
+                        W.o_2 boxModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                        t0.F boxPolicy = s.p_2.e(W.b_2.h, false);
                         int boxKeyHash = composer.currentCompoundKeyHash;
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                        Modifier boxComposed = ClinicModifierFactory.composed(composer, boxModifier);
+                        W.o_2 boxComposed = W.a_2.d(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -190,10 +174,10 @@ public final class OrderCardContent implements ComposableFunction3 {
                             HashUtil.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Updater.set(composer, boxComposed, setModifier);
-                        RowMeasurePolicy hintRowPolicy = RowKt.rowPolicy(start, rowAlignment, composer, 48);
+                        s.i0_2 hintRowPolicy = s.h0_2.b(start, rowAlignment, composer, 48);
                         int hintKeyHash = composer.currentCompoundKeyHash;
                         CompositionLocalMap hintLocals = composer.currentCompositionLocalMap();
-                        Modifier hintModifier = ClinicModifierFactory.composed(composer, base);
+                        W.o_2 hintModifier = W.a_2.d(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -208,7 +192,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                         Updater.set(composer, hintModifier, setModifier);
                         TextKt.Text("要改批次 / 逐项填单价？", null, secondary, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 1, 0, null, helper, composer, 6, 3072, 57338);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.p(base, gapLarge));
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(base, gapLarge));
                         // The link style is the helper style with the emphasis weight, so the link
                         // stands out from the hint beside it.
                         TextStyle linkStyle = TextStyle.copy(helper, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0, 0L, null, null, 16777211);
@@ -232,7 +216,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                     if ((changed & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier padded = androidx.compose.foundation.layout.a_2.m(ClinicDetailAlignment.INSTANCE, 0.0F, 10, 0.0F, 0.0F, 13);
+                        W.o_2 padded = androidx.compose.foundation.layout.a_2.m(W.l_2.a, 0.0F, 10, 0.0F, 0.0F, 13);
                         // In variant 1 the fields hold the items, change callback, context and
                         // click callback, as stored by the list constructor.
                         List list = (List) onClearAndClose2;
@@ -246,7 +230,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                 }
             case 2:
                 {
-                    ColumnScope column = (ColumnScope) p;
+                    s.w_2 column = (s.w_2) p;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.requireParameter(column, "$this$AppCard");
@@ -300,7 +284,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                         // section.
                         if (((List) photos.getValue()).isEmpty()) {
                             int stable = AppColors.STABLE;
-                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.GAP_SMALL));
+                            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.GAP_SMALL));
                             AlertContent.messageText("这单没有现场照片。以后送货记得拍一张带时间戳的照片，诊所不认账时就是证据。",
                                     BadgeColor.Warn, null, composer, 54, 4);
                         }
@@ -309,17 +293,17 @@ public final class OrderCardContent implements ComposableFunction3 {
                 }
             case 3:
                 {
-                    ColumnScope column = (ColumnScope) p;
+                    s.w_2 column = (s.w_2) p;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.requireParameter(column, "$this$SheetScaffold");
                     if ((changed & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangements.TOP, Alignment.COLUMN_HORIZONTAL, composer, 0);
+                        s.v_2 columnPolicy = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
                         int keyHash = composer.currentCompoundKeyHash;
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier columnModifier = ClinicModifierFactory.composed(composer, modifier);
+                        W.o_2 columnModifier = W.a_2.d(composer, modifier);
                         NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -372,7 +356,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                             composer.endReplaceableGroup(false);
                         }
                         int stable = AppColors.STABLE;
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.GAP_MEDIUM));
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.GAP_MEDIUM));
                         composer.startReplaceableGroup(-445007499);
                         Object remembered = composer.rememberedValue();
                         // Like the save callback, this is built once and bound to the first state
@@ -394,7 +378,7 @@ public final class OrderCardContent implements ComposableFunction3 {
                 }
             default:
                 {
-                    ColumnScope column = (ColumnScope) p;
+                    s.w_2 column = (s.w_2) p;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.requireParameter(column, "$this$AppCard");
@@ -409,10 +393,10 @@ public final class OrderCardContent implements ComposableFunction3 {
                                 "姓名 + 电话", null, null, true, 0, false, false, composer, 12607494, 0, 1896);
                         int stable = AppColors.STABLE;
                         float gapTiny = AppDimens.GAP_TINY;
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gapTiny));
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gapTiny));
                         AlertContent.showTextInputField("学术对接人", data.academicName, (Function1) onDelete, null, "可留空", null,
                                 null, false, 0, false, false, composer, 24582, 0, 2024);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gapTiny));
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gapTiny));
                         AlertContent.showTextInputField("学术电话", data.academicPhone, (Function1) onSave, null, "可留空", null, null,
                                 false, 0, false, false, composer, 24582, 0, 2024);
                     }

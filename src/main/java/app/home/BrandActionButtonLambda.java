@@ -2,11 +2,7 @@ package app.home;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import app.coroutine.Alignment;
-import app.coroutine.Modifier;
-import app.coroutine.ModifierCompanion;
 import app.inventory.ui.ClinicScreenComponentsKt;
-import app.layout.BoxScope;
 import app.support.Composer;
 
 import functions.ComposableFunction3;
@@ -19,7 +15,7 @@ public final class BrandActionButtonLambda implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object receiver, Object rawComposer, Object rawChanged) {
-        BoxScope scope = (BoxScope) receiver;
+        androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) receiver;
         Composer composer = (Composer) rawComposer;
         int changed = ((Number) rawChanged).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BrandActionButton");
@@ -31,7 +27,7 @@ public final class BrandActionButtonLambda implements ComposableFunction3 {
         // Skipping needs the masked value 18 (scope same, bit 0 clear) and a skipping composer;
         // otherwise the label is redrawn.
         if ((changed & 19) != 18 || !composer.getSkipping()) {
-            Modifier aligned = scope.align(ModifierCompanion.INSTANCE, Alignment.center);
+            W.o_2 aligned = scope.align(W.l_2.a, W.b_2.h);
             float top;
             // Top and end padding are both 6; start and bottom stay 0.
             float end = top = 6;

@@ -1,6 +1,5 @@
 package app.home;
 
-import app.coroutine.Modifier;
 import app.icons.Result;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.support.Composer;
@@ -31,7 +30,7 @@ public final class LargeLambda implements ClinicSuspendAction {
     public final Function1 first;
     public final Function1 second;
     public final Function fourth;
-    public final Modifier header;
+    public final W.o_2 header;
     public final Function fifth;
     public final Function sixth;
     public final Function seventh;
@@ -42,7 +41,7 @@ public final class LargeLambda implements ClinicSuspendAction {
     /**
      * Builds id 1: every callback is Function1 except leading and trailing.
      */
-    public LargeLambda(Result screen, Function1 first, Function1 second, Function1 third, Function1 firstAction, Function1 secondAction, Function1 fourth, Function1 fifth, Function1 sixth, Function1 seventh, Function0 leading, Function0 trailing, Modifier header, int flags, int changedFlags) {
+    public LargeLambda(Result screen, Function1 first, Function1 second, Function1 third, Function1 firstAction, Function1 secondAction, Function1 fourth, Function1 fifth, Function1 sixth, Function1 seventh, Function0 leading, Function0 trailing, W.o_2 header, int flags, int changedFlags) {
         this.id = 1;
         this.screen = screen;
         this.first = first;
@@ -64,7 +63,7 @@ public final class LargeLambda implements ClinicSuspendAction {
     /**
      * Builds id 0: callbacks are Function0 except first, second and third.
      */
-    public LargeLambda(Result screen, Function0 leading, Function0 trailing, Function0 firstAction, Function0 secondAction, Function1 first, Function1 second, Function0 fourth, Modifier header, Function0 fifth, Function0 sixth, Function0 seventh, Function1 third, int flags, int changedFlags) {
+    public LargeLambda(Result screen, Function0 leading, Function0 trailing, Function0 firstAction, Function0 secondAction, Function1 first, Function1 second, Function0 fourth, W.o_2 header, Function0 fifth, Function0 sixth, Function0 seventh, Function1 third, int flags, int changedFlags) {
         this.id = 0;
         this.screen = screen;
         this.leading = leading;

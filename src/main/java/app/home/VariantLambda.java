@@ -2,7 +2,6 @@ package app.home;
 
 import app.backup.SettingsComponents;
 import app.clinic.NearbyClinicsKt;
-import app.coroutine.Modifier;
 import app.inventory.ui.DialogComposablesKt;
 import app.location.LocationComponents;
 import app.support.Composer;
@@ -19,14 +18,14 @@ import kotlin.Unit;
  */
 public final class VariantLambda implements ClinicSuspendAction {
     public final int id;
-    public final Modifier content;
+    public final W.o_2 content;
     public final Function0 action;
     public final int flags;
 
     /**
      * This constructor always sets id 2, the outlined container.
      */
-    public VariantLambda(Modifier content, Function0 action, int flags) {
+    public VariantLambda(W.o_2 content, Function0 action, int flags) {
         this.id = 2;
         this.content = content;
         this.action = action;
@@ -36,7 +35,7 @@ public final class VariantLambda implements ClinicSuspendAction {
     /**
      * Here action comes before content, the reverse of the other constructor.
      */
-    public VariantLambda(Function0 action, Modifier content, int flags, int id) {
+    public VariantLambda(Function0 action, W.o_2 content, int flags, int id) {
         this.id = id;
         this.action = action;
         this.content = content;

@@ -2,7 +2,6 @@ package app.icons;
 
 import app.backup.MeProfile;
 import app.backup.SettingsComponents;
-import app.coroutine.Modifier;
 import app.functions.ClinicSuspendAction;
 import app.functions.Function0;
 import app.support.Composer;
@@ -20,12 +19,12 @@ public final class ActionLambda implements ClinicSuspendAction {
     public final int changedFlags;
     public final boolean enabled;
     public final Object first;
-    public final Modifier modifier;
+    public final W.o_2 modifier;
     public final Object second;
     public final Function third;
     public final int variant;
 
-    public ActionLambda(String first, Modifier modifier, boolean enabled, String second, Function0 callback, ClinicSuspendAction third, int changedFlags) {
+    public ActionLambda(String first, W.o_2 modifier, boolean enabled, String second, Function0 callback, ClinicSuspendAction third, int changedFlags) {
         // variant is final and set only by the two constructors, so the casts in invoke always
         // match the stored types.
         this.variant = 0;
@@ -41,7 +40,7 @@ public final class ActionLambda implements ClinicSuspendAction {
     @Override // app.functions.ClinicSuspendAction
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Modifier modifier = this.modifier;
+        W.o_2 modifier = this.modifier;
         Object obj3 = this.third;
         switch (i) {
             case 0:
@@ -63,7 +62,7 @@ public final class ActionLambda implements ClinicSuspendAction {
      * Variant 1 stores onPickCsv in callback, onExportClinic in second and onExportOther in third.
      * invoke reads them back in that order.
      */
-    public ActionLambda(MeProfile me, boolean isAdmin, Function0 onPickCsv, Function0 onExportClinic, Function0 onExportOther, Modifier modifier, int changedFlags) {
+    public ActionLambda(MeProfile me, boolean isAdmin, Function0 onPickCsv, Function0 onExportClinic, Function0 onExportOther, W.o_2 modifier, int changedFlags) {
         this.variant = 1;
         this.first = me;
         this.enabled = isAdmin;

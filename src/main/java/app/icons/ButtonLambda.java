@@ -1,7 +1,6 @@
 package app.icons;
 
 import app.backup.SettingsComponents;
-import app.coroutine.Modifier;
 import app.functions.ClinicSuspendAction;
 import app.functions.Function0;
 import app.inventory.ui.ClinicScreenComponentsKt;
@@ -27,7 +26,7 @@ public final class ButtonLambda implements ClinicSuspendAction {
     public final int variant;
     public final Object variant2;
 
-    public ButtonLambda(String label, Function0 onClick, Modifier modifier, ButtonSize size, ButtonVariant variant, boolean enabled, ClinicSuspendAction content, int changedFlags, int extraFlags) {
+    public ButtonLambda(String label, Function0 onClick, W.o_2 modifier, ButtonSize size, ButtonVariant variant, boolean enabled, ClinicSuspendAction content, int changedFlags, int extraFlags) {
         // Variant 0 (ActionButton): modifier is a Modifier, secondary a ButtonSize, variant2 a
         // ButtonVariant, and content a ClinicSuspendAction.
         this.variant = 0;
@@ -50,13 +49,13 @@ public final class ButtonLambda implements ClinicSuspendAction {
                 ((Integer) obj2).intValue();
                 // Bit 1 is forced into changedFlags only. extraFlags is passed as stored.
                 int updateChangedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
-                DialogComposablesKt.ActionButton(this.label, this.onClick, (Modifier) this.modifier, (ButtonSize) this.secondary, (ButtonVariant) this.variant2, this.enabled, (ClinicSuspendAction) this.content, composer, updateChangedFlags, this.extraFlags);
+                DialogComposablesKt.ActionButton(this.label, this.onClick, (W.o_2) this.modifier, (ButtonSize) this.secondary, (ButtonVariant) this.variant2, this.enabled, (ClinicSuspendAction) this.content, composer, updateChangedFlags, this.extraFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
-                ClinicScreenComponentsKt.labeledTextButton(this.label, this.onClick, (Modifier) this.modifier, (String) this.secondary, this.enabled, (TextStyle) this.variant2, (ClinicSuspendAction) this.content, composer2, updateChangedFlags2, this.extraFlags);
+                ClinicScreenComponentsKt.labeledTextButton(this.label, this.onClick, (W.o_2) this.modifier, (String) this.secondary, this.enabled, (TextStyle) this.variant2, (ClinicSuspendAction) this.content, composer2, updateChangedFlags2, this.extraFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -82,7 +81,7 @@ public final class ButtonLambda implements ClinicSuspendAction {
         this.extraFlags = extraFlags;
     }
 
-    public ButtonLambda(String label, Function0 onClick, Modifier modifier, String icon, boolean enabled, TextStyle style, ClinicSuspendAction text, int changedFlags, int extraFlags) {
+    public ButtonLambda(String label, Function0 onClick, W.o_2 modifier, String icon, boolean enabled, TextStyle style, ClinicSuspendAction text, int changedFlags, int extraFlags) {
         // Variant 1 (labeledTextButton): secondary is the icon String and variant2 a TextStyle.
         this.variant = 1;
         this.label = label;

@@ -1,10 +1,8 @@
 package app.icons;
 
-import app.coroutine.ClinicDetailAlignment;
 import app.functions.ComposableFunction3;
 import app.functions.Function0;
 import app.inventory.ui.DialogComposablesKt;
-import app.layout.ButtonRowScope;
 import app.support.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +28,7 @@ public final class ButtonRowContent implements ComposableFunction3 {
 
     @Override // app.functions.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonRowScope buttonRowScope = (ButtonRowScope) obj;
+        s.j0_2 buttonRowScope = (s.j0_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(buttonRowScope, "$this$ButtonRow");
@@ -44,10 +42,10 @@ public final class ButtonRowContent implements ComposableFunction3 {
         if ((intValue & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogComposablesKt.ActionButton(this.firstLabel, this.firstOnClick, buttonRowScope.align(ClinicDetailAlignment.DEFAULT, true), ButtonSize.Md, this.firstVariant, false, null, composer, 3072, 96);
+            DialogComposablesKt.ActionButton(this.firstLabel, this.firstOnClick, buttonRowScope.a(W.l_2.a, true), ButtonSize.Md, this.firstVariant, false, null, composer, 3072, 96);
             // Both buttons share align(DEFAULT, true) and size Md. Only this one receives
             // this.enabled.
-            DialogComposablesKt.ActionButton(this.secondLabel, this.secondOnClick, buttonRowScope.align(ClinicDetailAlignment.DEFAULT, true), ButtonSize.Md, this.secondVariant, this.enabled, null, composer, 3072, 64);
+            DialogComposablesKt.ActionButton(this.secondLabel, this.secondOnClick, buttonRowScope.a(W.l_2.a, true), ButtonSize.Md, this.secondVariant, this.enabled, null, composer, 3072, 64);
         }
         return Unit.INSTANCE;
     }

@@ -2,30 +2,18 @@ package app.icons;
 
 import app.border.Borders;
 import app.checks.Intrinsics;
-import app.coroutine.Alignment;
-import app.coroutine.ClinicDetailAlignment;
-import app.coroutine.ClinicModifierFactory;
-import app.coroutine.Modifier;
-import app.coroutine.VerticalAlignment;
 import app.font.TextWeight;
 import app.functions.Function0;
 import app.graphics.Colors;
 import app.graphics.Shapes;
 import app.helpers.HashUtil;
 import app.inventory.ui.ClinicScreenComponentsKt;
-import app.layout.Arrangement;
-import app.layout.Arrangements;
-import app.layout.RowLayouts;
-import app.layout.RowMeasurePolicy;
-import app.layout.SpacedArrangement;
 import app.material.TextKt;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.node.UiNode;
 import app.node.UiNodeOps;
 import app.semantics.SemanticRole;
-import app.shape.RoundedShape;
-import app.shape.RoundedShapes;
 import app.support.Composer;
 import app.support.CompositionLocalMap;
 import app.support.ScopeUpdateScope;
@@ -55,7 +43,7 @@ public abstract class Buttons {
     * Draws a selectable button with a label and an optional subtitle. Bit 0x10 of defaults means
     * subtitle was omitted, and it is then treated as null.
     */
-   public static final void LabeledButton(String label, boolean selected, Function0 onClick, Modifier modifier, String subtitle, Composer composer, int changed, int defaults) {
+   public static final void LabeledButton(String label, boolean selected, Function0 onClick, W.o_2 modifier, String subtitle, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(label, "label");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       composer.startRestartGroup(-2082267039);
@@ -93,7 +81,7 @@ public abstract class Buttons {
          subtitleValue = subtitle;
       }
 
-      Modifier usedModifier;
+      W.o_2 usedModifier;
       // Mask 0x2493 keeps bit 0 and the low "same" bit of each of the five slots. Skipping needs
       // every slot to report same and bit 0 to be clear, so flags passed in with bit 0 set always
       // run the body.
@@ -101,7 +89,7 @@ public abstract class Buttons {
          composer.skipToGroupEnd();
          usedModifier = modifier;
       } else {
-         ClinicDetailAlignment defaultModifier = ClinicDetailAlignment.INSTANCE;
+         W.l_2 defaultModifier = W.l_2.a;
          subtitleValue = subtitleDefault != 0 ? null : subtitleValue;
          float spacing = 5;
          TextWeight weight = TextWeight.regular;
@@ -124,7 +112,7 @@ public abstract class Buttons {
 
    }
 
-   public static final void ButtonContent(boolean selected, Function0 onClick, Modifier modifier, float spacing, String label, TextWeight weight, String subtitle, Composer composer, int changed) {
+   public static final void ButtonContent(boolean selected, Function0 onClick, W.o_2 modifier, float spacing, String label, TextWeight weight, String subtitle, Composer composer, int changed) {
       composer.startRestartGroup(32766002);
       int dirty;
       if((changed & 6) == 0) {
@@ -160,18 +148,18 @@ public abstract class Buttons {
          composer.skipToGroupEnd();
       } else {
          int stable = AppColors.stable;
-         RoundedShape shape = RoundedShapes.rounded(AppTheme.cornerRadius);
+         y.d_2 shape = y.e_2.a(AppTheme.cornerRadius);
          // The selected state switches the background from transparent to LabeledButton and the
          // border from borderMuted to ButtonContent. The whole row is clickable through onClick.
-         Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(Borders.border(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.applyShape(androidx.compose.foundation.layout.c_2.d(modifier,
+         W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(Borders.border(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.applyShape(androidx.compose.foundation.layout.c_2.d(modifier,
                32), shape), selected ? LabeledButton : Colors.transparent, Shapes.rectangle), 1, selected ? Buttons.ButtonContent : AppColors.borderMuted, shape), false, null, new SemanticRole(0), onClick,
                3), AppDimens.horizontalPadding, 0.0F, 2);
-         VerticalAlignment verticalAlignment = Alignment.centerVertically;
-         Arrangement start = Arrangements.start;
-         RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing), verticalAlignment, composer, 48);
+         W.f_2 verticalAlignment = W.b_2.n;
+         s.d_2 start = s.l_2.a;
+         s.i0_2 measurePolicy = s.h0_2.b(new s.i_2(spacing), verticalAlignment, composer, 48);
          int keyHash = composer.compoundKeyHash;
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier materialized = ClinicModifierFactory.materialize(composer, rowModifier);
+         W.o_2 materialized = W.a_2.d(composer, rowModifier);
          UiNode.Companion.getClass();
          NodeConstructor constructor = UiNodeOps.constructor;
          // A node is created when inserting and reused on later passes.

@@ -2,7 +2,6 @@ package app.icons;
 
 import app.base.Unit;
 import app.clinic.Batch;
-import app.coroutine.Modifier;
 import app.functions.ClinicSuspendAction;
 import app.functions.Function0;
 import app.inventory.ui.ClinicScreenComponentsKt;
@@ -27,7 +26,7 @@ public final class ComposeLambda implements ClinicSuspendAction {
    /**
     * Variant 2: $first holds an action and $second a modifier, matching the casts in case 2.
     */
-   public ComposeLambda(long value, boolean enabled, Function0 onClick, Function0 first, Modifier second, int changed) {
+   public ComposeLambda(long value, boolean enabled, Function0 onClick, Function0 first, W.o_2 second, int changed) {
       this.$variant = 2;
       this.$value = value;
       this.$enabled = enabled;
@@ -49,7 +48,7 @@ public final class ComposeLambda implements ClinicSuspendAction {
          String title = (String)this.$first;
          long value = this.$value;
          boolean enabled = this.$enabled;
-         AlertContent.StatusTag(title, this.$onClick, (Modifier)this.$second, value, enabled, composer, flags);
+         AlertContent.StatusTag(title, this.$onClick, (W.o_2)this.$second, value, enabled, composer, flags);
          return Unit.INSTANCE;
       }
       case 1: {
@@ -68,7 +67,7 @@ public final class ComposeLambda implements ClinicSuspendAction {
          ((Integer)changedArg).getClass();
          int flags = Updater.updateChangedFlags(this.$$changed | 1);
          Function0 firstAction = (Function0)this.$first;
-         Modifier modifier = (Modifier)this.$second;
+         W.o_2 modifier = (W.o_2)this.$second;
          OrderScreens.OrderDetailScreen(this.$value, this.$enabled, this.$onClick, firstAction, modifier, composer, flags);
          return Unit.INSTANCE;
       }
@@ -107,7 +106,7 @@ public final class ComposeLambda implements ClinicSuspendAction {
       this.$$changed = changed;
    }
 
-   public ComposeLambda(String title, Function0 onClick, Modifier modifier, long value, boolean enabled, int changed) {
+   public ComposeLambda(String title, Function0 onClick, W.o_2 modifier, long value, boolean enabled, int changed) {
       this.$variant = 0;
       this.$first = title;
       this.$onClick = onClick;

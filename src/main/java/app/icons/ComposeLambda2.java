@@ -6,7 +6,6 @@ import app.backup.SettingsComponents;
 import app.base.Unit;
 import app.clinic.Batch;
 import app.composable.ComposableLambda;
-import app.coroutine.Modifier;
 import app.functions.ClinicSuspendAction;
 import app.functions.ComposableFunction3;
 import app.functions.Function0;
@@ -51,7 +50,7 @@ public final class ComposeLambda2 implements ClinicSuspendAction {
          int flags = Updater.updateChangedFlags(this.$firstInt | 1);
          String text = (String)this.$third;
          int defaults = this.$secondInt;
-         AlertContent.showTextField((String)this.$first, (Function1)this.$second, (Modifier)this.$fourth, text, composer, flags, defaults);
+         AlertContent.showTextField((String)this.$first, (Function1)this.$second, (W.o_2)this.$fourth, text, composer, flags, defaults);
          return Unit.INSTANCE;
       }
       case 1: {
@@ -71,7 +70,7 @@ public final class ComposeLambda2 implements ClinicSuspendAction {
          // variant.
          int flags = Updater.updateChangedFlags(this.$secondInt | 1);
          Function0 action = (Function0)this.$second;
-         Modifier modifier = (Modifier)this.$fourth;
+         W.o_2 modifier = (W.o_2)this.$fourth;
          SettingsComponents.showActivationCard((LicensePlan)this.$first, this.$firstInt, (ActivationProof)this.$third, action, modifier, composer, flags);
          return Unit.INSTANCE;
       }
@@ -86,7 +85,7 @@ public final class ComposeLambda2 implements ClinicSuspendAction {
       }
    }
 
-   public ComposeLambda2(LicensePlan plan, int number, ActivationProof proof, Function0 action, Modifier modifier, int changed) {
+   public ComposeLambda2(LicensePlan plan, int number, ActivationProof proof, Function0 action, W.o_2 modifier, int changed) {
       this.$variant = 2;
       this.$first = plan;
       this.$firstInt = number;
@@ -110,7 +109,7 @@ public final class ComposeLambda2 implements ClinicSuspendAction {
       this.$secondInt = defaults;
    }
 
-   public ComposeLambda2(String value, Function1 onValueChange, Modifier modifier, String text, int changed, int defaults) {
+   public ComposeLambda2(String value, Function1 onValueChange, W.o_2 modifier, String text, int changed, int defaults) {
       this.$variant = 0;
       this.$first = value;
       this.$second = onValueChange;

@@ -1,7 +1,6 @@
 package app.icons;
 
 import app.base.Unit;
-import app.coroutine.Modifier;
 import app.functions.ClinicSuspendAction;
 import app.functions.Function0;
 import app.support.Composer;
@@ -16,11 +15,11 @@ public final class ComposeLambda4 implements ClinicSuspendAction {
    public final String $title;
    public final long $titleFontSize;
    public final long $subtitle;
-   public final Modifier $contentModifier;
+   public final W.o_2 $contentModifier;
    public final Function0 $onClick;
    public final int $$changed;
 
-   public ComposeLambda4(String title, long titleFontSize, long subtitle, Modifier contentModifier, Function0 onClick, int changed) {
+   public ComposeLambda4(String title, long titleFontSize, long subtitle, W.o_2 contentModifier, Function0 onClick, int changed) {
       this.$title = title;
       this.$titleFontSize = titleFontSize;
       this.$subtitle = subtitle;
@@ -36,7 +35,7 @@ public final class ComposeLambda4 implements ClinicSuspendAction {
       ((Integer)changedArg).getClass();
       int flags = Updater.updateChangedFlags(this.$$changed | 1);
       String title = this.$title;
-      Modifier contentModifier = this.$contentModifier;
+      W.o_2 contentModifier = this.$contentModifier;
       Function0 onClick = this.$onClick;
       AlertContent.showTextButton(title, this.$titleFontSize, this.$subtitle, contentModifier, onClick, composer, flags);
       return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.icons;
 
-import app.coroutine.Modifier;
 import app.functions.ClinicSuspendAction;
 import app.functions.Function0;
 import app.inventory.ui.ClinicScreenComponentsKt;
@@ -19,10 +18,10 @@ public final class FieldLambda implements ClinicSuspendAction {
     public final int extraFlags;
     public final String label;
     public final Function0 onClick;
-    public final Modifier modifier;
+    public final W.o_2 modifier;
     public final int variant;
 
-    public FieldLambda(String label, boolean enabled, Function0 onClick, Modifier modifier, String content, int changedFlags, int extraFlags) {
+    public FieldLambda(String label, boolean enabled, Function0 onClick, W.o_2 modifier, String content, int changedFlags, int extraFlags) {
         this.variant = 0;
         this.label = label;
         this.enabled = enabled;
@@ -52,7 +51,7 @@ public final class FieldLambda implements ClinicSuspendAction {
         }
     }
 
-    public FieldLambda(String text, Function0 onClick, Modifier modifier, boolean enabled, ClinicSuspendAction toolbar, int changedFlags, int extraFlags) {
+    public FieldLambda(String text, Function0 onClick, W.o_2 modifier, boolean enabled, ClinicSuspendAction toolbar, int changedFlags, int extraFlags) {
         this.variant = 1;
         this.label = text;
         this.onClick = onClick;

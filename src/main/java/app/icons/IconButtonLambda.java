@@ -1,7 +1,6 @@
 package app.icons;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.coroutine.Modifier;
 import app.functions.Function0;
 import app.support.Composer;
 import app.support.Updater;
@@ -15,12 +14,12 @@ public final class IconButtonLambda implements app.functions.ClinicSuspendAction
     public final boolean enabled;
     public final String text;
     public final Function0 onClick;
-    public final Modifier modifier;
+    public final W.o_2 modifier;
     public final float size;
     public final ImageVector icon;
     public final String contentDescription;
 
-    public IconButtonLambda(boolean enabled, Function0 onClick, Modifier modifier, float size, String text, ImageVector icon, String contentDescription, int changedFlags) {
+    public IconButtonLambda(boolean enabled, Function0 onClick, W.o_2 modifier, float size, String text, ImageVector icon, String contentDescription, int changedFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -16,7 +16,6 @@ import app.graphics.ColorUtils;
 import app.hashing.HashUtil;
 import app.interaction.InteractionSource;
 import app.layouts.BoxWithConstraintsScope;
-import app.layouts.Boxes;
 import app.layouts.ContentScope;
 import app.snapshot.MapFunction;
 import app.runtime.ComposerHelpers;
@@ -30,9 +29,6 @@ import app.transitions.EnterTransition;
 import app.transitions.Slide;
 import app.transitions.TransitionData;
 import app.transitions.Transitions;
-import app.ui.Alignments;
-import app.coroutine.ClinicDetailAlignment;
-import app.coroutine.Modifier;
 import app.units.Constraints;
 import app.units.Dp;
 
@@ -86,7 +82,7 @@ public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
             float imageWidth = min.value;
             // The scrim alpha follows widthFraction times 0.42, so a fraction of 1 gives 0.42 and
             // 0.5 gives 0.21. widthFraction must hold a Number or the cast fails.
-            Modifier imageModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, ColorUtils.withAlpha(((Number) widthFraction.getValue()).floatValue() * 0.42f, AppColors.scrim), ColorConverter.DEFAULT);
+            W.o_2 imageModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, ColorUtils.withAlpha(((Number) widthFraction.getValue()).floatValue() * 0.42f, AppColors.scrim), ColorConverter.DEFAULT);
             // Each remembered value sits inside its own replace group, opened and closed in the
             // same order on every pass, so its slot position stays stable.
             composer.startReplaceGroup(-645663009);
@@ -96,7 +92,7 @@ public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
             // still holds the empty marker.
             InteractionSource interactionSource = (InteractionSource) (imageInteractionSource == cacheKey ? HashUtil.newInteractionSource(composer) : imageInteractionSource);
             composer.end(false);
-            Boxes.box(androidx.compose.foundation.a_2.d(imageModifier, interactionSource, null, false, null, imageSource, 28), composer, 0);
+            s.p_2.a(androidx.compose.foundation.a_2.d(imageModifier, interactionSource, null, false, null, imageSource, 28), composer, 0);
             
             boolean imageVisible = (Boolean) visible.getValue();
             TweenSpec animSpec = AnimationSpecs.tween(260, 0, new CubicEasing(0.32f, 0.72f, 0f, 1f), 2);
@@ -116,7 +112,7 @@ public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
             Slide contentTransform = new Slide(slideContent, animSpec);
             TransitionData sizeTransform = new TransitionData(null, contentTransform, null, null, false, null, 61);
             EnterTransition transition = new EnterTransition(sizeTransform);
-            Modifier alignmentModifier = androidx.compose.foundation.layout.b_2.a.a(ClinicDetailAlignment.INSTANCE, Alignments.anchor);
+            W.o_2 alignmentModifier = androidx.compose.foundation.layout.b_2.a.a(W.l_2.a, W.b_2.h);
             // The fields are copied into locals so that the slot content captures the values from
             // this pass.
             Shape frameShape = shape;

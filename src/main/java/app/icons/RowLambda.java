@@ -1,6 +1,5 @@
 package app.icons;
 
-import app.coroutine.Modifier;
 import app.functions.ClinicSuspendAction;
 import app.inventory.ui.DialogComposablesKt;
 import app.runtime.Arrangement;
@@ -16,10 +15,10 @@ public final class RowLambda implements ClinicSuspendAction {
     public final Arrangement arrangement;
     public final int changedFlags;
     public final int extraFlags;
-    public final Modifier modifier;
+    public final W.o_2 modifier;
     public final int variant;
 
-    public RowLambda(Modifier modifier, Arrangement arrangement, int changedFlags, int extraFlags, int variant) {
+    public RowLambda(W.o_2 modifier, Arrangement arrangement, int changedFlags, int extraFlags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.arrangement = arrangement;

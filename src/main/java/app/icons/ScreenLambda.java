@@ -1,6 +1,5 @@
 package app.icons;
 
-import app.coroutine.Modifier;
 import app.functions.ClinicSuspendAction;
 import app.runtime.Arrangement;
 import app.support.Composer;
@@ -15,10 +14,10 @@ import kotlin.Unit;
 public final class ScreenLambda implements ClinicSuspendAction {
     public final Arrangement arrangement;
     public final int changedFlags;
-    public final Modifier modifier;
+    public final W.o_2 modifier;
     public final int variant;
 
-    public ScreenLambda(Modifier modifier, Arrangement arrangement, int changedFlags, int variant) {
+    public ScreenLambda(W.o_2 modifier, Arrangement arrangement, int changedFlags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.arrangement = arrangement;

@@ -4,7 +4,6 @@ import H.F2_2;
 
 import K.V0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.AlertContent;
@@ -270,7 +269,7 @@ public final class SheetContentLambda implements q2.e_2 {
                         // here.
                         V0_2 scrimAlpha = m.h_2.a(!((Boolean) visible.getValue()).booleanValue() ? 0.0F : fullAlpha,
                                 m.e_2.o(180, 0, null, 6), "sheetScrim", composer, 3120, 20);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                        W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                         // The caller's modifier comes first, with fillMaxSize appended after it.
                         W.o_2 hostModifier = ((W.o_2) modifierValue).i(fillMaxSize);
                         String titleText = title;

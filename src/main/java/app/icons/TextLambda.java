@@ -1,6 +1,5 @@
 package app.icons;
 
-import app.coroutine.Modifier;
 import app.functions.Function0;
 import app.support.Composer;
 import app.support.Updater;
@@ -14,11 +13,11 @@ public final class TextLambda implements app.functions.ClinicSuspendAction {
     public final int changedFlags;
     public final int extraFlags;
     public final Function0 onClick;
-    public final Modifier modifier;
+    public final W.o_2 modifier;
     public final float spacing;
     public final String text;
 
-    public TextLambda(String text, Function0 onClick, Modifier modifier, float spacing, int changedFlags, int extraFlags) {
+    public TextLambda(String text, Function0 onClick, W.o_2 modifier, float spacing, int changedFlags, int extraFlags) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,6 +1,5 @@
 package app.icons;
 
-import app.coroutine.Modifier;
 import app.functions.ClinicSuspendAction;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.support.Composer;
@@ -14,12 +13,12 @@ import kotlin.Unit;
  */
 public final class TimeRangeLambda implements ClinicSuspendAction {
     public final int changedFlags;
-    public final Modifier modifier;
+    public final W.o_2 modifier;
     public final long startValue;
     public final long endValue;
     public final TextStyle style;
 
-    public TimeRangeLambda(long startValue, long endValue, Modifier modifier, TextStyle style, int changedFlags) {
+    public TimeRangeLambda(long startValue, long endValue, W.o_2 modifier, TextStyle style, int changedFlags) {
         this.startValue = startValue;
         this.endValue = endValue;
         this.modifier = modifier;

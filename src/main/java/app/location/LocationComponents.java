@@ -62,17 +62,12 @@ import internal.Intrinsics;
 
 import lambdas.ContentLambda;
 
-import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnPolicy;
-import layout.Columns;
 
 import listitem.ItemLambda;
 import listitem.ListItems;
 
 import material.Texts;
 
-import measure.MeasurePolicy;
 
 import node.KeyHashSetter;
 import node.NodeFactory;
@@ -84,16 +79,10 @@ import restart.StringPairRestart;
 
 import semantics.Role;
 
-import shape.RoundedCornerShapes;
 
 import text.StringBlank;
 import text.StringSearch;
 
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import app.coroutine.Modifier;
 
 import util.Borders;
 
@@ -136,13 +125,13 @@ public abstract class LocationComponents {
         if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = SizeKt.width(EmptyModifier.INSTANCE, 44);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.columnArrangement, centerHorizontally,
+            W.o_2 columnModifier = androidx.compose.foundation.layout.c_2.p(W.l_2.a, 44);
+            W.e_2 centerHorizontally = W.b_2.q;
+            s.v_2 columnPolicy = s.u_2.a(s.l_2.c, centerHorizontally,
                     composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
+            W.o_2 materialized = W.a_2.d(composer, columnModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -172,7 +161,7 @@ public abstract class LocationComponents {
         }
     }
 
-    public static final void DrawNavigationBar(int i, Composer composer, Modifier modifier, Function0 function0) {
+    public static final void DrawNavigationBar(int i, Composer composer, W.o_2 modifier, Function0 function0) {
         composer.startRestartGroup(-812159905);
         int dirty;
         if ((i & 6) == 0) {
@@ -183,26 +172,26 @@ public abstract class LocationComponents {
         // The label is a constant, so its comparison always finds it equal. OR-ing in 0x180 marks
         // the third slot as unchanged, so only the callback can force a recompose.
         int dirty2 = ((i & 0x30) == 0 ? dirty | (composer.changedInstance(function0) ? 32 : 16) : dirty) | 0x180;
-        Modifier usedModifier;
+        W.o_2 usedModifier;
         if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            W.l_2 base = W.l_2.a;
             int colorsInit = AppColors.marker;
-            Modifier sized = SizeKt.height(base, AppSizes.control);
+            W.o_2 sized = androidx.compose.foundation.layout.c_2.d(base, AppSizes.control);
             float corner = AppTheme.cornerRadius;
-            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.k(Borders.border(
+            W.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.k(Borders.border(
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(Extensions.clip(sized,
-                            RoundedCornerShapes.rounded(corner)), false, null, new Role(0), function0, 3),
+                            y.e_2.a(corner)), false, null, new Role(0), function0, 3),
                             Palette.buttonFill, ColorConverter.defaultShape),
-                    1, AppColors.border, RoundedCornerShapes.rounded(corner)), AppDimens.gap, 0.0F, 2);
+                    1, AppColors.border, y.e_2.a(corner)), AppDimens.gap, 0.0F, 2);
             // The label is centred in a fixed-height, rounded, bordered box that calls function0
             // when clicked.
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+            t0.F boxPolicy = s.p_2.e(W.b_2.h, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, buttonModifier);
+            W.o_2 materialized = W.a_2.d(composer, buttonModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -247,7 +236,7 @@ public abstract class LocationComponents {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier sized = SizeKt.size(EmptyModifier.INSTANCE, size);
+            W.o_2 sized = SizeKt.size(W.l_2.a, size);
             composer.startReplaceGroup(268488577);
             // This is true only when the colour slot was marked changed. A size change resizes the
             // modifier without rebuilding the draw block.

@@ -23,7 +23,6 @@ import internal.Intrinsics;
 
 import java.util.List;
 
-import lazy.ListScope;
 
 /**
  * Builds the location list as four keyed items in a fixed order: location bar, map, clinic list
@@ -56,7 +55,7 @@ public final class LocationListContent implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ListScope listScope = (ListScope) receiver;
+        t.i_2 listScope = (t.i_2) receiver;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         boolean enabled = this.enabled;
         Function0 onLocationBarClick = this.onLocationBarClick;
@@ -64,7 +63,7 @@ public final class LocationListContent implements Function1 {
         LocationBarItem locationBar = new LocationBarItem(0, geoState, onLocationBarClick, enabled);
         // Item keys must be unique within the list. Fixed keys let the lazy list keep each item's
         // state across recompositions.
-        ListScope.item(listScope, "locbar", new ComposableLambda(1154258344, locationBar, true), 2);
+        t.i_2.N(listScope, "locbar", new ComposableLambda(1154258344, locationBar, true), 2);
         List pins = this.pins;
         Navigator navigator = this.navigator;
         SnackbarHostState snackbarHostState = this.snackbarHostState;
@@ -72,12 +71,12 @@ public final class LocationListContent implements Function1 {
         Function0 onAction = this.onAction;
         ProductListContent mapSection = new ProductListContent(pins, geoState, context, onAction, navigator,
                 snackbarHostState);
-        ListScope.item(listScope, "map", new ComposableLambda(-540028527, mapSection, true), 2);
+        t.i_2.N(listScope, "map", new ComposableLambda(-540028527, mapSection, true), 2);
         Function1 onItemClick = this.onItemClick;
         OrderCardContent listSection = new OrderCardContent(pins, onItemClick, context, onAction);
-        ListScope.item(listScope, "list", new ComposableLambda(-237141136, listSection, true), 2);
+        t.i_2.N(listScope, "list", new ComposableLambda(-237141136, listSection, true), 2);
         // The footer reuses one shared content object instead of a new lambda.
-        ListScope.item(listScope, "foot", LocationFooter.content, 2);
+        t.i_2.N(listScope, "foot", LocationFooter.content, 2);
         return Unit.INSTANCE;
     }
 }

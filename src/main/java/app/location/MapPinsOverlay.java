@@ -46,29 +46,17 @@ import java.util.List;
 
 import lambdas.ActionLambda;
 
-import layout.AmountMismatchReason;
-import layout.Arrangements;
-import layout.Boxes;
 import layout.ConstraintsScope;
-import layout.ItemSetMismatchReason;
 
 import material.Texts;
 
-import measure.MeasurePolicy;
 
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.UiNode;
 import node.UiNodeSetters;
 
-import shape.RoundedCornerShapes;
 
-import app.coroutine.Alignment;
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.EmptyModifier;
-import app.coroutine.Modifier;
-import ui.VerticalAlignment;
 
 import unit.Constraints;
 import unit.Density;
@@ -220,24 +208,24 @@ public final class MapPinsOverlay implements ComposableFunction3 {
             }
             Iterable placedPins = (List) remembered;
             composer.end(false);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Alignment wideLineAlignment = Alignments.wideLine;
+            W.l_2 base = W.l_2.a;
+            W.c_2 wideLineAlignment = W.b_2.h;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The guide lines are emitted before the pins, so they come first in the box's
             // children.
-            Modifier wideLine = SizeKt.fillMaxWidth(boxScope.align(base, wideLineAlignment), 0.86F);
+            W.o_2 wideLine = androidx.compose.foundation.layout.c_2.c(boxScope.align(base, wideLineAlignment), 0.86F);
             int colorsInit = AppColors.marker;
             float lineThickness = AppDimens.gap;
-            Modifier wideLineSized = SizeKt.height(wideLine, lineThickness);
+            W.o_2 wideLineSized = androidx.compose.foundation.layout.c_2.d(wideLine, lineThickness);
             long lineColor = AppColors.surface;
             float corner = AppTheme.cornerRadius;
-            Boxes.box(androidx.compose.foundation.a_2.b(wideLineSized, lineColor, RoundedCornerShapes.rounded(corner)),
+            s.p_2.a(androidx.compose.foundation.a_2.b(wideLineSized, lineColor, y.e_2.a(corner)),
                     composer, 0);
-            Alignment center = Alignments.center;
-            Boxes.box(androidx.compose.foundation.a_2.b(SizeKt.height(SizeKt.fillMaxWidth(boxScope.align(base,
-                    center), 0.7F), lineThickness), lineColor, RoundedCornerShapes.rounded(corner)), composer, 0);
-            Boxes.box(androidx.compose.foundation.a_2.b(SizeKt.b(SizeKt.width(boxScope.align(base,
-                    Alignments.verticalLine), lineThickness)), lineColor, RoundedCornerShapes.rounded(corner)),
+            W.c_2 center = W.b_2.h;
+            s.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(boxScope.align(base,
+                    center), 0.7F), lineThickness), lineColor, y.e_2.a(corner)), composer, 0);
+            s.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.p(boxScope.align(base,
+                    W.b_2.h), lineThickness)), lineColor, y.e_2.a(corner)),
                     composer, 0);
             // This group wraps the whole pin loop. Each pin opens its own nested groups inside it.
             composer.startReplaceGroup(-1939520714);
@@ -268,9 +256,9 @@ public final class MapPinsOverlay implements ComposableFunction3 {
                 }
                 Function1 offsetBlock = (Function1) offsetLambda;
                 composer.end(false);
-                Modifier offsetModifier = androidx.compose.foundation.layout.a_2.f(offsetBlock);
+                W.o_2 offsetModifier = androidx.compose.foundation.layout.a_2.f(offsetBlock);
                 int pinColorsInit = AppColors.marker;
-                Modifier pinModifier = SizeKt.size(offsetModifier, AppSizes.control);
+                W.o_2 pinModifier = SizeKt.size(offsetModifier, AppSizes.control);
                 composer.startReplaceGroup(1943841177);
                 boolean clinicChanged = composer.changed(clinic);
                 Object clickLambda = composer.rememberedValue();
@@ -282,11 +270,11 @@ public final class MapPinsOverlay implements ComposableFunction3 {
                 }
                 Function0 onPinClick = (Function0) clickLambda;
                 composer.end(false);
-                Modifier clickable = androidx.compose.foundation.a_2.e(pinModifier, false, null, null, onPinClick, 7);
-                MeasurePolicy boxPolicy = Boxes.measurePolicy(center, false);
+                W.o_2 clickable = androidx.compose.foundation.a_2.e(pinModifier, false, null, null, onPinClick, 7);
+                t0.F boxPolicy = s.p_2.e(center, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = ComposedModifier.materialize(composer, clickable);
+                W.o_2 materialized = W.a_2.d(composer, clickable);
                 UiNode.Companion.getClass();
                 NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                 // A node is created while inserting and reused on recomposition. It must be closed
@@ -312,16 +300,16 @@ public final class MapPinsOverlay implements ComposableFunction3 {
                 composer.end(true);
             }
             composer.end(false);
-            Modifier barModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.a_2.e(SizeKt.fillMaxWidth(boxScope.align(base, Alignments.bottom),
+            W.o_2 barModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(boxScope.align(base, W.b_2.k),
                             1.0F), false, null, null, onOpenMap, 7), AppColors.surface, ColorConverter.defaultShape),
                     AppDimens.gap, AppDimens.smallGap);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            AmountMismatchReason rowPolicy = ItemSetMismatchReason.rowMeasurePolicy(Arrangements.rowArrangement,
+            W.f_2 centerVertically = W.b_2.n;
+            s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a,
                     centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifier.materialize(composer, barModifier);
+            W.o_2 rowMaterialized = W.a_2.d(composer, barModifier);
             UiNode.Companion.getClass();
             NodeFactory rowFactory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();

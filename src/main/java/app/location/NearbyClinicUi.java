@@ -50,7 +50,6 @@ import app.widgets.ViewModelButtonContent;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.T_2;
 
@@ -116,7 +115,7 @@ public abstract class NearbyClinicUi {
             H2.e_2 scope = ((K.y_2) (cached == empty ? m.j_2.b(K.d_2.y(composer), composer) : cached)).d;
             r2.j_2.e(geoState, "state");
             boolean located = geoState instanceof RealPoint;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             int stable = UIColorPalette.$stable;
             d0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F,
                     AppDimens.listBottomPadding, 7);

@@ -3,22 +3,11 @@ package app.order;
 import app.check.Checks;
 import app.clinic.CustomerStatus;
 import app.common.SharedHelpers;
-import app.coroutine.ClinicModifierFactory;
-import app.coroutine.EmptyModifier;
-import app.coroutine.UiAlignments;
-import app.coroutine.UiModifier;
-import app.coroutine.VerticalAlignment;
 import app.error.UnmatchedBranchException;
 import app.format.MoneyFormat;
 import app.function.Callback0;
 import app.function.Callback3;
 import app.lang.NoValue;
-import app.layout.AppCardScope;
-import app.layout.Arrangements;
-import app.layout.RowPolicies;
-import app.layout.RowPolicy;
-import app.layout.RowScopeImpl;
-import app.layout.Spacer;
 import app.node.NodeFactory;
 import app.node.NodeOps;
 import app.node.NodeSetter;
@@ -60,7 +49,7 @@ public final class CustomerCard implements Callback3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        AppCardScope scope = (AppCardScope) scopeArg;
+        s.w_2 scope = (s.w_2) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The card is skipped only when bits 0x11 of changed equal 16 and the composer allows
@@ -68,15 +57,15 @@ public final class CustomerCard implements Callback3 {
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
+            W.l_2 modifier = W.l_2.a;
+            W.o_2 rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F), 22), false, null, null, onClick, 7);
             // Header row: label, customer name and chevron
-            VerticalAlignment centerVertically = UiAlignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            W.f_2 centerVertically = W.b_2.n;
+            s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ClinicModifierFactory.materialize(composer, rowModifier);
+            W.o_2 materialized = W.a_2.d(composer, rowModifier);
             NodeFactory factory = NodeOps.FACTORY;
             composer.startNode();
             if (composer.inserting) {
@@ -91,13 +80,13 @@ public final class CustomerCard implements Callback3 {
                 SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            s.k0_2 rowScope = s.k0_2.a;
             int accent = AppColors.ACCENT_ARGB;
             UiTextStyle labelStyle = TextStyles.LABEL;
             long secondary = AppColors.TEXT_SECONDARY;
             AppText.text("\u5ba2\u6237", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer,
                     390, 3072, 57338);
-            Spacer.place(composer, rowScope.weight(modifier, true));
+            s.e_2.b(composer, rowScope.a(modifier, true));
             // The status label stays empty for a null customerStatus, so the summary then begins
             // with the separator.
             String statusLabel = "";
@@ -118,14 +107,14 @@ public final class CustomerCard implements Callback3 {
                     16777211);
             AppText.text(name, null, chosen ? AppColors.TEXT_PRIMARY : AppColors.TEXT_HINT, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composer, 0, 3120, 55290);
-            Spacer.place(composer, androidx.compose.foundation.layout.c_2.p(modifier, AppDimens.SPACE_XS));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, AppDimens.SPACE_XS));
             long arrowSize = UiExt.sp(20);
             AppText.text("\u203a", null, AppColors.TEXT_MUTED, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3462, 0, 131058);
             // This closes the header row; the spacer and summary that follow are emitted outside
             // it.
             composer.end(true);
-            Spacer.place(composer, androidx.compose.foundation.layout.c_2.d(modifier, 2));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 2));
             String summary;
             if (chosen) {
                 Integer days = this.creditDays;

@@ -1,32 +1,17 @@
 package app.order;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.check.Checks;
 import app.common.SharedHelpers;
-import app.coroutine.ClinicModifierFactory;
-import app.coroutine.EmptyModifier;
-import app.coroutine.UiAlignments;
-import app.coroutine.UiModifier;
 import app.function.Callback0;
 import app.function.Callback2;
 import app.graphics.BaseColors;
 import app.graphics.BaseShapes;
 import app.lang.NoValue;
-import app.layout.Arrangements;
-import app.layout.BoxPolicies;
-import app.layout.ColumnPolicies;
-import app.layout.ColumnPolicy;
-import app.layout.RowPolicies;
-import app.layout.RowPolicy;
-import app.layout.RowScopeImpl;
-import app.layout.Spacer;
-import app.measure.LayoutPolicy;
 import app.node.NodeFactory;
 import app.node.NodeOps;
 import app.node.NodeSetter;
 import app.paint.UiShape;
-import app.shape.CornerShapes;
 import app.support.LocalsMap;
 import app.support.NodeUpdater;
 import app.support.UiComposer;
@@ -58,18 +43,18 @@ public final class DiscardOrderContent implements Callback2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            W.l_2 modifier = W.l_2.a;
+            W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             long scrim = AppColors.SCRIM;
             UiShape shape = BaseShapes.DEFAULT;
             // The scrim fills all available space behind the card and is drawn in AppColors.SCRIM
             // with the default shape.
-            UiModifier scrimModifier = androidx.compose.foundation.a_2.b(fillMaxSize, scrim, shape);
+            W.o_2 scrimModifier = androidx.compose.foundation.a_2.b(fillMaxSize, scrim, shape);
             // Full-screen scrim box
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiAlignments.CENTER, false);
+            t0.F boxPolicy = s.p_2.e(W.b_2.h, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ClinicModifierFactory.materialize(composer, scrimModifier);
+            W.o_2 boxMaterialized = W.a_2.d(composer, scrimModifier);
             NodeFactory factory = NodeOps.FACTORY;
             // On first insertion a new node is created; on recomposition the existing node is
             // reused. The policy, locals, key hash and modifier are then written to that node in
@@ -93,14 +78,14 @@ public final class DiscardOrderContent implements Callback2 {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             // Dialog card column
-            UiModifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(UiExt.clip(androidx.compose.foundation.layout.c_2.p(modifier,
-                    320), CornerShapes.rounded(AppRadii.LARGE)), BaseColors.SURFACE, shape), 24);
+            W.o_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(UiExt.clip(androidx.compose.foundation.layout.c_2.p(modifier,
+                    320), y.e_2.a(AppRadii.LARGE)), BaseColors.SURFACE, shape), 24);
             // The column node below is the card and is the box's only child, so the box policy
             // centers it.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, UiAlignments.START, composer, 0);
+            s.v_2 columnPolicy = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ClinicModifierFactory.materialize(composer, cardModifier);
+            W.o_2 columnMaterialized = W.a_2.d(composer, cardModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -117,7 +102,7 @@ public final class DiscardOrderContent implements Callback2 {
             // The title is limited to a single line.
             AppText.text("\u653e\u5f03\u672c\u6b21\u5f00\u5355\uff1f", null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, titleStyle, composer, 390, 3072, 57338);
-            Spacer.place(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.SPACE_S));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.SPACE_S));
             // The count is printed exactly as given between the fixed prefix and suffix, so 0 or a
             // negative count appears as that number.
             String message = SharedHelpers.appendAndBuild(new StringBuilder("\u5df2\u586b "), count,
@@ -126,15 +111,15 @@ public final class DiscardOrderContent implements Callback2 {
             // The body text may wrap to at most three lines.
             AppText.text(message, null, AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, bodyStyle, composer, 384,
                     3072, 57338);
-            Spacer.place(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.SPACE_L));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.SPACE_L));
             // Button row
-            UiModifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            W.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             // The row modifier takes the value 1.0 from the empty modifier, and the two button
             // texts are its children.
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, UiAlignments.TOP, composer, 0);
+            s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a, W.b_2.m, composer, 0);
             int rowKeyHash = composer.compoundKeyHash;
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ClinicModifierFactory.materialize(composer, rowModifier);
+            W.o_2 rowMaterialized = W.a_2.d(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -147,16 +132,16 @@ public final class DiscardOrderContent implements Callback2 {
                 SharedHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, rowMaterialized, setModifier);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            s.k0_2 rowScope = s.k0_2.a;
             UiTextStyle buttonStyle = TextStyles.SUBTITLE;
             long primary = AppColors.PRIMARY;
             // Both buttons get the same row weight, so the row width is split evenly between them.
             // Each text carries its own callback in its modifier.
             AppText.text("\u7ee7\u7eed\u5f00\u5355",
-                    androidx.compose.foundation.a_2.e(rowScope.weight(modifier, true), false, null, null, onContinue, 7), primary, 0L, null, null,
+                    androidx.compose.foundation.a_2.e(rowScope.a(modifier, true), false, null, null, onContinue, 7), primary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, buttonStyle, composer, 390, 3072, 57336);
             long danger = AppColors.DANGER;
-            AppText.text("\u653e\u5f03", androidx.compose.foundation.a_2.e(rowScope.weight(modifier, true), false, null, null, onDiscard, 7), danger, 0L,
+            AppText.text("\u653e\u5f03", androidx.compose.foundation.a_2.e(rowScope.a(modifier, true), false, null, null, onDiscard, 7), danger, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, buttonStyle, composer, 390, 3072, 57336);
             // These three calls close the row, then the column, then the box, the reverse of their
             // startNode calls. Dropping or moving one unbalances the node tree.

@@ -4,7 +4,6 @@ import app.checks.Intrinsics;
 import app.functions.ClinicSuspendAction;
 import app.functions.Function1;
 import app.lang.Unit;
-import app.lazylist.App_testScope;
 import app.runtime.ComposableLambda;
 
 /**
@@ -30,19 +29,19 @@ public final class InvoiceLazyContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        App_testScope BaseScaffold = (App_testScope) obj;
+        t.i_2 BaseScaffold = (t.i_2) obj;
         Intrinsics.checkNotNullParameter(BaseScaffold, "$this$LazyColumn");
 
-        App_testScope.item(BaseScaffold, null, ReturnDetailSingletons.detailTitleLambda, 3);
-        App_testScope.item(BaseScaffold, null, ReturnDetailSingletons.detailHeaderLambda, 3);
+        t.i_2.N(BaseScaffold, null, ReturnDetailSingletons.detailTitleLambda, 3);
+        t.i_2.N(BaseScaffold, null, ReturnDetailSingletons.detailHeaderLambda, 3);
         // ItemHeaderContent with index 0 is the first item header. Index 1 is used only inside the
         // selected-order branch below.
-        App_testScope.item(BaseScaffold, null,
+        t.i_2.N(BaseScaffold, null,
                 new ComposableLambda(-1968288935,
                         new ItemHeaderContent(state, 0),
                         true),
                 3);
-        App_testScope.item(BaseScaffold, null,
+        t.i_2.N(BaseScaffold, null,
                 new ComposableLambda(1932274522,
                         new HeaderContent(state, headerContent, 1),
                         true),
@@ -52,19 +51,19 @@ public final class InvoiceLazyContent implements Function1 {
         if (state.selectedOrderId != null) {
             // When no order is selected, both of these items are left out, but the footer is still
             // added. The list then ends right after the header content.
-            App_testScope.item(BaseScaffold, null,
+            t.i_2.N(BaseScaffold, null,
                     new ComposableLambda(-1176693380,
                             new ItemHeaderContent(state, 1),
                             true),
                     3);
-            App_testScope.item(BaseScaffold, null,
+            t.i_2.N(BaseScaffold, null,
                     new ComposableLambda(169703411,
                             new SummaryContent(state, summaryContent, itemContent, 1),
                             true),
                     3);
         }
 
-        App_testScope.item(BaseScaffold, null,
+        t.i_2.N(BaseScaffold, null,
                 ReturnDetailSingletons.detailFooterLambda,
                 3);
 

@@ -7,13 +7,6 @@ import app.format.MoneyFormat;
 import app.functions.ComposableFunction3;
 import app.graphics.BoxedColor;
 import app.lang.Unit;
-import app.layout.Arrangements;
-import app.layout.ColumnScope;
-import app.layout.PaddingValues;
-import app.layout.RowMeasurePolicies;
-import app.layout.RowMeasurePolicy;
-import app.layout.RowScopeInstance;
-import app.layout.Spacers;
 import app.material.Texts;
 import app.money.PriceTexts;
 import app.node.KeyHashSetter;
@@ -25,11 +18,6 @@ import app.support.Composer;
 import app.support.CompositionLocalMap;
 import app.support.Updater;
 import app.text.TextStyle;
-import app.ui.Alignments;
-import app.ui.EmptyModifier;
-import app.coroutine.Modifier;
-import app.ui.ModifierMaterializer;
-import app.ui.VerticalAlignment;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppSizes;
@@ -55,13 +43,13 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        W.l_2 modifier = W.l_2.a;
         // Case 1 wraps case 0 in a card and case 4 wraps case 3, each through a new instance on
         // the same invoice. Renumbering a case means updating the instance that nests it.
         switch (caseIndex) {
             case 0:
                 {
-                    ColumnScope appCard = (ColumnScope) obj;
+                    s.w_2 appCard = (s.w_2) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(appCard, "$this$AppCard");
@@ -76,7 +64,7 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         long titleColor = AppColors.primaryText;
                         Texts.text(invoice.orderNo, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, titleStyle, composer, 384, 3120, 55290);
-                        Spacers.spacer(composer,
+                        s.e_2.b(composer,
                                 androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.titleGap));
                         TextStyle subtitleStyle = TextStyles.body;
                         long subtitleColor = AppColors.secondaryText;
@@ -95,7 +83,7 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         composer.skipToGroupEnd();
                     } else {
                         int stable = AppColors.stable;
-                        Spacers.spacer(composer,
+                        s.e_2.b(composer,
                                 androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.sectionGap));
                         // The card's content is the case-0 body, built on this invoice and
                         // remembered under the fixed number passed alongside it.
@@ -117,7 +105,7 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         composer.skipToGroupEnd();
                     } else {
                         int stable = AppColors.stable;
-                        Spacers.spacer(composer,
+                        s.e_2.b(composer,
                                 androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.headerGap));
                         // The section title puts the line count between two fixed strings, so
                         // three lines put 3 between them. An empty line list still shows a title,
@@ -125,14 +113,14 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         SectionTitles.sectionTitle(
                                 InlineHelpers.surround(invoice.lines.size(), "\u5546\u54c1\u660e\u7ec6\uff08", "\uff09"),
                                 null, null, composer, 0, 6);
-                        Spacers.spacer(composer,
+                        s.e_2.b(composer,
                                 androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.itemGap));
                     }
                     return unit;
                 }
             case 3:
                 {
-                    ColumnScope appCard = (ColumnScope) obj;
+                    s.w_2 appCard = (s.w_2) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(appCard, "$this$AppCard");
@@ -140,12 +128,12 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Row holding the total label and the total amount
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start,
+                        W.f_2 centerVertically = W.b_2.n;
+                        s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a,
                                 centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        W.o_2 rowModifier = W.a_2.d(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.constructor;
                         // This node is closed by composer.end(true) further down. Everything
@@ -168,13 +156,13 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                             InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, rowModifier, UiNodeCompanion.setModifier);
-                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        s.k0_2 rowScope = s.k0_2.a;
                         int stable = AppColors.stable;
                         TextStyle labelStyle = TextStyles.label;
                         long labelColor = AppColors.secondaryText;
                         // The weight lets the label take the remaining width, which pushes the
                         // price text to the end of the row.
-                        Texts.text("\u5408\u8ba1", rowScope.weight(modifier, true), labelColor, 0L, null, null, null, 0L,
+                        Texts.text("\u5408\u8ba1", rowScope.a(modifier, true), labelColor, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 65528);
                         TextStyle amountStyle = TextStyles.amount;
                         long amountColor = AppColors.primaryText;
@@ -184,7 +172,7 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         PriceTexts.priceText(invoice.totalAmount, null, amountStyle, color, false, null, 0, composer,
                                 3072, 114);
                         composer.end(true);
-                        Spacers.spacer(composer,
+                        s.e_2.b(composer,
                                 androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.itemGap));
                         // Total cost of all lines: quantity times unit cost
                         Iterator iterator = invoice.lines.iterator();
@@ -214,14 +202,14 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         composer.skipToGroupEnd();
                     } else {
                         int stable = AppColors.stable;
-                        Spacers.spacer(composer,
+                        s.e_2.b(composer,
                                 androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.sectionGap));
-                        Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(modifier,
+                        W.o_2 cardModifier = androidx.compose.foundation.layout.a_2.k(modifier,
                                 AppSizes.screenPadding, 0.0F, 2);
                         float padding = AppDimens.cardPadding;
                         // The same padding is applied on all four sides. The card's content is the
                         // case-3 body on this invoice.
-                        AppCards.appCard(cardModifier, false, new PaddingValues(padding, padding, padding, padding),
+                        AppCards.appCard(cardModifier, false, new s.d0_2(padding, padding, padding, padding),
                                 0.0F, null,
                                 ComposerHelpers.rememberSlot(-1163698622, new InvoiceSectionContent(invoice, 3), composer),
                                 composer, 196608, 26);
@@ -240,7 +228,7 @@ public final class InvoiceSectionContent implements ComposableFunction3 {
                         int stable = AppColors.stable;
                         TextStyle remarkStyle = TextStyles.body;
                         long remarkColor = AppColors.tertiaryText;
-                        Modifier remarkModifier = androidx.compose.foundation.layout.a_2.j(modifier,
+                        W.o_2 remarkModifier = androidx.compose.foundation.layout.a_2.j(modifier,
                                 AppSizes.screenPadding, AppDimens.itemGap);
                         // The remark always gets its own list item, with horizontal screen padding
                         // and vertical item gap.

@@ -1,6 +1,5 @@
 package app.order;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.backup.ui.StateUpdater;
 import app.ui.style.AppColors;
@@ -61,7 +60,7 @@ public final class ItemStatusPanel implements q2.f_2 {
             composer.L();
         } else {
             W.l_2 modifierCompanion = W.l_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            W.o_2 fillElement = androidx.compose.foundation.layout.c_2.b;
             W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(fillElement, padding);
             W.g_2 alignment = W.b_2.d;
             t0.F measurePolicy = s.p_2.e(alignment, false);

@@ -3,7 +3,6 @@ package app.order;
 import H.F2_2;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.activation.ActionTask;
 import app.backup.ui.DispatchLambda;
@@ -370,7 +369,7 @@ public abstract class OrderEditScreen {
             // 屏幕高度 * 0.6 作为列表高度上限
             float maxListHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.6F;
             W.l_2 modifier = W.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             long scrimColor = AppColors.listBackground;
             J0.a_2 shape = d0.M_2.a;
             // onDismiss is attached to the full-screen backdrop layer, not to the sheet.

@@ -6,7 +6,6 @@ import H.P1_2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -420,7 +419,7 @@ public abstract class OrderScreens {
             if (photoHolder != null) {
                 composer.R(-1541119430);
                 t0.J_2 contentScale = t0.i_2.a;
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                W.o_2 fillElement = androidx.compose.foundation.layout.c_2.b;
                 W.g_2 center = W.b_2.h;
                 // The painter is cached per loaded holder. Its size comes from the bitmap, so a
                 // 640×480 bitmap gives a 640×480 source size.

@@ -25,14 +25,7 @@ import icons.IconRecomposeLambda;
 import internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
-import layouts.Arrangement;
-import layouts.BoxKt;
-import layouts.ClinicLayoutScope;
-import layouts.RowKt;
-import layouts.RowMeasurePolicy;
-import layouts.SpacerKt;
 import material.TextKt;
-import measure.MeasurePolicy;
 import node.ComposeUiNodes;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -41,7 +34,6 @@ import app.support.Composer;
 import app.support.CompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import app.support.Updater;
-import shape.RoundedCornerShapes;
 import strings.StringsKt;
 import app.text.TextStyle;
 import app.ui.style.AppColors;
@@ -49,12 +41,6 @@ import app.ui.style.AppDimens;
 import app.ui.style.AppSizes;
 import theme.CornerRadii;
 import app.ui.style.TextStyles;
-import app.coroutine.Alignment;
-import app.coroutine.ClinicDetailAlignment;
-import app.coroutine.ClinicModifierFactory;
-import ui.ContentAlignment;
-import app.coroutine.Modifier;
-import ui.VerticalAlignment;
 import util.HashUtil;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.inventory.ui.DialogComposablesKt;
@@ -93,18 +79,18 @@ public abstract class OrderScreens {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ClinicDetailAlignment base = ClinicDetailAlignment.INSTANCE;
+            W.l_2 base = W.l_2.a;
             float size = 32;
-            Modifier sized = SizeKt.p(SizeKt.d(base, size), size);
+            W.o_2 sized = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.d(base, size), size);
             // A disabled cell still composes, but with a transparent background and the disabled
             // text colour.
-            Modifier cellModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(sized,
-                    RoundedCornerShapes.rounded(CornerRadii.chip)), enabled ? AppColors.chipBackground : Colors.Transparent, ShapeDefaults.Rectangle),
+            W.o_2 cellModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(sized,
+                    y.e_2.a(CornerRadii.chip)), enabled ? AppColors.chipBackground : Colors.Transparent, ShapeDefaults.Rectangle),
                     enabled, null, null, onClick, 6);
-            MeasurePolicy measurePolicy = BoxKt.boxPolicy(Alignment.Center, false);
+            t0.F measurePolicy = s.p_2.e(W.b_2.h, false);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ClinicModifierFactory.materialize(composer, cellModifier);
+            W.o_2 materialized = W.a_2.d(composer, cellModifier);
             NodeFactory factory = ComposeUiNodes.Constructor;
             // The node must exist, either newly created or reused, before the setters below write
             // its measure policy, locals, key hash and modifier.
@@ -155,18 +141,18 @@ public abstract class OrderScreens {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ClinicDetailAlignment base = ClinicDetailAlignment.INSTANCE;
-            Modifier background = androidx.compose.foundation.a_2.b(SizeKt.c(base, 1.0F), Colors.White,
+            W.l_2 base = W.l_2.a;
+            W.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(base, 1.0F), Colors.White,
                     ShapeDefaults.Rectangle);
-            Modifier padded = PaddingKt.j(background, AppSizes.paddingSmall, AppDimens.itemPadding);
-            ContentAlignment contentAlignment = Alignment.CenterStart;
+            W.o_2 padded = androidx.compose.foundation.layout.a_2.j(background, AppSizes.paddingSmall, AppDimens.itemPadding);
+            W.g_2 contentAlignment = W.b_2.g;
             // Stays false unless the scan below finds a selected row under a chosen order. A state
             // with no selectedOrderId therefore always shows a disabled button.
             boolean enabled = false;
-            MeasurePolicy measurePolicy = BoxKt.boxPolicy(contentAlignment, false);
+            t0.F measurePolicy = s.p_2.e(contentAlignment, false);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ClinicModifierFactory.materialize(composer, padded);
+            W.o_2 materialized = W.a_2.d(composer, padded);
             NodeFactory factory = ComposeUiNodes.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -181,7 +167,7 @@ public abstract class OrderScreens {
                 HashUtil.updateCompositeKey(hash, composer, hash, setHash);
             }
             Updater.set(composer, materialized, ComposeUiNodes.SetModifier);
-            Modifier buttonModifier = SizeKt.c(base, 1.0F);
+            W.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             ButtonSize buttonSize = ButtonSize.Md;
             ButtonVariant buttonVariant = ButtonVariant.Amber;
             // Enabled once an order is chosen and at least one row is selected.
@@ -222,14 +208,14 @@ public abstract class OrderScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ClinicDetailAlignment base = ClinicDetailAlignment.INSTANCE;
-            Modifier bannerModifier = PaddingKt.k(androidx.compose.foundation.a_2.b(SizeKt.d(SizeKt.c(base, 1.0F), 44),
+            W.l_2 base = W.l_2.a;
+            W.o_2 bannerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 44),
                     AppColors.successBackground, ShapeDefaults.Rectangle), AppSizes.paddingSmall, 0.0F, 2);
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            W.f_2 verticalAlignment = W.b_2.n;
+            s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a, verticalAlignment, composer, 48);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ClinicModifierFactory.materialize(composer, bannerModifier);
+            W.o_2 materialized = W.a_2.d(composer, bannerModifier);
             NodeFactory factory = ComposeUiNodes.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -248,7 +234,7 @@ public abstract class OrderScreens {
             long textColor = AppColors.success;
             TextKt.Text("✓", null, textColor, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
                     0, 131058);
-            SpacerKt.Spacer(composer, SizeKt.p(base, AppDimens.iconGap));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(base, AppDimens.iconGap));
             // The order number is appended after the fixed prefix, and the text is kept to a
             // single line.
             TextKt.Text("开单成功 · " + orderNumber, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2,
@@ -278,7 +264,7 @@ public abstract class OrderScreens {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier dotModifier = SizeKt.l(ClinicDetailAlignment.INSTANCE, size);
+            W.o_2 dotModifier = androidx.compose.foundation.layout.c_2.l(W.l_2.a, size);
             composer.startReplaceableGroup(1478741830);
             // Only the colour keys the remembered draw lambda. Size reaches the drawing through
             // the modifier, so a size change does not rebuild the lambda.
@@ -303,7 +289,7 @@ public abstract class OrderScreens {
     /**
      * Rounded bar, 44 tall, with a bold message on the left and a tappable undo box on the right.
      */
-    public static final void UndoDeleteBar(String itemName, Function0 onUndo, Modifier modifier, Composer composer, int changed) {
+    public static final void UndoDeleteBar(String itemName, Function0 onUndo, W.o_2 modifier, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1523942804);
         if ((changed & 6) == 0) {
@@ -317,21 +303,21 @@ public abstract class OrderScreens {
         // The modifier slot is forced to report unchanged, so only itemName and onUndo can prevent
         // skipping.
         dirty |= 384;
-        Modifier usedModifier;
+        W.o_2 usedModifier;
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ClinicDetailAlignment base = ClinicDetailAlignment.INSTANCE;
-            Modifier barSize = SizeKt.d(SizeKt.c(base, 1.0F), 44);
-            Modifier barModifier = PaddingKt.m(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(barSize,
-                    RoundedCornerShapes.rounded(CornerRadii.snackbar)), AppColors.snackbarBackground, ShapeDefaults.Rectangle),
+            W.l_2 base = W.l_2.a;
+            W.o_2 barSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 44);
+            W.o_2 barModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(barSize,
+                    y.e_2.a(CornerRadii.snackbar)), AppColors.snackbarBackground, ShapeDefaults.Rectangle),
                     AppSizes.paddingSmall, 0.0F, AppDimens.trailingPadding, 0.0F, 10);
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            W.f_2 verticalAlignment = W.b_2.n;
+            s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a, verticalAlignment, composer, 48);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ClinicModifierFactory.materialize(composer, barModifier);
+            W.o_2 materialized = W.a_2.d(composer, barModifier);
             NodeFactory factory = ComposeUiNodes.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -349,21 +335,21 @@ public abstract class OrderScreens {
             }
             NodeSetter setModifier = ComposeUiNodes.SetModifier;
             Updater.set(composer, materialized, setModifier);
-            ClinicLayoutScope rowScope = ClinicLayoutScope.INSTANCE;
+            s.k0_2 rowScope = s.k0_2.a;
             String message = "已删除 ".concat(itemName);
             TextStyle messageStyle = TextStyle.merge(TextStyles.overline, 0L, 0L, FontWeight.Bold, null, null, 0L, 0, 0L, null, null, 16777211);
             long onBarColor = Colors.White;
             // The weight makes the message take the width the undo box leaves over, so the undo
             // box keeps its place at the end. The message is one line.
-            TextKt.Text(message, rowScope.weight(base, true), onBarColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextKt.Text(message, rowScope.a(base, true), onBarColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     messageStyle, composer, 384, 3120, 55288);
             // The undo box is 64 by 48, so the tap area is larger than the word inside it.
-            Modifier undoModifier = androidx.compose.foundation.a_2.e(SizeKt.m(base, 64, 48), false,
+            W.o_2 undoModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.m(base, 64, 48), false,
                     null, null, onUndo, 7);
-            MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignment.Center, false);
+            t0.F boxPolicy = s.p_2.e(W.b_2.h, false);
             int undoHash = composer.compoundKeyHash;
             CompositionLocalMap undoLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier undoMaterialized = ClinicModifierFactory.materialize(composer, undoModifier);
+            W.o_2 undoMaterialized = W.a_2.d(composer, undoModifier);
             // The inner box reuses the outer row's factory and setters; only its policy, locals,
             // hash and modifier differ.
             composer.startNode();
@@ -419,9 +405,9 @@ public abstract class OrderScreens {
             // Intrinsics.areEqual compares null-safely, so a null value with a null selectedValue
             // counts as selected.
             boolean selected = Intrinsics.areEqual(selectedValue, value);
-            Modifier chipSize = SizeKt.d(ClinicDetailAlignment.INSTANCE, 36);
-            Modifier background = androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(chipSize,
-                    RoundedCornerShapes.rounded(CornerRadii.option)), selected ? AppColors.selectedBackground : AppColors.chipBackground,
+            W.o_2 chipSize = androidx.compose.foundation.layout.c_2.d(W.l_2.a, 36);
+            W.o_2 background = androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(chipSize,
+                    y.e_2.a(CornerRadii.option)), selected ? AppColors.selectedBackground : AppColors.chipBackground,
                     ShapeDefaults.Rectangle);
             composer.startReplaceableGroup(347282179);
             // The click lambda captures only value and onSelect, so only their change bits force a
@@ -434,12 +420,12 @@ public abstract class OrderScreens {
             }
             Function0 onClick = (Function0) remembered;
             composer.endGroup(false);
-            Modifier chipModifier = PaddingKt.k(androidx.compose.foundation.a_2.e(background, false, null,
+            W.o_2 chipModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(background, false, null,
                     null, onClick, 7), AppDimens.itemPadding, 0.0F, 2);
-            MeasurePolicy measurePolicy = BoxKt.boxPolicy(Alignment.Center, false);
+            t0.F measurePolicy = s.p_2.e(W.b_2.h, false);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ClinicModifierFactory.materialize(composer, chipModifier);
+            W.o_2 materialized = W.a_2.d(composer, chipModifier);
             NodeFactory factory = ComposeUiNodes.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -479,14 +465,14 @@ public abstract class OrderScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ClinicDetailAlignment base = ClinicDetailAlignment.INSTANCE;
-            Modifier bannerModifier = PaddingKt.k(androidx.compose.foundation.a_2.b(SizeKt.d(SizeKt.c(base, 1.0F), 44),
+            W.l_2 base = W.l_2.a;
+            W.o_2 bannerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 44),
                     AppColors.warningBackground, ShapeDefaults.Rectangle), AppSizes.paddingSmall, 0.0F, 2);
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            W.f_2 verticalAlignment = W.b_2.n;
+            s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a, verticalAlignment, composer, 48);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ClinicModifierFactory.materialize(composer, bannerModifier);
+            W.o_2 materialized = W.a_2.d(composer, bannerModifier);
             NodeFactory factory = ComposeUiNodes.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -505,7 +491,7 @@ public abstract class OrderScreens {
             long warningColor = AppColors.warning;
             TextKt.Text("⚠", null, warningColor, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
                     131058);
-            SpacerKt.Spacer(composer, SizeKt.p(base, AppDimens.iconGap));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(base, AppDimens.iconGap));
             // The message may take up to two lines, unlike the single-line success banner.
             TextKt.Text(message, null, warningColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, TextStyles.note, composer,
                     dirty & 14 | 384, 3120, 55290);

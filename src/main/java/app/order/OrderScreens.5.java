@@ -22,16 +22,6 @@ import app.inventory.ui.ClipModifiers;
 import app.inventory.ui.DialogComposablesKt;
 import app.keys.KeyHashes;
 import app.lambda.LambdaBase;
-import app.layout.Arrangements;
-import app.layout.BoxLayout;
-import app.layout.ColumnLayout;
-import app.layout.ColumnPolicy;
-import app.layout.RowLayout;
-import app.layout.RowPolicy;
-import app.layout.RowScopes;
-import app.layout.Spacers;
-import app.layout.VerticalArrangement;
-import app.measure.LayoutPolicy;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
@@ -43,16 +33,8 @@ import app.runtime.MutableValue;
 import app.runtime.RestartScope;
 import app.runtime.StatePolicies;
 import app.runtime.UiComposer;
-import app.shape.RoundedShapes;
 import app.text.TextStyle;
 import app.typography.Texts;
-import app.ui.Alignments;
-import app.ui.BoxAlign;
-import app.ui.EmptyModifier;
-import app.ui.HorizontalAlign;
-import app.ui.ModifierSupport;
-import app.ui.UiModifier;
-import app.ui.VerticalAlign;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppSizes;
@@ -111,19 +93,19 @@ public abstract class OrderScreens {
             } else {
                 displayText = label;
             }
-            UiModifier background = androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F);
-            UiModifier padding = androidx.compose.foundation.layout.c_2.d(background, AppSizes.buttonHeight);
+            W.o_2 background = androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0F);
+            W.o_2 padding = androidx.compose.foundation.layout.c_2.d(background, AppSizes.buttonHeight);
             float corner = AppTheme.cornerMedium;
             // Clipping comes before the background so the fill follows the rounded corners. The
             // border is 1.5 wide in the accent colour when enabled, 1.0 in the border colour
             // otherwise.
-            UiModifier modifierClickable = androidx.compose.foundation.a_2.e(BorderModifiers.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(padding,
-                    RoundedShapes.rounded(corner)), BaseColors.light, BasicShapes.rectangle), enabled ? 1.5F : 1.0F, enabled ? AppColors.accent : AppColors.border, RoundedShapes.rounded(corner)),
+            W.o_2 modifierClickable = androidx.compose.foundation.a_2.e(BorderModifiers.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(padding,
+                    y.e_2.a(corner)), BaseColors.light, BasicShapes.rectangle), enabled ? 1.5F : 1.0F, enabled ? AppColors.accent : AppColors.border, y.e_2.a(corner)),
                     false, null, null, onClick, 7);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            t0.F boxPolicy = s.p_2.e(W.b_2.h, false);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, modifierClickable);
+            W.o_2 materialized = W.a_2.d(composer, modifierClickable);
             NodeFactory nodeFactory = NodeSetters.constructor;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only its properties are set again.
@@ -257,13 +239,13 @@ public abstract class OrderScreens {
         if ((i & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlign start = Alignments.start;
-            ColumnPolicy measurePolicyMeasure = ColumnLayout.measurePolicy(top, start, composer, 0);
+            W.l_2 companion = W.l_2.a;
+            s.f_2 top = s.l_2.c;
+            W.e_2 start = W.b_2.p;
+            s.v_2 measurePolicyMeasure = s.u_2.a(top, start, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalValueMap compositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier modifierD = ModifierSupport.materialize(composer, companion);
+            W.o_2 modifierD = W.a_2.d(composer, companion);
             NodeFactory function02 = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -280,7 +262,7 @@ public abstract class OrderScreens {
             ComposeRuntime.set(composer, modifierD, NodeSetters.setModifier);
             TextStyle bodySmall = TextStyles.hint;
             Texts.text("仅用于记录厂家政策内的随货赠品，须与进货单、销售单对应。", null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodySmall, composer, 390, 3120, 55290);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, AppDimens.spacingSmall));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, AppDimens.spacingSmall));
             // i & 0x70 passes onAddBonus's bits through as the button's onClick slot. 0x186 marks
             // both the enabled (0x6) and label (0x180) slots as fixed. The button is drawn with
             // enabled false, so it gets the thinner border-coloured outline, and the label is used
@@ -302,13 +284,13 @@ public abstract class OrderScreens {
                 // Every element of rows must be a BonusRow or the cast throws.
                 BonusRow bonusRow = (BonusRow) next;
                 float spacingSmall = AppDimens.spacingSmall;
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, spacingSmall));
-                UiModifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                VerticalAlign centerVertically = Alignments.centerVertically;
-                RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, spacingSmall));
+                W.o_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                W.f_2 centerVertically = W.b_2.n;
+                s.i0_2 measurePolicy = s.h0_2.b(s.l_2.a, centerVertically, composer, 48);
                 int compoundKeyHash2 = composer.compoundKeyHash;
                 LocalValueMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-                UiModifier modifierD2 = ModifierSupport.materialize(composer, modifierFillMaxWidth);
+                W.o_2 modifierD2 = W.a_2.d(composer, modifierFillMaxWidth);
                 NodeFactory rowFactory = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -326,11 +308,11 @@ public abstract class OrderScreens {
                 }
                 NodeSetter setModifier = NodeSetters.setModifier;
                 ComposeRuntime.set(composer, modifierD2, setModifier);
-                UiModifier modifierA = RowScopes.INSTANCE.weight(companion, true);
-                ColumnPolicy innerColumn = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+                W.o_2 modifierA = s.k0_2.a.a(companion, true);
+                s.v_2 innerColumn = s.u_2.a(s.l_2.c, start, composer, 0);
                 int compoundKeyHash3 = composer.compoundKeyHash;
                 LocalValueMap compositionLocalMap3 = composer.currentCompositionLocalMap();
-                UiModifier modifierD3 = ModifierSupport.materialize(composer, modifierA);
+                W.o_2 modifierD3 = W.a_2.d(composer, modifierA);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -358,7 +340,7 @@ public abstract class OrderScreens {
                 // Closes the inner column. The next close, after the delete link, ends the row, so
                 // the order must match the two starts above.
                 composer.end(true);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
+                s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
                 TextStyle caption = TextStyles.hint;
                 long accentColor = AppColors.accent;
                 composer.startReplaceGroup(1119261763);
@@ -416,17 +398,17 @@ public abstract class OrderScreens {
         if ((i & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            W.l_2 companion = W.l_2.a;
+            W.o_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             long j = BaseColors.light;
             ShapeSpec shape = BasicShapes.rectangle;
-            UiModifier modifierB = androidx.compose.foundation.a_2.b(modifierFillMaxWidth, j, shape);
+            W.o_2 modifierB = androidx.compose.foundation.a_2.b(modifierFillMaxWidth, j, shape);
             float spacingMedium = AppDimens.spacingMedium;
-            UiModifier modifierPadding = androidx.compose.foundation.layout.a_2.j(modifierB, AppSizes.paddingHorizontal, spacingMedium);
-            ColumnPolicy measurePolicyMeasure = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            W.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.j(modifierB, AppSizes.paddingHorizontal, spacingMedium);
+            s.v_2 measurePolicyMeasure = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalValueMap compositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier modifierD = ModifierSupport.materialize(composer, modifierPadding);
+            W.o_2 modifierD = W.a_2.d(composer, modifierPadding);
             NodeFactory function0 = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -444,11 +426,11 @@ public abstract class OrderScreens {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.set(composer, modifierD, setModifier);
-            UiModifier modifierFillMaxWidth2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
+            W.o_2 modifierFillMaxWidth2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            s.i0_2 measurePolicy = s.h0_2.b(s.l_2.a, W.b_2.m, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
             LocalValueMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-            UiModifier modifierD2 = ModifierSupport.materialize(composer, modifierFillMaxWidth2);
+            W.o_2 modifierD2 = W.a_2.d(composer, modifierFillMaxWidth2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function0);
@@ -461,20 +443,20 @@ public abstract class OrderScreens {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, function2);
             }
             ComposeRuntime.set(composer, modifierD2, setModifier);
-            RowScopes rowScope = RowScopes.INSTANCE;
-            UiModifier modifierA = rowScope.weight(companion, true);
+            s.k0_2 rowScope = s.k0_2.a;
+            W.o_2 modifierA = rowScope.a(companion, true);
             float buttonHeight = AppSizes.buttonHeight;
-            UiModifier modifierHeight = androidx.compose.foundation.layout.c_2.d(modifierA, buttonHeight);
+            W.o_2 modifierHeight = androidx.compose.foundation.layout.c_2.d(modifierA, buttonHeight);
             float corner = AppTheme.cornerMedium;
             // The edit button uses the primary colour. Copy and back below both use the brand
             // colour.
-            UiModifier modifierClickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifierHeight, RoundedShapes.rounded(corner)),
+            W.o_2 modifierClickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifierHeight, y.e_2.a(corner)),
                     AppColors.primary, shape), false, null, null, onEdit, 7);
-            BoxAlign center = Alignments.center;
-            LayoutPolicy measurePolicyMeasure3 = BoxLayout.measurePolicy(center, false);
+            W.g_2 center = W.b_2.h;
+            t0.F measurePolicyMeasure3 = s.p_2.e(center, false);
             int compoundKeyHash3 = composer.compoundKeyHash;
             LocalValueMap compositionLocalMap3 = composer.currentCompositionLocalMap();
-            UiModifier modifierD4 = ModifierSupport.materialize(composer, modifierClickable);
+            W.o_2 modifierD4 = W.a_2.d(composer, modifierClickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function0);
@@ -491,15 +473,15 @@ public abstract class OrderScreens {
             Texts.text("编辑", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, footnote, composer, 390, 3072, 57338);
             composer.end(true);
             float spacingSmall = AppDimens.spacingSmall;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
-            UiModifier modifierClip2 = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.d(rowScope.weight(companion, true), buttonHeight), RoundedShapes.rounded(corner));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
+            W.o_2 modifierClip2 = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.d(rowScope.a(companion, true), buttonHeight), y.e_2.a(corner));
             long brand = AppColors.brand;
-            UiModifier modifierClickable2 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(modifierClip2, brand, shape), false, null,
+            W.o_2 modifierClickable2 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(modifierClip2, brand, shape), false, null,
                     null, onCopy, 7);
-            LayoutPolicy measurePolicyMeasure4 = BoxLayout.measurePolicy(center, false);
+            t0.F measurePolicyMeasure4 = s.p_2.e(center, false);
             int compoundKeyHash4 = composer.compoundKeyHash;
             LocalValueMap compositionLocalMap4 = composer.currentCompositionLocalMap();
-            UiModifier modifierD6 = ModifierSupport.materialize(composer, modifierClickable2);
+            W.o_2 modifierD6 = W.a_2.d(composer, modifierClickable2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function0);
@@ -514,14 +496,14 @@ public abstract class OrderScreens {
             ComposeRuntime.set(composer, modifierD6, setModifier);
             Texts.text("复制送货单", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, footnote, composer, 390, 3072, 57338);
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
             // The back button sits last even though onBack is the first parameter.
-            UiModifier modifierClickable3 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.d(rowScope.weight(companion,
-                    true), buttonHeight), RoundedShapes.rounded(corner)), brand, shape), false, null, null, onBack, 7);
-            LayoutPolicy measurePolicyMeasure5 = BoxLayout.measurePolicy(center, false);
+            W.o_2 modifierClickable3 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.d(rowScope.a(companion,
+                    true), buttonHeight), y.e_2.a(corner)), brand, shape), false, null, null, onBack, 7);
+            t0.F measurePolicyMeasure5 = s.p_2.e(center, false);
             int compoundKeyHash5 = composer.compoundKeyHash;
             LocalValueMap compositionLocalMap5 = composer.currentCompositionLocalMap();
-            UiModifier modifierD8 = ModifierSupport.materialize(composer, modifierClickable3);
+            W.o_2 modifierD8 = W.a_2.d(composer, modifierClickable3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function0);
@@ -555,7 +537,7 @@ public abstract class OrderScreens {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier modifierSize = androidx.compose.foundation.layout.c_2.l(EmptyModifier.INSTANCE, 20);
+            W.o_2 modifierSize = androidx.compose.foundation.layout.c_2.l(W.l_2.a, 20);
             composer.startReplaceGroup(31175447);
             Object objRememberedValue = composer.rememberedValue();
             // The drawer instance is kept across recompositions, so the image receives the same

@@ -3,12 +3,6 @@ package app.order;
 import app.card.CardKt;
 import app.checks.Intrinsics;
 import app.clinic.ClinicIcon;
-import app.coroutine.Alignment;
-import app.coroutine.ClinicDetailAlignment;
-import app.coroutine.ClinicModifierFactory;
-import app.coroutine.HorizontalAlignment;
-import app.coroutine.Modifier;
-import app.coroutine.VerticalAlignment;
 import app.draw.Clipping;
 import app.font.FontWeights;
 import app.font.Shape;
@@ -16,23 +10,11 @@ import app.function.Function0;
 import app.graphics.Colors;
 import app.graphics.Shapes;
 import app.lambda.ComposableLambdas;
-import app.layout.Arrangement;
-import app.layout.BoxKt;
-import app.layout.ClinicLayoutScope;
-import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.PaddingValues;
-import app.layout.RowKt;
-import app.layout.RowMeasurePolicy;
-import app.layout.SpacerKt;
-import app.layout.VerticalArrangement;
-import app.measure.MeasurePolicy;
 import app.node.ComposeUiNode;
 import app.node.Constructor;
 import app.node.NodeOps;
 import app.node.Setter;
 import app.runtime.ComposerHelpers;
-import app.shape.RoundedShapes;
 import app.strings.Strings;
 import app.support.Composer;
 import app.support.CompositionLocalMap;
@@ -51,8 +33,8 @@ import app.util.AppUtils;
 
 public abstract class OrderScreens {
 
-    public static final void submitBar(long total, Function0 onSubmit, Modifier modifier, Composer composer, int changed) {
-        Modifier usedModifier;
+    public static final void submitBar(long total, Function0 onSubmit, W.o_2 modifier, Composer composer, int changed) {
+        W.o_2 usedModifier;
         // A null callback throws here, before any group is started, so the composer is left
         // untouched.
         Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
@@ -70,17 +52,17 @@ public abstract class OrderScreens {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ClinicDetailAlignment clinicDetailAlignment = ClinicDetailAlignment.INSTANCE;
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(clinicDetailAlignment, 1.0f);
+            W.l_2 clinicDetailAlignment = W.l_2.a;
+            W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(clinicDetailAlignment, 1.0f);
             long surfaceColor = Colors.surface;
             Shape rectangleShape = Shapes.rectangle;
-            Modifier background = androidx.compose.foundation.a_2.b(fillMaxWidth, surfaceColor, rectangleShape);
-            VerticalArrangement spacedAligned = Arrangement.top;
-            HorizontalAlignment clinicVerticalAlignment = Alignment.start;
-            ColumnMeasurePolicy measure = ColumnKt.columnMeasurePolicy(spacedAligned, clinicVerticalAlignment, composer, 0);
+            W.o_2 background = androidx.compose.foundation.a_2.b(fillMaxWidth, surfaceColor, rectangleShape);
+            s.f_2 spacedAligned = s.l_2.c;
+            W.e_2 clinicVerticalAlignment = W.b_2.p;
+            s.v_2 measure = s.u_2.a(spacedAligned, clinicVerticalAlignment, composer, 0);
             int cacheHashCode = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ClinicModifierFactory.materialize(composer, background);
+            W.o_2 materialized = W.a_2.d(composer, background);
             ComposeUiNode.Companion.getClass();
             Constructor constructor = NodeOps.nodeConstructor;
             composer.startReusableNode();
@@ -106,12 +88,12 @@ public abstract class OrderScreens {
             // The divider is the first child of the outer column, so it draws above the row along
             // the bar's top edge.
             Dividers.divider(null, 1, AppColors.divider, composer, 432, 1);
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(clinicDetailAlignment, 1.0f), 64), AppSizes.horizontalPadding, 0.0f, 2);
-            VerticalAlignment clinicVerticalAlignment2 = Alignment.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, clinicVerticalAlignment2, composer, 48);
+            W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(clinicDetailAlignment, 1.0f), 64), AppSizes.horizontalPadding, 0.0f, 2);
+            W.f_2 clinicVerticalAlignment2 = W.b_2.n;
+            s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a, clinicVerticalAlignment2, composer, 48);
             int cacheHashCode2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ClinicModifierFactory.materialize(composer, rowModifier);
+            W.o_2 materialized2 = W.a_2.d(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -126,11 +108,11 @@ public abstract class OrderScreens {
             Updater.set(composer, materialized2, setter4);
             // Weight lets the label column take the width the fixed 120-wide button leaves, which
             // pushes the button to the row's end.
-            Modifier weighted = ClinicLayoutScope.INSTANCE.weight(clinicDetailAlignment, true);
-            ColumnMeasurePolicy measure2 = ColumnKt.columnMeasurePolicy(spacedAligned, clinicVerticalAlignment, composer, 0);
+            W.o_2 weighted = s.k0_2.a.a(clinicDetailAlignment, true);
+            s.v_2 measure2 = s.u_2.a(spacedAligned, clinicVerticalAlignment, composer, 0);
             int cacheHashCode3 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ClinicModifierFactory.materialize(composer, weighted);
+            W.o_2 materialized3 = W.a_2.d(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -147,18 +129,18 @@ public abstract class OrderScreens {
             // replaces the label style's values.
             TextStyle textStyle = TextStyle.copy(TextStyles.label, 0L, 0L, FontWeights.strong, null, null, 0L, 0, 0L, null, null, 16777211);
             TextKt.text("合计", null, AppColors.label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 390, 3072, 57338);
-            SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.d(clinicDetailAlignment, 2));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(clinicDetailAlignment, 2));
             TextKt.text(AppUtils.formatSignedYuan(total), null, AppColors.amount, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, Typography.amount, composer, 384, 3120, 55290);
             // This closes the inner label column. The next three calls close the button box, the
             // row and the outer column, and they must mirror the four startReusableNode calls in
             // reverse order.
             composer.endNode(true);
-            SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.p(clinicDetailAlignment, AppDimens.gap));
-            Modifier buttonModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.c_2.m(clinicDetailAlignment, 120, AppSizes.buttonHeight), RoundedShapes.rounded(AppCorners.button)), AppColors.primary, rectangleShape), false, null, null, onSubmit, 7);
-            MeasurePolicy boxPolicy = BoxKt.measurePolicy(Alignment.center, false);
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(clinicDetailAlignment, AppDimens.gap));
+            W.o_2 buttonModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.c_2.m(clinicDetailAlignment, 120, AppSizes.buttonHeight), y.e_2.a(AppCorners.button)), AppColors.primary, rectangleShape), false, null, null, onSubmit, 7);
+            t0.F boxPolicy = s.p_2.e(W.b_2.h, false);
             int cacheHashCode4 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = ClinicModifierFactory.materialize(composer, buttonModifier);
+            W.o_2 materialized4 = W.a_2.d(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -223,7 +205,7 @@ public abstract class OrderScreens {
             // The card spans the full width inside the horizontal padding and uses the same inner
             // padding on all four sides. Its content lambda is remembered under a fixed key and
             // captures every argument it needs.
-            CardKt.card(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(ClinicDetailAlignment.INSTANCE, AppSizes.horizontalPadding, 0.0f, 2), 1.0f), false, new PaddingValues(cardPadding, cardPadding, cardPadding, cardPadding), 0.0f, null, ComposableLambdas.remember(1438951629, new ClinicRecord(onClick, hasTitle, clinicIcon, count, primaryColor, secondaryColor, title), composer), composer, 196608, 26);
+            CardKt.card(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(W.l_2.a, AppSizes.horizontalPadding, 0.0f, 2), 1.0f), false, new s.d0_2(cardPadding, cardPadding, cardPadding, cardPadding), 0.0f, null, ComposableLambdas.remember(1438951629, new ClinicRecord(onClick, hasTitle, clinicIcon, count, primaryColor, secondaryColor, title), composer), composer, 196608, 26);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -13,10 +13,6 @@ import app.backup.ui.FlagCallAction;
 import app.clinic2.ClinicTitleLambda;
 import app.clinic2.DeadlineViewModelFactory;
 import app.common.HashUtil;
-import app.coroutine.Alignment;
-import app.coroutine.ClinicDetailAlignment;
-import app.coroutine.ClinicModifierFactory;
-import app.coroutine.Modifier;
 import app.coroutines.JobScope;
 import app.date.DateSelectable;
 import app.dates.DayDiff;
@@ -36,12 +32,6 @@ import app.icons.Result;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.lang.Intrinsics;
 import app.lang.Reflection;
-import app.layout.Arrangements;
-import app.layout.BoxMeasure;
-import app.layout.ColumnPolicy;
-import app.layout.ColumnSpacing;
-import app.layout.RowColumnPolicies;
-import app.layout.SpacerComposable;
 import app.material.AlertDialogContent;
 import app.material.CoroutineScope;
 import app.material.DateInputFormat;
@@ -52,7 +42,6 @@ import app.material.DatePickerStateHolder;
 import app.material.DisplayMode;
 import app.material.LocaleHelper;
 import app.material.TextKt;
-import app.measure.MeasurePolicy;
 import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeFactory;
 import app.node.NodeConstructor;
@@ -60,7 +49,6 @@ import app.platform.AppState;
 import app.platform.AppStateLocal;
 import app.runtime.ComposerHelpers;
 import app.scope.HashCombiner;
-import app.shape.CornerShapes;
 import app.stats.FinanceSectionContent;
 import app.store.ProductRepository;
 import app.support.ComposeStateKey;
@@ -112,14 +100,14 @@ public abstract class OrderScreens {
         if ((flags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(ClinicDetailAlignment.INSTANCE, 1.0F),
+            W.o_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0F),
                     44);
             int colorsMarker = AppColors.SENTINEL;
-            Modifier boxModifier = androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(sized, CornerShapes.rounded(AppTheme.CAPTION_CORNER)), AppColors.PRIMARY, Shapes.RECTANGLE);
-            MeasurePolicy measurePolicy = BoxMeasure.policy(Alignment.CENTER, false);
+            W.o_2 boxModifier = androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(sized, y.e_2.a(AppTheme.CAPTION_CORNER)), AppColors.PRIMARY, Shapes.RECTANGLE);
+            t0.F measurePolicy = s.p_2.e(W.b_2.h, false);
             int compKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier modifier2 = ClinicModifierFactory.materialize(composer, boxModifier);
+            W.o_2 modifier2 = W.a_2.d(composer, boxModifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
             composer.startReusableNode();
@@ -168,7 +156,7 @@ public abstract class OrderScreens {
         if ((flags & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ClinicDetailAlignment.INSTANCE;
+            W.o_2 modifier = W.l_2.a;
             int colorsMarker = AppColors.SENTINEL;
             AlertContent.surface(androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.HORIZONTAL_PADDING, 0.0F, 2), false, null, 0.0F, null,
                     ComposerHelpers.rememberLambda(-1141228419, new SummaryContent(state, function1, lambda, 0), composer), composer, 196608, 30);
@@ -186,7 +174,7 @@ public abstract class OrderScreens {
         if (flags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.c_2.l(ClinicDetailAlignment.INSTANCE, 28);
+            W.o_2 modifier = androidx.compose.foundation.layout.c_2.l(W.l_2.a, 28);
             composer.startReplaceGroup(1515992059);
             Object value = composer.rememberedValue();
             // The draw lambda is created once and then reused. Later compositions hand the same
@@ -221,19 +209,19 @@ public abstract class OrderScreens {
         if ((flags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ClinicDetailAlignment.INSTANCE;
+            W.o_2 modifier = W.l_2.a;
             int colorsMarker = AppColors.SENTINEL;
-            Modifier fieldModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(modifier,
+            W.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(modifier,
                     AppSizes.HORIZONTAL_PADDING, 0.0F, 2), 1.0F), AppSizes.FIELD_HEIGHT);
             float corner = AppTheme.FIELD_CORNER;
-            Modifier modifierK = androidx.compose.foundation.layout.a_2.k(ComposeModifiers.border(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(fieldModifier,
-                    CornerShapes.rounded(corner)), BaseColors.WHITE, Shapes.RECTANGLE), 1, AppColors.BORDER, CornerShapes.rounded(corner)), AppDimens.INNER_PADDING, 0.0F, 2);
+            W.o_2 modifierK = androidx.compose.foundation.layout.a_2.k(ComposeModifiers.border(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(fieldModifier,
+                    y.e_2.a(corner)), BaseColors.WHITE, Shapes.RECTANGLE), 1, AppColors.BORDER, y.e_2.a(corner)), AppDimens.INNER_PADDING, 0.0F, 2);
             // The box stacks its children at the start edge. This puts the placeholder below at
             // the spot where typed text begins.
-            MeasurePolicy measurePolicy = BoxMeasure.policy(Alignment.CENTER_START, false);
+            t0.F measurePolicy = s.p_2.e(W.b_2.g, false);
             int compKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier modifier2 = ClinicModifierFactory.materialize(composer, modifierK);
+            W.o_2 modifier2 = W.a_2.d(composer, modifierK);
             ComposeUiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
             composer.startReusableNode();
@@ -359,15 +347,15 @@ public abstract class OrderScreens {
         if ((flags & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ClinicDetailAlignment.INSTANCE;
+            W.o_2 modifier = W.l_2.a;
             int colorsMarker = AppColors.SENTINEL;
             // The column gets horizontal padding only. Its height comes from the picker row, the
             // spacer and the button.
-            Modifier modifierK = androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.HORIZONTAL_PADDING, 0.0F, 2);
-            ColumnPolicy columnPolicy = RowColumnPolicies.column(Arrangements.TOP, Alignment.START, composer, 0);
+            W.o_2 modifierK = androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.HORIZONTAL_PADDING, 0.0F, 2);
+            s.v_2 columnPolicy = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
             int compKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier modifier2 = ClinicModifierFactory.materialize(composer, modifierK);
+            W.o_2 modifier2 = W.a_2.d(composer, modifierK);
             ComposeUiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
             composer.startReusableNode();
@@ -387,18 +375,18 @@ public abstract class OrderScreens {
             AlertContent.pickerRow("\u4e0a\u8d27\u65e5\u671f", DayDiff.format(pickedAtMillis), onPick, null, null,
                     "\u9ed8\u8ba4\u4eca\u5929\uff1b\u53ef\u624b\u52a8\u9009\u62e9\u5b9e\u9645\u5230\u8d27\u65e5", false,
                     false, composer, ((flags << 3) & 896) | 196614, 216);
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.SPACING));
-            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, AppSizes.BUTTON_HEIGHT);
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.SPACING));
+            W.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, AppSizes.BUTTON_HEIGHT);
             float corner = AppTheme.BUTTON_CORNER;
             // The click handler is attached after clipping, background and border, so the
             // clickable area matches the rounded button.
-            Modifier modifierK2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(ComposeModifiers.border(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(buttonModifier,
-                    CornerShapes.rounded(corner)), BaseColors.WHITE, Shapes.RECTANGLE), 1, AppColors.BORDER, CornerShapes.rounded(corner)), false, null, null, onToday, 7), AppDimens.INNER_PADDING,
+            W.o_2 modifierK2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(ComposeModifiers.border(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(buttonModifier,
+                    y.e_2.a(corner)), BaseColors.WHITE, Shapes.RECTANGLE), 1, AppColors.BORDER, y.e_2.a(corner)), false, null, null, onToday, 7), AppDimens.INNER_PADDING,
                     0.0F, 2);
-            MeasurePolicy measurePolicy = BoxMeasure.policy(Alignment.CENTER, false);
+            t0.F measurePolicy = s.p_2.e(W.b_2.h, false);
             int i16 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierD = ClinicModifierFactory.materialize(composer, modifierK2);
+            W.o_2 modifierD = W.a_2.d(composer, modifierK2);
             // The same node constructor is reused for the inner box. Each startReusableNode must
             // be paired with one composer.end(true).
             composer.startReusableNode();
@@ -426,7 +414,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void OrderDetailScreen(long orderId, boolean showNotice, Function0 onBack, Function0 onAction, Modifier modifier, Composer composer, int changed) {
+    public static final void OrderDetailScreen(long orderId, boolean showNotice, Function0 onBack, Function0 onAction, W.o_2 modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(1433783871);
         int flags;
@@ -444,7 +432,7 @@ public abstract class OrderScreens {
         // 24576 fills the modifier's slot as fixed. That slot never blocks skipping and never
         // triggers a comparison.
         int flags2 = ((changed & 3072) == 0 ? flags | (composer.changedInstance(onAction) ? 2048 : 1024) : flags) | 24576;
-        Modifier resultModifier;
+        W.o_2 resultModifier;
         // 9362 is 2 + 16 + 128 + 1024 + 8192: every slot reads "same", including the fixed
         // modifier slot.
         if ((flags2 & 9363) == 9362 && composer.getSkipping()) {
@@ -452,7 +440,7 @@ public abstract class OrderScreens {
             resultModifier = modifier;
         } else {
             StateMarker composeStateKeyVar = ComposeStateKey.EMPTY;
-            Modifier defaultModifier = ClinicDetailAlignment.INSTANCE;
+            W.o_2 defaultModifier = W.l_2.a;
             // The key gives each order its own ViewModel in the owner's store. Order 42 uses
             // "order-detail-42", which is separate from "order-edit-42".
             String key = "order-detail-" + orderId;
@@ -486,11 +474,11 @@ public abstract class OrderScreens {
             CoroutineScope coroutineScope = (CoroutineScope) composer.consume(AppComponents.LOCAL_HOST);
             Object value2 = composer.rememberedValue();
             JobScope jobScope = ((NavigatorHolder) (value2 == composeStateKeyVar ? HashCombiner.remember(Updater.compositionContext(composer), composer) : value2)).scope;
-            Modifier modifierK = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, AppColors.BACKGROUND, Shapes.RECTANGLE);
-            ColumnPolicy columnPolicy = RowColumnPolicies.column(Arrangements.TOP, Alignment.START, composer, 0);
+            W.o_2 modifierK = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, AppColors.BACKGROUND, Shapes.RECTANGLE);
+            s.v_2 columnPolicy = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
             int compKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier modifierE = ClinicModifierFactory.materialize(composer, modifierK);
+            W.o_2 modifierE = W.a_2.d(composer, modifierK);
             ComposeUiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
             composer.startReusableNode();
@@ -505,7 +493,7 @@ public abstract class OrderScreens {
                 HashUtil.updateKeyHash(compKey, composer, compKey, ComposeUiNode.SET_COMPOSITE_KEY_HASH);
             }
             Updater.set(composer, modifierE, ComposeUiNode.SET_MODIFIER);
-            ColumnSpacing columnScope = ColumnSpacing.INSTANCE;
+            s.w_2 columnScope = s.w_2.a;
             // Shifting by 6 moves onBack's slot to slot 0 and onAction's to slot 1. For example,
             // 2048 >> 6 = 32. Masking with 126 keeps just those two for the bottom bar.
             int shiftedFlags = flags2 >> 6;
@@ -520,7 +508,7 @@ public abstract class OrderScreens {
             }
             composer.end(false);
             // The weight lets the list take the height left between the top and bottom bars.
-            Modifier modifierE2 = androidx.compose.foundation.layout.c_2.c(columnScope.weight(true), 1.0F);
+            W.o_2 modifierE2 = androidx.compose.foundation.layout.c_2.c(columnScope.a(true), 1.0F);
             composer.startReplaceGroup(24663929);
             boolean zF = composer.changedInstance(detailView) | composer.changed(stateState2);
             int idFlags = flags2 & 14;
@@ -589,7 +577,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void OrderEditScreen(long orderId, Function0 onBack, Modifier modifier, Composer composer, int changed) {
+    public static final void OrderEditScreen(long orderId, Function0 onBack, W.o_2 modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(244309328);
         int flags;
@@ -606,7 +594,7 @@ public abstract class OrderScreens {
         } else {
             // The modifier argument is replaced by the default before use. The edit content always
             // receives ClinicDetailAlignment.INSTANCE here.
-            modifier = ClinicDetailAlignment.INSTANCE;
+            modifier = W.l_2.a;
             String key = "order-edit-" + orderId;
             DeadlineViewModelFactory factory = new DeadlineViewModelFactory(orderId, 3);
             composer.startReplaceableGroup(1729797275);
@@ -621,7 +609,7 @@ public abstract class OrderScreens {
             // this call's second and third parameters, in the same positions.
             OrderEditContent((OrderEditViewModel) viewModel, onBack, modifier, composer, flags2 & 1008);
         }
-        Modifier finalModifier = modifier;
+        W.o_2 finalModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new OrderEditScreenWrapper(orderId, onBack, finalModifier, changed, 1);

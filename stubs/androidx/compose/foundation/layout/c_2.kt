@@ -47,3 +47,6 @@ fun f(modifier: Modifier, min: Float, max: Float, mask: Int): o_2 = o_2.of(
 /** wrapContentHeight(align, unbounded). */
 fun r(modifier: Modifier, align: Alignment.Vertical, unbounded: Boolean): o_2 =
     o_2.of(o_2.unwrap(modifier).wrapContentHeight(W.f_2.unwrap(align), unbounded))
+
+/** fillMaxHeight() (R8 gave it the letter of the FillWholeMaxSize field). */
+fun b(modifier: Modifier): o_2 = o_2.of(o_2.unwrap(modifier).fillMaxHeight())

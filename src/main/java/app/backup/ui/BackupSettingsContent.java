@@ -16,12 +16,6 @@ import alert.NearbyRowItem;
 import app.clinic.Product;
 import app.collections.CollectionIndexKt;
 import app.collections.ListOpsKt;
-import app.coroutine.Alignment;
-import app.coroutine.ClinicModifierFactory;
-import app.coroutine.Companion;
-import app.coroutine.HorizontalAlignment;
-import app.coroutine.Modifier;
-import app.coroutine.VerticalAlignment;
 import app.font.FontWeight;
 import app.graphics.Color;
 import app.graphics.RectangleShapeKt;
@@ -31,14 +25,6 @@ import app.icons.ButtonVariant;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.inventory.ui.DialogComposablesKt;
 import app.inventory.ui.TextAlign;
-import app.layout.Arrangement;
-import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScopeInstance;
-import app.layout.PaddingValues;
-import app.layout.RowKt;
-import app.layout.RowMeasurePolicy;
-import app.layout.SpacerKt;
 import app.location.LocationComponents;
 import app.material.TextKt;
 import app.node.ClinicNode;
@@ -47,7 +33,6 @@ import app.node.NodeConstructor;
 import app.node.NodeUpdater;
 import app.runtime.ComposableLambda;
 import app.runtime.ComposerHelpers;
-import app.shape.RoundedCornerShapeKt;
 import app.support.ClinicTheme;
 import app.support.ComposeStateKey;
 import app.support.Composer;
@@ -100,7 +85,7 @@ public final class BackupSettingsContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         Number number = (Number) changedArg;
-        Companion emptyModifier = Companion.INSTANCE;
+        W.l_2 emptyModifier = W.l_2.a;
         ComposeStateKey composeStateKey = ClinicTheme.Empty;
         ComposableLambda composableLambda = null;
         Unit unit = Unit.INSTANCE;
@@ -135,16 +120,16 @@ public final class BackupSettingsContent implements Function2 {
                 if ((number.intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                    Modifier card = BackgroundKt.background(ClinicScreenComponentsKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(AppTheme.cardRadius)), AppColors.cardBackground,
+                    W.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
+                    W.o_2 card = androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(fullWidth, y.e_2.a(AppTheme.cardRadius)), AppColors.cardBackground,
                             RectangleShapeKt.RectangleShape);
                     float large = AppDimens.large;
-                    Modifier padded = PaddingKt.padding(card, large);
-                    HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+                    W.o_2 padded = PaddingKt.padding(card, large);
+                    W.e_2 centerHorizontally = W.b_2.q;
+                    s.v_2 measurePolicy = s.u_2.a(s.l_2.c, centerHorizontally, composer, 48);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ClinicModifierFactory.materialize(composer, padded);
+                    W.o_2 materialized = W.a_2.d(composer, padded);
                     // emits the column's layout node
                     ClinicNode.Companion.getClass();
                     NodeConstructor constructor = ClinicNodeCompanion.Constructor;
@@ -173,16 +158,16 @@ public final class BackupSettingsContent implements Function2 {
                     FontWeight weight = FontWeight.Emphasis;
                     TextKt.Text("免费版用到这里啦", null, AppColors.textPrimary, titleSize, null, weight, null,
                             0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130514);
-                    SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, AppDimens.medium));
+                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, AppDimens.medium));
                     long bodySize = FontSizes.body;
                     TextKt.Text("App 不联网、不上传你的数据；买专业版加微信人工发激活码。",
                             null, AppColors.textSecondary, bodySize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 130546);
-                    SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, AppDimens.small));
+                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, AppDimens.small));
                     TextKt.Text("打开下面的卡，复制机器码发给客服即可。",
                             null, AppColors.textMuted, bodySize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 130546);
-                    SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, large));
+                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, large));
                     ButtonVariant gray = ButtonVariant.Gray;
                     ButtonVariant pri = ButtonVariant.Pri;
                     Function0 onUnlock = (Function0) secondary;
@@ -202,11 +187,11 @@ public final class BackupSettingsContent implements Function2 {
                 if ((number.intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalAlignment centerVertically = Alignment.CenterVertically;
-                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                    W.f_2 centerVertically = W.b_2.n;
+                    s.i0_2 measurePolicy = s.h0_2.b(s.l_2.a, centerVertically, composer, 48);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ClinicModifierFactory.materialize(composer, emptyModifier);
+                    W.o_2 materialized = W.a_2.d(composer, emptyModifier);
                     ClinicNode.Companion.getClass();
                     NodeConstructor constructor = ClinicNodeCompanion.Constructor;
                     composer.startReusableNode();
@@ -225,7 +210,7 @@ public final class BackupSettingsContent implements Function2 {
 
                     Updater.set(composer, materialized, ClinicNodeCompanion.SetModifier);
                     AlertContent.ActionButton(0, 3, composer, null, (Function0) primary, false);
-                    SpacerKt.Spacer(composer, SizeKt.width(emptyModifier, AppDimens.small));
+                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(emptyModifier, AppDimens.small));
                     composer.startReplaceGroup(670267901);
                     Object launcher = composer.rememberedValue();
                     if (launcher == composeStateKey) {
@@ -249,11 +234,11 @@ public final class BackupSettingsContent implements Function2 {
                 } else {
                     // primary must be PaddingValues and secondary a ComposableLambda. The lambda's
                     // content is placed inside a column padded by those values.
-                    Modifier padded = PaddingKt.padding(emptyModifier, (PaddingValues) primary);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                    W.o_2 padded = PaddingKt.padding(emptyModifier, (s.d0_2) primary);
+                    s.v_2 measurePolicy = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ClinicModifierFactory.materialize(composer, padded);
+                    W.o_2 materialized = W.a_2.d(composer, padded);
                     ClinicNode.Companion.getClass();
                     NodeConstructor constructor = ClinicNodeCompanion.Constructor;
                     composer.startReusableNode();
@@ -271,7 +256,7 @@ public final class BackupSettingsContent implements Function2 {
                     }
 
                     Updater.set(composer, materialized, ClinicNodeCompanion.SetModifier);
-                    ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
+                    s.w_2 scope = s.w_2.a;
                     Integer changedFlags = 6;
                     ((ComposableLambda) secondary).invoke(scope, composer, changedFlags);
                     composer.end(true);
@@ -458,11 +443,11 @@ public final class BackupSettingsContent implements Function2 {
                 if ((number.intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalAlignment bottom = Alignment.Bottom;
-                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, bottom, composer, 48);
+                    W.f_2 bottom = W.b_2.o;
+                    s.i0_2 measurePolicy = s.h0_2.b(s.l_2.a, bottom, composer, 48);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ClinicModifierFactory.materialize(composer, emptyModifier);
+                    W.o_2 materialized = W.a_2.d(composer, emptyModifier);
                     ClinicNode.Companion.getClass();
                     NodeConstructor constructor = ClinicNodeCompanion.Constructor;
                     composer.startReusableNode();
@@ -487,7 +472,7 @@ public final class BackupSettingsContent implements Function2 {
                     TextStyle largeTitle = TextStyles.largeTitle;
                     TextKt.Text(quantityText, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, largeTitle,
                             composer, 384, 3072, 57338);
-                    SpacerKt.Spacer(composer, SizeKt.width(emptyModifier, 2));
+                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(emptyModifier, 2));
                     TextStyle tag = Typography.tag;
                     long mutedColor = AppColors.textMuted;
                     TextKt.Text((String) secondary, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,

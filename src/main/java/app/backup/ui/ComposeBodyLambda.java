@@ -1,7 +1,6 @@
 package app.backup.ui;
 
 import K.Composer;
-import W.Modifier;
 import app.activation.ActivationProof;
 import app.activation.LicensePlan;
 import app.batch.edit.BatchFormKt;
@@ -33,7 +32,7 @@ public final class ComposeBodyLambda implements Function2 {
     public final Object sixthArg;
     public final int flags;
 
-    public ComposeBodyLambda(SuccessResult firstArg, Function1 secondArg, Function1 thirdArg, Function0 fourthArg, Function0 fifthArg, Modifier sixthArg, int flags) {
+    public ComposeBodyLambda(SuccessResult firstArg, Function1 secondArg, Function1 thirdArg, Function0 fourthArg, Function0 fifthArg, W.o_2 sixthArg, int flags) {
         this.kind = 3;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -66,7 +65,7 @@ public final class ComposeBodyLambda implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeBodyLambda(Double thirdArg, Double fourthArg, String fifthArg, Function2 firstArg, Function1 secondArg, Modifier sixthArg, int flags) {
+    public ComposeBodyLambda(Double thirdArg, Double fourthArg, String fifthArg, Function2 firstArg, Function1 secondArg, W.o_2 sixthArg, int flags) {
         this.kind = 2;
         this.thirdArg = thirdArg;
         this.fourthArg = fourthArg;
@@ -126,7 +125,7 @@ public final class ComposeBodyLambda implements Function2 {
                     ((Integer) changedArg).getClass();
                     int changed = K.d_2.updateChangedFlags(flags | 1);
                     Function1 locationChange = this.secondArg;
-                    Modifier modifier = (Modifier) this.sixthArg;
+                    W.o_2 modifier = (W.o_2) this.sixthArg;
                     AlertContent.locationInput((Double) this.thirdArg, (Double) this.fourthArg, (String) this.fifthArg, (Function2) this.firstArg, locationChange, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -136,7 +135,7 @@ public final class ComposeBodyLambda implements Function2 {
                     int changed = K.d_2.updateChangedFlags(flags | 1);
                     SuccessResult result = (SuccessResult) this.firstArg;
                     Function0 fifth = (Function0) this.fifthArg;
-                    Modifier modifier = (Modifier) this.sixthArg;
+                    W.o_2 modifier = (W.o_2) this.sixthArg;
                     DialogComposablesKt.NoteEditor(result, this.secondArg, (Function1) this.thirdArg, (Function0) this.fourthArg, fifth, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,6 @@
 package app.backup.ui;
 
 import K.Composer;
-import W.Modifier;
 import alert.AlertDigest;
 import alert.AlertKind;
 import alert.AlertSummary;
@@ -57,7 +56,7 @@ public final class DispatchLambda implements Function2 {
                 {
                     value.getClass();
                     int changed = K.d_2.updateChangedFlags(flags | 1);
-                    AppComponents.ScreenBody((H.j2_2) first, (Modifier) second, composer, changed);
+                    AppComponents.ScreenBody((H.j2_2) first, (W.o_2) second, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -78,14 +77,14 @@ public final class DispatchLambda implements Function2 {
                 {
                     value.getClass();
                     int changed = K.d_2.updateChangedFlags(flags | 1);
-                    ExpiryPanels.KindDescription((AlertKind) first, (Modifier) second, composer, changed);
+                    ExpiryPanels.KindDescription((AlertKind) first, (W.o_2) second, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     value.getClass();
                     int changed = K.d_2.updateChangedFlags(flags | 1);
-                    ExpiryPanels.ValueSummary((AlertSummary) first, (Modifier) second, composer, changed);
+                    ExpiryPanels.ValueSummary((AlertSummary) first, (W.o_2) second, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -101,14 +100,14 @@ public final class DispatchLambda implements Function2 {
                     int changed = K.d_2.updateChangedFlags(flags | 1);
                     // Kind 6 passes second before first, matching OptionalActionRow's parameter
                     // order. This is why the dedicated constructor takes the Modifier first.
-                    DialogComposablesKt.OptionalActionRow((Modifier) second, (Function2) first, composer, changed);
+                    DialogComposablesKt.OptionalActionRow((W.o_2) second, (Function2) first, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     value.getClass();
                     int changed = K.d_2.updateChangedFlags(flags | 1);
-                    ClinicScreenComponentsKt.ClinicCard((Clinic) first, (Modifier) second, composer, changed);
+                    ClinicScreenComponentsKt.ClinicCard((Clinic) first, (W.o_2) second, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -129,14 +128,14 @@ public final class DispatchLambda implements Function2 {
                 {
                     value.getClass();
                     int changed = K.d_2.updateChangedFlags(flags | 1);
-                    SettingsComponents.showProfileHeader((MeProfile) first, (Modifier) second, composer, changed);
+                    SettingsComponents.showProfileHeader((MeProfile) first, (W.o_2) second, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
                     value.getClass();
                     int changed = K.d_2.updateChangedFlags(flags | 1);
-                    SettingsComponents.showInfoText((String) first, (Modifier) second, composer, changed);
+                    SettingsComponents.showInfoText((String) first, (W.o_2) second, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -176,7 +175,7 @@ public final class DispatchLambda implements Function2 {
      * Fixes kind to 6. The argument order here differs from the general constructor, where flags
      * comes first.
      */
-    public DispatchLambda(Modifier second, Function2 first, int flags) {
+    public DispatchLambda(W.o_2 second, Function2 first, int flags) {
         this.kind = 6;
         this.second = second;
         this.first = first;

@@ -8,9 +8,6 @@ import app.inventory.ui.DialogComposablesKt;
 import app.strings.StringUtils;
 import app.support.GroupComposer;
 import app.text.TextStyle;
-import app.ui.BaseModifier;
-import app.ui.layout.AppCardScope;
-import app.ui.layout.Spacers;
 import app.ui.style.AppColors;
 import app.ui.style.TextStyles;
 import app.ui.text.TextComposables;
@@ -54,13 +51,13 @@ public final class SelfUseContent implements Function3 {
                 return unit;
             }
             default: {
-                AppCardScope cardScope = (AppCardScope) receiver;
+                s.w_2 cardScope = (s.w_2) receiver;
                 GroupComposer composer = (GroupComposer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$AppCard");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     Long productId = state.productId;
-                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    W.l_2 modifier = W.l_2.a;
                     // With no product chosen, a placeholder prompt is shown. Its title turns to
                     // the error colour whenever state.error is non-null.
                     if (productId == null) {
@@ -78,14 +75,14 @@ public final class SelfUseContent implements Function3 {
                         // hiding the error then changes this group alone, not the sibling texts.
                         composer.startGroup(49890665);
                         if (error != null) {
-                            Spacers.spacer(composer, SizeKt.height(modifier, 4));
+                            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                             TextStyle captionStyle = TextStyles.caption;
                             long errorColor = AppColors.error;
                             TextComposables.text(state.error, null, errorColor, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 1, 0, null, captionStyle, composer, 384, 3072, 57338);
                         }
                         composer.endGroup(false);
-                        Spacers.spacer(composer, SizeKt.height(modifier, 2));
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 2));
                         TextStyle bodyStyle = TextStyles.body;
                         TextComposables.text(
                                 "\u5148\u5728\u4e0b\u9762\u9009\u4e00\u4e2a\u4ea7\u54c1\uff0c\u624d\u80fd\u5165\u5e93",
@@ -102,7 +99,7 @@ public final class SelfUseContent implements Function3 {
                         TextComposables.text(state.productName, null, primaryColor, 0L, null, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55290);
                         float gap = 2;
-                        Spacers.spacer(composer, SizeKt.height(modifier, gap));
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                         String primaryDetail = state.primaryDetail;
                         // A blank detail counts as absent, so it adds no stray separator.
                         String firstPart = StringUtils.isBlank(primaryDetail) ? null : primaryDetail;
@@ -120,7 +117,7 @@ public final class SelfUseContent implements Function3 {
                                 0L, 2, false, 1, 0, null, bodyStyle, composer, 384, 3120, 55290);
                         // The change-product hint appears only while the product is not locked.
                         if (!state.productLocked) {
-                            Spacers.spacer(composer, SizeKt.height(modifier, gap));
+                            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                             TextComposables.text("\u5728\u4e0b\u9762\u70b9\u522b\u7684\u4ea7\u54c1\u53ef\u4ee5\u66f4\u6362",
                                     null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     TextStyles.caption, composer, 390, 3072, 57338);

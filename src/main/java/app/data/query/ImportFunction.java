@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyListScope;
 
 import java.util.List;
 
@@ -60,21 +59,21 @@ public final class ImportFunction implements Function1 {
                 // this order. A wrong type fails with ClassCastException here.
                 return ImportDao_Impl.replaceAllInTransaction((ImportDao_Impl) this.owner, (List) this.arg1, (List) this.arg2, (List) this.arg3, (List) this.arg4, (List) this.arg5, (List) this.arg6, (List) this.arg7, (List) this.arg8, (List) this.arg9, (List) this.arg10, continuation);
             default:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                t.i_2 lazyListScope = (t.i_2) obj;
                 // This throws if the receiver scope is null, before owner is cast.
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 BatchEditData batchEditData = (BatchEditData) this.owner;
                 // The self-use content is always the first item, whatever the value of selfUse.
-                LazyListScope.item$default(lazyListScope, null, new ComposableLambda(811641605, new SelfUseContent(batchEditData, 0), true), 3);
+                t.i_2.N(lazyListScope, null, new ComposableLambda(811641605, new SelfUseContent(batchEditData, 0), true), 3);
                 // The third composable and the clinic card are added only when selfUse is false.
                 // In that case arg1 is never used.
                 if (!batchEditData.selfUse) {
-                    LazyListScope.item$default(lazyListScope, null, StockInComposables.composableThird, 3);
-                    LazyListScope.item$default(lazyListScope, null, new ComposableLambda(893134067, new ClinicCardLambda(batchEditData, 8, (Function1) this.arg1), true), 3);
+                    t.i_2.N(lazyListScope, null, StockInComposables.composableThird, 3);
+                    t.i_2.N(lazyListScope, null, new ComposableLambda(893134067, new ClinicCardLambda(batchEditData, 8, (Function1) this.arg1), true), 3);
                 }
                 // arg2 to arg10 are all passed to the section as Function1 callbacks, so each must
                 // be a Function1 or the cast throws.
-                LazyListScope.item$default(lazyListScope, null, new ComposableLambda(787917550, new BatchEditSection(batchEditData, (Function1) this.arg2, (Function1) this.arg3, (Function1) this.arg4, (Function1) this.arg5, (Function1) this.arg6, (Function1) this.arg7, (Function1) this.arg8, (Function1) this.arg9, (Function1) this.arg10, 1), true), 3);
+                t.i_2.N(lazyListScope, null, new ComposableLambda(787917550, new BatchEditSection(batchEditData, (Function1) this.arg2, (Function1) this.arg3, (Function1) this.arg4, (Function1) this.arg5, (Function1) this.arg6, (Function1) this.arg7, (Function1) this.arg8, (Function1) this.arg9, (Function1) this.arg10, 1), true), 3);
                 return Unit.INSTANCE;
         }
     }

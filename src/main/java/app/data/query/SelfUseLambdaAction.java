@@ -36,7 +36,6 @@ import functions.Lambda1;
 import functions.Lambda2;
 import lambdas.SharedLambda;
 import launching.Launcher;
-import lazylist.ListContent;
 import lazylist.ListInterval;
 import numbers.DayMath;
 import scopes.TaskScope;
@@ -138,15 +137,15 @@ public final class SelfUseLambdaAction implements Lambda1 {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                ListContent content = (ListContent) obj;
+                t.i_2 content = (t.i_2) obj;
                 OrderEditData data = (OrderEditData) this.owner;
                 InvoiceSectionContent section1 = new InvoiceSectionContent(data, 1);
                 // The calls below fix the display order: section 1, gap, section 2, one row per
                 // item, the screen block, section 4, optional section 5, end.
-                ListContent.item(content, null, new ComposableBlock(-235240115, section1, true), 3);
-                ListContent.item(content, null, ReturnSingletons.gapItem, 3);
+                t.i_2.N(content, null, new ComposableBlock(-235240115, section1, true), 3);
+                t.i_2.N(content, null, ReturnSingletons.gapItem, 3);
                 InvoiceSectionContent section2 = new InvoiceSectionContent(data, 2);
-                ListContent.item(content, null, new ComposableBlock(-1761117419, section2, true), 3);
+                t.i_2.N(content, null, new ComposableBlock(-1761117419, section2, true), 3);
                 List items = data.items;
                 SharedLambda keyLambda = new SharedLambda(26);
                 // The interval length is the item count, so an empty items list adds a zero-length
@@ -160,15 +159,15 @@ public final class SelfUseLambdaAction implements Lambda1 {
                 ListInterval interval = new ListInterval(key, typeLambda, itemBlock);
                 content.intervals.addInterval(size, interval);
                 ScreenLambda screenLambda = new ScreenLambda(3, viewModel);
-                ListContent.item(content, null, new ComposableBlock(876741620, screenLambda, true), 3);
+                t.i_2.N(content, null, new ComposableBlock(876741620, screenLambda, true), 3);
                 InvoiceSectionContent section4 = new InvoiceSectionContent(data, 4);
-                ListContent.item(content, null, new ComposableBlock(-780366637, section4, true), 3);
+                t.i_2.N(content, null, new ComposableBlock(-780366637, section4, true), 3);
                 // Section 5 appears only when summary is non-null.
                 if (data.summary != null) {
                     InvoiceSectionContent section5 = new InvoiceSectionContent(data, 5);
-                    ListContent.item(content, null, new ComposableBlock(1797506962, section5, true), 3);
+                    t.i_2.N(content, null, new ComposableBlock(1797506962, section5, true), 3);
                 }
-                ListContent.item(content, null, ReturnSingletons.endItem, 3);
+                t.i_2.N(content, null, ReturnSingletons.endItem, 3);
                 return UnitValue.INSTANCE;
             }
             case 8: {
