@@ -17,7 +17,7 @@ public final class DeletePhotoAction implements q2.c_2 {
         // the line at index from the order data.
         switch (this.mode) {
             case 0: {
-                C0.k_2 semantics = (C0.k_2) argument;
+                C0.k_2 semantics = C0.k_2.of(argument);
                 r2.j_2.e(semantics, "$this$semantics");
                 // index is zero-based, so the label counts from one: index 2 shows the number 3.
                 C0.v_2.d(semantics, "删除第 " + (index + 1) + " 张照片");

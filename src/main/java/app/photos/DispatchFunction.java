@@ -170,7 +170,7 @@ public final class DispatchFunction implements q2.c_2 {
                 return z_2.a;
             }
             case 16: {
-                C0.k_2 semantics = (C0.k_2) obj;
+                C0.k_2 semantics = C0.k_2.of(obj);
                 r2.j_2.e(semantics, "$this$semantics");
                 C0.v_2.d(semantics, "返回");
                 return z_2.a;
@@ -194,7 +194,7 @@ public final class DispatchFunction implements q2.c_2 {
                 return z_2.a;
             }
             case 18: {
-                C0.k_2 semantics = (C0.k_2) obj;
+                C0.k_2 semantics = C0.k_2.of(obj);
                 r2.j_2.e(semantics, "$this$semantics");
                 C0.v_2.d(semantics, "关闭");
                 return z_2.a;
@@ -206,7 +206,7 @@ public final class DispatchFunction implements q2.c_2 {
                 return value;
             }
             case 20: {
-                C0.k_2 semantics = (C0.k_2) obj;
+                C0.k_2 semantics = C0.k_2.of(obj);
                 r2.j_2.e(semantics, "$this$semantics");
                 C0.v_2.d(semantics, "清空搜索");
                 return z_2.a;
@@ -236,7 +236,7 @@ public final class DispatchFunction implements q2.c_2 {
                 return entryText;
             }
             case 23: {
-                C0.k_2 semantics = (C0.k_2) obj;
+                C0.k_2 semantics = C0.k_2.of(obj);
                 r2.j_2.e(semantics, "$this$semantics");
                 C0.v_2.d(semantics, "客服微信二维码，长按可识别，或用微信扫一扫");
                 return z_2.a;

@@ -158,7 +158,7 @@ public abstract class AppComponents {
             H2.e_2 coroutineScope = ((K.y_2)
                 (value3 == empty ?
                     m.j_2.b(K.d_2.y(composer), composer) : value3)).d;
-            w0.d0_2 focusManager = (w0.d0_2) composer.k(w0.g0_2.d);
+            w0.d0_2 focusManager = w0.d0_2.of((androidx.compose.ui.platform.ClipboardManager) composer.k(w0.g0_2.d));
             composer.R(1318401659);
             Object value4 = composer.G();
             K.X_2 policy = K.X_2.i;

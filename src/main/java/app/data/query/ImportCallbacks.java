@@ -133,7 +133,7 @@ public final class ImportCallbacks implements q2.c_2 {
                 graphicsLayer.g(((Number) state.getValue()).floatValue());
                 return unit;
             case 8:
-                C0.k_2 semantics = (C0.k_2) obj;
+                C0.k_2 semantics = C0.k_2.of(obj);
                 r2.j_2.e(semantics, "$this$semantics");
                 // The fixed notice about the intact data file always follows the configured text.
                 C0.v_2.d(semantics, ((ServiceConfig) payload).text + "。原始数据文件完好，请勿卸载或清除应用数据。");
