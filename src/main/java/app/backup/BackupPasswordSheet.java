@@ -12,12 +12,10 @@ import app.ui.style.AppDimens;
 import app.ui.style.AppShapes;
 import checks.Intrinsics;
 import decoration.ModifierKt;
-import fields.TextFieldKt;
 import functions.ComposableFunction3;
 import functions.Function1;
 import d0.ColorConverter;
 import d0.SolidBrush;
-import keyboard.KeyboardOptions;
 import lang.Unit;
 import material.TextKt;
 
@@ -70,7 +68,7 @@ public final class BackupPasswordSheet implements ComposableFunction3 {
             MutableState passwordState = this.passwordState;
             // passwordState must hold a String, or this cast throws.
             String password = (String) passwordState.getValue();
-            KeyboardOptions keyboardOptions = new KeyboardOptions();
+            androidx.compose.ui.text.input.VisualTransformation keyboardOptions = new androidx.compose.ui.text.input.PasswordVisualTransformation();
             SolidBrush cursorBrush = new SolidBrush(AppColors.cardBackground);
             TextStyle fieldStyle = TextStyle.copy(inputStyle, AppColors.inputText, 0L, null, null, null, 0L, 0, 0L, null,
                     null, 16777214);
@@ -96,7 +94,7 @@ public final class BackupPasswordSheet implements ComposableFunction3 {
             }
             Function1 onValueChange = (Function1) setter;
             composer.endGroup(false);
-            TextFieldKt.BasicTextField(password, onValueChange, fieldModifier, false, false, fieldStyle, null, null, true,
+            z.j_2.b(password, onValueChange, fieldModifier, false, false, fieldStyle, null, null, true,
                     0, 0, keyboardOptions, null, null, cursorBrush, null, composer, 100663344, 24576, 46808);
             // tooShort wins over the export reminder, so only one hint ever shows below the field.
             if (tooShort) {

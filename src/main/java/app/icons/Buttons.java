@@ -13,7 +13,6 @@ import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.node.UiNode;
 import app.node.UiNodeOps;
-import app.semantics.SemanticRole;
 import app.support.Composer;
 import app.support.CompositionLocalMap;
 import app.support.ScopeUpdateScope;
@@ -152,7 +151,7 @@ public abstract class Buttons {
          // The selected state switches the background from transparent to LabeledButton and the
          // border from borderMuted to ButtonContent. The whole row is clickable through onClick.
          W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(Borders.border(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.applyShape(androidx.compose.foundation.layout.c_2.d(modifier,
-               32), shape), selected ? LabeledButton : Colors.transparent, Shapes.rectangle), 1, selected ? Buttons.ButtonContent : AppColors.borderMuted, shape), false, null, new SemanticRole(0), onClick,
+               32), shape), selected ? LabeledButton : Colors.transparent, Shapes.rectangle), 1, selected ? Buttons.ButtonContent : AppColors.borderMuted, shape), false, null, new C0.h_2(0), onClick,
                3), AppDimens.horizontalPadding, 0.0F, 2);
          W.f_2 verticalAlignment = W.b_2.n;
          s.d_2 start = s.l_2.a;

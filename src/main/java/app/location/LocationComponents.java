@@ -77,7 +77,6 @@ import node.UiNodeSetters;
 import restart.ItemRestart;
 import restart.StringPairRestart;
 
-import semantics.Role;
 
 
 import text.StringBlank;
@@ -183,7 +182,7 @@ public abstract class LocationComponents {
             float corner = AppTheme.cornerRadius;
             W.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.k(Borders.border(
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(Extensions.clip(sized,
-                            y.e_2.a(corner)), false, null, new Role(0), function0, 3),
+                            y.e_2.a(corner)), false, null, new C0.h_2(0), function0, 3),
                             Palette.buttonFill, ColorConverter.defaultShape),
                     1, AppColors.border, y.e_2.a(corner)), AppDimens.gap, 0.0F, 2);
             // The label is centred in a fixed-height, rounded, bordered box that calls function0

@@ -61,7 +61,6 @@ import app.support.State;
 import app.support.StateMarker;
 import app.support.Updater;
 import app.text.TextStyle;
-import app.textfield.TextFieldHost;
 import app.ui.ActionButtonContent;
 import app.ui.AlertContent;
 import app.ui.ProductScreenContent;
@@ -241,7 +240,7 @@ public abstract class OrderScreens {
             SolidBrush brush = new SolidBrush(AppColors.CURSOR);
             // The text and onValueChange slots, (flags & 14) | (flags & 112), go straight through
             // because they are TextField's first two parameters too.
-            TextFieldHost.TextField(text, onValueChange, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, false, textStyle2, null, null, true, 0,
+            z.j_2.b(text, onValueChange, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, false, textStyle2, null, null, true, 0,
                     0, null, null, null, brush, null, composer, (flags & 14) | 100663680 | (flags & 112), 24576, 48856);
             // A replace group wraps the conditional text. This keeps the group structure the same
             // whether or not the placeholder is emitted.
