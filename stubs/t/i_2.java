@@ -17,8 +17,19 @@ import kotlin.jvm.functions.Function4;
 public final class i_2 implements LazyListScope {
     private final LazyListScope scope;
 
+    /** LazyListIntervalContent.intervals: a(count, interval) adds a run of items (hands on to items). */
+    public final Intervals c = new Intervals();
+
     i_2(LazyListScope scope) {
         this.scope = scope;
+    }
+
+    /** The interval list of a t.i_2 (R8 name of MutableIntervalList); a(count, interval) is addInterval. */
+    public final class Intervals {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public void a(int count, h_2 interval) {
+            items(count, interval.key, interval.type, interval.item);
+        }
     }
 
     /** The scope itself when it already is a t.i_2, else a t.i_2 handing on to it. */

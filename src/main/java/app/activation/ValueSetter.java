@@ -80,7 +80,7 @@ public final class ValueSetter implements q2.c_2 {
                 }
             case 8:
                 {
-                    b0.q_2 focus = (b0.q_2) value;
+                    b0.q_2 focus = b0.q_2.of(value);
                     r2.j_2.e(focus, "it");
                     // Only the Boolean from focus.a() is stored, not the focus object itself.
                     Boolean focused = focus.a();
@@ -89,7 +89,7 @@ public final class ValueSetter implements q2.c_2 {
                 }
             case 9:
                 {
-                    b0.q_2 focus = (b0.q_2) value;
+                    b0.q_2 focus = b0.q_2.of(value);
                     r2.j_2.e(focus, "it");
                     Boolean focused = focus.a();
                     state.setValue(focused);
