@@ -13,9 +13,9 @@ public final class h_2 {
     public final Function1 type;
     public final Function4 item;
 
-    public h_2(Function1 key, Function1 type, Function4 item) {
-        this.key = key;
-        this.type = type;
-        this.item = item;
+    public h_2(Object key, Object type, Object item) {
+        this.key = (Function1) key;
+        this.type = (Function1) type;
+        this.item = (Function4) item;
     }
 }

@@ -27,11 +27,11 @@ public final class BrandActionButtonLambda implements ComposableFunction3 {
         // Skipping needs the masked value 18 (scope same, bit 0 clear) and a skipping composer;
         // otherwise the label is redrawn.
         if ((changed & 19) != 18 || !composer.getSkipping()) {
-            W.o_2 aligned = scope.align(W.l_2.a, W.b_2.h);
+            W.o_2 aligned = scope.a(W.l_2.a, W.b_2.h);
             float top;
             // Top and end padding are both 6; start and bottom stay 0.
             float end = top = 6;
-            ClinicScreenComponentsKt.buttonLabel(PaddingKt.padding(aligned, 0.0F, top, end, 0.0F, 9), composer, 0);
+            ClinicScreenComponentsKt.buttonLabel(androidx.compose.foundation.layout.a_2.m(aligned, 0.0F, top, end, 0.0F, 9), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

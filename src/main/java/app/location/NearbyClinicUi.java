@@ -106,7 +106,7 @@ public abstract class NearbyClinicUi {
         if ((dirty & 0x2493) == 9362 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             j2_2 hostState = (j2_2) composer.k(AppComponents.localHostState);
             Object cached = composer.G();
             X_2 empty = K.l_2.a;
@@ -164,7 +164,7 @@ public abstract class NearbyClinicUi {
             usedModifier = modifier;
         } else {
             W.l_2 defaultModifier = W.l_2.a;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Context applicationContext = context.getApplicationContext();
             r2.j_2.d(applicationContext, "getApplicationContext(...)");
             ViewModelFactory factory = new ViewModelFactory(applicationContext, 3);

@@ -367,7 +367,7 @@ public abstract class OrderEditScreen {
             composer.L();
         } else {
             // 屏幕高度 * 0.6 作为列表高度上限
-            float maxListHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.6F;
+            float maxListHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.6F;
             W.l_2 modifier = W.l_2.a;
             W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             long scrimColor = AppColors.listBackground;

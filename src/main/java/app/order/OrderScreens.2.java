@@ -111,7 +111,7 @@ public abstract class OrderScreens {
             composer.p(false);
             OrderPhotoViewModel orderPhotoViewModel = (OrderPhotoViewModel) orDefault;
             K.V0_2 stateK = c.c_2.k(orderPhotoViewModel.photos, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object obj$iv = composer.G();
             // Created only when the slot is still empty on the first pass, then reused. The
             // launcher callback below depends on it staying the same object.

@@ -181,7 +181,7 @@ public abstract class AppComponents {
             K.d0_2 showSheet = (K.d0_2) value6;
             composer.p(false);
             composer.R(509404659);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.R(156117970);
             Object value7 = composer.G();
             // The LicenseManager is built once, from the application context rather than context,

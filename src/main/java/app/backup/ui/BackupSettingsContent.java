@@ -124,7 +124,7 @@ public final class BackupSettingsContent implements Function2 {
                     W.o_2 card = androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(fullWidth, y.e_2.a(AppTheme.cardRadius)), AppColors.cardBackground,
                             RectangleShapeKt.RectangleShape);
                     float large = AppDimens.large;
-                    W.o_2 padded = PaddingKt.padding(card, large);
+                    W.o_2 padded = androidx.compose.foundation.layout.a_2.i(card, large);
                     W.e_2 centerHorizontally = W.b_2.q;
                     s.v_2 measurePolicy = s.u_2.a(s.l_2.c, centerHorizontally, composer, 48);
                     int compositeKeyHash = composer.compoundKeyHash;
@@ -234,7 +234,7 @@ public final class BackupSettingsContent implements Function2 {
                 } else {
                     // primary must be PaddingValues and secondary a ComposableLambda. The lambda's
                     // content is placed inside a column padded by those values.
-                    W.o_2 padded = PaddingKt.padding(emptyModifier, (s.d0_2) primary);
+                    W.o_2 padded = androidx.compose.foundation.layout.a_2.h(emptyModifier, (s.d0_2) primary);
                     s.v_2 measurePolicy = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();

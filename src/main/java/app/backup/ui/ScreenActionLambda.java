@@ -147,13 +147,7 @@ public final class ScreenActionLambda implements Function1 {
                     S.b_2 header = new S.b_2(-164001472, cardLambda, true);
                     // The list held in d is created on first use. The header's position is added
                     // to it before the header itself is added.
-                    ArrayList headerIndexes = lazyScope.d;
-                    if (headerIndexes == null) {
-                        headerIndexes = new ArrayList<>();
-                        lazyScope.d = headerIndexes;
-                    }
-                    headerIndexes.add(Integer.valueOf(lazyScope.c.e));
-                    lazyScope.M(null, null, header);
+                    lazyScope.stickyHeader(null, null, header);
                     // The placeholder depends only on second being empty. The sections from first
                     // and third are still added if they have items.
                     if (((List) this.second).isEmpty()) {

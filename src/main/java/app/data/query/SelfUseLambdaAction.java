@@ -36,7 +36,6 @@ import functions.Lambda1;
 import functions.Lambda2;
 import lambdas.SharedLambda;
 import launching.Launcher;
-import lazylist.ListInterval;
 import numbers.DayMath;
 import scopes.TaskScope;
 
@@ -156,8 +155,8 @@ public final class SelfUseLambdaAction implements Lambda1 {
                 OrderEditViewModel viewModel = (OrderEditViewModel) this.extra;
                 ReturnItemListLambda itemLambda = new ReturnItemListLambda(items, viewModel, data);
                 ComposableBlock itemBlock = new ComposableBlock(-632812321, itemLambda, true);
-                ListInterval interval = new ListInterval(key, typeLambda, itemBlock);
-                content.intervals.addInterval(size, interval);
+                t.h_2 interval = new t.h_2(key, typeLambda, itemBlock);
+                content.c.a(size, interval);
                 ScreenLambda screenLambda = new ScreenLambda(3, viewModel);
                 t.i_2.N(content, null, new ComposableBlock(876741620, screenLambda, true), 3);
                 InvoiceSectionContent section4 = new InvoiceSectionContent(data, 4);
