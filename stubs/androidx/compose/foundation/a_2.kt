@@ -32,17 +32,20 @@ fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: C0.h_2?
         )
     )
 
-/** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with defaults by mask (bits 2..4). */
+/**
+ * clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with defaults by mask (bit 2 enabled,
+ * 3 onClickLabel, 4 role); R8 dropped the role argument (always defaulted, so null).
+ */
 fun d(
     modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
-    onClickLabel: String?, role: C0.h_2?, onClick: () -> Unit, mask: Int,
+    onClickLabel: String?, onClick: () -> Unit, mask: Int,
 ): o_2 = o_2.of(
     o_2.unwrap(modifier).clickable(
         interactionSource = interactionSource,
         indication = indication,
         enabled = if (mask and 4 != 0) true else enabled,
         onClickLabel = if (mask and 8 != 0) null else onClickLabel,
-        role = if (mask and 16 != 0) null else role?.toRole(),
+        role = null,
         onClick = onClick,
     )
 )

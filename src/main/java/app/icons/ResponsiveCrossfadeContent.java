@@ -14,7 +14,6 @@ import app.functions.Function1;
 import d0.ColorConverter;
 import app.graphics.ColorUtils;
 import app.hashing.HashUtil;
-import app.interaction.InteractionSource;
 import app.layouts.BoxWithConstraintsScope;
 import app.layouts.ContentScope;
 import app.snapshot.MapFunction;
@@ -90,7 +89,7 @@ public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
             ComposeStateKey cacheKey = ClinicTheme.EMPTY;
             // A remembered interaction source is reused, and a new one is made only while the slot
             // still holds the empty marker.
-            InteractionSource interactionSource = (InteractionSource) (imageInteractionSource == cacheKey ? HashUtil.newInteractionSource(composer) : imageInteractionSource);
+            r.l_2 interactionSource = (r.l_2) (imageInteractionSource == cacheKey ? HashUtil.newInteractionSource(composer) : imageInteractionSource);
             composer.end(false);
             s.p_2.a(androidx.compose.foundation.a_2.d(imageModifier, interactionSource, null, false, null, imageSource, 28), composer, 0);
             
