@@ -17,9 +17,14 @@ import androidx.compose.ui.graphics.Shape
 fun b(modifier: Modifier, color: Long, shape: Shape): o_2 =
     o_2.of(o_2.unwrap(modifier).background(Color(color.toULong()), shape))
 
-/** background(brush, shape, alpha = 1f) with shape defaulted when mask bit 1 is set. */
-fun a(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): o_2 =
-    o_2.of(o_2.unwrap(modifier).background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape, 1f))
+/**
+ * background(brush, shape, alpha = 1f) with shape defaulted when mask bit 1 is set. The brush is a real Brush or
+ * the program's brush adapter (d0.F, ...) holding the real one in its field `s`.
+ */
+fun a(modifier: Modifier, brush: Any, shape: Shape?, mask: Int): o_2 =
+    o_2.of(o_2.unwrap(modifier).background(realBrush(brush), if (mask and 2 != 0 || shape == null) RectangleShape else shape, 1f))
+
+private fun realBrush(brush: Any): Brush = brush as? Brush ?: brush.javaClass.getField("s").get(brush) as Brush
 
 /** clickable(enabled, onClickLabel, role, onClick) with defaults by mask (bits 0..2). */
 fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: C0.h_2?, onClick: () -> Unit, mask: Int): o_2 =
