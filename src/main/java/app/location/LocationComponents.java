@@ -235,7 +235,7 @@ public abstract class LocationComponents {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.o_2 sized = SizeKt.size(W.l_2.a, size);
+            W.o_2 sized = androidx.compose.foundation.layout.c_2.l(W.l_2.a, size);
             composer.startReplaceGroup(268488577);
             // This is true only when the colour slot was marked changed. A size change resizes the
             // modifier without rebuilding the draw block.

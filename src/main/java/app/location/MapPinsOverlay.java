@@ -258,7 +258,7 @@ public final class MapPinsOverlay implements ComposableFunction3 {
                 composer.end(false);
                 W.o_2 offsetModifier = androidx.compose.foundation.layout.a_2.f(offsetBlock);
                 int pinColorsInit = AppColors.marker;
-                W.o_2 pinModifier = SizeKt.size(offsetModifier, AppSizes.control);
+                W.o_2 pinModifier = androidx.compose.foundation.layout.c_2.l(offsetModifier, AppSizes.control);
                 composer.startReplaceGroup(1943841177);
                 boolean clinicChanged = composer.changed(clinic);
                 Object clickLambda = composer.rememberedValue();
