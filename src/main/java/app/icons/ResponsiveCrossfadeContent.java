@@ -14,7 +14,6 @@ import app.functions.Function1;
 import d0.ColorConverter;
 import app.graphics.ColorUtils;
 import app.hashing.HashUtil;
-import app.layouts.BoxWithConstraintsScope;
 import app.layouts.ContentScope;
 import app.snapshot.MapFunction;
 import app.runtime.ComposerHelpers;
@@ -28,8 +27,6 @@ import app.transitions.EnterTransition;
 import app.transitions.Slide;
 import app.transitions.TransitionData;
 import app.transitions.Transitions;
-import app.units.Constraints;
-import app.units.Dp;
 
 public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
     public final Function0 imageSource;
@@ -58,7 +55,7 @@ public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+        s.e_2.Scope boxWithConstraintsScope = (s.e_2.Scope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -69,16 +66,16 @@ public final class ResponsiveCrossfadeContent implements ComposableFunction3 {
             long constraints = boxWithConstraintsScope.constraints;
             // An unbounded width gives infinity here, and the 88% step keeps it infinite, so
             // imageWidth is then unbounded too.
-            float maxWidth = Constraints.hasBoundedWidth(constraints) ? boxWithConstraintsScope.density.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY;
+            float maxWidth = Q0.a_2.d(constraints) ? boxWithConstraintsScope.density.toDp(Q0.a_2.j(constraints)) : Float.POSITIVE_INFINITY;
             // 88% of the available width, but never less than 200
-            Dp min = new Dp(maxWidth * 0.88f);
-            Dp minCompactHeight = new Dp(200);
-            if (min.compareTo(minCompactHeight) < 0) {
+            float min = maxWidth * 0.88f;
+            float minCompactHeight = 200;
+            if (Float.compare(min, minCompactHeight) < 0) {
                 min = minCompactHeight;
             }
             // For example, a 400 dp maximum gives 352 dp, while 200 dp gives 176 dp, which is
             // raised to 200 dp.
-            float imageWidth = min.value;
+            float imageWidth = min;
             // The scrim alpha follows widthFraction times 0.42, so a fraction of 1 gives 0.42 and
             // 0.5 gives 0.21. widthFraction must hold a Number or the cast fails.
             W.o_2 imageModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, ColorUtils.withAlpha(((Number) widthFraction.getValue()).floatValue() * 0.42f, AppColors.scrim), ColorConverter.DEFAULT);

@@ -46,7 +46,6 @@ import java.util.List;
 
 import lambdas.ActionLambda;
 
-import layout.ConstraintsScope;
 
 import material.Texts;
 
@@ -58,8 +57,6 @@ import node.UiNodeSetters;
 
 
 
-import unit.Constraints;
-import unit.Density;
 
 import util.CursorUtil;
 
@@ -68,7 +65,7 @@ import util.CursorUtil;
  * guide lines, one box per pin, and a bottom info bar. Clicking the bar calls onOpenMap.
  */
 public final class MapPinsOverlay implements ComposableFunction3 {
-    public final Density density;
+    public final Q0.b_2 density;
     public final List pins;
     public final float bottomReserved;
     public final Function0 onOpenMap;
@@ -77,7 +74,7 @@ public final class MapPinsOverlay implements ComposableFunction3 {
     public final boolean locationEnabled;
     public final int nearbyCount;
 
-    public MapPinsOverlay(Density density, List pins, float bottomReserved, Function0 onOpenMap, float pinSize,
+    public MapPinsOverlay(Q0.b_2 density, List pins, float bottomReserved, Function0 onOpenMap, float pinSize,
             MutableState selectedInfo, boolean locationEnabled, int nearbyCount) {
         this.density = density;
         this.pins = pins;
@@ -91,7 +88,7 @@ public final class MapPinsOverlay implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ConstraintsScope scope = (ConstraintsScope) receiver;
+        s.e_2.Scope scope = (s.e_2.Scope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -101,16 +98,16 @@ public final class MapPinsOverlay implements ComposableFunction3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) != 18
                 || !composer.getSkipping()) {
             long constraints = scope.constraints;
-            boolean boundedWidth = Constraints.hasBoundedWidth(constraints);
-            Density scopeDensity = scope.density;
+            boolean boundedWidth = Q0.a_2.d(constraints);
+            Q0.b_2 scopeDensity = scope.density;
             // An unbounded axis becomes infinite dp before it is converted back to pixels with
             // this.density, not the scope's density.
-            float maxWidthDp = boundedWidth ? scopeDensity.toDp(Constraints.maxWidth(constraints))
+            float maxWidthDp = boundedWidth ? scopeDensity.toDp(Q0.a_2.j(constraints))
                     : Float.POSITIVE_INFINITY;
-            Density density = this.density;
+            Q0.b_2 density = this.density;
             float width = density.toPx(maxWidthDp);
-            float height = density.toPx(Constraints.hasBoundedHeight(constraints)
-                    ? scopeDensity.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY);
+            float height = density.toPx(Q0.a_2.f(constraints)
+                    ? scopeDensity.toDp(Q0.a_2.i(constraints)) : Float.POSITIVE_INFINITY);
             // This replace group holds only the remembered placement list and ends before any node
             // is emitted. Its key must stay distinct from the later group keys.
             composer.startReplaceGroup(-1939552420);
