@@ -16,8 +16,10 @@ import kotlin.text.StringsKt;
  * Stands in for c.f_2, an R8-merged static class spanning libraries. Room / activity / core / kotlin members
  * first: H hands on to androidx.room.util.CursorUtil.getColumnIndexOrThrow, c to
  * androidx.activity.compose.BackHandlerKt.BackHandler, n to androidx.core.util.Preconditions.checkArgument
- * (message first), r to RangesKt.coerceAtMost, u to RangesKt.coerceIn, q to StringsKt.toLongOrNull and V to
- * ByteStreamsKt.readBytes. The Compose members follow the marker line.
+ * (message first; the flag is read as the failing condition, since its one caller passes the constant false
+ * where a holding condition would have been folded to true), r to RangesKt.coerceAtMost, u to
+ * RangesKt.coerceIn, q to StringsKt.toLongOrNull and V to ByteStreamsKt.readBytes. The Compose members follow
+ * the marker line.
  */
 public final class f_2 {
     private f_2() {
@@ -31,8 +33,8 @@ public final class f_2 {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
-    public static void n(String message, boolean expression) {
-        Preconditions.checkArgument(expression, message);
+    public static void n(String message, boolean failed) {
+        Preconditions.checkArgument(!failed, message);
     }
 
     public static float r(float value, float maximum) {
