@@ -56,7 +56,7 @@ public final class SelectionUpdater implements q2.c_2 {
             default:
                 {
                     // Places the measured children one below another, separated by the spacing in index.
-                    t0.O_2 scope = (t0.O_2) obj;
+                    androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                     r2.j_2.e(scope, "$this$layout");
                     // In layout mode owner must be a list of measured children; any other owner
                     // fails this cast.
@@ -69,8 +69,8 @@ public final class SelectionUpdater implements q2.c_2 {
                         if (i > 0) {
                             y += this.index;
                         }
-                        t0.O_2.d(scope, (t0.P_2) placeables.get(i), 0, y);
-                        y += ((t0.P_2) placeables.get(i)).e;
+                        scope.place((androidx.compose.ui.layout.Placeable) placeables.get(i), 0, y, 0.0f);
+                        y += ((androidx.compose.ui.layout.Placeable) placeables.get(i)).getHeight();
                     }
                     return d2.z_2.a;
                 }
