@@ -13,6 +13,14 @@ public final class b_2 implements BoxScope {
     private b_2() {
     }
 
+    /**
+     * The BoxScope a real Box hands its content, seen as a b_2: every real BoxScope (BoxScopeInstance, and the
+     * BoxWithConstraints scope, which delegates to it) aligns through BoxScopeInstance, so this is b_2.a.
+     */
+    public static b_2 of(BoxScope scope) {
+        return a;
+    }
+
     /** align(modifier, alignment). */
     public W.o_2 a(Modifier modifier, Alignment alignment) {
         return W.o_2.of(align(modifier, alignment));
