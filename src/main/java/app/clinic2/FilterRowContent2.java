@@ -13,7 +13,7 @@ import functions.ComposableFunction3;
 import functions.Function0;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import lang.Unit;
 
 import java.util.List;
