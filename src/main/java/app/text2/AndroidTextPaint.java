@@ -9,8 +9,6 @@ import app.inventory.ui.TextDecoration;
 import app.support.DeferredValue;
 import app.support.Updater;
 
-import geometry.ShadowUtils;
-import geometry.Size;
 
 import d0.Brush;
 import d0.ColorConverter;
@@ -81,13 +79,13 @@ public final class AndroidTextPaint extends TextPaint {
             return;
         }
         if (brush instanceof ShaderBrush) {
-            Size size = this.shaderSize;
-            if (!Intrinsics.areEqual(brush, this.brush) || !(size != null ? Size.equalsImpl(size.packedValue, value) : false)) {
+            Long size = this.shaderSize;
+            if (!Intrinsics.areEqual(brush, this.brush) || !(size != null ? c0.g_2.a(size, value) : false)) {
                 // With an unspecified size the cache is left as it was, so the shader built for
                 // the last specified size stays in use.
                 if (value != j) {
                     this.brush = brush;
-                    this.shaderSize = new Size(value);
+                    this.shaderSize = Long.valueOf(value);
                     this.shaderLazy = Updater.createDeferred(new ShaderFactory(1, value, brush));
                 }
             }
@@ -150,7 +148,7 @@ public final class AndroidTextPaint extends TextPaint {
             if (blurRadius == 0.0f) {
                 blurRadius = Float.MIN_VALUE;
             }
-            setShadowLayer(blurRadius, ShadowUtils.offsetX(this.shadow.offset), ShadowUtils.offsetY(this.shadow.offset), ColorConverter.toArgb(this.shadow.color));
+            setShadowLayer(blurRadius, c0.d_2.d(this.shadow.offset), c0.d_2.e(this.shadow.offset), ColorConverter.toArgb(this.shadow.color));
         }
     }
 
@@ -174,7 +172,7 @@ public final class AndroidTextPaint extends TextPaint {
     public TextDecoration textDecoration;
     public PaintDelegate paintHelper;
     public Shadow shadow;
-    public Size shaderSize;
+    public Long shaderSize;
     public DrawStyle drawStyle;
     public int color;
 }
