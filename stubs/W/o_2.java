@@ -21,8 +21,11 @@ public interface o_2 extends Modifier {
         return modifier instanceof o_2 ? (o_2) modifier : new Wrapped(modifier);
     }
 
-    /** The real Modifier inside a wrapper (or the argument itself). */
+    /** The real Modifier inside a wrapper, the real Modifier.Companion for W.l_2, or the argument itself. */
     static Modifier unwrap(Modifier modifier) {
+        if (modifier instanceof l_2) {
+            return Modifier.Companion;
+        }
         return modifier instanceof Wrapped ? ((Wrapped) modifier).modifier : modifier;
     }
 
