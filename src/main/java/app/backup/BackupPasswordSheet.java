@@ -1,8 +1,6 @@
 package app.backup;
 
 import app.activation.ValueSetter;
-import app.coroutine.EmptyModifier;
-import app.coroutine.Modifier;
 import app.icons.TextStyles;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.support.ClinicTheme;
@@ -11,6 +9,7 @@ import K.d0_2;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppShapes;
+<<<<<<< ours
 import kotlin.jvm.internal.Intrinsics;
 import fields.TextFieldKt;
 import kotlin.jvm.functions.Function3;
@@ -20,6 +19,30 @@ import kotlin.Unit;
 import layout.SheetScope;
 import layout.SpacerKt;
 import shapes.ShapesKt;
+||||||| base
+import checks.Intrinsics;
+import decoration.ModifierKt;
+import fields.TextFieldKt;
+import functions.ComposableFunction3;
+import functions.Function1;
+import d0.ColorConverter;
+import d0.SolidBrush;
+import keyboard.KeyboardOptions;
+import lang.Unit;
+import layout.SheetScope;
+import layout.SpacerKt;
+import material.TextKt;
+import shapes.ShapesKt;
+=======
+import checks.Intrinsics;
+import decoration.ModifierKt;
+import functions.ComposableFunction3;
+import functions.Function1;
+import d0.ColorConverter;
+import d0.SolidBrush;
+import lang.Unit;
+import material.TextKt;
+>>>>>>> theirs
 
 /**
  * Sheet body for the backup password. It serves both export and import, and its texts differ by
@@ -41,7 +64,7 @@ public final class BackupPasswordSheet implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        SheetScope scope = (SheetScope) scopeArg;
+        s.w_2 scope = (s.w_2) scopeArg;
         p_2 composer = (p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SheetScaffold");
@@ -60,31 +83,31 @@ public final class BackupPasswordSheet implements Function3 {
             E0.K_2 inputStyle = TextStyles.inputStyle;
             H.F2_2.b(message, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, inputStyle, composer, 384, 0, 65530);
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, AppDimens.sectionGap));
+            W.l_2 root = W.l_2.a;
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, AppDimens.sectionGap));
             E0.K_2 warningStyle = TextStyles.warningStyle;
             H.F2_2.b("备份口令", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, warningStyle, composer, 390, 0, 65530);
             float gap = AppDimens.gap;
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
             d0_2 passwordState = this.passwordState;
             // passwordState must hold a String, or this cast throws.
             String password = (String) passwordState.getValue();
-            KeyboardOptions keyboardOptions = new KeyboardOptions();
+            androidx.compose.ui.text.input.VisualTransformation keyboardOptions = new androidx.compose.ui.text.input.PasswordVisualTransformation();
             d0.U_2 cursorBrush = new d0.U_2(AppColors.cardBackground);
             E0.K_2 fieldStyle = E0.K_2.a(inputStyle, AppColors.inputText, 0L, null, null, null, 0L, 0, 0L, null,
                     null, 16777214);
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(root, 1.0F);
+            W.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(root, 1.0F);
             float cornerRadius = AppShapes.cornerRadius;
             // The field is clipped before it is filled, so the fill follows the rounded corners.
             // The border uses the same radius, so the outline matches the clip.
-            Modifier bordered = c.c_2.g(
+            W.o_2 bordered = c.c_2.g(
                     androidx.compose.foundation.a_2.b(
-                            ClinicScreenComponentsKt.clip(fullWidth, ShapesKt.roundedCorners(cornerRadius)),
+                            ClinicScreenComponentsKt.clip(fullWidth, y.e_2.a(cornerRadius)),
                             AppColors.fieldBackground, d0.M_2.a),
-                    1, AppColors.fieldBorder, ShapesKt.roundedCorners(cornerRadius));
+                    1, AppColors.fieldBorder, y.e_2.a(cornerRadius));
             float padding = 12;
-            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.j(bordered, padding, padding);
+            W.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.j(bordered, padding, padding);
             // The setter is remembered once in its own group, so BasicTextField keeps the same
             // callback across recompositions. The group key must stay fixed for the remembered
             // slot to be found again.
@@ -96,18 +119,18 @@ public final class BackupPasswordSheet implements Function3 {
             }
             Function1 onValueChange = (Function1) setter;
             composer.endGroup(false);
-            TextFieldKt.BasicTextField(password, onValueChange, fieldModifier, false, false, fieldStyle, null, null, true,
+            z.j_2.b(password, onValueChange, fieldModifier, false, false, fieldStyle, null, null, true,
                     0, 0, keyboardOptions, null, null, cursorBrush, null, composer, 100663344, 24576, 46808);
             // tooShort wins over the export reminder, so only one hint ever shows below the field.
             if (tooShort) {
                 composer.startReplaceGroup(-399426115);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
+                s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
                 H.F2_2.b("口令至少 6 位", null, AppColors.warningText, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, warningStyle, composer, 384, 0, 65530);
                 composer.endGroup(false);
             } else if (exporting) {
                 composer.startReplaceGroup(-399166924);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
+                s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, gap));
                 H.F2_2.b("换机恢复只认这个口令，请写在安全的地方", null, AppColors.warningText, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 390, 0, 65530);
                 composer.endGroup(false);

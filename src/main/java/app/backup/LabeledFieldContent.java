@@ -1,6 +1,5 @@
 package app.backup;
 
-import app.coroutine.Modifier;
 import K.p_2;
 import app.support.Updater;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +15,7 @@ public final class LabeledFieldContent implements Function2 {
 
     public final String $hint;
 
-    public final Modifier $modifier;
+    public final W.o_2 $modifier;
 
     public final long $color;
 
@@ -28,7 +27,7 @@ public final class LabeledFieldContent implements Function2 {
 
     public final int $$default;
 
-    public LabeledFieldContent(final String title, final String hint, final Modifier modifier, final long color,
+    public LabeledFieldContent(final String title, final String hint, final W.o_2 modifier, final long color,
             final E0.K_2 textStyle, final boolean enabled, final int changed, final int defaults) {
         this.$title = title;
         this.$hint = hint;

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import layout.FilterLabelRowScope;
 import kotlin.Unit;
 
 /**
@@ -31,7 +30,7 @@ public final class FilterChipContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        FilterLabelRowScope filterLabelRowScope = (FilterLabelRowScope) p1;
+        s.j0_2 filterLabelRowScope = (s.j0_2) p1;
         p_2 composer = (p_2) p2;
         int i = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(filterLabelRowScope, "$this$FilterLabelRow");

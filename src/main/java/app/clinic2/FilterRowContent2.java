@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import layout.FilterLabelRowScope;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import kotlin.Unit;
 
 import java.util.List;
@@ -53,7 +52,7 @@ public final class FilterRowContent2 implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    FilterLabelRowScope filterLabelRowScope = (FilterLabelRowScope) p1;
+                    s.j0_2 filterLabelRowScope = (s.j0_2) p1;
                     p_2 composer = (p_2) p2;
                     int i = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(filterLabelRowScope, "$this$FilterLabelRow");

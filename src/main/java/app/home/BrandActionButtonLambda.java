@@ -2,11 +2,7 @@ package app.home;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import app.coroutine.Alignment;
-import app.coroutine.Modifier;
-import app.coroutine.ModifierCompanion;
 import app.inventory.ui.ClinicScreenComponentsKt;
-import app.layout.BoxScope;
 import K.p_2;
 
 import kotlin.jvm.functions.Function3;
@@ -19,7 +15,7 @@ public final class BrandActionButtonLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object rawComposer, Object rawChanged) {
-        BoxScope scope = (BoxScope) receiver;
+        androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) receiver;
         p_2 composer = (p_2) rawComposer;
         int changed = ((Number) rawChanged).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BrandActionButton");
@@ -31,11 +27,11 @@ public final class BrandActionButtonLambda implements Function3 {
         // Skipping needs the masked value 18 (scope same, bit 0 clear) and a skipping composer;
         // otherwise the label is redrawn.
         if ((changed & 19) != 18 || !composer.getSkipping()) {
-            Modifier aligned = scope.align(ModifierCompanion.INSTANCE, Alignment.center);
+            W.o_2 aligned = scope.a(W.l_2.a, W.b_2.h);
             float top;
             // Top and end padding are both 6; start and bottom stay 0.
             float end = top = 6;
-            ClinicScreenComponentsKt.buttonLabel(PaddingKt.padding(aligned, 0.0F, top, end, 0.0F, 9), composer, 0);
+            ClinicScreenComponentsKt.buttonLabel(androidx.compose.foundation.layout.a_2.m(aligned, 0.0F, top, end, 0.0F, 9), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,6 @@
 package app.icons;
 
 import app.backup.SettingsComponents;
-import app.coroutine.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.inventory.ui.ClinicScreenComponentsKt;
@@ -26,7 +25,7 @@ public final class ButtonLambda implements Function2 {
     public final int variant;
     public final Object variant2;
 
-    public ButtonLambda(String label, Function0 onClick, Modifier modifier, ButtonSize size, ButtonVariant variant, boolean enabled, Function2 content, int changedFlags, int extraFlags) {
+    public ButtonLambda(String label, Function0 onClick, W.o_2 modifier, ButtonSize size, ButtonVariant variant, boolean enabled, Function2 content, int changedFlags, int extraFlags) {
         // Variant 0 (ActionButton): modifier is a Modifier, secondary a ButtonSize, variant2 a
         // ButtonVariant, and content a ClinicSuspendAction.
         this.variant = 0;
@@ -49,13 +48,13 @@ public final class ButtonLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 1 is forced into changedFlags only. extraFlags is passed as stored.
                 int updateChangedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
-                DialogComposablesKt.ActionButton(this.label, this.onClick, (Modifier) this.modifier, (ButtonSize) this.secondary, (ButtonVariant) this.variant2, this.enabled, (Function2) this.content, composer, updateChangedFlags, this.extraFlags);
+                DialogComposablesKt.ActionButton(this.label, this.onClick, (W.o_2) this.modifier, (ButtonSize) this.secondary, (ButtonVariant) this.variant2, this.enabled, (Function2) this.content, composer, updateChangedFlags, this.extraFlags);
                 return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
-                ClinicScreenComponentsKt.labeledTextButton(this.label, this.onClick, (Modifier) this.modifier, (String) this.secondary, this.enabled, (E0.K_2) this.variant2, (Function2) this.content, composer2, updateChangedFlags2, this.extraFlags);
+                ClinicScreenComponentsKt.labeledTextButton(this.label, this.onClick, (W.o_2) this.modifier, (String) this.secondary, this.enabled, (E0.K_2) this.variant2, (Function2) this.content, composer2, updateChangedFlags2, this.extraFlags);
                 return Unit.INSTANCE;
             default:
                 p_2 composer3 = (p_2) obj;
@@ -81,7 +80,7 @@ public final class ButtonLambda implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ButtonLambda(String label, Function0 onClick, Modifier modifier, String icon, boolean enabled, E0.K_2 style, Function2 text, int changedFlags, int extraFlags) {
+    public ButtonLambda(String label, Function0 onClick, W.o_2 modifier, String icon, boolean enabled, E0.K_2 style, Function2 text, int changedFlags, int extraFlags) {
         // Variant 1 (labeledTextButton): secondary is the icon String and variant2 a TextStyle.
         this.variant = 1;
         this.label = label;

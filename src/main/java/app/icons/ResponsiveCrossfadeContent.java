@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.hashing.HashUtil;
-import app.interaction.InteractionSource;
-import app.layouts.BoxWithConstraintsScope;
-import app.layouts.Boxes;
 import app.layouts.ContentScope;
 import app.snapshot.MapFunction;
 import app.runtime.ComposerHelpers;
@@ -20,11 +17,6 @@ import app.support.ComposeStateKey;
 import K.p_2;
 import K.d0_2;
 import androidx.compose.runtime.State;
-import app.ui.Alignments;
-import app.coroutine.ClinicDetailAlignment;
-import app.coroutine.Modifier;
-import app.units.Constraints;
-import app.units.Dp;
 
 public final class ResponsiveCrossfadeContent implements Function3 {
     public final Function0 imageSource;
@@ -53,7 +45,7 @@ public final class ResponsiveCrossfadeContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+        s.e_2.Scope boxWithConstraintsScope = (s.e_2.Scope) obj;
         p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -64,19 +56,19 @@ public final class ResponsiveCrossfadeContent implements Function3 {
             long constraints = boxWithConstraintsScope.constraints;
             // An unbounded width gives infinity here, and the 88% step keeps it infinite, so
             // imageWidth is then unbounded too.
-            float maxWidth = Constraints.hasBoundedWidth(constraints) ? boxWithConstraintsScope.density.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY;
+            float maxWidth = Q0.a_2.d(constraints) ? boxWithConstraintsScope.density.toDp(Q0.a_2.j(constraints)) : Float.POSITIVE_INFINITY;
             // 88% of the available width, but never less than 200
-            Dp min = new Dp(maxWidth * 0.88f);
-            Dp minCompactHeight = new Dp(200);
-            if (min.compareTo(minCompactHeight) < 0) {
+            float min = maxWidth * 0.88f;
+            float minCompactHeight = 200;
+            if (Float.compare(min, minCompactHeight) < 0) {
                 min = minCompactHeight;
             }
             // For example, a 400 dp maximum gives 352 dp, while 200 dp gives 176 dp, which is
             // raised to 200 dp.
-            float imageWidth = min.value;
+            float imageWidth = min;
             // The scrim alpha follows widthFraction times 0.42, so a fraction of 1 gives 0.42 and
             // 0.5 gives 0.21. widthFraction must hold a Number or the cast fails.
-            Modifier imageModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, d0.u_2.b(((Number) widthFraction.getValue()).floatValue() * 0.42f, AppColors.scrim), d0.M_2.a);
+            W.o_2 imageModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, d0.u_2.b(((Number) widthFraction.getValue()).floatValue() * 0.42f, AppColors.scrim), d0.M_2.a);
             // Each remembered value sits inside its own replace group, opened and closed in the
             // same order on every pass, so its slot position stays stable.
             composer.startReplaceGroup(-645663009);
@@ -84,9 +76,9 @@ public final class ResponsiveCrossfadeContent implements Function3 {
             Object cacheKey = ClinicTheme.EMPTY;
             // A remembered interaction source is reused, and a new one is made only while the slot
             // still holds the empty marker.
-            InteractionSource interactionSource = (InteractionSource) (imageInteractionSource == cacheKey ? HashUtil.newInteractionSource(composer) : imageInteractionSource);
+            r.l_2 interactionSource = (r.l_2) (imageInteractionSource == cacheKey ? HashUtil.newInteractionSource(composer) : imageInteractionSource);
             composer.end(false);
-            Boxes.box(androidx.compose.foundation.a_2.d(imageModifier, interactionSource, null, false, null, imageSource, 28), composer, 0);
+            s.p_2.a(androidx.compose.foundation.a_2.d(imageModifier, interactionSource, null, false, null, imageSource, 28), composer, 0);
             
             boolean imageVisible = (Boolean) visible.getValue();
             m.o0_2 animSpec = m.e_2.o(260, 0, new m.v_2(0.32f, 0.72f, 0f, 1f), 2);
@@ -106,7 +98,7 @@ public final class ResponsiveCrossfadeContent implements Function3 {
             l.M_2 contentTransform = new l.M_2(slideContent, animSpec);
             l.O_2 sizeTransform = new l.O_2(null, contentTransform, null, null, false, null, 61);
             l.E transition = new l.E(sizeTransform);
-            Modifier alignmentModifier = androidx.compose.foundation.layout.b_2.a.a(ClinicDetailAlignment.INSTANCE, Alignments.anchor);
+            W.o_2 alignmentModifier = androidx.compose.foundation.layout.b_2.a.a(W.l_2.a, W.b_2.h);
             // The fields are copied into locals so that the slot content captures the values from
             // this pass.
             Shape frameShape = shape;

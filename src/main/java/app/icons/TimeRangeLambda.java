@@ -1,6 +1,5 @@
 package app.icons;
 
-import app.coroutine.Modifier;
 import kotlin.jvm.functions.Function2;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import K.p_2;
@@ -13,12 +12,12 @@ import kotlin.Unit;
  */
 public final class TimeRangeLambda implements Function2 {
     public final int changedFlags;
-    public final Modifier modifier;
+    public final W.o_2 modifier;
     public final long startValue;
     public final long endValue;
     public final E0.K_2 style;
 
-    public TimeRangeLambda(long startValue, long endValue, Modifier modifier, E0.K_2 style, int changedFlags) {
+    public TimeRangeLambda(long startValue, long endValue, W.o_2 modifier, E0.K_2 style, int changedFlags) {
         this.startValue = startValue;
         this.endValue = endValue;
         this.modifier = modifier;

@@ -43,27 +43,12 @@ import java.util.List;
 
 import lambdas.ActionLambda;
 
-import layout.AmountMismatchReason;
-import layout.Arrangements;
-import layout.Boxes;
-import layout.ConstraintsScope;
-import layout.ItemSetMismatchReason;
 
 
-import measure.MeasurePolicy;
 
 
-import shape.RoundedCornerShapes;
 
-import app.coroutine.Alignment;
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.EmptyModifier;
-import app.coroutine.Modifier;
-import ui.VerticalAlignment;
 
-import unit.Constraints;
-import unit.Density;
 
 import kotlin.ranges.RangesKt;
 
@@ -72,7 +57,7 @@ import kotlin.ranges.RangesKt;
  * guide lines, one box per pin, and a bottom info bar. Clicking the bar calls onOpenMap.
  */
 public final class MapPinsOverlay implements Function3 {
-    public final Density density;
+    public final Q0.b_2 density;
     public final List pins;
     public final float bottomReserved;
     public final Function0 onOpenMap;
@@ -81,7 +66,7 @@ public final class MapPinsOverlay implements Function3 {
     public final boolean locationEnabled;
     public final int nearbyCount;
 
-    public MapPinsOverlay(Density density, List pins, float bottomReserved, Function0 onOpenMap, float pinSize,
+    public MapPinsOverlay(Q0.b_2 density, List pins, float bottomReserved, Function0 onOpenMap, float pinSize,
             d0_2 selectedInfo, boolean locationEnabled, int nearbyCount) {
         this.density = density;
         this.pins = pins;
@@ -95,7 +80,7 @@ public final class MapPinsOverlay implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ConstraintsScope scope = (ConstraintsScope) receiver;
+        s.e_2.Scope scope = (s.e_2.Scope) receiver;
         p_2 composer = (p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -105,16 +90,16 @@ public final class MapPinsOverlay implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) != 18
                 || !composer.getSkipping()) {
             long constraints = scope.constraints;
-            boolean boundedWidth = Constraints.hasBoundedWidth(constraints);
-            Density scopeDensity = scope.density;
+            boolean boundedWidth = Q0.a_2.d(constraints);
+            Q0.b_2 scopeDensity = scope.density;
             // An unbounded axis becomes infinite dp before it is converted back to pixels with
             // this.density, not the scope's density.
-            float maxWidthDp = boundedWidth ? scopeDensity.toDp(Constraints.maxWidth(constraints))
+            float maxWidthDp = boundedWidth ? scopeDensity.toDp(Q0.a_2.j(constraints))
                     : Float.POSITIVE_INFINITY;
-            Density density = this.density;
+            Q0.b_2 density = this.density;
             float width = density.toPx(maxWidthDp);
-            float height = density.toPx(Constraints.hasBoundedHeight(constraints)
-                    ? scopeDensity.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY);
+            float height = density.toPx(Q0.a_2.f(constraints)
+                    ? scopeDensity.toDp(Q0.a_2.i(constraints)) : Float.POSITIVE_INFINITY);
             // This replace group holds only the remembered placement list and ends before any node
             // is emitted. Its key must stay distinct from the later group keys.
             composer.startReplaceGroup(-1939552420);
@@ -212,24 +197,24 @@ public final class MapPinsOverlay implements Function3 {
             }
             Iterable placedPins = (List) remembered;
             composer.end(false);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Alignment wideLineAlignment = Alignments.wideLine;
+            W.l_2 base = W.l_2.a;
+            W.c_2 wideLineAlignment = W.b_2.h;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The guide lines are emitted before the pins, so they come first in the box's
             // children.
-            Modifier wideLine = SizeKt.fillMaxWidth(boxScope.align(base, wideLineAlignment), 0.86F);
+            W.o_2 wideLine = androidx.compose.foundation.layout.c_2.c(boxScope.align(base, wideLineAlignment), 0.86F);
             int colorsInit = AppColors.marker;
             float lineThickness = AppDimens.gap;
-            Modifier wideLineSized = SizeKt.height(wideLine, lineThickness);
+            W.o_2 wideLineSized = androidx.compose.foundation.layout.c_2.d(wideLine, lineThickness);
             long lineColor = AppColors.surface;
             float corner = AppTheme.cornerRadius;
-            Boxes.box(androidx.compose.foundation.a_2.b(wideLineSized, lineColor, RoundedCornerShapes.rounded(corner)),
+            s.p_2.a(androidx.compose.foundation.a_2.b(wideLineSized, lineColor, y.e_2.a(corner)),
                     composer, 0);
-            Alignment center = Alignments.center;
-            Boxes.box(androidx.compose.foundation.a_2.b(SizeKt.height(SizeKt.fillMaxWidth(boxScope.align(base,
-                    center), 0.7F), lineThickness), lineColor, RoundedCornerShapes.rounded(corner)), composer, 0);
-            Boxes.box(androidx.compose.foundation.a_2.b(SizeKt.b(SizeKt.width(boxScope.align(base,
-                    Alignments.verticalLine), lineThickness)), lineColor, RoundedCornerShapes.rounded(corner)),
+            W.c_2 center = W.b_2.h;
+            s.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(boxScope.align(base,
+                    center), 0.7F), lineThickness), lineColor, y.e_2.a(corner)), composer, 0);
+            s.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.p(boxScope.align(base,
+                    W.b_2.h), lineThickness)), lineColor, y.e_2.a(corner)),
                     composer, 0);
             // This group wraps the whole pin loop. Each pin opens its own nested groups inside it.
             composer.startReplaceGroup(-1939520714);
@@ -260,9 +245,9 @@ public final class MapPinsOverlay implements Function3 {
                 }
                 Function1 offsetBlock = (Function1) offsetLambda;
                 composer.end(false);
-                Modifier offsetModifier = androidx.compose.foundation.layout.a_2.f(offsetBlock);
+                W.o_2 offsetModifier = androidx.compose.foundation.layout.a_2.f(offsetBlock);
                 int pinColorsInit = AppColors.marker;
-                Modifier pinModifier = SizeKt.size(offsetModifier, AppSizes.control);
+                W.o_2 pinModifier = androidx.compose.foundation.layout.c_2.l(offsetModifier, AppSizes.control);
                 composer.startReplaceGroup(1943841177);
                 boolean clinicChanged = composer.changed(clinic);
                 Object clickLambda = composer.rememberedValue();
@@ -274,11 +259,11 @@ public final class MapPinsOverlay implements Function3 {
                 }
                 Function0 onPinClick = (Function0) clickLambda;
                 composer.end(false);
-                Modifier clickable = androidx.compose.foundation.a_2.e(pinModifier, false, null, null, onPinClick, 7);
-                MeasurePolicy boxPolicy = Boxes.measurePolicy(center, false);
+                W.o_2 clickable = androidx.compose.foundation.a_2.e(pinModifier, false, null, null, onPinClick, 7);
+                t0.F boxPolicy = s.p_2.e(center, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = ComposedModifier.materialize(composer, clickable);
+                W.o_2 materialized = W.a_2.d(composer, clickable);
                 v0.k_2.c_3.getClass();
                 v0.i_2 factory = v0.j_2.b;
                 // A node is created while inserting and reused on recomposition. It must be closed
@@ -304,16 +289,16 @@ public final class MapPinsOverlay implements Function3 {
                 composer.end(true);
             }
             composer.end(false);
-            Modifier barModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.a_2.e(SizeKt.fillMaxWidth(boxScope.align(base, Alignments.bottom),
+            W.o_2 barModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(boxScope.align(base, W.b_2.k),
                             1.0F), false, null, null, onOpenMap, 7), AppColors.surface, d0.M_2.a),
                     AppDimens.gap, AppDimens.smallGap);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            AmountMismatchReason rowPolicy = ItemSetMismatchReason.rowMeasurePolicy(Arrangements.rowArrangement,
+            W.f_2 centerVertically = W.b_2.n;
+            s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a,
                     centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifier.materialize(composer, barModifier);
+            W.o_2 rowMaterialized = W.a_2.d(composer, barModifier);
             v0.k_2.c_3.getClass();
             v0.i_2 rowFactory = v0.j_2.b;
             composer.startReusableNode();

@@ -50,7 +50,6 @@ import app.widgets.ViewModelButtonContent;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 
@@ -107,7 +106,7 @@ public abstract class NearbyClinicUi {
         if ((dirty & 0x2493) == 9362 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             j2_2 hostState = (j2_2) composer.k(AppComponents.localHostState);
             Object cached = composer.G();
             Object empty = K.l_2.a;
@@ -116,7 +115,7 @@ public abstract class NearbyClinicUi {
             H2.e_2 scope = ((K.y_2) (cached == empty ? m.j_2.b(K.d_2.y(composer), composer) : cached)).d;
             r2.j_2.e(geoState, "state");
             boolean located = geoState instanceof RealPoint;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             int stable = UIColorPalette.$stable;
             d0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F,
                     AppDimens.listBottomPadding, 7);
@@ -165,7 +164,7 @@ public abstract class NearbyClinicUi {
             usedModifier = modifier;
         } else {
             W.l_2 defaultModifier = W.l_2.a;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Context applicationContext = context.getApplicationContext();
             r2.j_2.d(applicationContext, "getApplicationContext(...)");
             ViewModelFactory factory = new ViewModelFactory(applicationContext, 3);

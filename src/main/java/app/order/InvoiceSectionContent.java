@@ -12,6 +12,7 @@ import kotlin.Unit;
 import app.functions.ComposableFunction3;
 import app.graphics.BoxedColor;
 import app.lang.Unit;
+<<<<<<< ours
 =======
 import app.functions.ComposableFunction3;
 import app.lang.Unit;
@@ -23,16 +24,23 @@ import app.layout.RowMeasurePolicies;
 import app.layout.RowMeasurePolicy;
 import app.layout.RowScopeInstance;
 import app.layout.Spacers;
+||||||| base
+import app.layout.Arrangements;
+import app.layout.ColumnScope;
+import app.layout.PaddingValues;
+import app.layout.RowMeasurePolicies;
+import app.layout.RowMeasurePolicy;
+import app.layout.RowScopeInstance;
+import app.layout.Spacers;
+import app.material.Texts;
+=======
+import app.material.Texts;
+>>>>>>> theirs
 import app.money.PriceTexts;
 import app.runtime.ComposerHelpers;
 import K.p_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.support.Updater;
-import app.ui.Alignments;
-import app.ui.EmptyModifier;
-import app.coroutine.Modifier;
-import app.ui.ModifierMaterializer;
-import app.ui.VerticalAlignment;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppSizes;
@@ -58,13 +66,13 @@ public final class InvoiceSectionContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        W.l_2 modifier = W.l_2.a;
         // Case 1 wraps case 0 in a card and case 4 wraps case 3, each through a new instance on
         // the same invoice. Renumbering a case means updating the instance that nests it.
         switch (caseIndex) {
             case 0:
                 {
-                    ColumnScope appCard = (ColumnScope) obj;
+                    s.w_2 appCard = (s.w_2) obj;
                     p_2 composer = (p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(appCard, "$this$AppCard");
@@ -79,7 +87,7 @@ public final class InvoiceSectionContent implements Function3 {
                         long titleColor = AppColors.primaryText;
                         H.F2_2.b(invoice.orderNo, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, titleStyle, composer, 384, 3120, 55290);
-                        Spacers.spacer(composer,
+                        s.e_2.b(composer,
                                 androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.titleGap));
                         E0.K_2 subtitleStyle = TextStyles.body;
                         long subtitleColor = AppColors.secondaryText;
@@ -98,7 +106,7 @@ public final class InvoiceSectionContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         int stable = AppColors.stable;
-                        Spacers.spacer(composer,
+                        s.e_2.b(composer,
                                 androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.sectionGap));
                         // The card's content is the case-0 body, built on this invoice and
                         // remembered under the fixed number passed alongside it.
@@ -120,7 +128,7 @@ public final class InvoiceSectionContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         int stable = AppColors.stable;
-                        Spacers.spacer(composer,
+                        s.e_2.b(composer,
                                 androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.headerGap));
                         // The section title puts the line count between two fixed strings, so
                         // three lines put 3 between them. An empty line list still shows a title,
@@ -128,14 +136,14 @@ public final class InvoiceSectionContent implements Function3 {
                         SectionTitles.sectionTitle(
                                 InlineHelpers.surround(invoice.lines.size(), "\u5546\u54c1\u660e\u7ec6\uff08", "\uff09"),
                                 null, null, composer, 0, 6);
-                        Spacers.spacer(composer,
+                        s.e_2.b(composer,
                                 androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.itemGap));
                     }
                     return unit;
                 }
             case 3:
                 {
-                    ColumnScope appCard = (ColumnScope) obj;
+                    s.w_2 appCard = (s.w_2) obj;
                     p_2 composer = (p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(appCard, "$this$AppCard");
@@ -143,12 +151,12 @@ public final class InvoiceSectionContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Row holding the total label and the total amount
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start,
+                        W.f_2 centerVertically = W.b_2.n;
+                        s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a,
                                 centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        W.o_2 rowModifier = W.a_2.d(composer, modifier);
                         v0.k_2.c_3.getClass();
                         v0.i_2 factory = v0.j_2.b;
                         // This node is closed by composer.end(true) further down. Everything
@@ -171,13 +179,13 @@ public final class InvoiceSectionContent implements Function3 {
                             InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, rowModifier, v0.j_2.d);
-                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        s.k0_2 rowScope = s.k0_2.a;
                         int stable = AppColors.stable;
                         E0.K_2 labelStyle = TextStyles.label;
                         long labelColor = AppColors.secondaryText;
                         // The weight lets the label take the remaining width, which pushes the
                         // price text to the end of the row.
-                        H.F2_2.b("\u5408\u8ba1", rowScope.weight(modifier, true), labelColor, 0L, null, null, null, 0L,
+                        H.F2_2.b("\u5408\u8ba1", rowScope.a(modifier, true), labelColor, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 65528);
                         E0.K_2 amountStyle = TextStyles.amount;
                         long amountColor = AppColors.primaryText;
@@ -187,7 +195,7 @@ public final class InvoiceSectionContent implements Function3 {
                         PriceTexts.priceText(invoice.totalAmount, null, amountStyle, color, false, null, 0, composer,
                                 3072, 114);
                         composer.end(true);
-                        Spacers.spacer(composer,
+                        s.e_2.b(composer,
                                 androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.itemGap));
                         // Total cost of all lines: quantity times unit cost
                         Iterator iterator = invoice.lines.iterator();
@@ -217,14 +225,14 @@ public final class InvoiceSectionContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         int stable = AppColors.stable;
-                        Spacers.spacer(composer,
+                        s.e_2.b(composer,
                                 androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.sectionGap));
-                        Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(modifier,
+                        W.o_2 cardModifier = androidx.compose.foundation.layout.a_2.k(modifier,
                                 AppSizes.screenPadding, 0.0F, 2);
                         float padding = AppDimens.cardPadding;
                         // The same padding is applied on all four sides. The card's content is the
                         // case-3 body on this invoice.
-                        AppCards.appCard(cardModifier, false, new PaddingValues(padding, padding, padding, padding),
+                        AppCards.appCard(cardModifier, false, new s.d0_2(padding, padding, padding, padding),
                                 0.0F, null,
                                 S.g_2.b(-1163698622, new InvoiceSectionContent(invoice, 3), composer),
                                 composer, 196608, 26);
@@ -243,7 +251,7 @@ public final class InvoiceSectionContent implements Function3 {
                         int stable = AppColors.stable;
                         E0.K_2 remarkStyle = TextStyles.body;
                         long remarkColor = AppColors.tertiaryText;
-                        Modifier remarkModifier = androidx.compose.foundation.layout.a_2.j(modifier,
+                        W.o_2 remarkModifier = androidx.compose.foundation.layout.a_2.j(modifier,
                                 AppSizes.screenPadding, AppDimens.itemGap);
                         // The remark always gets its own list item, with horizontal screen padding
                         // and vertical item gap.

@@ -19,19 +19,10 @@ import app.image.ImageBox;
 import app.inventory.ui.DialogComposablesKt;
 import app.keys.KeyHashes;
 import kotlin.jvm.internal.Lambda;
-import app.layout.Arrangements;
-import app.layout.BoxLayout;
-import app.layout.ColumnLayout;
-import app.layout.ColumnPolicy;
-import app.layout.RowLayout;
-import app.layout.RowPolicy;
-import app.layout.RowScopes;
-import app.layout.Spacers;
-import app.layout.VerticalArrangement;
-import app.measure.LayoutPolicy;
 import kotlin.text.StringsKt;
 import app.runtime.ComposeRuntime;
 import app.runtime.EmptySlot;
+<<<<<<< ours
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import K.t0_2;
@@ -45,6 +36,31 @@ import app.ui.HorizontalAlign;
 import app.ui.ModifierSupport;
 import app.ui.UiModifier;
 import app.ui.VerticalAlign;
+||||||| base
+import app.runtime.LocalValueMap;
+import app.runtime.MutableValue;
+import app.runtime.RestartScope;
+import app.runtime.StatePolicies;
+import app.runtime.UiComposer;
+import app.shape.RoundedShapes;
+import app.text.TextStyle;
+import app.typography.Texts;
+import app.ui.Alignments;
+import app.ui.BoxAlign;
+import app.ui.EmptyModifier;
+import app.ui.HorizontalAlign;
+import app.ui.ModifierSupport;
+import app.ui.UiModifier;
+import app.ui.VerticalAlign;
+=======
+import app.runtime.LocalValueMap;
+import app.runtime.MutableValue;
+import app.runtime.RestartScope;
+import app.runtime.StatePolicies;
+import app.runtime.UiComposer;
+import app.text.TextStyle;
+import app.typography.Texts;
+>>>>>>> theirs
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppSizes;
@@ -103,19 +119,19 @@ public abstract class OrderScreens {
             } else {
                 displayText = label;
             }
-            UiModifier background = androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F);
-            UiModifier padding = androidx.compose.foundation.layout.c_2.d(background, AppSizes.buttonHeight);
+            W.o_2 background = androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0F);
+            W.o_2 padding = androidx.compose.foundation.layout.c_2.d(background, AppSizes.buttonHeight);
             float corner = AppTheme.cornerMedium;
             // Clipping comes before the background so the fill follows the rounded corners. The
             // border is 1.5 wide in the accent colour when enabled, 1.0 in the border colour
             // otherwise.
-            UiModifier modifierClickable = androidx.compose.foundation.a_2.e(c.c_2.g(androidx.compose.foundation.a_2.b(P0.r_2.F0(padding,
-                    RoundedShapes.rounded(corner)), BaseColors.light, BasicShapes.rectangle), enabled ? 1.5F : 1.0F, enabled ? AppColors.accent : AppColors.border, RoundedShapes.rounded(corner)),
+            W.o_2 modifierClickable = androidx.compose.foundation.a_2.e(c.c_2.g(androidx.compose.foundation.a_2.b(P0.r_2.F0(padding,
+                    y.e_2.a(corner)), BaseColors.light, BasicShapes.rectangle), enabled ? 1.5F : 1.0F, enabled ? AppColors.accent : AppColors.border, y.e_2.a(corner)),
                     false, null, null, onClick, 7);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            t0.F boxPolicy = s.p_2.e(W.b_2.h, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, modifierClickable);
+            W.o_2 materialized = W.a_2.d(composer, modifierClickable);
             v0.i_2 nodeFactory = v0.j_2.b;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only its properties are set again.
@@ -249,13 +265,13 @@ public abstract class OrderScreens {
         if ((i & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlign start = Alignments.start;
-            ColumnPolicy measurePolicyMeasure = ColumnLayout.measurePolicy(top, start, composer, 0);
+            W.l_2 companion = W.l_2.a;
+            s.f_2 top = s.l_2.c;
+            W.e_2 start = W.b_2.p;
+            s.v_2 measurePolicyMeasure = s.u_2.a(top, start, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier modifierD = ModifierSupport.materialize(composer, companion);
+            W.o_2 modifierD = W.a_2.d(composer, companion);
             v0.i_2 function02 = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -272,7 +288,7 @@ public abstract class OrderScreens {
             ComposeRuntime.set(composer, modifierD, v0.j_2.d);
             E0.K_2 bodySmall = TextStyles.hint;
             H.F2_2.b("仅用于记录厂家政策内的随货赠品，须与进货单、销售单对应。", null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodySmall, composer, 390, 3120, 55290);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, AppDimens.spacingSmall));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, AppDimens.spacingSmall));
             // i & 0x70 passes onAddBonus's bits through as the button's onClick slot. 0x186 marks
             // both the enabled (0x6) and label (0x180) slots as fixed. The button is drawn with
             // enabled false, so it gets the thinner border-coloured outline, and the label is used
@@ -294,13 +310,13 @@ public abstract class OrderScreens {
                 // Every element of rows must be a BonusRow or the cast throws.
                 BonusRow bonusRow = (BonusRow) next;
                 float spacingSmall = AppDimens.spacingSmall;
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, spacingSmall));
-                UiModifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                VerticalAlign centerVertically = Alignments.centerVertically;
-                RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, spacingSmall));
+                W.o_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                W.f_2 centerVertically = W.b_2.n;
+                s.i0_2 measurePolicy = s.h0_2.b(s.l_2.a, centerVertically, composer, 48);
                 int compoundKeyHash2 = composer.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-                UiModifier modifierD2 = ModifierSupport.materialize(composer, modifierFillMaxWidth);
+                W.o_2 modifierD2 = W.a_2.d(composer, modifierFillMaxWidth);
                 v0.i_2 rowFactory = v0.j_2.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -318,11 +334,11 @@ public abstract class OrderScreens {
                 }
                 v0.h_2 setModifier = v0.j_2.d;
                 ComposeRuntime.set(composer, modifierD2, setModifier);
-                UiModifier modifierA = RowScopes.INSTANCE.weight(companion, true);
-                ColumnPolicy innerColumn = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+                W.o_2 modifierA = s.k0_2.a.a(companion, true);
+                s.v_2 innerColumn = s.u_2.a(s.l_2.c, start, composer, 0);
                 int compoundKeyHash3 = composer.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
-                UiModifier modifierD3 = ModifierSupport.materialize(composer, modifierA);
+                W.o_2 modifierD3 = W.a_2.d(composer, modifierA);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -350,7 +366,7 @@ public abstract class OrderScreens {
                 // Closes the inner column. The next close, after the delete link, ends the row, so
                 // the order must match the two starts above.
                 composer.end(true);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
+                s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
                 E0.K_2 caption = TextStyles.hint;
                 long accentColor = AppColors.accent;
                 composer.startReplaceGroup(1119261763);
@@ -408,17 +424,17 @@ public abstract class OrderScreens {
         if ((i & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            W.l_2 companion = W.l_2.a;
+            W.o_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             long j = BaseColors.light;
             ShapeSpec shape = BasicShapes.rectangle;
-            UiModifier modifierB = androidx.compose.foundation.a_2.b(modifierFillMaxWidth, j, shape);
+            W.o_2 modifierB = androidx.compose.foundation.a_2.b(modifierFillMaxWidth, j, shape);
             float spacingMedium = AppDimens.spacingMedium;
-            UiModifier modifierPadding = androidx.compose.foundation.layout.a_2.j(modifierB, AppSizes.paddingHorizontal, spacingMedium);
-            ColumnPolicy measurePolicyMeasure = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            W.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.j(modifierB, AppSizes.paddingHorizontal, spacingMedium);
+            s.v_2 measurePolicyMeasure = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier modifierD = ModifierSupport.materialize(composer, modifierPadding);
+            W.o_2 modifierD = W.a_2.d(composer, modifierPadding);
             v0.i_2 function0 = v0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -436,11 +452,11 @@ public abstract class OrderScreens {
             }
             v0.h_2 setModifier = v0.j_2.d;
             ComposeRuntime.set(composer, modifierD, setModifier);
-            UiModifier modifierFillMaxWidth2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
+            W.o_2 modifierFillMaxWidth2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            s.i0_2 measurePolicy = s.h0_2.b(s.l_2.a, W.b_2.m, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-            UiModifier modifierD2 = ModifierSupport.materialize(composer, modifierFillMaxWidth2);
+            W.o_2 modifierD2 = W.a_2.d(composer, modifierFillMaxWidth2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function0);
@@ -453,20 +469,20 @@ public abstract class OrderScreens {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, function2);
             }
             ComposeRuntime.set(composer, modifierD2, setModifier);
-            RowScopes rowScope = RowScopes.INSTANCE;
-            UiModifier modifierA = rowScope.weight(companion, true);
+            s.k0_2 rowScope = s.k0_2.a;
+            W.o_2 modifierA = rowScope.a(companion, true);
             float buttonHeight = AppSizes.buttonHeight;
-            UiModifier modifierHeight = androidx.compose.foundation.layout.c_2.d(modifierA, buttonHeight);
+            W.o_2 modifierHeight = androidx.compose.foundation.layout.c_2.d(modifierA, buttonHeight);
             float corner = AppTheme.cornerMedium;
             // The edit button uses the primary colour. Copy and back below both use the brand
             // colour.
-            UiModifier modifierClickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(P0.r_2.F0(modifierHeight, RoundedShapes.rounded(corner)),
+            W.o_2 modifierClickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(P0.r_2.F0(modifierHeight, y.e_2.a(corner)),
                     AppColors.primary, shape), false, null, null, onEdit, 7);
-            BoxAlign center = Alignments.center;
-            LayoutPolicy measurePolicyMeasure3 = BoxLayout.measurePolicy(center, false);
+            W.g_2 center = W.b_2.h;
+            t0.F measurePolicyMeasure3 = s.p_2.e(center, false);
             int compoundKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
-            UiModifier modifierD4 = ModifierSupport.materialize(composer, modifierClickable);
+            W.o_2 modifierD4 = W.a_2.d(composer, modifierClickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function0);
@@ -483,15 +499,15 @@ public abstract class OrderScreens {
             H.F2_2.b("编辑", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, footnote, composer, 390, 3072, 57338);
             composer.end(true);
             float spacingSmall = AppDimens.spacingSmall;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
-            UiModifier modifierClip2 = P0.r_2.F0(androidx.compose.foundation.layout.c_2.d(rowScope.weight(companion, true), buttonHeight), RoundedShapes.rounded(corner));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
+            W.o_2 modifierClip2 = P0.r_2.F0(androidx.compose.foundation.layout.c_2.d(rowScope.a(companion, true), buttonHeight), y.e_2.a(corner));
             long brand = AppColors.brand;
-            UiModifier modifierClickable2 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(modifierClip2, brand, shape), false, null,
+            W.o_2 modifierClickable2 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(modifierClip2, brand, shape), false, null,
                     null, onCopy, 7);
-            LayoutPolicy measurePolicyMeasure4 = BoxLayout.measurePolicy(center, false);
+            t0.F measurePolicyMeasure4 = s.p_2.e(center, false);
             int compoundKeyHash4 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap4 = composer.currentCompositionLocalMap();
-            UiModifier modifierD6 = ModifierSupport.materialize(composer, modifierClickable2);
+            W.o_2 modifierD6 = W.a_2.d(composer, modifierClickable2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function0);
@@ -506,14 +522,14 @@ public abstract class OrderScreens {
             ComposeRuntime.set(composer, modifierD6, setModifier);
             H.F2_2.b("复制送货单", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, footnote, composer, 390, 3072, 57338);
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(companion, spacingSmall));
             // The back button sits last even though onBack is the first parameter.
-            UiModifier modifierClickable3 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(P0.r_2.F0(androidx.compose.foundation.layout.c_2.d(rowScope.weight(companion,
-                    true), buttonHeight), RoundedShapes.rounded(corner)), brand, shape), false, null, null, onBack, 7);
-            LayoutPolicy measurePolicyMeasure5 = BoxLayout.measurePolicy(center, false);
+            W.o_2 modifierClickable3 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(P0.r_2.F0(androidx.compose.foundation.layout.c_2.d(rowScope.a(companion,
+                    true), buttonHeight), y.e_2.a(corner)), brand, shape), false, null, null, onBack, 7);
+            t0.F measurePolicyMeasure5 = s.p_2.e(center, false);
             int compoundKeyHash5 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap5 = composer.currentCompositionLocalMap();
-            UiModifier modifierD8 = ModifierSupport.materialize(composer, modifierClickable3);
+            W.o_2 modifierD8 = W.a_2.d(composer, modifierClickable3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function0);
@@ -547,7 +563,7 @@ public abstract class OrderScreens {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier modifierSize = androidx.compose.foundation.layout.c_2.l(EmptyModifier.INSTANCE, 20);
+            W.o_2 modifierSize = androidx.compose.foundation.layout.c_2.l(W.l_2.a, 20);
             composer.startReplaceGroup(31175447);
             Object objRememberedValue = composer.rememberedValue();
             // The drawer instance is kept across recompositions, so the image receives the same

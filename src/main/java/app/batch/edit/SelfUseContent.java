@@ -6,9 +6,6 @@ import kotlin.collections.CollectionsKt;
 import app.inventory.ui.DialogComposablesKt;
 import kotlin.text.StringsKt;
 import K.p_2;
-import app.ui.BaseModifier;
-import app.ui.layout.AppCardScope;
-import app.ui.layout.Spacers;
 import app.ui.style.AppColors;
 import app.ui.style.TextStyles;
 import kotlin.Unit;
@@ -51,13 +48,13 @@ public final class SelfUseContent implements Function3 {
                 return unit;
             }
             default: {
-                AppCardScope cardScope = (AppCardScope) receiver;
+                s.w_2 cardScope = (s.w_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$AppCard");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     Long productId = state.productId;
-                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    W.l_2 modifier = W.l_2.a;
                     // With no product chosen, a placeholder prompt is shown. Its title turns to
                     // the error colour whenever state.error is non-null.
                     if (productId == null) {
@@ -75,14 +72,14 @@ public final class SelfUseContent implements Function3 {
                         // hiding the error then changes this group alone, not the sibling texts.
                         composer.startGroup(49890665);
                         if (error != null) {
-                            Spacers.spacer(composer, SizeKt.height(modifier, 4));
+                            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                             E0.K_2 captionStyle = TextStyles.caption;
                             long errorColor = AppColors.error;
                             H.F2_2.b(state.error, null, errorColor, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 1, 0, null, captionStyle, composer, 384, 3072, 57338);
                         }
                         composer.endGroup(false);
-                        Spacers.spacer(composer, SizeKt.height(modifier, 2));
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 2));
                         E0.K_2 bodyStyle = TextStyles.body;
                         H.F2_2.b(
                                 "\u5148\u5728\u4e0b\u9762\u9009\u4e00\u4e2a\u4ea7\u54c1\uff0c\u624d\u80fd\u5165\u5e93",
@@ -99,7 +96,7 @@ public final class SelfUseContent implements Function3 {
                         H.F2_2.b(state.productName, null, primaryColor, 0L, null, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55290);
                         float gap = 2;
-                        Spacers.spacer(composer, SizeKt.height(modifier, gap));
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                         String primaryDetail = state.primaryDetail;
                         // A blank detail counts as absent, so it adds no stray separator.
                         String firstPart = StringsKt.isBlank(primaryDetail) ? null : primaryDetail;
@@ -117,7 +114,7 @@ public final class SelfUseContent implements Function3 {
                                 0L, 2, false, 1, 0, null, bodyStyle, composer, 384, 3120, 55290);
                         // The change-product hint appears only while the product is not locked.
                         if (!state.productLocked) {
-                            Spacers.spacer(composer, SizeKt.height(modifier, gap));
+                            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                             H.F2_2.b("\u5728\u4e0b\u9762\u70b9\u522b\u7684\u4ea7\u54c1\u53ef\u4ee5\u66f4\u6362",
                                     null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     TextStyles.caption, composer, 390, 3072, 57338);

@@ -34,8 +34,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.SharedLambda;
-import lazylist.ListContent;
-import lazylist.ListInterval;
 import numbers.DayMath;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -136,15 +134,15 @@ public final class SelfUseLambdaAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ListContent content = (ListContent) obj;
+                t.i_2 content = (t.i_2) obj;
                 OrderEditData data = (OrderEditData) this.owner;
                 InvoiceSectionContent section1 = new InvoiceSectionContent(data, 1);
                 // The calls below fix the display order: section 1, gap, section 2, one row per
                 // item, the screen block, section 4, optional section 5, end.
-                ListContent.item(content, null, new b_2(-235240115, section1, true), 3);
-                ListContent.item(content, null, ReturnSingletons.gapItem, 3);
+                t.i_2.N(content, null, new b_2(-235240115, section1, true), 3);
+                t.i_2.N(content, null, ReturnSingletons.gapItem, 3);
                 InvoiceSectionContent section2 = new InvoiceSectionContent(data, 2);
-                ListContent.item(content, null, new b_2(-1761117419, section2, true), 3);
+                t.i_2.N(content, null, new b_2(-1761117419, section2, true), 3);
                 List items = data.items;
                 SharedLambda keyLambda = new SharedLambda(26);
                 // The interval length is the item count, so an empty items list adds a zero-length
@@ -155,18 +153,18 @@ public final class SelfUseLambdaAction implements Function1 {
                 OrderEditViewModel viewModel = (OrderEditViewModel) this.extra;
                 ReturnItemListLambda itemLambda = new ReturnItemListLambda(items, viewModel, data);
                 b_2 itemBlock = new b_2(-632812321, itemLambda, true);
-                ListInterval interval = new ListInterval(key, typeLambda, itemBlock);
-                content.intervals.addInterval(size, interval);
+                t.h_2 interval = new t.h_2(key, typeLambda, itemBlock);
+                content.c.a(size, interval);
                 ScreenLambda screenLambda = new ScreenLambda(3, viewModel);
-                ListContent.item(content, null, new b_2(876741620, screenLambda, true), 3);
+                t.i_2.N(content, null, new b_2(876741620, screenLambda, true), 3);
                 InvoiceSectionContent section4 = new InvoiceSectionContent(data, 4);
-                ListContent.item(content, null, new b_2(-780366637, section4, true), 3);
+                t.i_2.N(content, null, new b_2(-780366637, section4, true), 3);
                 // Section 5 appears only when summary is non-null.
                 if (data.summary != null) {
                     InvoiceSectionContent section5 = new InvoiceSectionContent(data, 5);
-                    ListContent.item(content, null, new b_2(1797506962, section5, true), 3);
+                    t.i_2.N(content, null, new b_2(1797506962, section5, true), 3);
                 }
-                ListContent.item(content, null, ReturnSingletons.endItem, 3);
+                t.i_2.N(content, null, ReturnSingletons.endItem, 3);
                 return Unit.INSTANCE;
             }
             case 8: {
