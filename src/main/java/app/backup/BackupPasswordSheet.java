@@ -9,40 +9,10 @@ import K.d0_2;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppShapes;
-<<<<<<< ours
 import kotlin.jvm.internal.Intrinsics;
-import fields.TextFieldKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import keyboard.KeyboardOptions;
 import kotlin.Unit;
-import layout.SheetScope;
-import layout.SpacerKt;
-import shapes.ShapesKt;
-||||||| base
-import checks.Intrinsics;
-import decoration.ModifierKt;
-import fields.TextFieldKt;
-import functions.ComposableFunction3;
-import functions.Function1;
-import d0.ColorConverter;
-import d0.SolidBrush;
-import keyboard.KeyboardOptions;
-import lang.Unit;
-import layout.SheetScope;
-import layout.SpacerKt;
-import material.TextKt;
-import shapes.ShapesKt;
-=======
-import checks.Intrinsics;
-import decoration.ModifierKt;
-import functions.ComposableFunction3;
-import functions.Function1;
-import d0.ColorConverter;
-import d0.SolidBrush;
-import lang.Unit;
-import material.TextKt;
->>>>>>> theirs
 
 /**
  * Sheet body for the backup password. It serves both export and import, and its texts differ by

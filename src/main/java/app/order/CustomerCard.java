@@ -8,20 +8,12 @@ import app.format.MoneyFormat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-<<<<<<< ours
 import app.paint.FontWeights;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.node.NodeFactory;
 import app.node.NodeOps;
 import app.node.NodeSetter;
-import app.paint.FontWeights;
 import app.support.LocalsMap;
-=======
-import app.node.NodeFactory;
-import app.node.NodeOps;
-import app.node.NodeSetter;
-import app.support.LocalsMap;
->>>>>>> theirs
 import app.support.NodeUpdater;
 import K.p_2;
 import app.ui.style.AppColors;

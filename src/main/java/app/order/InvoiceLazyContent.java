@@ -1,26 +1,10 @@
 package app.order;
 
-<<<<<<< ours
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.lazylist.App_testScope;
 import S.b_2;
-||||||| base
-import app.checks.Intrinsics;
-import app.functions.ClinicSuspendAction;
-import app.functions.Function1;
-import app.lang.Unit;
-import app.lazylist.App_testScope;
-import app.runtime.ComposableLambda;
-=======
-import app.checks.Intrinsics;
-import app.functions.ClinicSuspendAction;
-import app.functions.Function1;
-import app.lang.Unit;
-import app.runtime.ComposableLambda;
->>>>>>> theirs
 
 /**
  * Builds the list's items in a fixed order: title, header, first item header, header content, then

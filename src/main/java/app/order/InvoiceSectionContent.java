@@ -4,19 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.common.InlineHelpers;
 import app.components.AppCards;
 import app.format.MoneyFormat;
-<<<<<<< ours
 import kotlin.jvm.functions.Function3;
-import app.graphics.BoxedColor;
 import kotlin.Unit;
-||||||| base
-import app.functions.ComposableFunction3;
-import app.graphics.BoxedColor;
-import app.lang.Unit;
-<<<<<<< ours
-=======
-import app.functions.ComposableFunction3;
-import app.lang.Unit;
->>>>>>> theirs
 import app.layout.Arrangements;
 import app.layout.ColumnScope;
 import app.layout.PaddingValues;

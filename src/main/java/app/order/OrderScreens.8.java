@@ -39,20 +39,6 @@ import app.material.DatePickerInitializer;
 import app.material.DatePickerStateHolder;
 import app.material.DisplayMode;
 import app.material.LocaleHelper;
-<<<<<<< ours
-import app.measure.MeasurePolicy;
-||||||| base
-import app.material.TextKt;
-import app.measure.MeasurePolicy;
-import app.node.ComposeUiNode;
-import app.node.ComposeUiNodeFactory;
-import app.node.NodeConstructor;
-=======
-import app.material.TextKt;
-import app.node.ComposeUiNode;
-import app.node.ComposeUiNodeFactory;
-import app.node.NodeConstructor;
->>>>>>> theirs
 import app.platform.AppState;
 import app.platform.AppStateLocal;
 import app.runtime.ComposerHelpers;

@@ -1,20 +1,8 @@
 package app.order;
 
-<<<<<<< ours
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.material.Texts;
 import K.p_2;
-||||||| base
-import app.functions.ClinicSuspendAction;
-import app.lang.Unit;
-import app.material.Texts;
-import app.support.Composer;
-=======
-import app.functions.ClinicSuspendAction;
-import app.lang.Unit;
-import app.support.Composer;
->>>>>>> theirs
 
 /**
  * Two shared instances exist. caseIndex 0 renders the preview and any other value renders the
