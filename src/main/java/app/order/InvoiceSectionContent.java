@@ -6,25 +6,6 @@ import app.components.AppCards;
 import app.format.MoneyFormat;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import app.layout.Arrangements;
-import app.layout.ColumnScope;
-import app.layout.PaddingValues;
-import app.layout.RowMeasurePolicies;
-import app.layout.RowMeasurePolicy;
-import app.layout.RowScopeInstance;
-import app.layout.Spacers;
-||||||| base
-import app.layout.Arrangements;
-import app.layout.ColumnScope;
-import app.layout.PaddingValues;
-import app.layout.RowMeasurePolicies;
-import app.layout.RowMeasurePolicy;
-import app.layout.RowScopeInstance;
-import app.layout.Spacers;
-import app.material.Texts;
-=======
-import app.material.Texts;
->>>>>>> theirs
 import app.money.PriceTexts;
 import app.runtime.ComposerHelpers;
 import K.p_2;
