@@ -1,6 +1,6 @@
 package settings;
 
-import B.F;
+import app.store.TypedHolder;
 
 import app.icons.BaseViewModel;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 import z2.m_2;
 
 public final class SettingsViewModel extends BaseViewModel {
-    public final F scope;
+    public final TypedHolder scope;
     public final a0_2 state;
     public final I_2 flow;
     public boolean initialized;
 
-    public SettingsViewModel(F v) {
+    public SettingsViewModel(TypedHolder v) {
         super(null);
         this.scope = v;
         // Starts with mask 127: all six fields empty and saving false.

@@ -1,6 +1,6 @@
 package settings;
 
-import B.F;
+import app.store.TypedHolder;
 
 import app.service.ServiceLocator;
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 public final class SettingsViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(Class modelClass) {
-        F v = ServiceLocator.INSTANCE.getRepository();
+        TypedHolder v = ServiceLocator.INSTANCE.getRepository();
 
         return new SettingsViewModel(v);
     }

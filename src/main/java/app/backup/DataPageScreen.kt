@@ -54,7 +54,7 @@ import app.io.DownloadFailure
 import app.io.DownloadSuccess
 import app.report.ClinicRepository
 import app.service.ServiceLocator
-import app.store.ProductRepository
+import app.store.SupplierRepository as ProductRepository
 import app.support.LocalSnackbarHost
 import app.ui.AppCard
 import app.ui.SummaryConfirmDialog

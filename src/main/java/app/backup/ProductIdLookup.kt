@@ -1,6 +1,6 @@
 package app.backup
 
-import app.store.ProductRepository
+import app.store.SupplierRepository as ProductRepository
 import app.util.toDomainSupplier
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map

@@ -95,7 +95,7 @@ public abstract class OrderScreens {
             }
             q2.a_2 initializer = (q2.a_2) value$iv;
             composer.p(false);
-            B.F factory = t2.a_2.W(initializer);
+            app.store.TypedHolder factory = new app.store.TypedHolder(17, initializer);
             composer.S(1729797275);
             ViewModelStoreOwner owner = p1.b_2.a(composer);
             // A missing owner is a hard failure here rather than a fallback. Calling this outside

@@ -92,7 +92,7 @@ public abstract class OrderScreens {
             // The flow is built only while the slot holds the empty marker and is then stored.
             // Later passes reuse it instead of starting a new DAO observation each time.
             if (rawFlowSlot == empty) {
-                F2.f_2 allRaw = ((RawRecordDao) ServiceLocator.INSTANCE.database().rawDao).observeAllRaw();
+                F2.f_2 allRaw = ((RawRecordDao) ServiceLocator.INSTANCE.database().secondaryDao).observeAllRaw();
                 MappedFlow mapped = new MappedFlow(allRaw, 11);
                 composer.b0(mapped);
                 rawFlowSlot = mapped;

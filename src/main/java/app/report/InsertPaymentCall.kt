@@ -2,7 +2,7 @@ package app.report
 
 import app.clinic.Payment
 import app.inventory.ui2.wrapCode
-import app.store.ProductRepository
+import app.store.PaymentRepository as ProductRepository
 import com.garretro.assistant.data.local.entity.PaymentAllocationEntity
 import com.garretro.assistant.data.local.entity.PaymentEntity
 

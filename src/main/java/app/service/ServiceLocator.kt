@@ -10,12 +10,13 @@ import app.photos.PhotoDirectory
 import app.report.ClinicRepository
 import app.report.DataSnapshotLoader
 import app.report.OrderRepository
-import app.store.ProductRepository
-import app.store.ContextStore
+import app.store.TypedHolder as ContextStore
 import app.store.PaymentRepository
 import app.store.SupplierRepository
 import app.store.TypedHolder
 import app.store.VisitRepository
+import app.license.ProResult
+import app.ui2.ComposeSupport
 import com.garretro.assistant.data.local.AppDb
 import java.io.File
 import java.util.Locale
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 
 object ServiceLocator {
-  @Volatile private var appContext: Context? = null
+  @JvmField @Volatile var appContext: Context? = null
 
   fun init(app: Application) {
     // Only the application context is kept, so no Activity is held by this object.
@@ -37,12 +38,13 @@ object ServiceLocator {
 
   // 懒加载出来的各个依赖都放在这里
   @Volatile var instances = AlertResult()
+  val cache: AlertResult get() = instances
   @Volatile internal var db: AppDb? = null
   @Volatile internal var photoDirectory: PhotoDirectory? = null
 
   // 数据库初始化状态：初始为 ClinicPlaceholder，初始化跑过后保存成功或失败的结果
   val clinicIdFlow: MutableStateFlow<ClinicState> = MutableStateFlow<ClinicState>(ClinicPlaceholder)
-  val clinicIdStateHolder: StateFlow<ClinicState> = clinicIdFlow.asStateFlow()
+  @JvmField val state: StateFlow<ClinicState> = clinicIdFlow.asStateFlow()
 
   internal suspend fun countWithRetry(clinicId: Long, block: suspend () -> Any?, action: suspend (Long) -> Any?): ClinicState {
     // 已经有结果（成功或失败）就直接返回，不重复初始化
@@ -142,20 +144,20 @@ object ServiceLocator {
       instances.clinicRepository?.let { return it }
       // The DAO lambda calls getDatabase on each use rather than once at creation.
       return ClinicRepository(getDatabase().clinicDao(), getDatabase().orderDao(), getDatabase().paymentDao(), getDatabase().paymentAllocationDao(),
-      { System.currentTimeMillis() },
-        countPaymentAllocationsForClinic = { cid -> ServiceLocator.getDatabase().financeDao().countByClinicId(cid) },
+      DispatcherProvider { getLookupTask().perform() is ProResult },
+        ClinicFinanceCount { cid -> ServiceLocator.getDatabase().financeDao().countByClinicId(cid) },
       ).also { instances.clinicRepository = it }
     }
   }
 
-  fun getProductRepository(): ProductRepository {
+  fun getProductRepository(): ClinicRepository {
     instances.productRepository?.let { return it }
     synchronized(this) {
       instances.productRepository?.let { return it }
-      return ProductRepository(
+      return ClinicRepository(
         getDatabase().productDao(),
         getDatabase().batchDao(),
-        { System.currentTimeMillis() },
+        DispatcherProvider { getLookupTask().perform() is ProResult },
         getDatabase().orderItemDao(),
         getDatabase().shipmentBonusDao(),
         getDatabase().selfUseDao(),
@@ -204,6 +206,30 @@ object ServiceLocator {
     }
   }
 
+  fun getRepository(): TypedHolder = getSettingsStore()
+
+  fun customerRepository(): ClinicRepository = getClinicRepository()
+
+  fun salesRepository(): ClinicRepository = getClinicRepository()
+
+  fun productRepository(): ClinicRepository = getProductRepository()
+
+  fun supplierRepository(): SupplierRepository = getSupplierRepository()
+
+  /** The product repository, whose secondaryDao is the batch DAO the order screen reads raw. */
+  fun database(): ClinicRepository = getProductRepository()
+
+  // The names the Me page's ViewModel (ActionTask kind 2) takes its dependencies under.
+  fun getPreferenceStore(): TypedHolder = getSettingsStore()
+
+  fun getSalesRepository(): ClinicRepository = getClinicRepository()
+
+  fun getPhotoStore(): PhotoDirectory = getPhotoDirectory()
+
+  fun getDataChangeFlow(): Flow<Unit> = observeDataChanges()
+
+  fun ledgerRepository(): HistoryLedgerDao = getHistoryLedgerDao()
+
   fun getHistoryLedgerDao(): HistoryLedgerDao {
     instances.historyLedgerDao?.let { return it }
     synchronized(this) {
@@ -220,7 +246,7 @@ object ServiceLocator {
       val store = instances.contextStore ?: synchronized(this) {
         instances.contextStore ?: ContextStore(requireContext()).also { instances.contextStore = it }
       }
-      return LookupTask(store, { System.currentTimeMillis() }).also { instances.lookupTask = it }
+      return LookupTask(store, { ComposeSupport.computeDeviceId(requireContext()) }).also { instances.lookupTask = it }
     }
   }
 

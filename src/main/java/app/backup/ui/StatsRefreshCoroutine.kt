@@ -13,3 +13,12 @@ private suspend fun StatsRefreshCoordinator() {
     ServiceLocator.clinicIdFlow.value = RefreshMarker
     ServiceLocator.countWithRetry(t0, p, f)
 }
+
+/**
+ * The coroutine that runs StatsRefreshCoordinator: launched at start-up (main.StartupTask) and by
+ * the retry of the database failure panel (ActionTask kind 1).
+ */
+open class StatsRefreshCoroutine(arity: Int, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = StatsRefreshCoordinator()
+}

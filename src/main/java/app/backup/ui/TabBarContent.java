@@ -2,7 +2,7 @@ package app.backup.ui;
 
 import app.activation.ActivationProof;
 import app.activation.LicensePlan;
-import app.data.Repository;
+import app.report.ClinicRepository;
 import app.dialog.Dialogs;
 import app.screens.Screens;
 import app.service.ServiceLocator;
@@ -115,9 +115,9 @@ public final class TabBarContent implements q2.f_2 {
             // when expanded is reported changed or the slot is empty.
             if ((Boolean) expanded.getValue()) {
                 ServiceLocator services = ServiceLocator.INSTANCE;
-                Repository salesRepository = services.salesRepository();
-                Repository productRepository = services.productRepository();
-                B.z_2 supplierRepository = services.supplierRepository();
+                ClinicRepository salesRepository = services.salesRepository();
+                ClinicRepository productRepository = services.productRepository();
+                app.store.SupplierRepository supplierRepository = services.supplierRepository();
                 composer.R(-1846776293);
                 boolean changedExpanded = composer.f(expanded);
                 Object value = composer.G();

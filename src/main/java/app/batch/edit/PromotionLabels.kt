@@ -1,6 +1,6 @@
 package app.batch.edit
 
-import app.store.ProductRepository
+import app.store.SupplierRepository as ProductRepository
 import app.report.SupplierListFlow
 import app.clinic.Supplier
 import kotlinx.coroutines.flow.first

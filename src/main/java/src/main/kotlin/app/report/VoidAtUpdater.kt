@@ -1,7 +1,7 @@
 package app.report
 
 import app.inventory.ui2.wrapCode
-import app.store.ProductRepository
+import app.store.PaymentRepository as ProductRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

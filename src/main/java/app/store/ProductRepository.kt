@@ -1,0 +1,25 @@
+package app.store
+
+import app.data.query.PaymentDao
+import app.data.query.SupplierDao
+import com.garretro.assistant.data.local.entity.PaymentEntity
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A repository that hands its work on to one DAO (dao) and one more dependency (extra): the shape the
+ * supplier, visit and payment repositories share, and the type their callers read them as. The
+ * write operations are the classes in app/report (SupplierUpsertJob, VisitInsertJob,
+ * InsertPaymentCall, ...), which take the repository.
+ */
+open class ProductRepository<A, B>(@JvmField val dao: A, @JvmField val extra: B) {
+    /** The DAO when it is the supplier DAO (SupplierRepository); left unset on the others. */
+    lateinit var supplierDao: SupplierDao
+
+    init {
+        if (dao is SupplierDao) supplierDao = dao
+    }
+
+    /** The clinic's payments; on the payment repository only (dao is the PaymentDao). */
+    fun observePaymentsByClinic(clinicId: Long): Flow<List<PaymentEntity>> =
+        (dao as PaymentDao).observeByClinic(clinicId)
+}
