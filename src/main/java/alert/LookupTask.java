@@ -1,7 +1,7 @@
 package alert;
 
 import app.license.LicenseStatus;
-import app.license.LicenseStatusDefaults;
+import app.license.FreeStatus;
 import app.store.TypedHolder;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class LookupTask {
             return this.queries.loadLicenseStatus((String) this.keyProvider.invoke(), this.requestCode);
         } catch (Exception unused) {
             // Any failure during the lookup falls back to the default status.
-            return LicenseStatusDefaults.UNKNOWN;
+            return FreeStatus.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ import app.license.LicenseError;
 import app.license.LicenseProof;
 import app.license.LicenseResult;
 import app.license.OkResult;
-import app.license.RetryRecord;
+import app.license.StoredLicense;
 
 import app.store.TypedHolder;
 
@@ -87,7 +87,7 @@ public final class ActivateAction implements q2.a_2 {
                         r2.j_2.e(code, "code");
                         LookupTask task = (LookupTask) report.state.getValue();
                         q2.a_2 clock = q2.a_2.of(task.clock);
-                        TypedHolder api = task.api;
+                        TypedHolder api = task.queries;
                         LicenseResult result;
                         resolved: {
                             succeeded: {
@@ -100,19 +100,19 @@ public final class ActivateAction implements q2.a_2 {
                                             // A missing key reads as 0, so a first attempt is
                                             // never held back. A failure while reading is ignored,
                                             // and the check goes ahead.
-                                            if (now < ((SharedPreferences) api.value).getLong("next_retry_at", 0L)) {
+                                            if (now < ((SharedPreferences) api.payload).getLong("next_retry_at", 0L)) {
                                                 break rateLimited;
                                             }
                                         } catch (Exception ignored) {}
-                                        String key = (String) task.keySupplier.a();
-                                        result = AppHelpersKt.parseMachineLicense(task.maxLength, code, key);
+                                        String key = (String) task.keyProvider.invoke();
+                                        result = AppHelpersKt.parseMachineLicense(task.requestCode, code, key);
                                         if (result instanceof OkResult) {
                                             LicenseProof proof = ((OkResult) result).proof;
                                             long savedAt = ((Number) clock.a()).longValue();
                                             // A license that parses but fails to save is recorded
                                             // as a failure and reported as MALFORMED. Success is
                                             // shown only after saveLicense returns true.
-                                            if (api.saveLicense(new RetryRecord(proof, key, savedAt, ""))) {
+                                            if (api.saveLicense(new StoredLicense(proof, key, savedAt, ""))) {
                                                 api.getClass();
                                                 break succeeded;
                                             }
@@ -140,7 +140,7 @@ public final class ActivateAction implements q2.a_2 {
                             }
                             // Successful activation clears the failure back-off
                             try {
-                                ((SharedPreferences) api.value).edit().putInt("failure_count", 0)
+                                ((SharedPreferences) api.payload).edit().putInt("failure_count", 0)
                                         .putLong("next_retry_at", 0L).apply();
                             } catch (Exception ignored) {}
                         }

@@ -27,7 +27,7 @@ public final class LicenseReport {
     this.context = context;
     // The provider gets this instance and selector 0. The lazy wrapper builds the LookupTask only
     // when describe() first reads it, then reuses it.
-    this.state = LazyKt.lazy(new LookupTaskProvider(this, 0));
+    this.state = LazyKt.lazy(new ActivationScreenProvider(this, 0));
   }
 
   /** One compact line for the self-test button output. */
@@ -44,12 +44,12 @@ public final class LicenseReport {
     } else {
       status = "EXPIRED";
     }
-    Object machine = state.machineCode.invoke();
+    Object machine = state.keyProvider.invoke();
     int failures = 0;
     // A failing read leaves failures at 0, so a read error looks the same as no failures.
     try {
-      TypedHolder store = state.store;
-      failures = ((SharedPreferences) store.value).getInt("failure_count", 0);
+      TypedHolder store = state.queries;
+      failures = ((SharedPreferences) store.payload).getInt("failure_count", 0);
     } catch (Exception e) { /* reported as 0 */ }
     return "machine=" + machine + " status=" + status
       + " failures=" + failures;

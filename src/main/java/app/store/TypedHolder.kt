@@ -20,8 +20,11 @@ import app.data.mapper.toEntity
 import app.data.query.AppSettingsDao
 import app.data.query.OrderItemDao
 import app.di.AppContainer
+import app.license.ExpiredStatus
+import app.license.FreeStatus
 import app.license.LicenseProof
 import app.license.LicenseStatus
+import app.license.ProResult
 import app.license.StoredLicense
 import app.report.VerifyBatchJob
 import app.report.VerifyBatchRunner
@@ -1147,7 +1150,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
         } catch (e: Exception) {
             stored = null
         }
-        val none = LicenseStatus.NONE
+        val none = FreeStatus.INSTANCE
         if (stored == null) {
             return none
         }
@@ -1157,9 +1160,9 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
         val proof = stored.proof
         val licensed = proof.licensedVersion.toIntOrNull()
         if (versionCode > (licensed ?: 0).toLong() + 20) {
-            return LicenseStatus.EXPIRED
+            return ExpiredStatus.INSTANCE
         }
-        return LicenseStatus.Valid(proof)
+        return ProResult(proof)
     }
 
     @Suppress("UNCHECKED_CAST")

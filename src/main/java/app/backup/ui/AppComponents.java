@@ -17,9 +17,9 @@ import app.activation.LicenseManager;
 import app.activation.LicensePlan;
 import app.license.ExpiredStatus;
 import app.license.FreeStatus;
-import app.license.LicenseInfo;
+import app.license.LicenseProof;
 import app.license.LicenseStatus;
-import app.license.ProStatus;
+import app.license.ProResult;
 import app.model.MessageLevel;
 import app.model.UiState;
 import app.navigation.TabSelectAction;
@@ -201,7 +201,7 @@ public abstract class AppComponents {
             LicensePlan plan;
             if (status.equals(FreeStatus.INSTANCE)) {
                 plan = LicensePlan.Free;
-            } else if (status instanceof ProStatus) {
+            } else if (status instanceof ProResult) {
                 plan = LicensePlan.Pro;
             } else {
                 if (!status.equals(ExpiredStatus.INSTANCE)) {
@@ -212,23 +212,23 @@ public abstract class AppComponents {
             // account is non-null only for a ProStatus carrying info, and it copies licenseKey,
             // deviceId and expiresAt.
             LicenseStatus currentStatus = ((LicenseState) licenseManager.state.getValue()).getStatus();
-            ProStatus proStatus;
-            if (currentStatus instanceof ProStatus) {
-                proStatus = (ProStatus) currentStatus;
+            ProResult proStatus;
+            if (currentStatus instanceof ProResult) {
+                proStatus = (ProResult) currentStatus;
             } else {
                 proStatus = null;
             }
-            LicenseInfo info;
+            LicenseProof info;
             if (proStatus != null) {
-                info = proStatus.info;
+                info = proStatus.proof;
             } else {
                 info = null;
             }
             ActivationProof account;
             if (info != null) {
-                String licenseKey = info.licenseKey;
-                String deviceId = info.deviceId;
-                String expiresAt = info.expiresAt;
+                String licenseKey = info.edition;
+                String deviceId = info.batch;
+                String expiresAt = info.licensedVersion;
                 account = new ActivationProof(licenseKey, deviceId, expiresAt);
             } else {
                 account = null;

@@ -1,0 +1,89 @@
+package app.inventory.ui2
+
+import android.util.Base64
+import app.license.FailResult
+import app.license.LicenseError
+import app.license.LicenseKeys
+import app.license.LicenseProof
+import app.license.LicenseResult
+import app.license.OkResult
+import java.security.GeneralSecurityException
+import java.security.PublicKey
+import java.security.Signature
+import java.util.Locale
+import java.util.zip.CRC32
+
+/**
+ * Checks an activation code against this machine and app version. The code (white space ignored)
+ * is `<payload>.<signature>.<check>`:
+ * - payload: base64url of the UTF-8 text `edition|batch|licensedVersion|tierCode|batchNo|kid|machineCode`;
+ * - signature: base64url of the SHA256withECDSA (P-256) signature over the payload bytes, made with
+ *   the key `kid` of LicenseKeys;
+ * - check: CRC32 of the text `<payload>.<signature>` as 8 hex digits.
+ * The checks run in LicenseError's order: MALFORMED, BAD_CHECKSUM, BAD_KID, MACHINE_MISMATCH,
+ * VERSION_EXPIRED (versionCode > licensedVersion + 20), BAD_SIGNATURE. Only a code whose signature
+ * verifies gives OkResult.
+ */
+fun parseMachineLicense(versionCode: Int, code: String, machineCode: String): LicenseResult {
+    val text = code.filterNot { it.isWhitespace() }
+    val parts = text.split('.')
+    if (parts.size != 3 || parts[0].isEmpty() || parts[1].isEmpty()) {
+        return FailResult(LicenseError.MALFORMED)
+    }
+    val payload: ByteArray
+    val signature: ByteArray
+    try {
+        val flags = Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
+        payload = Base64.decode(parts[0], flags)
+        signature = Base64.decode(parts[1], flags)
+    } catch (e: IllegalArgumentException) {
+        return FailResult(LicenseError.MALFORMED)
+    }
+    val fields = String(payload, Charsets.UTF_8).split('|')
+    if (fields.size != 7) {
+        return FailResult(LicenseError.MALFORMED)
+    }
+    val edition = fields[0]
+    val batch = fields[1]
+    val licensedVersion = fields[2]
+    val tierCode = fields[3].toIntOrNull()
+    val batchNo = fields[4].toLongOrNull()
+    val kid = fields[5].toIntOrNull()
+    val codeMachine = fields[6]
+    val licensed = licensedVersion.toIntOrNull()
+    if (edition.isEmpty() || batch.isEmpty() || licensed == null || tierCode == null || batchNo == null ||
+        kid == null || codeMachine.isEmpty()
+    ) {
+        return FailResult(LicenseError.MALFORMED)
+    }
+    val crc = CRC32()
+    crc.update((parts[0] + "." + parts[1]).toByteArray(Charsets.UTF_8))
+    if (parts[2].lowercase(Locale.ROOT) != String.format(Locale.ROOT, "%08x", crc.value)) {
+        return FailResult(LicenseError.BAD_CHECKSUM)
+    }
+    // An unknown key id gives null; a key that cannot be built is left null and fails as a
+    // signature error below.
+    val key: PublicKey? = try {
+        LicenseKeys.createPublicKey(kid) ?: return FailResult(LicenseError.BAD_KID)
+    } catch (e: GeneralSecurityException) {
+        null
+    }
+    if (codeMachine.uppercase(Locale.ROOT) != machineCode.trim().uppercase(Locale.ROOT)) {
+        return FailResult(LicenseError.MACHINE_MISMATCH)
+    }
+    if (versionCode.toLong() > licensed.toLong() + 20) {
+        return FailResult(LicenseError.VERSION_EXPIRED)
+    }
+    val verified = key != null && try {
+        val verifier = Signature.getInstance("SHA256withECDSA")
+        verifier.initVerify(key)
+        verifier.update(payload)
+        verifier.verify(signature)
+    } catch (e: Exception) {
+        false
+    }
+    if (!verified) {
+        return FailResult(LicenseError.BAD_SIGNATURE)
+    }
+    return OkResult(LicenseProof(edition, batch, licensedVersion, tierCode, batchNo, kid))
+}

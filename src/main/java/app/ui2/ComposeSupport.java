@@ -1,0 +1,48 @@
+package app.ui2;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+/**
+ * App helpers of the UI layer. For now only computeDeviceId, the machine code an activation code
+ * is bound to.
+ */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    /**
+     * The machine code: the first 8 bytes of SHA-256 over the package name and the device's
+     * ANDROID_ID, as 16 upper-case hex digits in groups of 4 ("1A2B-3C4D-5E6F-7A8B"). The same
+     * device and app always give the same code.
+     */
+    public static String computeDeviceId(Context context) {
+        String androidId = null;
+        try {
+            androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        } catch (Exception e) {
+            // no id readable: the fallback below
+        }
+        if (androidId == null || androidId.isEmpty()) {
+            androidId = "unknown";
+        }
+        byte[] digest;
+        try {
+            digest = MessageDigest.getInstance("SHA-256")
+                    .digest(("stz-machine|" + context.getPackageName() + "|" + androidId).getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        StringBuilder code = new StringBuilder(19);
+        for (int i = 0; i < 8; i++) {
+            if (i > 0 && i % 2 == 0) {
+                code.append('-');
+            }
+            code.append(String.format("%02X", digest[i] & 255));
+        }
+        return code.toString();
+    }
+}
