@@ -45,7 +45,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.activation.ActivationProof
-import app.activation.ActivationStatus
+import app.activation.LicensePlan as ActivationStatus
 import app.inventory.ui.ActionButton
 import app.inventory.ui.EmptyState
 import app.inventory.ui.ScreenTopBar
@@ -410,7 +410,7 @@ fun ActivationCard(
             "解锁：不限客户数与产品数 / 导出台账 / 本地加密备份",
             "点此解锁",
         )
-        ActivationStatus.Activated -> {
+        ActivationStatus.Pro -> {
             // Blank or missing version and batch are dropped. With version "2" and a blank batch
             // the subtitle is "版本 2"; with neither, the fallback text below is used.
             val version = proof?.version?.takeUnless { it.isBlank() }?.let { "版本 $it" }
@@ -432,12 +432,12 @@ fun ActivationCard(
     // updating all three when blocks.
     val containerColor = when (status) {
         ActivationStatus.Free -> AppColors.primaryContainer
-        ActivationStatus.Activated -> AppColors.successContainer
+        ActivationStatus.Pro -> AppColors.successContainer
         ActivationStatus.Expired -> AppColors.warningContainer
     }
     val accent = when (status) {
         ActivationStatus.Free -> AppColors.primary
-        ActivationStatus.Activated -> AppColors.success
+        ActivationStatus.Pro -> AppColors.success
         ActivationStatus.Expired -> AppColors.warning
     }
     Column(
