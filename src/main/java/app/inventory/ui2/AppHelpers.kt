@@ -1,5 +1,9 @@
 package app.inventory.ui2
 
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.util.Base64
 import app.license.FailResult
 import app.license.LicenseError
@@ -86,4 +90,24 @@ fun parseMachineLicense(versionCode: Int, code: String, machineCode: String): Li
         return FailResult(LicenseError.BAD_SIGNATURE)
     }
     return OkResult(LicenseProof(edition, batch, licensedVersion, tierCode, batchNo, kid))
+}
+
+/**
+ * Opens WeChat, where the machine code or phone number just copied is pasted to ask for an
+ * activation code. Returns null when WeChat was started, else the message to show.
+ */
+fun launchWeChat(context: Context): String? {
+    // Without a <queries> entry the package may be invisible from Android 11 on; the weixin:
+    // scheme still starts it.
+    val intent = context.packageManager.getLaunchIntentForPackage("com.tencent.mm")
+        ?: Intent(Intent.ACTION_VIEW, Uri.parse("weixin://"))
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    return try {
+        context.startActivity(intent)
+        null
+    } catch (e: ActivityNotFoundException) {
+        "没有找到微信，请手动打开微信粘贴"
+    } catch (e: Exception) {
+        "打不开微信，请手动打开微信粘贴"
+    }
 }
