@@ -11,7 +11,7 @@ import app.report.ClinicRepository
 import app.report.DataSnapshotLoader
 import app.report.OrderRepository
 import app.store.ProductRepository
-import app.store.ContextStore
+import app.ui2.ComposeSupport
 import app.store.PaymentRepository
 import app.store.SupplierRepository
 import app.store.TypedHolder
@@ -218,9 +218,9 @@ object ServiceLocator {
       instances.lookupTask?.let { return it }
       // contextStore is created once and kept in instances. LookupTask gets that shared instance.
       val store = instances.contextStore ?: synchronized(this) {
-        instances.contextStore ?: ContextStore(requireContext()).also { instances.contextStore = it }
+        instances.contextStore ?: TypedHolder(requireContext()).also { instances.contextStore = it }
       }
-      return LookupTask(store, { System.currentTimeMillis() }).also { instances.lookupTask = it }
+      return LookupTask(store, { ComposeSupport.computeDeviceId(requireContext()) }).also { instances.lookupTask = it }
     }
   }
 
