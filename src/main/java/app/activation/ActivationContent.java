@@ -60,7 +60,7 @@ public final class ActivationContent implements q2.e_2 {
             boolean codeChanged = composer.f(this.codeState);
             Object codeRemembered = composer.G();
             if (codeChanged || codeRemembered == K.l_2.a) {
-                codeRemembered = new LoginScreenUiState(this.codeState, 1);
+                codeRemembered = new ValueSetter(this.codeState, 1);
                 composer.b0(codeRemembered);
             }
             q2.c_2 onCodeChange = (q2.c_2) codeRemembered;
