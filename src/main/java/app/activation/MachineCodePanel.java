@@ -128,7 +128,7 @@ public final class MachineCodePanel implements q2.e_2 {
                                 | composer.f(hostState);
                         Object openAction = composer.G();
                         if (openChanged || openAction == empty) {
-                            openAction = new CopyAndOpenWechatAction(machineCode, clipboard, appContext, scope,
+                            openAction = new ActionRunner(machineCode, clipboard, appContext, scope,
                                     hostState);
                             composer.b0(openAction);
                         }

@@ -71,10 +71,10 @@ public final class PhoneNumberField implements q2.e_2 {
                     | composer.h(machineState) | composer.h(context);
             Object openAction = composer.G();
             if (changed || openAction == empty) {
-                // This is a different CopyAndOpenWechatAction constructor from the one in
+                // This is a different ActionRunner constructor from the one in
                 // MachineCodePanel. The arguments are in a different order and have different
                 // types.
-                openAction = new CopyAndOpenWechatAction(activationState, launchScope, phoneState, context,
+                openAction = new ActionRunner(activationState, launchScope, phoneState, context,
                         machineState);
                 composer.b0(openAction);
             }
