@@ -10,7 +10,6 @@ import app.photos.PhotoDirectory
 import app.report.ClinicRepository
 import app.report.DataSnapshotLoader
 import app.report.OrderRepository
-import app.store.TypedHolder as ContextStore
 import app.store.PaymentRepository
 import app.store.SupplierRepository
 import app.store.TypedHolder
@@ -244,7 +243,7 @@ object ServiceLocator {
       instances.lookupTask?.let { return it }
       // contextStore is created once and kept in instances. LookupTask gets that shared instance.
       val store = instances.contextStore ?: synchronized(this) {
-        instances.contextStore ?: ContextStore(requireContext()).also { instances.contextStore = it }
+        instances.contextStore ?: TypedHolder(requireContext()).also { instances.contextStore = it }
       }
       return LookupTask(store, { ComposeSupport.computeDeviceId(requireContext()) }).also { instances.lookupTask = it }
     }
