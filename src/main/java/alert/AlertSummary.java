@@ -1,49 +1,54 @@
+/*
+ * Immutable three-number result: two long totals and an int count, compared, hashed and printed
+ * field by field.
+ */
 package alert;
 
-import hashing.HashCombiner;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class AlertSummary {
-    public final SummaryKind kind;
-    public final int count;
-    /**
-     * lead may be null; in that case it adds 0 to the hash.
-     */
-    public final AlertItem lead;
+    public final long nearExpiryValueCent;
+    public final long overdueReceivableCent;
+    public final int pendingVerifyCount;
 
-    public AlertSummary(SummaryKind summaryKind, int count, AlertItem alertItem) {
-        this.kind = summaryKind;
-        this.count = count;
-        this.lead = alertItem;
+    /**
+     * Parameter order differs from field order: the count comes first, then the two long totals,
+     * so positional callers must pass pendingVerifyCount before the amounts.
+     */
+    public AlertSummary(int pendingVerifyCount, long nearExpiryValueCent, long overdueReceivableCent) {
+        this.nearExpiryValueCent = nearExpiryValueCent;
+        this.overdueReceivableCent = overdueReceivableCent;
+        this.pendingVerifyCount = pendingVerifyCount;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AlertSummary)) {
+        if (!(other instanceof AlertSummary)) {
             return false;
         }
-        AlertSummary alertSummary = (AlertSummary) obj;
-        if (this.kind != alertSummary.kind) {
+        AlertSummary summary = (AlertSummary) other;
+        if (nearExpiryValueCent != summary.nearExpiryValueCent) {
             return false;
         }
-        if (this.count != alertSummary.count) {
+        if (overdueReceivableCent != summary.overdueReceivableCent) {
             return false;
         }
-        return Intrinsics.areEqual(this.lead, alertSummary.lead);
+        return pendingVerifyCount == summary.pendingVerifyCount;
     }
 
+    @Override
     public final int hashCode() {
-        // Enum hashCode is identity-based, so hash values differ between runs and must not be
-        // stored.
-        int hash = HashCombiner.mixInt(this.count, this.kind.hashCode() * 31, 31);
-        AlertItem alertItem = this.lead;
-        return hash + (alertItem == null ? 0 : alertItem.hashCode());
+        // Example: nearExpiryValueCent 1, overdueReceivableCent 2 and pendingVerifyCount 3 give
+        // (1*31 + 2)*31 + 3 = 1026.
+        int result = (Long.hashCode(nearExpiryValueCent) * 31 + Long.hashCode(overdueReceivableCent)) * 31;
+        return Integer.hashCode(pendingVerifyCount) + result;
     }
 
+    @Override
     public final String toString() {
-        // Prints as HomeWatchRow, not AlertSummary.
-        return "HomeWatchRow(kind=" + this.kind + ", count=" + this.count + ", lead=" + this.lead + ")";
+        return new StringBuilder("AlertSummary(nearExpiryValueCent=").append(nearExpiryValueCent)
+                .append(", overdueReceivableCent=").append(overdueReceivableCent).append(", pendingVerifyCount=")
+                .append(pendingVerifyCount).append(")").toString();
     }
 }
