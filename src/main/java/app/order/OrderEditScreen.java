@@ -282,11 +282,11 @@ public abstract class OrderEditScreen {
             // otherwise. Each branch is under its own group key.
             if (selected) {
                 composer.R(1571577844);
-                SearchHeader(0, composer);
+                OrderScreens.SearchHeader(0, composer);
                 composer.p(false);
             } else {
                 composer.R(1571648245);
-                PreviewSection(0, composer);
+                OrderScreens.PreviewSection(0, composer);
                 composer.p(false);
             }
             composer.p(true);
