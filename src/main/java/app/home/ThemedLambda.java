@@ -1,6 +1,6 @@
 package app.home;
 
-import app.order.OrderScreens;
+import app.order.OrderEditScreen;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import K.p_2;
 import app.support.Updater;
@@ -44,7 +44,7 @@ public final class ThemedLambda implements Function2 {
             }
             default: {
                 int changedFlags = Updater.updateChangedFlags(flags | 1);
-                OrderScreens.showSaveActions(alternate, first, second, composer, changedFlags);
+                OrderEditScreen.showSaveActions(alternate, first, second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -72,7 +72,7 @@ public final class OrderListContent2 implements q2.e_2 {
             }
             q2.a_2 action = (q2.a_2) rememberedValue;
             composer.p(false);
-            OrderEditScreen.submitBar(this.timestampMillis, action, null, composer, 0);
+            OrderScreens.submitBar(this.timestampMillis, action, null, composer, 0);
         }
         return d2.z_2.a;
     }

@@ -8,7 +8,7 @@ import K.d0_2;
 
 import alert.AlertDigest;
 import alert.AlertItem;
-import alert.AlertSummary;
+import alert.HomeWatchRow;
 import alert.TopProductRow;
 
 import app.common.ClickCallback;
@@ -142,7 +142,7 @@ public final class FinanceSectionContent implements q2.e_2 {
                     for (Object element : c) {
                         // Only summaries with a positive count and a non-null item are listed. If
                         // none remain, the empty state is shown instead.
-                        if (((AlertSummary) element).count > 0 && ((AlertSummary) element).item != null) {
+                        if (((HomeWatchRow) element).count > 0 && ((HomeWatchRow) element).item != null) {
                             list.add(element);
                         }
                     }
@@ -154,7 +154,7 @@ public final class FinanceSectionContent implements q2.e_2 {
                         composer.p(false);
                     } else {
                         composer.R(-192720128);
-                        for (AlertSummary alertSummary : (ArrayList<AlertSummary>) list) {
+                        for (HomeWatchRow alertSummary : (ArrayList<HomeWatchRow>) list) {
                             AlertItem alertItem = alertSummary.item;
                             // The filter above already dropped null items; this check keeps the
                             // local non-null for the calls below.
