@@ -335,8 +335,8 @@ class StockAlertBuilder(
 
         val summary = AlertSummary(
             // 横幅「N 条预警」只计门诊效期行。
-            totalCount = groups.first { it.kind == AlertKind.CLINIC_EXPIRY }.items.size,
-            inventoryValueCent = (redBatches + whiteBatches).sumOf { it.qty * it.costCent },
+            pendingVerifyCount = groups.first { it.kind == AlertKind.CLINIC_EXPIRY }.items.size,
+            nearExpiryValueCent = (redBatches + whiteBatches).sumOf { it.qty * it.costCent },
             overdueReceivableCent = receivableByClinic.values
                 .sumOf { value -> max(value.overdueCent, 0L) }
         )
