@@ -20,9 +20,9 @@ public final class EntityUpdateStatement extends EntityDeletionOrUpdateAdapter {
      * kind is fixed at construction. 0 selects clinics, and every other value selects products.
      */
     public EntityUpdateStatement(RoomDatabase database, int i) {
+        super(database);
         this.kind = i;
         r2.j_2.e(database, "database");
-        super(database);
     }
 
     /**

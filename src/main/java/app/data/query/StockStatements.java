@@ -7,8 +7,8 @@ public final class StockStatements extends SharedSQLiteStatement {
     public final int kind;
 
     public StockStatements(RoomDatabase roomDatabase, int kind) {
-        this.kind = kind;
         super(roomDatabase);
+        this.kind = kind;
     }
 
     @Override // androidx.room.SharedSQLiteStatement
