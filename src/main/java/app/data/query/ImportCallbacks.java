@@ -258,7 +258,7 @@ public final class ImportCallbacks implements q2.c_2 {
                             Long l = batch.id;
                             String batchNo = batch.batchNo;
                             String strBatchNo = batchNo != null ? batchNo : "";
-                            long j2 = productSummary != null ? productSummary.product.expireAt : 0L;
+                            long j2 = productSummary != null ? productSummary.product.priceCent : 0L;
                             long j3 = batch.costCent;
                             int i = batch.qty;
                             OrderEditLineView newLine = new OrderEditLineView(null, j, iLongValue, strProductName, strProductUnit, l, strBatchNo, 1, j2, j3, i, null, null);
@@ -289,7 +289,7 @@ public final class ImportCallbacks implements q2.c_2 {
                 ArrayList plus = e2.l_2.C0(it9.lines, (OrderEditLineView) payload);
                 long j4 = 0;
                 for (OrderEditLineView lineView : (ArrayList<OrderEditLineView>) plus) {
-                    j4 += lineView.lineTotalCent();
+                    j4 += lineView.getLineTotalCent();
                 }
                 return OrderEditData.copy$default(it9, plus, j4, false, false, null, false, e2.u_2.d, 51);
         }

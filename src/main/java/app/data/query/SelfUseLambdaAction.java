@@ -111,19 +111,19 @@ public final class SelfUseLambdaAction implements Function1 {
                 String name = profile.name;
                 String city = profile.city;
                 String versionName = profile.versionName;
-                int sixthCount = profile.sixthCount;
-                int seventhCount = profile.seventhCount;
-                int firstCount = profile.firstCount;
-                int secondCount = profile.secondCount;
-                int thirdCount = profile.thirdCount;
-                int fourthCount = profile.fourthCount;
-                int fifthCount = profile.fifthCount;
-                int eighthCount = profile.eighthCount;
-                int ninthCount = profile.ninthCount;
+                int sixthCount = profile.photoKb;
+                int seventhCount = profile.expWarnDays;
+                int firstCount = profile.supplierCount;
+                int secondCount = profile.productCount;
+                int thirdCount = profile.clinicCount;
+                int fourthCount = profile.orderCount;
+                int fifthCount = profile.dataKb;
+                int eighthCount = profile.defaultCreditDays;
+                int ninthCount = profile.lostDays;
                 // Only since and days change; every other profile field is copied through. In the
                 // constructor, since and days sit between sixthCount and seventhCount, so keep the
                 // argument order exact.
-                return MeUiState.copy(state, new MeProfile(name, city, versionName, firstCount, secondCount, thirdCount,
+                return MeUiState.copy$default(state, new MeProfile(name, city, versionName, firstCount, secondCount, thirdCount,
                         fourthCount, fifthCount, sixthCount, since, days, seventhCount, eighthCount, ninthCount), null, null,
                         null, null, 0, null, 262142);
             }
