@@ -31,12 +31,12 @@ import com.garretro.assistant.domain.usecase.BackupCodec$PhotoRowDto;
 import com.garretro.assistant.domain.usecase.BackupCodec$ProductDto;
 import com.garretro.assistant.domain.usecase.ShipmentBonusDto;
 import common.DayDiff;
-import common.DownloadResult;
-import common.DownloadSuccess;
-import common.ErrorCode;
+import app.result.DownloadResult;
+import app.result.DownloadSuccess;
+import app.result.ErrorCode;
 import config.BuilderLambdas;
 import mapping.StatusParsers;
-import results.Failures;
+import app.inventory.ui2.AppHelpersKt;
 
 import java.util.ArrayList;
 import java.util.TimeZone;
@@ -166,12 +166,12 @@ public final class BackupPayloadCodec {
             // an Error is not caught and propagates to the caller.
             file = (BackupCodec$BackupFile) json.a(text, BackupCodec$BackupFile.Companion.serializer());
         } catch (Exception e) {
-            return Failures.code(ErrorCode.BACKUP_PARSE_ERROR, null);
+            return AppHelpersKt.wrapCode(ErrorCode.BACKUP_PARSE_ERROR, null);
         }
         // Only schemaVersion 1 is accepted; any other value, higher or lower, returns
         // BACKUP_SCHEMA_MISMATCH before any row is converted.
         if (file.schemaVersion != 1) {
-            return Failures.code(ErrorCode.BACKUP_SCHEMA_MISMATCH, null);
+            return AppHelpersKt.wrapCode(ErrorCode.BACKUP_SCHEMA_MISMATCH, null);
         }
         BackupCodec$DbDto db = file.db;
         Iterable clinicDtos = db.clinics;

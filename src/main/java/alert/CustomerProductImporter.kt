@@ -8,8 +8,8 @@ import app.data.spendableFlow
 import app.inventory.ui2.observeSummaryFlow
 import app.inventory.ui2.parseMoneyInput
 import app.report.ClinicRepository
-import app.util.DownloadFailure
-import app.util.DownloadSuccess
+import app.result.DownloadFailure
+import app.result.DownloadSuccess
 import app.util.ParseEmpty
 import app.util.ParseSuccess
 import kotlinx.coroutines.flow.first

@@ -19,10 +19,10 @@ import app.document.CsvTemplateWriter
 import app.document.DocumentReader
 import app.document.DocumentStore
 import app.download.DayDiff
-import app.download.DownloadFailure
-import app.download.DownloadSuccess
-import app.download.ErrorCode
-import app.error.ErrorHandler
+import app.result.DownloadFailure
+import app.result.DownloadSuccess
+import app.result.ErrorCode
+import app.inventory.ui2.wrapCode
 import app.icons.MessageTone
 import app.license.BackupKeyVault
 import app.license.ImportFailure
@@ -294,10 +294,10 @@ class BackupManager(
             is PlainJsonPayload -> BackupPayloadCodec.parseBackup(decoded.json)
             is LegacyPayload -> BackupPayloadCodec.parseBackup(decoded.text)
             is ImportFailure -> when (decoded.reason) {
-                SchemaImportError.WRONG_PASSWORD -> ErrorHandler.failure(ErrorCode.BACKUP_PARSE_ERROR, "口令不正确，或备份文件已损坏：请确认导出时设置的口令")
-                SchemaImportError.MALFORMED -> ErrorHandler.failure(ErrorCode.BACKUP_PARSE_ERROR, "这不是本 App 导出的加密备份，文件可能已损坏")
-                SchemaImportError.UNSUPPORTED -> ErrorHandler.failure(ErrorCode.BACKUP_PARSE_ERROR, "备份格式版本过新，请先升级 App 再恢复")
-                SchemaImportError.NEWER_SCHEMA -> ErrorHandler.failure(
+                SchemaImportError.WRONG_PASSWORD -> wrapCode(ErrorCode.BACKUP_PARSE_ERROR, "口令不正确，或备份文件已损坏：请确认导出时设置的口令")
+                SchemaImportError.MALFORMED -> wrapCode(ErrorCode.BACKUP_PARSE_ERROR, "这不是本 App 导出的加密备份，文件可能已损坏")
+                SchemaImportError.UNSUPPORTED -> wrapCode(ErrorCode.BACKUP_PARSE_ERROR, "备份格式版本过新，请先升级 App 再恢复")
+                SchemaImportError.NEWER_SCHEMA -> wrapCode(
                     ErrorCode.BACKUP_SCHEMA_MISMATCH,
                     "这份备份来自更新版本的 App（数据版本 ${decoded.foundSchema ?: 0}" +
                         "），当前版本（%d）无法恢复，请先升级 App".format(7),

@@ -50,8 +50,8 @@ import app.inventory.ui.ActionButton
 import app.inventory.ui.EmptyState
 import app.inventory.ui.ScreenTopBar
 import app.inventory.ui.dialogContainer
-import app.io.DownloadFailure
-import app.io.DownloadSuccess
+import app.result.DownloadFailure
+import app.result.DownloadSuccess
 import app.report.ClinicRepository
 import app.service.ServiceLocator
 import app.store.SupplierRepository as ProductRepository

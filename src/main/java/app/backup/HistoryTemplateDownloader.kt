@@ -2,8 +2,8 @@ package app.backup
 
 import android.content.Context
 import android.net.Uri
-import app.common.DownloadFailure
-import app.common.DownloadSuccess
+import app.result.DownloadFailure
+import app.result.DownloadSuccess
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

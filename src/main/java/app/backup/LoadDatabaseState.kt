@@ -1,8 +1,13 @@
 package app.backup
 
+import app.result.ErrorCode
+import app.result.DownloadResult
+import app.result.DownloadSuccess
+import app.result.DownloadFailure
+
 /** 从数据库读取备份快照，失败时返回数据库错误。 */
 class LoadDatabaseState(private val repository: BackupManager) {
-    suspend fun load(): DownloadResult {
+    suspend fun load(): DownloadResult<*> {
         val result = runCatching {
             BackupStatusReader.loadExportSnapshot(repository.db)
         }
@@ -10,7 +15,7 @@ class LoadDatabaseState(private val repository: BackupManager) {
         return if (result.exceptionOrNull() == null) {
             DownloadSuccess(result.getOrThrow())
         } else {
-            DownloadFailure(DownloadError.DB_ERROR, null)
+            DownloadFailure(ErrorCode.DB_ERROR, null)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.backup
 
+import app.result.DownloadSuccess
+import app.result.DownloadFailure
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,7 @@
 package app.backup
 
+import app.result.DownloadFailure
+import app.result.ErrorCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,5 +1,8 @@
 package app.backup
 
+import app.result.DownloadResult
+import app.result.DownloadSuccess
+import app.result.DownloadFailure
 import app.clinic.ClinicViewModel
 
 /** 保存结果处理器：根据保存结果更新界面状态和提示消息。 */
@@ -7,7 +10,7 @@ class SaveResultHandler(
     private val holder: ClinicViewModel,
 ) {
     /** 处理保存结果，更新界面状态。 */
-    suspend fun handle(result: DownloadResult) {
+    suspend fun handle(result: DownloadResult<*>) {
         when (result) {
             is DownloadSuccess -> {
                 // Success clears saving and sets saved; no message is shown.

@@ -7,7 +7,7 @@ import app.clinic.Payment;
 import app.clinic.PaymentAllocation;
 import app.common.KeySelector;
 import app.error.AppError;
-import app.error.ErrorCode;
+import app.result.ErrorCode;
 import app.icons.ErrorResult;
 import app.icons.SuccessResult;
 import java.util.ArrayList;

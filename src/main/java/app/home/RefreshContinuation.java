@@ -4,8 +4,8 @@ import app.icons.ErrorResult;
 import app.location.LocationViewModel;
 import app.location.NearbyClinicState;
 
-import app.error.DownloadFailure;
-import app.error.ErrorCode;
+import app.result.DownloadFailure;
+import app.result.ErrorCode;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;

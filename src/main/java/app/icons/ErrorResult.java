@@ -1,6 +1,6 @@
 package app.icons;
 
-import app.download.DownloadFailure;
+import app.result.DownloadFailure;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

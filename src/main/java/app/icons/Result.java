@@ -1,6 +1,6 @@
 package app.icons;
 
-import app.download.DownloadFailure;
+import app.result.DownloadFailure;
 
 /**
  * getError yields err for an ErrorResult and null for every other subclass.

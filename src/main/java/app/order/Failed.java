@@ -1,6 +1,6 @@
 package app.order;
 
-import app.error.DownloadFailure;
+import app.result.DownloadFailure;
 
 public final class Failed extends OrderOutcome {
 

@@ -5,8 +5,7 @@ import app.backup.ui.RecomposeLambdas;
 import app.compose.HashUtil;
 import app.data.query.ImportCallbacks;
 import app.data.query.ItemLambdas;
-import app.error.DownloadFailure;
-import app.result.DownloadResult;
+import app.result.DownloadFailure;
 import app.result.Loading;
 import app.ui.AlertContent;
 import app.ui.recompose.ScreenRecomposeLambdas;
@@ -239,7 +238,7 @@ public abstract class OrderScreens {
             K.d_2.f(composer, loadingValue, effectBlock);
             // data is null both while loading and on failure. The picker and confirm dialogs below
             // check data != null themselves, because they sit outside the three-way branch.
-            Invoice data = (Invoice) ((DownloadResult) uiState.getValue()).getData();
+            Invoice data = (Invoice) ((Result) uiState.getValue()).getData();
             W.o_2 rootModifier = androidx.compose.foundation.a_2.b(modifier.i(androidx.compose.foundation.layout.c_2.b), AppColors.background,
                     d0.M_2.a);
             s.v_2 columnPolicy = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
@@ -264,7 +263,7 @@ public abstract class OrderScreens {
             // Shifting right by 3 moves onNavigateBack's group into TopBar's first-parameter slot.
             // For example, 32 >> 3 & 0xe = 4, and the mask drops the force bit 0.
             TopBar(onNavigateBack, composer, dirty >> 3 & 0xe);
-            DownloadResult state = (DownloadResult) uiState.getValue();
+            Result state = (Result) uiState.getValue();
             boolean isLoading = state instanceof Loading;
             W.l_2 base = W.l_2.a;
             // Loading takes priority: loading text shows even if a previous result still carries
@@ -278,7 +277,7 @@ public abstract class OrderScreens {
                 composer.p(false);
             } else if (data == null) {
                 composer.R(-378550256);
-                DownloadFailure failure = ((DownloadResult) uiState.getValue()).getError();
+                DownloadFailure failure = ((Result) uiState.getValue()).getError();
                 String message;
                 // The generic text is used when there is no failure or the failure carries no
                 // message, so this branch always shows some text.

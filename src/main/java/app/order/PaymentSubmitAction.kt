@@ -1,5 +1,8 @@
 package app.order
 
+import app.result.DownloadSuccess
+import app.result.DownloadFailure
+
 /** 注文リクエストを送信し、成功時は追加品目をクリアして結果を返す。 */
 class PaymentSubmitAction(
     private val session: CheckoutSession,

@@ -1,5 +1,9 @@
 package app.order
 
+import app.result.DownloadResult
+import app.result.DownloadSuccess
+import app.result.DownloadFailure
+import app.result.ErrorCode
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -90,7 +94,7 @@ class PlaceOrderAction(
             if (batch.quantity < line.qty) {
                 return DownloadFailure(
                     ErrorCode.STOCK_SHORT,
-                    ErrorCode.stockShortDetail(batch.quantity, line.qty, batch.name),
+                    ErrorCode.stockShortMessage(batch.quantity, line.qty, batch.name),
                 )
             }
             pairs.add(LineWithBatch(line, batch))
@@ -121,7 +125,7 @@ class PlaceOrderAction(
             if (extra.qty > available) {
                 return DownloadFailure(
                     ErrorCode.STOCK_SHORT,
-                    ErrorCode.stockShortDetail(available, extra.qty, batch.name),
+                    ErrorCode.stockShortMessage(available, extra.qty, batch.name),
                 )
             }
             remaining[extra.batchId] = available - extra.qty

@@ -21,7 +21,7 @@ import java.util.Locale
  * both attempts throw something other than an aborted transaction, the result is
  * ORDER_NO_CONFLICT.
  */
-suspend fun OrderRepository.createOrderAction(input: OrderDraft): DownloadResult {
+suspend fun OrderRepository.createOrderAction(input: OrderDraft): DownloadResult<Long> {
     val zone = timeZone
     // The order date is formatted in the repository's time zone, not the device default, so it
     // follows the same day boundary as timeLabelPolicy.

@@ -1,5 +1,6 @@
 package app.report
 
+import app.result.DownloadResult
 import app.inventory.ui2.wrapCode
 import app.result.DownloadSuccess
 import app.result.ErrorCode
@@ -9,7 +10,7 @@ internal class DeleteClinicJob(
     private val clinicDeps: ClinicDeps,
     private val clinicId: Long,
 ) {
-    suspend operator fun invoke(): FetchResult<Unit> {
+    suspend operator fun invoke(): DownloadResult<Unit> {
         return try {
             // Orders, payments and expenses are checked in turn; the first nonzero count stops the
             // job before anything is deleted.
@@ -35,7 +36,7 @@ internal class DeleteClinicJob(
                 return wrapCode(ErrorCode.DB_ERROR, "删除客户失败，请重试")
             }
 
-            FetchResult.DownloadSuccess(Unit)
+            DownloadSuccess(Unit)
         } catch (e: Exception) {
             // Exceptions from any count query or the delete all become DB_ERROR.
             wrapCode(ErrorCode.DB_ERROR, "删除客户失败，请重试")

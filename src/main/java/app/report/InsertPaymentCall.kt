@@ -1,5 +1,8 @@
 package app.report
 
+import app.result.DownloadResult
+import app.result.DownloadSuccess
+import app.result.ErrorCode
 import app.clinic.Payment
 import app.inventory.ui2.wrapCode
 import app.store.PaymentRepository as ProductRepository
@@ -7,7 +10,7 @@ import com.garretro.assistant.data.local.entity.PaymentAllocationEntity
 import com.garretro.assistant.data.local.entity.PaymentEntity
 
 class InsertPaymentCall ( private val freq : Payment , private val itr : ProductRepository ) {
-    suspend fun insertPayment () : DownloadResult {
+    suspend fun insertPayment () : DownloadResult<Long> {
         // The payment is written with id 0, and only the payment row is written when there are no
         // allocations. Any failure becomes DB_ERROR; success carries the returned id.
         val allocations = freq . allocations

@@ -1,9 +1,12 @@
 package app.report
 
+import app.result.DownloadResult
+import app.result.DownloadSuccess
+import app.result.ErrorCode
 import app.inventory.ui2.wrapCode
 
 class MarkSignedCall ( private val repository: OrderRepository , private val orderId : Long , private val itemId : Long , private val orderNo : String , private val type : String ) {
-    suspend fun markSigned () : DownloadResult {
+    suspend fun markSigned () : DownloadResult<Unit> {
         return try {
             val count = repository.orderDao.markSigned(orderId, itemId, orderNo, type)
 

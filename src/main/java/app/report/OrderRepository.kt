@@ -1,5 +1,8 @@
 package app.report
 
+import app.result.DownloadResult
+import app.result.DownloadSuccess
+import app.result.ErrorCode
 import app.data.query.BatchDao
 import app.data.query.BatchMissing
 import app.data.query.Created
@@ -20,7 +23,7 @@ import java.util.TimeZone
 
 class OrderRepository ( internal val orderDao : OrderTxDao , private val batchDao : BatchDao , private val orderItemDao : OrderItemDao , private val tz : TimeZone = TimeZone . getDefault ( ) ) {
     // Builds the stock-short failure from the batch's current quantity; a failed lookup counts as zero stock
-    suspend fun checkStock ( batchId : Long , qty : Int ) : DownloadResult {
+    suspend fun checkStock ( batchId : Long , qty : Int ) : DownloadResult<Unit> {
         val batch = try { batchDao . findById ( batchId ) } catch ( _ : Exception ) { null }
         // A missing batch also counts as zero stock and passes a null batch number to the message.
         val available = batch ?. qty ?: 0
@@ -31,7 +34,7 @@ class OrderRepository ( internal val orderDao : OrderTxDao , private val batchDa
      * A stock-short outcome re-reads the batch, so the message shows the current quantity against
      * the required one, e.g. 2 left for 5.
      */
-    internal suspend fun toUpdateResult ( result : OrderEditTxResult ) : DownloadResult {
+    internal suspend fun toUpdateResult ( result : OrderEditTxResult ) : DownloadResult<Unit> {
         // This when has no else branch, so every outcome type must be listed here.
         return when ( result ) {
             OrderEditApplied -> DownloadSuccess ( Unit )
@@ -45,7 +48,7 @@ class OrderRepository ( internal val orderDao : OrderTxDao , private val batchDa
     /**
      * Maps a return transaction outcome; only Created succeeds, carrying the new id.
      */
-    internal fun toReturnResult ( result : ReturnResult ) : DownloadResult {
+    internal fun toReturnResult ( result : ReturnResult ) : DownloadResult<Long> {
         return when ( result ) {
             is Created -> DownloadSuccess ( result . id )
             // An exhausted order number gets its own code rather than DB_ERROR.

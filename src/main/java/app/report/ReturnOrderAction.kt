@@ -16,7 +16,7 @@ suspend fun OrderRepository.returnOrderAction(
     returnDate: Long,
     originalOrderId: Long,
     clinicId: Long
-): DownloadResult {
+): DownloadResult<Long> {
     val reqItems = items.map { item ->
         ReturnTxLine(
             orderItemId = item.itemId,

@@ -1,5 +1,6 @@
 package app.report
 
+import app.result.DownloadResult
 import app.clinic.Clinic
 import app.inventory.ui2.wrapCode
 import app.result.DownloadSuccess
@@ -11,7 +12,7 @@ internal class SaveClinicJob(
     private val clinicParams: Clinic,
     private val clinicDeps: ClinicDeps,
 ) {
-    suspend operator fun invoke(): FetchResult<Long> {
+    suspend operator fun invoke(): DownloadResult<Long> {
         return try {
             val id = clinicParams.id
             // An id of 0 marks a new clinic; any other id is updated and returned unchanged.
@@ -28,11 +29,11 @@ internal class SaveClinicJob(
 
                 val entity = AppUtils.toClinicEntity(clinicParams)
                 val newId = clinicDeps.primaryDao.insert(entity)
-                FetchResult.DownloadSuccess(newId)
+                DownloadSuccess(newId)
             } else {
                 val entity = AppUtils.toClinicEntity(clinicParams)
                 clinicDeps.primaryDao.update(entity)
-                FetchResult.DownloadSuccess(id)
+                DownloadSuccess(id)
             }
         } catch (e: Exception) {
             wrapCode(ErrorCode.DB_ERROR, null)

@@ -1,5 +1,6 @@
 package app.report
 
+import app.result.DownloadResult
 import app.data.query.SupplierDao
 import app.inventory.ui2.wrapCode
 import app.clinic.Supplier
@@ -13,7 +14,7 @@ internal class SupplierUpsertJob(
     private val supplierParams: Supplier,
     private val daoHolder: ProductRepository<SupplierDao, () -> Long>,
 ) {
-    suspend operator fun invoke(): FetchResult<Long> {
+    suspend operator fun invoke(): DownloadResult<Long> {
         return try {
             // Only a positive id can refer to a stored supplier; 0 or a negative id skips the
             // lookup and counts as new.
@@ -46,7 +47,7 @@ internal class SupplierUpsertJob(
 
             // Returns the id reported by upsert.
             val id = daoHolder.dao.upsert(entity)
-            FetchResult.DownloadSuccess(id)
+            DownloadSuccess(id)
         } catch (e: Exception) {
             wrapCode(ErrorCode.DB_ERROR, null)
         }

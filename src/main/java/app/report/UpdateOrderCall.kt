@@ -1,5 +1,7 @@
 package app.report
 
+import app.result.DownloadResult
+import app.result.ErrorCode
 import app.clinic.OrderEditLine
 import app.data.query.OrderEditAbortedException
 import app.data.query.OrderEditRequest
@@ -7,7 +9,7 @@ import app.data.query.OrderEditTxLine
 import app.inventory.ui2.wrapCode
 
 class UpdateOrderCall ( private val itemLocator : ArrayList<OrderEditLine> , private val check : Long , private val query : OrderRepository ) {
-    suspend fun update () : DownloadResult {
+    suspend fun update () : DownloadResult<Unit> {
         val lines = ArrayList<OrderEditTxLine>(itemLocator.size)
         for (it2 in itemLocator) {
             // One line with no batch fails the whole update as STOCK_SHORT before any write.

@@ -1,5 +1,6 @@
 package app.report
 
+import app.result.DownloadResult
 import app.inventory.ui2.wrapCode
 import app.result.DownloadSuccess
 import app.result.ErrorCode
@@ -9,10 +10,10 @@ import java.util.concurrent.CancellationException
 internal class VerifyBatchRunner(
     private val batch: VerifyBatchJob,
 ) {
-    suspend operator fun invoke(): FetchResult<Int> {
+    suspend operator fun invoke(): DownloadResult<Int> {
         return try {
             // An update touching zero rows still counts as success.
-            FetchResult.DownloadSuccess(batch())
+            DownloadSuccess(batch())
         } catch (e: CancellationException) {
             // Rethrown so coroutine cancellation is not reported as DB_ERROR.
             throw e

@@ -1,5 +1,6 @@
 package app.report
 
+import app.result.DownloadResult
 import app.clinic.Visit
 import app.data.query.ClinicDao
 import app.data.query.VisitDao
@@ -14,7 +15,7 @@ internal class VisitInsertJob(
     private val visitParams: Visit,
     private val daoHolder: ProductRepository<VisitDao, ClinicDao>,
 ) {
-    suspend operator fun invoke(): FetchResult<Long> {
+    suspend operator fun invoke(): DownloadResult<Long> {
         return try {
             val entity = VisitEntity(
                 id = visitParams.id,
@@ -31,7 +32,7 @@ internal class VisitInsertJob(
             // If this update throws, DB_ERROR is returned even though the visit insert already
             // ran.
             daoHolder.extra.updateFollowUp(visitParams.clinicId, visitParams.visitedAt, nextNote)
-            FetchResult.DownloadSuccess(visitId)
+            DownloadSuccess(visitId)
         } catch (e: Exception) {
             wrapCode(ErrorCode.DB_ERROR, null)
         }

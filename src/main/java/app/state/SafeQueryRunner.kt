@@ -1,13 +1,13 @@
 package app.state
 
 import app.clinic.Supplier
-import app.download.DownloadResult
-import app.download.ErrorCode
+import app.result.DownloadResult
+import app.result.ErrorCode
 import app.inventory.ui2.wrapCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun SupplierEditViewModel.runSafeQuery(supplier: Supplier): DownloadResult {
+suspend fun SupplierEditViewModel.runSafeQuery(supplier: Supplier): DownloadResult<*> {
     return try {
         withContext(Dispatchers.IO) { upsertSupplier(supplier, initialData) }
     } catch (e: Throwable) {

@@ -1,8 +1,8 @@
 package app.state
 
 import app.clinic.Supplier
-import app.download.DownloadFailure
-import app.download.DownloadSuccess
+import app.result.DownloadFailure
+import app.result.DownloadSuccess
 import app.icons.Message
 import app.icons.MessageTone
 import kotlinx.coroutines.Dispatchers

@@ -1,8 +1,8 @@
 package app.stats
 
 import app.data.query.ReportQueries
-import app.download.DownloadFailure
-import app.download.ErrorCode
+import app.result.DownloadFailure
+import app.result.ErrorCode
 import app.icons.BaseViewModel
 import app.icons.ClinicDetailLoaded
 import app.icons.ErrorResult

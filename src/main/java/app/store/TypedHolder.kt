@@ -28,10 +28,10 @@ import app.license.ProResult
 import app.license.StoredLicense
 import app.report.VerifyBatchJob
 import app.report.VerifyBatchRunner
-import app.state.DownloadFailure
-import app.state.DownloadSuccess
-import app.state.ErrorCode
-import app.util.AppUtils
+import app.result.DownloadFailure
+import app.result.DownloadSuccess
+import app.result.ErrorCode
+import app.inventory.ui2.wrapCode
 import com.garretro.assistant.data.local.entity.AppSettingsEntity
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -179,7 +179,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
                     if ((result.value as Number).toInt() > 0) {
                         DownloadSuccess(Unit)
                     } else {
-                        AppUtils.toDbErrorResult(ErrorCode.DB_ERROR, null)
+                        wrapCode(ErrorCode.DB_ERROR, null)
                     }
                 }
                 is DownloadFailure -> result
@@ -187,7 +187,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return AppUtils.toDbErrorResult(ErrorCode.DB_ERROR, null)
+            return wrapCode(ErrorCode.DB_ERROR, null)
         }
     }
 
@@ -1085,7 +1085,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
         val result = runCatching {
             (payload as AppSettingsDao).upsert(normalized.toEntity(lastBackupAt))
         }
-        return if (result.isSuccess) DownloadSuccess(Unit) else AppUtils.toDbErrorResult(ErrorCode.DB_ERROR, null)
+        return if (result.isSuccess) DownloadSuccess(Unit) else wrapCode(ErrorCode.DB_ERROR, null)
     }
 
     fun saveLicense(stored: StoredLicense): Boolean {
@@ -1395,7 +1395,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
         val result = runCatching {
             (payload as AppSettingsDao).upsert(current.copy(lastBackupAt = at))
         }
-        return if (result.isSuccess) DownloadSuccess(Unit) else AppUtils.toDbErrorResult(ErrorCode.DB_ERROR, null)
+        return if (result.isSuccess) DownloadSuccess(Unit) else wrapCode(ErrorCode.DB_ERROR, null)
     }
 
     fun noop() {}

@@ -2,7 +2,7 @@ package app.backup.ui
 
 import androidx.compose.material3.SnackbarHostState
 import app.domain.ActionResult
-import app.domain.ErrorCode
+import app.result.ErrorCode
 import app.model.ReturnLine
 import app.util.err
 

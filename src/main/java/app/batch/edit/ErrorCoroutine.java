@@ -1,7 +1,7 @@
 package app.batch.edit;
 
 import app.clinic2.BooleanCallback;
-import app.download.DownloadFailure;
+import app.result.DownloadFailure;
 import app.icons.Message;
 import app.icons.MessageTone;
 

@@ -4,7 +4,7 @@
  */
 package app.billing.payment;
 
-import app.download.DownloadFailure;
+import app.result.DownloadFailure;
 
 import kotlin.jvm.internal.Intrinsics;
 

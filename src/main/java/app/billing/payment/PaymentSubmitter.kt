@@ -3,11 +3,11 @@ package app.billing.payment
 import app.billing.allocation.AllocationState
 import app.clinic.Payment
 import app.clinic.PaymentAllocation
-import app.core.DownloadResult
-import app.core.ErrorCode
+import app.result.DownloadResult
+import app.result.ErrorCode
 import app.data.PaymentRepository
 import app.repository.PaymentInserter
-import app.support.Results
+import app.inventory.ui2.wrapCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ class PaymentSubmitter(
     private val request: ParsedAmount,
     private val splitCounts: AllocationState,
 ) {
-    suspend fun submit(): DownloadResult {
+    suspend fun submit(): DownloadResult<*> {
         val service = viewModel.paymentService
         val method = viewModel.methodInput.value
         // A blank source text is stored as null, never as an empty or whitespace string.
@@ -27,8 +27,8 @@ class PaymentSubmitter(
         return when {
             // Accepted range is 1 to 99999999 cents inclusive; outside it a failure returns and
             // nothing is inserted.
-            request.cent <= 0L -> Results.failure(ErrorCode.INVALID_AMOUNT, null)
-            request.cent > 99999999L -> Results.failure(ErrorCode.INVALID_AMOUNT, "金额超出范围")
+            request.cent <= 0L -> wrapCode(ErrorCode.INVALID_AMOUNT, null)
+            request.cent > 99999999L -> wrapCode(ErrorCode.INVALID_AMOUNT, "金额超出范围")
             else -> {
                 val payment = Payment(
                     id = 0L,

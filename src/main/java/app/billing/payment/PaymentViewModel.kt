@@ -6,10 +6,10 @@ import app.billing.errors.SnapshotErrorHandler
 import app.billing.state.FormCombiner
 import app.billing.state.SnapshotCombiner
 import app.clinic.PaymentMethod
-import app.core.ErrorCode
+import app.result.ErrorCode
 import app.core.MoneyInputParseResult
-import app.core.ParseFailure
-import app.core.ParseSuccess
+import app.result.DownloadFailure
+import app.result.DownloadSuccess
 import app.data.PaymentRepository
 import app.data.ServiceHolder
 import app.repository.CatchHandler
@@ -98,10 +98,10 @@ class PaymentViewModel(
         val parsed = parseAmount(amountInput.value)
         // Any parse message is dropped here; the failure carries INVALID_AMOUNT with no text.
         parsed.error?.let {
-            return CustomerRecord(ParseFailure(ErrorCode.INVALID_AMOUNT, null))
+            return CustomerRecord(DownloadFailure(ErrorCode.INVALID_AMOUNT, null))
         }
         // Empty input parses to 0 cents without an error, so this check is what rejects it.
-        if (parsed.cent <= 0L) return CustomerRecord(ParseFailure(ErrorCode.INVALID_AMOUNT, null))
+        if (parsed.cent <= 0L) return CustomerRecord(DownloadFailure(ErrorCode.INVALID_AMOUNT, null))
         // Uses clinicFlow.value, which stays initialSnapshot until the combined sources first
         // emit.
         val overAlert = buildOverpaymentNotice(parsed.cent, snapshot.receivableCent)
@@ -110,7 +110,7 @@ class PaymentViewModel(
         // or the last value kept after stopping.
         val split = balanceFlow.value
         if (split.overflowCent > 0L) {
-            return CustomerRecord(ParseFailure(ErrorCode.INVALID_AMOUNT, "冲抵金额超过本次收款"))
+            return CustomerRecord(DownloadFailure(ErrorCode.INVALID_AMOUNT, "冲抵金额超过本次收款"))
         }
         submitting.value = true
         // PaymentSubmitter rechecks the upper bound, so over 99999999 cents still fails there.
@@ -119,8 +119,8 @@ class PaymentViewModel(
         }
         submitting.value = false
         return when (result) {
-            is ParseSuccess -> SuccessResult((result.value as Number).toLong())
-            is ParseFailure -> CustomerRecord(result)
+            is DownloadSuccess -> SuccessResult((result.value as Number).toLong())
+            is DownloadFailure -> CustomerRecord(result)
         }
     }
 

@@ -11,6 +11,8 @@ import app.license.LicenseKeys
 import app.license.LicenseProof
 import app.license.LicenseResult
 import app.license.OkResult
+import app.result.DownloadFailure
+import app.result.ErrorCode
 import java.security.GeneralSecurityException
 import java.security.PublicKey
 import java.security.Signature
@@ -111,3 +113,6 @@ fun launchWeChat(context: Context): String? {
         "打不开微信，请手动打开微信粘贴"
     }
 }
+
+/** A failed outcome with the given code and optional message (null: the code's default text). */
+fun wrapCode(code: ErrorCode, message: String?): DownloadFailure = DownloadFailure(code, message)

@@ -1,5 +1,7 @@
 package app.report
 
+import app.result.DownloadSuccess
+import app.result.ErrorCode
 import app.data.query.BatchDao
 import app.data.query.OrderItemDao
 import app.data.query.ReportQueries

@@ -1,5 +1,7 @@
 package app.report
 
+import app.result.DownloadSuccess
+import app.result.ErrorCode
 import app.clinic.Batch
 import app.inventory.ui2.wrapCode
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,7 @@
 package app.report
 
+import app.result.DownloadSuccess
+import app.result.ErrorCode
 import app.inventory.ui2.wrapCode
 import app.store.PaymentRepository as ProductRepository
 import kotlinx.coroutines.Dispatchers
