@@ -35,7 +35,9 @@ import app.result.DownloadResult;
 import app.result.DownloadSuccess;
 import app.result.ErrorCode;
 import config.BuilderLambdas;
-import mapping.StatusParsers;
+import app.clinic.ClinicStatus;
+import app.clinic.OrderStatus;
+import app.clinic.PaymentMethod;
 import app.inventory.ui2.AppHelpersKt;
 
 import java.util.ArrayList;
@@ -104,7 +106,7 @@ public final class BackupPayloadCodec {
             // Clinic status is written in its raw form; decodePayload turns it back with
             // StatusParsers.clinicStatusFromRaw.
             clinicDtos.add(new BackupCodec$ClinicDto(clinic.id, clinic.name, clinic.contact, clinic.phone,
-                    clinic.address, clinic.status.raw, clinic.creditDays, clinic.note, clinic.createdAt,
+                    clinic.address, clinic.status.code, clinic.creditDays, clinic.note, clinic.createdAt,
                     clinic.specialty));
         }
         Iterable products = data.products;
@@ -126,7 +128,7 @@ public final class BackupPayloadCodec {
         for (Order order : (Iterable<Order>) orders) {
             // Order status goes out as raw and is read back by orderStatusFromRaw.
             orderDtos.add(new BackupCodec$OrderDto(order.id, order.clinicId, order.orderNo, order.totalAmountCent,
-                    order.totalCostCent, order.status.raw, order.createdAt));
+                    order.totalCostCent, order.status.code, order.createdAt));
         }
         Iterable orderItems = data.orderItems;
         ArrayList<BackupCodec$OrderItemDto> orderItemDtos = new ArrayList<>(
@@ -141,7 +143,7 @@ public final class BackupPayloadCodec {
         for (Payment payment : (Iterable<Payment>) payments) {
             // Payment method is written as raw, matching paymentMethodFromRaw on decode.
             paymentDtos.add(new BackupCodec$PaymentDto(payment.id, payment.clinicId, payment.amountCent,
-                    payment.paidAt, payment.method.raw, payment.note));
+                    payment.paidAt, payment.method.code, payment.note));
         }
         // These six lists form the nested db section; the argument order must match DbDto's
         // constructor, and decodePayload reads them back from file.db.
@@ -180,7 +182,7 @@ public final class BackupPayloadCodec {
             // Status text is mapped back with clinicStatusFromRaw; constructor positions that have
             // no field in the DTO are passed as null.
             clinics.add(new Clinic(dto.id, dto.name, dto.contact, dto.phone, dto.address,
-                    StatusParsers.clinicStatusFromRaw(dto.status), dto.creditDays, dto.note, dto.createdAt, null,
+                    ClinicStatus.parse(dto.status), dto.creditDays, dto.note, dto.createdAt, null,
                     null, null, dto.specialty, 15872));
         }
         Iterable productDtos = db.products;
@@ -201,7 +203,7 @@ public final class BackupPayloadCodec {
         ArrayList<Order> orders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderDtos, 10));
         for (BackupCodec$OrderDto dto : (Iterable<BackupCodec$OrderDto>) orderDtos) {
             orders.add(new Order(dto.id, dto.clinicId, dto.orderNo, dto.totalAmountCent, dto.totalCostCent,
-                    StatusParsers.orderStatusFromRaw(dto.status), dto.createdAt));
+                    OrderStatus.parse(dto.status), dto.createdAt));
         }
         Iterable orderItemDtos = db.orderItems;
         ArrayList<OrderItem> orderItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderItemDtos, 10));
@@ -215,7 +217,7 @@ public final class BackupPayloadCodec {
             // Method text is parsed by paymentMethodFromRaw; the two Payment values that the DTO
             // does not hold are passed as null.
             payments.add(new Payment(dto.id, dto.clinicId, dto.amountCent, dto.paidAt,
-                    StatusParsers.paymentMethodFromRaw(dto.method), dto.note, null, null, 192));
+                    PaymentMethod.parse(dto.method), dto.note, null, null, 192));
         }
         // The four side lists come from the top level of the file, not from db, which is where
         // encodePayload put them.

@@ -96,8 +96,8 @@ class BackupManager(
                 val dash = byClinic[clinic.id]
                 CustomerRow(
                     name = clinic.name,
-                    statusLabel = when (ClinicStatus.fromCode(clinic.status)) {
-                        ClinicStatus.COOPERATING -> "已合作"
+                    statusLabel = when (ClinicStatus.parse(clinic.status)) {
+                        ClinicStatus.COOP -> "已合作"
                         ClinicStatus.INTENT -> "意向"
                         ClinicStatus.LOST -> "已流失"
                     },

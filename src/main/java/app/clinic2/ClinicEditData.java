@@ -1,6 +1,6 @@
 package app.clinic2;
 
-import app.clinic.ClinicType;
+import app.clinic.ClinicStatus;
 import app.support.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ClinicEditData {
 
     public final String note;
 
-    public final ClinicType status;
+    public final ClinicStatus status;
 
     public final boolean saving;
 
@@ -61,8 +61,8 @@ public final class ClinicEditData {
      * restoredHint start null, and undoTitle starts as "". For example, i = 516 (4 | 512) gives an
      * empty name and creditDays "90".
      */
-    public ClinicEditData(long j, boolean z, String str, String str2, String str3, String str4, String str5, Double d, Double d2, String str6, String str7, ClinicType clinicType, int i) {
-        this((i & 1) != 0 ? 0L : j, z, (i & 4) != 0 ? "" : str, (i & 8) != 0 ? "" : str2, (i & 16) != 0 ? "" : str3, (i & 32) != 0 ? "" : str4, (i & 64) != 0 ? "" : str5, (i & 128) != 0 ? null : d, (i & 256) != 0 ? null : d2, (i & 512) != 0 ? "90" : str6, (i & 1024) != 0 ? "" : str7, (i & 2048) != 0 ? ClinicType.COOP : clinicType, false, null, null, null, null, null, null, false, "", null);
+    public ClinicEditData(long j, boolean z, String str, String str2, String str3, String str4, String str5, Double d, Double d2, String str6, String str7, ClinicStatus clinicType, int i) {
+        this((i & 1) != 0 ? 0L : j, z, (i & 4) != 0 ? "" : str, (i & 8) != 0 ? "" : str2, (i & 16) != 0 ? "" : str3, (i & 32) != 0 ? "" : str4, (i & 64) != 0 ? "" : str5, (i & 128) != 0 ? null : d, (i & 256) != 0 ? null : d2, (i & 512) != 0 ? "90" : str6, (i & 1024) != 0 ? "" : str7, (i & 2048) != 0 ? ClinicStatus.COOP : clinicType, false, null, null, null, null, null, null, false, "", null);
     }
 
     /**
@@ -71,10 +71,10 @@ public final class ClinicEditData {
      * carried over. To change only nameError, pass every bit except 8192: 4194300 - 8192 =
      * 4186108.
      */
-    public static ClinicEditData copy(ClinicEditData clinicEditData, String str, String str2, String str3, String str4, String str5, Double d, Double d2, String str6, String str7, ClinicType clinicType, boolean z, String str8, String str9, String str10, String str11, String str12, String str13, boolean z2, String str14, String str15, int i) {
+    public static ClinicEditData copy(ClinicEditData clinicEditData, String str, String str2, String str3, String str4, String str5, Double d, Double d2, String str6, String str7, ClinicStatus clinicType, boolean z, String str8, String str9, String str10, String str11, String str12, String str13, boolean z2, String str14, String str15, int i) {
         String str16;
         String str17;
-        ClinicType clinicType2;
+        ClinicStatus clinicType2;
         String str18;
         String str19;
         String str20;
@@ -87,7 +87,7 @@ public final class ClinicEditData {
         Double d4 = (i & 256) != 0 ? clinicEditData.lng : d2;
         String str26 = (i & 512) != 0 ? clinicEditData.creditDays : str6;
         String str27 = (i & 1024) != 0 ? clinicEditData.note : str7;
-        ClinicType clinicType3 = (i & 2048) != 0 ? clinicEditData.status : clinicType;
+        ClinicStatus clinicType3 = (i & 2048) != 0 ? clinicEditData.status : clinicType;
         boolean z3 = (i & 4096) != 0 ? clinicEditData.saving : z;
         String str28 = (i & 8192) != 0 ? clinicEditData.nameError : str8;
         String str29 = (i & 16384) != 0 ? clinicEditData.contactError : str9;
@@ -130,7 +130,7 @@ public final class ClinicEditData {
         String str35 = str26;
         Intrinsics.checkNotNullParameter(str35, "creditDays");
         Intrinsics.checkNotNullParameter(str27, "note");
-        ClinicType status = clinicType2;
+        ClinicStatus status = clinicType2;
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(str31, "undoTitle");
         return new ClinicEditData(clinicEditData.clinicId, clinicEditData.isNew, str21, str22, str33, str34, str25, d3, d4, str35, str27, status, z3, str28, str16, str17, str19, str20, str30, z4, str31, str32);
@@ -231,7 +231,7 @@ public final class ClinicEditData {
      * Throws on null for name, contact, phone, address, specialty, creditDays, note, status and
      * undoTitle. lat, lng, the six error strings and restoredHint may be null.
      */
-    public ClinicEditData(long j, boolean z, String str, String str2, String str3, String str4, String str5, Double d, Double d2, String str6, String str7, ClinicType clinicType, boolean z2, String str8, String str9, String str10, String str11, String str12, String str13, boolean z3, String str14, String str15) {
+    public ClinicEditData(long j, boolean z, String str, String str2, String str3, String str4, String str5, Double d, Double d2, String str6, String str7, ClinicStatus clinicType, boolean z2, String str8, String str9, String str10, String str11, String str12, String str13, boolean z3, String str14, String str15) {
         Intrinsics.checkNotNullParameter(str, "name");
         Intrinsics.checkNotNullParameter(str2, "contact");
         Intrinsics.checkNotNullParameter(str3, "phone");

@@ -1,7 +1,7 @@
 package app.clinic2;
 
 import app.backup.ui.FilterCallback;
-import app.clinic.ClinicRelation;
+import app.clinic.ClinicStatus;
 import app.inventory.ui.DialogComposablesKt;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public final class FilterRowContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final int focusRequester;
     /**
-     * This holds an ArrayList for kind 0 and a ClinicRelation, possibly null, for kind 1.
+     * This holds an ArrayList for kind 0 and a ClinicStatus, possibly null, for kind 1.
      * sheetContentStyle likewise holds a t.x_2 or a Map.
      */
     public final Serializable relation;
@@ -25,7 +25,7 @@ public final class FilterRowContent implements kotlin.jvm.functions.Function3 {
     /**
      * Builds kind 1. Here focusRequester is the count shown on the "all" button.
      */
-    public FilterRowContent(int focusRequester, ClinicRelation relation, kotlin.jvm.functions.Function1 onSelect, Map sheetContentStyle) {
+    public FilterRowContent(int focusRequester, ClinicStatus relation, kotlin.jvm.functions.Function1 onSelect, Map sheetContentStyle) {
         this.kind = 1;
         this.focusRequester = focusRequester;
         this.relation = relation;
@@ -58,7 +58,7 @@ public final class FilterRowContent implements kotlin.jvm.functions.Function3 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    ClinicRelation selected = (ClinicRelation) this.relation;
+                    ClinicStatus selected = (ClinicStatus) this.relation;
                     // A null relation means no filter, so only the "all" button shows selected.
                     boolean allSelected = selected == null;
                     composer.R(1115194907);
@@ -78,7 +78,7 @@ public final class FilterRowContent implements kotlin.jvm.functions.Function3 {
                     composer.p(false);
                     // The "all" button takes its count from focusRequester, not from the map.
                     DialogComposablesKt.labeledButton(this.focusRequester, 6, composer, "全部", onAll, allSelected);
-                    ClinicRelation coop = ClinicRelation.COOP;
+                    ClinicStatus coop = ClinicStatus.COOP;
                     Map labels = (Map) this.sheetContentStyle;
                     Integer coopCount = (Integer) labels.get(coop);
                     // A relation missing from the map counts as 0. For example, a map of {COOP=3}
@@ -97,7 +97,7 @@ public final class FilterRowContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function0 onCoop = (kotlin.jvm.functions.Function0) rememberedCoop;
                     composer.p(false);
                     DialogComposablesKt.labeledButton(coopValue, 6, composer, "已合作", onCoop, coopSelected);
-                    ClinicRelation intent = ClinicRelation.INTENT;
+                    ClinicStatus intent = ClinicStatus.INTENT;
                     Integer intentCount = (Integer) labels.get(intent);
                     int intentValue = intentCount != null ? intentCount.intValue() : 0;
                     boolean intentSelected = selected == intent;
@@ -111,7 +111,7 @@ public final class FilterRowContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function0 onIntent = (kotlin.jvm.functions.Function0) rememberedIntent;
                     composer.p(false);
                     DialogComposablesKt.labeledButton(intentValue, 6, composer, "意向", onIntent, intentSelected);
-                    ClinicRelation lost = ClinicRelation.LOST;
+                    ClinicStatus lost = ClinicStatus.LOST;
                     Integer lostCount = (Integer) labels.get(lost);
                     int lostValue = lostCount != null ? lostCount.intValue() : 0;
                     boolean lostSelected = selected == lost;

@@ -1,6 +1,6 @@
 package app.clinic2;
 
-import app.clinic.ClinicRelation;
+import app.clinic.ClinicStatus;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import java.util.List;
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class ItemsPanel implements kotlin.jvm.functions.Function2 {
     public final boolean active;
-    public final ClinicRelation content;
+    public final ClinicStatus content;
     public final int extraFlags;
     public final String focusRequester;
     public final kotlin.jvm.functions.Function1 focusRequester2;
@@ -29,7 +29,7 @@ public final class ItemsPanel implements kotlin.jvm.functions.Function2 {
     public final Map textMap;
     public final List title;
 
-    public ItemsPanel(String focusRequester, kotlin.jvm.functions.Function1 focusRequester2, int onSelect, long key, Map labels, ClinicRelation content,
+    public ItemsPanel(String focusRequester, kotlin.jvm.functions.Function1 focusRequester2, int onSelect, long key, Map labels, ClinicStatus content,
             kotlin.jvm.functions.Function1 labelMap, List title, Map textMap, String onChange, kotlin.jvm.functions.Function1 relation, boolean active, int focusRequester3,
             kotlin.jvm.functions.Function1 on, kotlin.jvm.functions.Function0 setOpen, kotlin.jvm.functions.Function0 rememberScrollState, int pad, int extraFlags) {
         this.focusRequester = focusRequester;

@@ -1,7 +1,7 @@
 package app.order;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.clinic.CustomerStatus;
+import app.clinic.ClinicStatus;
 import app.common.SharedHelpers;
 import kotlin.NoWhenBranchMatchedException;
 import app.format.MoneyFormat;
@@ -29,13 +29,13 @@ import app.unit.UiExt;
 public final class CustomerCard implements Function3 {
     public final Function0 onClick;
     public final boolean hasCustomer;
-    public final CustomerStatus customerStatus;
+    public final ClinicStatus customerStatus;
     public final Integer creditDays;
     public final long balance;
     public final long overdueAmount;
     public final String customerName;
 
-    public CustomerCard(Function0 onClick, boolean hasCustomer, CustomerStatus customerStatus, Integer creditDays, long balance,
+    public CustomerCard(Function0 onClick, boolean hasCustomer, ClinicStatus customerStatus, Integer creditDays, long balance,
             long overdueAmount, String customerName) {
         this.onClick = onClick;
         this.hasCustomer = hasCustomer;
@@ -119,7 +119,7 @@ public final class CustomerCard implements Function3 {
                 Integer days = this.creditDays;
                 // A missing creditDays value is shown as 0 days.
                 int dayCount = days != null ? days.intValue() : 0;
-                CustomerStatus status = customerStatus;
+                ClinicStatus status = customerStatus;
                 int index;
                 if (status == null) {
                     index = -1;
