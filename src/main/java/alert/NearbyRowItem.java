@@ -1,6 +1,6 @@
 package alert;
 
-import app.clinic.CustomerRecord;
+import app.clinic.ClinicStatus;
 import app.common.HashUtil;
 
 /**
@@ -13,13 +13,13 @@ public final class NearbyRowItem {
     public final String name;
     public final String address;
     public final String district;
-    public final CustomerRecord status;
+    public final ClinicStatus status;
     public final long receivableCent;
     public final Double distanceMeters;
     public final Double lat;
     public final Double lng;
 
-    public NearbyRowItem(long clinicId, String name, String address, String district, CustomerRecord status, long receivableCent, Double distanceMeters, Double lat, Double lng) {
+    public NearbyRowItem(long clinicId, String name, String address, String district, ClinicStatus status, long receivableCent, Double distanceMeters, Double lat, Double lng) {
         this.clinicId = clinicId;
         this.name = name;
         this.address = address;

@@ -26,9 +26,9 @@ public final class TimeLabelMapper implements q2.c_2 {
             // Modes 0 and 1 do the same work: input that yields no number gives a null label
             // instead of throwing.
             case 0: {
-                // The result of a() is cast to Integer, so any other non-null type throws
+                // The result of getOrNull() is cast to Integer, so any other non-null type throws
                 // ClassCastException.
-                final Number number = (Integer)AlertUtils.nextOrderNo((String)input).a();
+                final Number number = (Integer)AlertUtils.nextOrderNo((String)input).getOrNull();
                 String label;
                 if (number != null) {
                     final int value = number.intValue();
@@ -40,7 +40,7 @@ public final class TimeLabelMapper implements q2.c_2 {
                 return label;
             }
             case 1: {
-                final Number originNumber = (Number)(Integer)AlertUtils.nextOrderNo((String)input).a();
+                final Number originNumber = (Number)(Integer)AlertUtils.nextOrderNo((String)input).getOrNull();
                 String batchNo;
                 if (originNumber != null) {
                     final int value = originNumber.intValue();

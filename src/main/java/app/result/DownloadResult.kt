@@ -5,7 +5,10 @@ package app.result
  * DownloadFailure carrying an ErrorCode and an optional message. Kotlin callers branch on it with
  * `is`; Java callers read the `value` field and call `message()` / `getMessage()`.
  */
-sealed class DownloadResult<out T>
+sealed class DownloadResult<out T> {
+    /** The value of a DownloadSuccess; null for a DownloadFailure. */
+    fun getOrNull(): T? = (this as? DownloadSuccess<T>)?.value
+}
 
 /** A successful outcome; `value` is what the operation produced (Unit when there is nothing). */
 data class DownloadSuccess<out T>(@JvmField val value: T) : DownloadResult<T>()

@@ -42,7 +42,7 @@ public final class ErrorCoroutine extends j2.i_2 implements Function2<Object, Ob
         ResultKt.throwOnFailure(obj);
         // The message is sent before false is reported, so anything reacting to false runs after
         // the message has been sent.
-        this.viewModel.eventChannel.send(new Message(this.errorMessages.describe(), MessageTone.Error, 4, 0));
+        this.viewModel.eventChannel.send(new Message(this.errorMessages.message(), MessageTone.Error, 4, 0));
         this.channel.onResult(Boolean.FALSE);
         return Unit.INSTANCE;
     }
