@@ -6,12 +6,12 @@ import app.clinic.ClinicStatus
 import app.clinic.Product
 import app.data.spendableFlow
 import app.inventory.ui2.observeSummaryFlow
-import app.inventory.ui2.parseMoneyInput
+import app.util.parseMoneyInput
 import app.report.ClinicRepository
 import app.result.DownloadFailure
 import app.result.DownloadSuccess
-import app.util.ParseEmpty
-import app.util.ParseSuccess
+import app.parse.ParseEmpty
+import app.parse.ParseSuccess
 import kotlinx.coroutines.flow.first
 
 class CustomerProductImporter(

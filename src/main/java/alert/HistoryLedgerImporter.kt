@@ -7,8 +7,8 @@ import app.data.query.HistoryLedgerKey
 import app.inventory.ui2.observeSummaryFlow
 import app.report.ClinicRepository
 import app.util.AppUtils
-import app.validation.ParseEmpty
-import app.validation.ParseSuccess
+import app.parse.ParseEmpty
+import app.parse.ParseSuccess
 import com.garretro.assistant.data.local.entity.HistoryLedgerEntity
 import kotlinx.coroutines.flow.first
 import java.text.SimpleDateFormat

@@ -3,8 +3,8 @@ package app.order;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import parsing.ParseResult;
-import parsing.ParseSuccess;
+import app.parse.ParseResult;
+import app.parse.ParseSuccess;
 
 /**
  * Text-field handler whose kind picks the parsing. Kinds 0 and 2 read digits as a quantity, 1 and

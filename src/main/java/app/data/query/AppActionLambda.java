@@ -16,10 +16,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import listing.ListingRow;
-import numbers.ParseResult;
-import numbers.ParsedBlank;
-import numbers.ParsedNumber;
-import parse.InputParser;
+import app.parse.ParseResult;
+import app.parse.ParseEmpty;
+import app.parse.ParseSuccess;
+import app.util.AppUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -72,16 +72,16 @@ public final class AppActionLambda implements Function1 {
             default: {
                 String s = (String) obj;
                 ((MutableState) extra).setValue(s);
-                ParseResult result = InputParser.parse(s);
-                boolean isNumber = result instanceof ParsedNumber;
+                ParseResult result = AppUtils.parseMoneyInput(s);
+                boolean isNumber = result instanceof ParseSuccess;
                 ListingRow row = (ListingRow) this.param;
                 Function2 callback = (Function2) this.owner;
                 long id = row.id;
                 // A number passes its value and blank input passes 0. Any other parse result
                 // leaves the callback uncalled, so the stored value is unchanged.
                 if (isNumber) {
-                    callback.invoke(id, ((ParsedNumber) result).value);
-                } else if (result instanceof ParsedBlank) {
+                    callback.invoke(id, ((ParseSuccess) result).value);
+                } else if (result instanceof ParseEmpty) {
                     callback.invoke(id, 0L);
                 }
                 return Unit.INSTANCE;
