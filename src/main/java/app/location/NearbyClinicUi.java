@@ -247,7 +247,7 @@ public abstract class NearbyClinicUi {
             GeoState geoState = ((NearbyClinicState) state.getValue()).geo;
             // If the clinics result holds no list, count is 0 and the header still shows the
             // located text.
-            List list = (List) ((NearbyClinicState) state.getValue()).clinics.getOrNull();
+            List list = (List) ((NearbyClinicState) state.getValue()).clinics.getData();
             int count = list != null ? list.size() : 0;
             r2.j_2.e(geoState, "state");
             boolean located = geoState instanceof RealPoint;

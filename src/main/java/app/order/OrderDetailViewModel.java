@@ -3,7 +3,7 @@ package app.order;
 import clinic.ClinicFlows;
 import clinics.ClinicListFlows;
 import app.icons.BaseViewModel;
-import common.LoadingResult;
+import app.icons.LoadingResult;
 import app.data.query.OrderTxDao;
 import kotlin.jvm.functions.Function0;
 import app.report.ClinicRepository;

@@ -17,7 +17,7 @@ import app.report.OrderRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.icons.BaseViewModel;
-import app.report.LoadingResult;
+import app.icons.LoadingResult;
 import app.icons.SuccessResult;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;

@@ -6,7 +6,7 @@ import app.compose.HashUtil;
 import app.data.query.ImportCallbacks;
 import app.data.query.ItemLambdas;
 import app.result.DownloadFailure;
-import app.result.Loading;
+import app.icons.LoadingResult;
 import app.ui.AlertContent;
 import app.ui.recompose.ScreenRecomposeLambdas;
 import app.ui.style.AppColors;
@@ -264,7 +264,7 @@ public abstract class OrderScreens {
             // For example, 32 >> 3 & 0xe = 4, and the mask drops the force bit 0.
             TopBar(onNavigateBack, composer, dirty >> 3 & 0xe);
             Result state = (Result) uiState.getValue();
-            boolean isLoading = state instanceof Loading;
+            boolean isLoading = state instanceof LoadingResult;
             W.l_2 base = W.l_2.a;
             // Loading takes priority: loading text shows even if a previous result still carries
             // data.
@@ -4052,7 +4052,7 @@ public abstract class OrderScreens {
             DetailTopBar(onBack, composer, shiftedFlags & 14);
             // The detail is null while loading or after a failure. Each use below has to handle
             // that.
-            OrderDetailView detailView = (OrderDetailView) ((Result) stateState.getValue()).getOrNull();
+            OrderDetailView detailView = (OrderDetailView) ((Result) stateState.getValue()).getData();
             composer.startReplaceGroup(24655292);
             // The notice appears only when the caller asks for it and a detail has arrived.
             if (showNotice && detailView != null) {
@@ -4092,7 +4092,7 @@ public abstract class OrderScreens {
             composer.end(true);
             // Edit dialog, shown while the flag state is set
             if ((Boolean) mutableState.getValue()) {
-                OrderDetailView update1 = (OrderDetailView) ((Result) stateState.getValue()).getOrNull();
+                OrderDetailView update1 = (OrderDetailView) ((Result) stateState.getValue()).getData();
                 String str = update1 != null ? update1.summary : null;
                 // A missing or failed detail opens the dialog with empty text instead of null.
                 if (str == null) {
