@@ -6,7 +6,7 @@ import app.clinic.Clinic;
 import app.clinic.Payment;
 import app.clinic.PaymentAllocation;
 import app.common.KeySelector;
-import app.error.AppError;
+import app.result.DownloadFailure;
 import app.result.ErrorCode;
 import app.icons.ErrorResult;
 import app.icons.SuccessResult;
@@ -70,7 +70,7 @@ public final class ClinicSummaryCombiner extends SuspendLambda implements Functi
         // computed.
         if (clinic == null) {
             ErrorCode errorCode = ErrorCode.CLINIC_NOT_FOUND;
-            AppError appError = new AppError(errorCode, null);
+            DownloadFailure appError = new DownloadFailure(errorCode, null);
             return new ErrorResult(appError);
         }
         // Orders are sorted by KeySelector(11), with KeySelector(12) breaking ties, before the

@@ -1,24 +1,26 @@
 package app.backup.ui
 
 import androidx.compose.material3.SnackbarHostState
-import app.domain.ActionResult
+import app.result.DownloadFailure
+import app.result.DownloadResult
+import app.result.DownloadSuccess
 import app.result.ErrorCode
 import app.model.ReturnLine
-import app.util.err
+import app.inventory.ui2.wrapCode
 
 private suspend fun onSubmit(repo: app.order.ProductSearchViewModel, snackbarHostState: SnackbarHostState, onDone: () -> Unit) {
             // Each failed check exits run with an Err, so nothing is saved unless a sheet is
             // selected and rows are checked.
-            val result: ActionResult = run {
+            val result: DownloadResult<*> = run {
                 val customerId = repo.selectedId.value
-                    ?: return@run err(ErrorCode.DB_ERROR, "请先选择一张上货单")
+                    ?: return@run wrapCode(ErrorCode.DB_ERROR, "请先选择一张上货单")
                 val rows = repo.uiState.value.rows.filter { it.checked }
-                if (rows.isEmpty()) return@run err(ErrorCode.DB_ERROR, "请至少勾选一行要退的商品")
+                if (rows.isEmpty()) return@run wrapCode(ErrorCode.DB_ERROR, "请至少勾选一行要退的商品")
                 val lines = ArrayList<ReturnLine>()
                 for (row in rows) {
                     // One checked row without a batch fails the whole return, so lines are never
                     // partly saved.
-                    val batchId = row.batchId ?: return@run err(ErrorCode.STOCK_SHORT, null)
+                    val batchId = row.batchId ?: return@run wrapCode(ErrorCode.STOCK_SHORT, null)
                     lines.add(ReturnLine(row.itemId, row.productId, batchId, row.returnQty, row.priceCent, row.costCent))
                 }
                 // The clock is read once, so every line shares the same timestamp.
@@ -27,11 +29,11 @@ private suspend fun onSubmit(repo: app.order.ProductSearchViewModel, snackbarHos
                 repo.repository.saveReturnOrder(lines, now, customerId, repo.customerId)
             }
             when (result) {
-                is ActionResult.OK -> {
+                is DownloadSuccess -> {
                     snackbarHostState.showSnackbar("退货单已保存，库存已回补")
                     // onDone runs only after a successful save.
                     onDone()
                 }
-                is ActionResult.Err -> snackbarHostState.showSnackbar("退货失败：${result.displayText()}")
+                is DownloadFailure -> snackbarHostState.showSnackbar("退货失败：${result.message()}")
             }
         }
