@@ -1,14 +1,14 @@
 package app.clinic
 
 /**
- * How a payment was received. `code` is the value stored in payments.method and in backups;
- * `label` is the text of its chip. ENTRIES lists the methods in chip order.
+ * How a payment was received (cash, WeChat, Alipay, bank transfer). `code` is the value stored in
+ * payments.method and in backups. ENTRIES lists the methods in chip order.
  */
-enum class PaymentMethod(@JvmField val code: String, @JvmField val label: String) {
-    CASH("CASH", "现金"),
-    WECHAT("WECHAT", "微信"),
-    ALIPAY("ALIPAY", "支付宝"),
-    BANK("BANK", "转账");
+enum class PaymentMethod(@JvmField val code: String) {
+    CASH("CASH"),
+    WECHAT("WECHAT"),
+    ALIPAY("ALIPAY"),
+    BANK("BANK");
 
     companion object {
         @JvmField
