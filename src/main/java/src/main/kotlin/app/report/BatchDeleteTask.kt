@@ -1,5 +1,6 @@
 package app.report
 
+import app.result.DownloadResult
 import app.result.DownloadSuccess
 import app.result.ErrorCode
 import app.data.query.BatchDao
@@ -11,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** 删除无引用且无库存余量的批次（已有自用记录或单据明细引用则拒绝） */
-suspend fun BatchDeleteTask(database: ClinicRepository, batchId: Long): Any? =
+suspend fun BatchDeleteTask(database: ClinicRepository, batchId: Long): DownloadResult<Unit> =
     withContext(Dispatchers.IO) {
         try {
             // A null DAO counts as zero references, so that table never blocks deletion.

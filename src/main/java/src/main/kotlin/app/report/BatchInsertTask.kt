@@ -1,5 +1,6 @@
 package app.report
 
+import app.result.DownloadResult
 import app.result.DownloadSuccess
 import app.result.ErrorCode
 import app.clinic.Batch
@@ -8,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** batch 表插入（id 置空后写入）；成功时包装 insert 的返回值。 */
-suspend fun BatchInsertTask(database: ClinicRepository, batch: Batch): Any? =
+suspend fun BatchInsertTask(database: ClinicRepository, batch: Batch): DownloadResult<*> =
     withContext(Dispatchers.IO) {
         try {
             // The batch is written with its id cleared. The success result wraps whatever insert

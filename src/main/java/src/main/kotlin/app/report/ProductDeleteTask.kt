@@ -1,5 +1,6 @@
 package app.report
 
+import app.result.DownloadResult
 import app.result.DownloadSuccess
 import app.result.ErrorCode
 import app.data.query.BatchDao
@@ -11,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** 删除无引用产品（已有入库批次或单据明细引用则拒绝） */
-suspend fun ProductDeleteTask(database: ClinicRepository, productId: Long): Any? =
+suspend fun ProductDeleteTask(database: ClinicRepository, productId: Long): DownloadResult<Unit> =
     withContext(Dispatchers.IO) {
         try {
             // Unlike the later checks, this count uses a non-null DAO, so it always runs.
