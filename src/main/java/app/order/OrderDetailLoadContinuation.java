@@ -1,10 +1,10 @@
 package app.order;
 
 import app.icons.ErrorResult;
-import common.LoadResult;
+import app.icons.Result;
 import app.icons.SuccessResult;
 import data.ClinicDetailDto;
-import data.ClinicType;
+import app.clinic.ClinicStatus;
 import app.result.DownloadFailure;
 import app.result.ErrorCode;
 import kotlin.ResultKt;
@@ -52,7 +52,7 @@ public final class OrderDetailLoadContinuation extends SuspendLambda implements 
         String note = this.note;
         long orderDate = this.orderDate;
         ClinicDetailDto clinic = form.clinic;
-        LoadResult state;
+        Result state;
         // A form without a clinic gives CLINIC_NOT_FOUND with no cause; lines, note and date are
         // then ignored.
         if (clinic == null) {
@@ -71,7 +71,7 @@ public final class OrderDetailLoadContinuation extends SuspendLambda implements 
             long clinicId = form.clinicId;
             long draftId = form.draftId;
             String clinicName = clinic.name;
-            ClinicType type = clinic.type;
+            ClinicStatus type = clinic.type;
             int level = clinic.level;
             ClinicRepositoryData data = new ClinicRepositoryData(clinicName, type, level, clinicId, draftId, lines, total,
                     note, orderDate);
