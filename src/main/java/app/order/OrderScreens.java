@@ -5,9 +5,8 @@ import app.backup.ui.RecomposeLambdas;
 import app.compose.HashUtil;
 import app.data.query.ImportCallbacks;
 import app.data.query.ItemLambdas;
-import app.error.DownloadFailure;
-import app.result.DownloadResult;
-import app.result.Loading;
+import app.result.DownloadFailure;
+import app.icons.LoadingResult;
 import app.ui.AlertContent;
 import app.ui.recompose.ScreenRecomposeLambdas;
 import app.ui.style.AppColors;
@@ -239,7 +238,7 @@ public abstract class OrderScreens {
             K.d_2.f(composer, loadingValue, effectBlock);
             // data is null both while loading and on failure. The picker and confirm dialogs below
             // check data != null themselves, because they sit outside the three-way branch.
-            Invoice data = (Invoice) ((DownloadResult) uiState.getValue()).getData();
+            Invoice data = (Invoice) ((Result) uiState.getValue()).getData();
             W.o_2 rootModifier = androidx.compose.foundation.a_2.b(modifier.i(androidx.compose.foundation.layout.c_2.b), AppColors.background,
                     d0.M_2.a);
             s.v_2 columnPolicy = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
@@ -264,8 +263,8 @@ public abstract class OrderScreens {
             // Shifting right by 3 moves onNavigateBack's group into TopBar's first-parameter slot.
             // For example, 32 >> 3 & 0xe = 4, and the mask drops the force bit 0.
             TopBar(onNavigateBack, composer, dirty >> 3 & 0xe);
-            DownloadResult state = (DownloadResult) uiState.getValue();
-            boolean isLoading = state instanceof Loading;
+            Result state = (Result) uiState.getValue();
+            boolean isLoading = state instanceof LoadingResult;
             W.l_2 base = W.l_2.a;
             // Loading takes priority: loading text shows even if a previous result still carries
             // data.
@@ -278,7 +277,7 @@ public abstract class OrderScreens {
                 composer.p(false);
             } else if (data == null) {
                 composer.R(-378550256);
-                DownloadFailure failure = ((DownloadResult) uiState.getValue()).getError();
+                DownloadFailure failure = ((Result) uiState.getValue()).getError();
                 String message;
                 // The generic text is used when there is no failure or the failure carries no
                 // message, so this branch always shows some text.
@@ -4053,7 +4052,7 @@ public abstract class OrderScreens {
             DetailTopBar(onBack, composer, shiftedFlags & 14);
             // The detail is null while loading or after a failure. Each use below has to handle
             // that.
-            OrderDetailView detailView = (OrderDetailView) ((Result) stateState.getValue()).getOrNull();
+            OrderDetailView detailView = (OrderDetailView) ((Result) stateState.getValue()).getData();
             composer.startReplaceGroup(24655292);
             // The notice appears only when the caller asks for it and a detail has arrived.
             if (showNotice && detailView != null) {
@@ -4093,7 +4092,7 @@ public abstract class OrderScreens {
             composer.end(true);
             // Edit dialog, shown while the flag state is set
             if ((Boolean) mutableState.getValue()) {
-                OrderDetailView update1 = (OrderDetailView) ((Result) stateState.getValue()).getOrNull();
+                OrderDetailView update1 = (OrderDetailView) ((Result) stateState.getValue()).getData();
                 String str = update1 != null ? update1.summary : null;
                 // A missing or failed detail opens the dialog with empty text instead of null.
                 if (str == null) {
