@@ -1,5 +1,6 @@
 package app.report
 
+import app.data.query.OrderItemDao
 import app.store.TypedHolder
 
 // 批次核实写回
@@ -13,6 +14,6 @@ internal class VerifyBatchJob(
 ) {
     suspend operator fun invoke(): Int {
         // Rows must match both clinicId and batchId; returns the updated row count.
-        return daoHolder.value.updateVerifyByClinicBatch(clinicId, batchId, verifier, verifyTime, verifyNote)
+        return (daoHolder.payload as OrderItemDao).updateVerifyByClinicBatch(clinicId, batchId, verifier, verifyTime, verifyNote)
     }
 }

@@ -3,6 +3,8 @@ package app.store
 import androidx.room.RoomOpenHelper
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
+import alert.OrderEvent
+import alert.VerifyTarget
 import D.Z_2
 import K.S0
 import android.content.Context
@@ -15,8 +17,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.clinic.AppSettings
 import app.clinic2.VisitViewModel
-import app.data.mapper.toDomainSettings
-import app.data.mapper.toEntity
+import app.util.toDomainSettings
+import app.util.toAppSettingsEntity as toEntity
 import app.data.query.AppSettingsDao
 import app.data.query.OrderItemDao
 import app.di.AppContainer
@@ -35,7 +37,7 @@ import app.util.AppUtils
 import com.garretro.assistant.data.local.entity.AppSettingsEntity
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.descriptors.SerialDescriptor
-import z.M_2
+import androidx.compose.foundation.text.HandleState as M_2
 import java.io.IOException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -171,9 +173,8 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
         try {
             val holder = payload as TypedHolder
             val result = withContext(
-                C2.G_2.b,
-                VerifyBatchRunner(VerifyBatchJob(holder, verifyTarget.orderId, verifyTarget.itemId, event.code, at, refOrderId))
-            )
+                C2.G_2.b
+            ) { VerifyBatchRunner(VerifyBatchJob(holder, verifyTarget.clinicId, verifyTarget.batchId, event.code, at, refOrderId))() }
             return when (result) {
                 is DownloadSuccess<*> -> {
                     if ((result.value as Number).toInt() > 0) {
