@@ -1355,19 +1355,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
         } else {
             val loaded = K.d_2.K(false, K.X_2.i)
             val callback = M0.g_2(loaded, this)
-            (emojiCompat.a as ReadWriteLock).writeLock().lock()
-            try {
-                if (emojiCompat.c != 1 && emojiCompat.c != 2) {
-                    emojiCompat.b.add(callback)
-                } else {
-                    val handler = emojiCompat.d
-                    val loadState = emojiCompat.c
-                    val callbacks = Arrays.asList(callback)
-                    handler.post(k1.g_2(callbacks, loadState, null))
-                }
-            } finally {
-                (emojiCompat.a as ReadWriteLock).writeLock().unlock()
-            }
+            emojiCompat.registerInitCallback(callback)
             state = loaded
         }
         return state

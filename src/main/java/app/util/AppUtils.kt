@@ -323,7 +323,7 @@ fun AppSettings.toAppSettingsEntity(deliverRemindAt: Long?): AppSettingsEntity =
     defaultCreditDays = defaultCreditDays,
     lostDays = lostDays,
     deliverRemindDays = deliverRemindDays,
-    deliverRemindAt = deliverRemindAt,
+    lastBackupAt = deliverRemindAt,
     phone = phone,
     updatedAt = System.currentTimeMillis(),
 )
