@@ -49,9 +49,9 @@ public final class Z_2 {
         }
     }
 
-    public void n(HandleState state) {
+    public void n(z.M_2 state) {
         try {
-            SET_HANDLE_STATE.invokeExact(m, state);
+            SET_HANDLE_STATE.invokeExact(m, state.real());
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }

@@ -24,6 +24,6 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so load continues from the step saved
         // in label instead of starting a new call.
         label |= Integer.MIN_VALUE;
-        return owner.load(null, null, null, 0L, this);
+        return owner.countRecentOrders(null, null, null, 0L, this);
     }
 }

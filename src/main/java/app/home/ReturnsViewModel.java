@@ -51,7 +51,7 @@ public final class ReturnsViewModel extends BaseViewModel {
         IndexedSuspendWrapper allFlow2 = new IndexedSuspendWrapper(allFlow, 11);
         F2.f_2 recentFlow = orderDao.observeRecent(4);
         IndexedSuspendWrapper recentFlow2 = new IndexedSuspendWrapper(recentFlow, 7);
-        F2.f_2 flow = ((AppSettingsDao) sessionStore.dao).observe();
+        F2.f_2 flow = ((AppSettingsDao) sessionStore.payload).observe();
         QueryStepContinuation queryStepContinuation = new QueryStepContinuation(3, null, 1);
         F2.q_2 flow3 = new F2.q_2(flow, queryStepContinuation);
         PairedSuspendWrapper flowWrapper = new PairedSuspendWrapper(flow3, 1);

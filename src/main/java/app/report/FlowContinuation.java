@@ -20,6 +20,6 @@ public final class FlowContinuation extends j2.c_2 {
     public final Object p(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.flow.updateLastBackupAt(null, this);
+        return this.flow.saveSettings(null, this);
     }
 }

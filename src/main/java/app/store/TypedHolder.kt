@@ -37,7 +37,7 @@ import app.util.AppUtils
 import com.garretro.assistant.data.local.entity.AppSettingsEntity
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.descriptors.SerialDescriptor
-import androidx.compose.foundation.text.HandleState as M_2
+import z.M_2
 import java.io.IOException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException

@@ -9,7 +9,7 @@ public final class ParagraphDefaults {
         final TypedHolder typedHolder = new TypedHolder(15, false);
         // The synced value is fetched only when platform features are available; otherwise it
         // stays null.
-        typedHolder.value = PlatformFeatures.isAvailable() ? typedHolder.obtainSyncedValue() : null;
+        typedHolder.payload = PlatformFeatures.isAvailable() ? typedHolder.obtainSyncedValue() : null;
         defaultParagraph = typedHolder;
     }
 
