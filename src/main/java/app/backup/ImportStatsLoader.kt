@@ -54,7 +54,7 @@ internal class ImportStatsLoader(
 
         // Photo bytes are divided by 1024 before toInt, and any failure gives 0.
         val photoKb = runCatching {
-            (withContext(Dispatchers.IO) { PhotoSizeCalculator(photoDirectory) } / 1024).toInt()
+            (withContext(Dispatchers.IO) { photoDirectory.size() } / 1024).toInt()
         }.getOrDefault(0)
 
         // 供应商数从 DB 取

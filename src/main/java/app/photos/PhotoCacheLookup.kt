@@ -43,7 +43,7 @@ class PhotoCacheLookup(
                 try {
                     // The string returned by store is compared with the row's sha256; a thrown
                     // error leaves it null.
-                    actualSha256 = withContext(Dispatchers.IO) { processors.storage.store(bytes) }
+                    actualSha256 = withContext(Dispatchers.IO) { processors.storage.save(bytes) }
                 } catch (e: Throwable) {
                     // A failed write leaves the entry counted as missing
                 }

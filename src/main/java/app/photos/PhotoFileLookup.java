@@ -24,9 +24,9 @@ public final class PhotoFileLookup extends i_2 implements e_2<Object, Object, Ob
      * Keeps the key and directory so m can build a fresh copy for each completion.
      */
     public PhotoFileLookup(String key, PhotoDirectory dir, d_2 completion) {
+        super(2, completion);
         this.key = key;
         this.dir = dir;
-        super(2, completion);
     }
 
     @Override

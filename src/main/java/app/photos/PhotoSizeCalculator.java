@@ -20,8 +20,8 @@ public final class PhotoSizeCalculator extends i_2 implements e_2<Object, Object
     public final PhotoDirectory dir;
 
     public PhotoSizeCalculator(PhotoDirectory dir, d_2 completion) {
-        this.dir = dir;
         super(2, completion);
+        this.dir = dir;
     }
 
     @Override

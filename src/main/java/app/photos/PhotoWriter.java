@@ -25,9 +25,9 @@ public final class PhotoWriter extends i_2 implements e_2<Object, Object, Object
     public final PhotoDirectory dir;
 
     public PhotoWriter(byte[] data, PhotoDirectory dir, d_2 completion) {
+        super(2, completion);
         this.data = data;
         this.dir = dir;
-        super(2, completion);
     }
 
     @Override

@@ -116,3 +116,19 @@ fun launchWeChat(context: Context): String? {
 
 /** A failed outcome with the given code and optional message (null: the code's default text). */
 fun wrapCode(code: ErrorCode, message: String?): DownloadFailure = DownloadFailure(code, message)
+
+/** Lowercase hex SHA-256 of [bytes]; photo files are named by it (PhotoWriter). */
+fun sha256Hex(bytes: ByteArray): String {
+    val digest = java.security.MessageDigest.getInstance("SHA-256").digest(bytes)
+    val out = CharArray(digest.size * 2)
+    for (i in digest.indices) {
+        val b = digest[i].toInt() and 0xff
+        out[i * 2] = app.photos.PhotoDirectory.HEX_DIGITS[b ushr 4]
+        out[i * 2 + 1] = app.photos.PhotoDirectory.HEX_DIGITS[b and 0x0f]
+    }
+    return String(out)
+}
+
+/** True for a name sha256Hex can give (64 lowercase hex digits), the only names turned into photo paths. */
+fun isValidHexHash(name: String): Boolean =
+    name.length == 64 && name.all { it in '0'..'9' || it in 'a'..'f' }
