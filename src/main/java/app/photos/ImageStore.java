@@ -5,9 +5,9 @@ package app.photos;
  */
 public final class ImageStore {
     public final PhotoDirectory storage;
-    public final q2.c_2 encoder;
-    public final q2.c_2 decoder;
-    public final q2.f_2 rangeReader;
+    public final q2.c_2<byte[], String> encoder;
+    public final q2.c_2<String, byte[]> decoder;
+    public final q2.f_2<byte[], Integer, Integer, byte[]> rangeReader;
 
     public ImageStore(PhotoDirectory photoDirectory) {
         // Kind 0 encodes and kind 1 decodes Base64, and the decoder returns null for text it

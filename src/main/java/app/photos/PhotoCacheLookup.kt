@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class PhotoCacheLookup(
     private val entries: List<PhotoRow>,
-    private val processors: PhotoProcessors,
+    private val processors: ImageStore,
 ) {
     /**
      * Rows without data that are already stored are kept but not counted as restored.

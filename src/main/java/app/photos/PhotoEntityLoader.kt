@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class PhotoEntityLoader(
     private val entities: List<OrderPhotoEntity>,
-    private val processors: PhotoProcessors,
+    private val processors: ImageStore,
 ) {
     suspend fun load(scope: CoroutineScope): Attached {
         val rows = ArrayList<PhotoRow>(entities.size)
