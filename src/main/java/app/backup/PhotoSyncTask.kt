@@ -1,5 +1,6 @@
 package app.backup
 
+import alert.Payload
 import app.photos.PhotoCacheLookup
 import app.photos.Restored
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ class PhotoSyncTask(
         // apart.
         return runCatching {
             val imageStore = backupManager.imageStore
-            withContext(Dispatchers.IO) { PhotoCacheLookup(payload.orderPhotos, imageStore).invoke() }
+            withContext(Dispatchers.IO) { PhotoCacheLookup(payload.orderPhotos, imageStore).lookup(this) }
         }.getOrNull()
     }
 }
