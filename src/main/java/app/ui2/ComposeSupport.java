@@ -45,4 +45,12 @@ public final class ComposeSupport {
         }
         return code.toString();
     }
+
+    /**
+     * Clamps value into [min, max] (AppSettings.normalized). fallback is the setting's default, which the callers
+     * pass along; a clamp of an int always has a value in range, so it is not needed.
+     */
+    public static int clampInt(int value, int fallback, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }
