@@ -6,7 +6,7 @@ import app.data.query.ClinicKeyDao
 import app.data.query.HistoryLedgerKey
 import app.inventory.ui2.observeSummaryFlow
 import app.report.ClinicRepository
-import app.util.AppUtils
+import app.util.parseMoneyInput
 import app.parse.ParseEmpty
 import app.parse.ParseSuccess
 import com.garretro.assistant.data.local.entity.HistoryLedgerEntity
@@ -82,7 +82,7 @@ class HistoryLedgerImporter(
             val qty = row.value("qty").trim().toString().toIntOrNull()
             if (qty == null || qty <= 0) { errors += RowError("数量必须是正整数", lineNo); return@forEach }
 
-            val priceCent: Long? = when (val r = AppUtils.parseMoneyInput(row.value("price").trim().toString())) {
+            val priceCent: Long? = when (val r = parseMoneyInput(row.value("price").trim().toString())) {
                 is ParseSuccess -> r.value
                 // A blank price is recorded as 0 cents. Any other unparseable value rejects the
                 // row.

@@ -6,7 +6,8 @@ import app.clinic.OrderStatus
 import app.report.DataSnapshotLoader
 import app.store.TypedHolder
 import app.text.HashUtil
-import app.util.AppUtils
+import app.util.formatAdvanceYuan
+import app.util.formatSignedYuan
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -226,7 +227,7 @@ class StockAlertBuilder(
                 side = "逾期 ",
                 deadline = "${formatted.maxOverdueDays} 天",
                 tone = EmphasisTone.RED,
-                detail = " · 应结 ${AppUtils.formatSignedYuan(formatted.overdueCent)} · 上次跟进 $lastStr",
+                detail = " · 应结 ${formatted.overdueCent.formatSignedYuan()} · 上次跟进 $lastStr",
                 amountCent = formatted.overdueCent
             )
         }
@@ -246,7 +247,7 @@ class StockAlertBuilder(
             val clinic = clinicsById[o.clinicId]
             val sideName = clinic?.name ?: "未知客户"
             val productNames = entries.joinToString("，") { productsById[it.productId]?.name ?: "未知产品" }
-            val amountStr = AppUtils.formatSignedYuan(orderAmount)
+            val amountStr = orderAmount.formatSignedYuan()
             val elapsed = elapsedDays(o.createdAt)
             AlertItem(
                 kind = AlertKind.UNSIGNED,
@@ -286,7 +287,7 @@ class StockAlertBuilder(
                 clinicId = clinic.id,
                 clinicName = clinic.name,
                 title = clinic.name,
-                side = "$elapsed 天无拜访无订单 · 应收 ${AppUtils.formatAdvanceYuan(receivableResult?.receivableCent ?: 0L)}"
+                side = "$elapsed 天无拜访无订单 · 应收 ${(receivableResult?.receivableCent ?: 0L).formatAdvanceYuan()}"
             )
         }
         val lostGroup = AlertGroup(kind = AlertKind.LOST_CLINIC, items = lostItems)

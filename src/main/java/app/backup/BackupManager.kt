@@ -33,7 +33,7 @@ import app.photos.ImageStore
 import app.photos.PhotoDirectory
 import app.report.ClinicRepository
 import app.support.Helper
-import app.util.AppUtils
+import app.util.getFileDisplayName
 import com.garretro.assistant.data.local.AppDb
 import com.garretro.assistant.security.BackupCrypto
 import java.security.GeneralSecurityException
@@ -210,7 +210,7 @@ class BackupManager(
         return when (wrote) {
             is DownloadFailure -> MeResult("导出失败：请换一个保存位置再试")
             is DownloadSuccess ->
-                MeResult(true, "备份已导出：${AppUtils.getFileDisplayName(documentStore.context, Uri.parse(targetUri))}（已加密，请牢记口令）", MessageTone.Info, 2500, null)
+                MeResult(true, "备份已导出：${getFileDisplayName(documentStore.context, Uri.parse(targetUri))}（已加密，请牢记口令）", MessageTone.Info, 2500, null)
         }
     }
 

@@ -72,7 +72,8 @@ import app.ui.style.compose.AppShapes
 import app.ui.style.compose.AppSizes
 import app.ui.style.compose.AppTextStyles
 import app.ui.style.compose.Typography
-import app.util.AppUtils
+import app.util.getFileDisplayName
+import app.util.readTextFromUri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -749,7 +750,7 @@ internal suspend fun loadPendingImport(context: Context, uri: Uri, kind: RecordK
     // Only the file read runs on the IO dispatcher; parsing below runs on the caller's dispatcher
     // after withContext returns.
     val result = withContext(Dispatchers.IO) {
-        AppUtils.readTextFromUri(context, uri)
+        readTextFromUri(context, uri)
     }
     return when (result) {
         is DownloadSuccess -> {
@@ -765,7 +766,7 @@ internal suspend fun loadPendingImport(context: Context, uri: Uri, kind: RecordK
             PendingImport(
                 kind,
                 content,
-                AppUtils.getFileDisplayName(context, uri),
+                getFileDisplayName(context, uri),
                 CsvParser.parseCsv(content, keys),
             )
         }

@@ -5,7 +5,7 @@ import app.clinic.Clinic
 import app.inventory.ui2.wrapCode
 import app.result.DownloadSuccess
 import app.result.ErrorCode
-import app.util.AppUtils
+import app.util.toClinicEntity
 
 // 新增客户时免费版最多 15 家；已有 id 时更新
 internal class SaveClinicJob(
@@ -27,11 +27,11 @@ internal class SaveClinicJob(
                     }
                 }
 
-                val entity = AppUtils.toClinicEntity(clinicParams)
+                val entity = clinicParams.toClinicEntity()
                 val newId = clinicDeps.primaryDao.insert(entity)
                 DownloadSuccess(newId)
             } else {
-                val entity = AppUtils.toClinicEntity(clinicParams)
+                val entity = clinicParams.toClinicEntity()
                 clinicDeps.primaryDao.update(entity)
                 DownloadSuccess(id)
             }

@@ -18,7 +18,8 @@ import app.repository.CustomerRepository
 import app.repository.MappedFlow
 import app.icons.BaseViewModel
 import app.ui.IdleState
-import app.util.AppUtils
+import app.util.formatSignedYuan
+import app.util.parseMoneyInputCent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -130,7 +131,7 @@ class PaymentViewModel(
          * with a message.
          */
         fun parseAmount(input: String): ParsedAmount {
-            return when (val parsed = AppUtils.parseMoneyInputCent(input)) {
+            return when (val parsed = parseMoneyInputCent(input)) {
                 is MoneyInputParseResult.Success -> ParsedAmount(cent = parsed.value)
                 is MoneyInputParseResult.Empty -> ParsedAmount(cent = 0L, error = null)
                 is MoneyInputParseResult.ZeroInput -> {
@@ -162,12 +163,12 @@ class PaymentViewModel(
             // A receivable below one cent uses the no-receivable wording with a null message; with
             // receivable 0 and request 5000, overpaid is 5000.
             if (snapshot >= 1L) {
-                val title = "超过应收 ${AppUtils.formatCent(snapshot)}，超出 ${AppUtils.formatCent(overpaid)} 将记为预收"
+                val title = "超过应收 ${snapshot.formatSignedYuan()}，超出 ${overpaid.formatSignedYuan()} 将记为预收"
                 val message =
-                    "本次收款 ${AppUtils.formatCent(request)} · 当前应收 ${AppUtils.formatCent(snapshot)} · 超出 ${AppUtils.formatCent(overpaid)}"
+                    "本次收款 ${request.formatSignedYuan()} · 当前应收 ${snapshot.formatSignedYuan()} · 超出 ${overpaid.formatSignedYuan()}"
                 return PaymentSummary(overpaid, title, title, message)
             }
-            val title = "本单 ${AppUtils.formatCent(request)} 将记为预收（该客户当前无应收）"
+            val title = "本单 ${request.formatSignedYuan()} 将记为预收（该客户当前无应收）"
             return PaymentSummary(overpaid, title, title, null)
         }
     }
