@@ -433,7 +433,7 @@ public abstract class OrderScreens {
             Object priceState = HashUtil.endAndRemember(composer, false, -1323388802);
             long unitPrice = line.unitPrice;
             if (priceState == empty) {
-                priceState = K.d_2.K(AppUtils.formatAmount(unitPrice), policy);
+                priceState = K.d_2.K(AppUtils.formatCentsAsDecimal(unitPrice), policy);
                 composer.b0(priceState);
             }
             K.d0_2 priceText = (K.d0_2) priceState;
@@ -961,7 +961,7 @@ public abstract class OrderScreens {
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 2));
             // The caption joins the day text and the formatted total with " · 合计 ". Both pieces
             // come from their helpers as returned.
-            String summary = DayDiff.format(order.date) + " · 合计 " + AppUtils.formatMoney(order.total);
+            String summary = DayDiff.format(order.date) + " · 合计 " + AppUtils.formatSignedYuan(order.total);
             E0.K_2 captionStyle = TextStyles.caption;
             F2_2.b(summary, null, AppColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     captionStyle, composer, 0, 3120, 55290);
@@ -1215,7 +1215,7 @@ public abstract class OrderScreens {
             v0.h_2 setModifier = v0.j_2.d;
             K.d_2.R(composer, modifierD, setModifier);
             s.k0_2 rowScope = s.k0_2.a;
-            String summary = "已选 " + i + " 个品 · " + AppUtils.formatMoney(j);
+            String summary = "已选 " + i + " 个品 · " + AppUtils.formatSignedYuan(j);
             E0.K_2 bodyStyle = TextStyles.body;
             long textColor = AppColors.textPrimary;
             // The summary gets the row's remaining width, so the fixed 96-wide button is never

@@ -114,7 +114,7 @@ public final class SupplierRowsContent implements q2.e_2 {
                             if (!z2.m_2.t(note)) {
                                 str6 = note;
                             }
-                            String w03 = e2.l_2.w0(e2.k_2.X(new String[]{str5, str6, HashUtil.concat("账期进货 ", AppUtils.formatAmount(supplierRow.creditPurchases))}), " \u00b7 ", null, null, null, 62);
+                            String w03 = e2.l_2.w0(e2.k_2.X(new String[]{str5, str6, HashUtil.concat("账期进货 ", AppUtils.formatCentsAsDecimal(supplierRow.creditPurchases))}), " \u00b7 ", null, null, null, 62);
                             Long l2 = supplierRow.stockValue;
                             composer2.R(-2108073539);
                             q2.c_2 c_2Var2 = this.onItemClick;

@@ -603,7 +603,7 @@ public final class SheetContentLambda implements q2.f_2 {
                     long retailPrice = product.retailPrice;
                     // A retail price of 0 counts as unset: the unset label is shown in the muted
                     // color instead of a formatted price.
-                    String priceText = retailPrice == 0L ? "未设置" : AppUtils.formatPrice(retailPrice);
+                    String priceText = retailPrice == 0L ? "未设置" : AppUtils.formatSignedYuan(retailPrice);
                     // Tabular digits so prices line up.
                     E0.K_2 priceStyle = E0.K_2.a(Typography.numberMedium, 0L, 0L, null, null, "tnum", 0L, 0, 0L, null, null, 16777151);
                     F2_2.b(priceText, null, retailPrice == 0L ? mutedColor : AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, priceStyle, composer8, 0, 3072, 57338);

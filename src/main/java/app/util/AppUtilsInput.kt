@@ -1,7 +1,8 @@
 /*
  * Part of the AppUtils facade (see AppUtils.kt): the helpers its callers name that the first commit does not
  * define. parseMoneyInputCent (PaymentViewModel) reads a payment amount through parseMoneyInput;
- * readTextFromUri (DataPageScreen) reads a picked file as text.
+ * readTextFromUri (DataPageScreen) reads a picked file as text; parseIntOrDefault (BoundActionReference) reads a
+ * settings field.
  */
 @file:JvmName("AppUtils")
 @file:JvmMultifileClass
@@ -42,3 +43,6 @@ fun readTextFromUri(context: Context, uri: Uri): DownloadResult<String> = try {
 } catch (e: Exception) {
     DownloadFailure(ErrorCode.BACKUP_PARSE_ERROR, e.message)
 }
+
+/** The trimmed text as an Int, or default when it is not one (an empty or non-numeric settings field). */
+fun parseIntOrDefault(text: String?, default: Int): Int = text?.trim()?.toIntOrNull() ?: default

@@ -71,7 +71,7 @@ public final class BatchFormContent implements q2.f_2 {
 
             ClinicScreenComponentsKt.InfoRow("剩余天数", remaining, null, false, 0L, composer, 6, 28);
 
-            ClinicScreenComponentsKt.InfoRow("进价（成本）", AppUtils.formatMoney(this.batch.costCent), null, false, 0L, composer, 6, 28);
+            ClinicScreenComponentsKt.InfoRow("进价（成本）", AppUtils.formatSignedYuan(this.batch.costCent), null, false, 0L, composer, 6, 28);
 
             String batchNote = this.batch.note;
             // note stays null unless batch.note is non-null and z2.m_2.t rejects it. This single

@@ -57,9 +57,9 @@ public final class ProductEditViewModel extends BaseViewModel {
         Long id = product.id;
         String spec = product.spec;
 
-        String cost = AppUtils.centsToInput(product.costCent);
-        String price = AppUtils.centsToInput(product.priceCent);
-        String retail = AppUtils.centsToInput(product.retailCent);
+        String cost = AppUtils.formatCentsAsDecimal(product.costCent);
+        String price = AppUtils.formatCentsAsDecimal(product.priceCent);
+        String retail = AppUtils.formatCentsAsDecimal(product.retailCent);
         String category = product.category;
 
         return ProductEditData.copy(state, id, product.name, spec != null ? spec : "", product.unit, cost, price, retail, category != null ? category : "", null, null, null, null, null, null, null, null, null, null, product.createdAt, null, null, null, null, null, null, false, false, null, 536346114);

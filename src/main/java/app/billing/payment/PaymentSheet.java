@@ -129,7 +129,7 @@ public final class PaymentSheet implements Function3 {
                         long balanceCent = this.balanceCent;
                         // The formatted balance is appended only when the balance is positive.
                         // Zero or a negative balance gives the bare title.
-                        String title = balanceCent > 0L ? HashUtil.concat("\u786e\u8ba4\u6536\u6b3e ", AppUtils.formatAmount(balanceCent))
+                        String title = balanceCent > 0L ? HashUtil.concat("\u786e\u8ba4\u6536\u6b3e ", AppUtils.formatCentsAsDecimal(balanceCent))
                                 : "\u786e\u8ba4\u6536\u6b3e";
                         composer.R(440164825);
                         H2.e_2 scope = (H2.e_2) first;
@@ -250,7 +250,7 @@ public final class PaymentSheet implements Function3 {
                         // The receivable chip appears only for a positive amount. A null summary
                         // counts as 0, so it is hidden.
                         if (receivableCent > 0L) {
-                            String label = "\u7ed3\u6e05 " + AppUtils.formatAmount(receivableCent);
+                            String label = "\u7ed3\u6e05 " + AppUtils.formatCentsAsDecimal(receivableCent);
                             composer.R(-352271352);
                             // Keyed on viewModel and the amount, so a changed receivable rebuilds
                             // the callback. Otherwise a tap would fill in a stale value.
@@ -278,7 +278,7 @@ public final class PaymentSheet implements Function3 {
                         // payment, including zero.
                         if (lastPayment != null) {
                             long lastPaymentCent = lastPayment.longValue();
-                            String label = "\u4e0a\u6b21 " + AppUtils.formatAmount(lastPaymentCent);
+                            String label = "\u4e0a\u6b21 " + AppUtils.formatCentsAsDecimal(lastPaymentCent);
                             composer.R(399022945);
                             boolean chipChanged = composer.h(viewModel) | composer.e(lastPaymentCent);
                             Object chipAction = composer.G();

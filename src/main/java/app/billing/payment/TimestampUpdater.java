@@ -26,10 +26,10 @@ public final class TimestampUpdater implements Function0 {
             case 0:
                 // Writes the converted value directly. Sources 0 and 1 differ only in the chip
                 // that created them.
-                viewModel.amountInput.j(AppUtils.toAmountInput(timestampMillis));
+                viewModel.amountInput.j(AppUtils.formatCentsAsDecimal(timestampMillis));
                 return Unit.INSTANCE;
             default:
-                viewModel.amountInput.j(AppUtils.toAmountInput(timestampMillis));
+                viewModel.amountInput.j(AppUtils.formatCentsAsDecimal(timestampMillis));
                 return Unit.INSTANCE;
         }
     }
