@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import app.ui2.ComposeSupport;
+import kotlinx.coroutines.channels.ChannelKt;
 import app.util.AppUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
@@ -29,7 +29,7 @@ public abstract class BaseViewModel extends ViewModel {
 
     public BaseViewModel(CoroutineScope scopeContext) {
         this.scopeContext = scopeContext;
-        this.eventChannel = ComposeSupport.createChannel(-2, 6, null);
+        this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // This must follow the channel assignment, because eventFlow wraps that same channel.
         this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
     }
