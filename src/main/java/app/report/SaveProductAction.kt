@@ -6,6 +6,7 @@ import app.result.DownloadResult
 import app.result.DownloadSuccess
 import app.result.ErrorCode
 import app.inventory.ui2.wrapCode
+import app.util.toProductEntity
 
 class SaveProductAction(
     private val draft: Product,

@@ -2,7 +2,7 @@
  * Part of the AppUtils facade (see AppUtils.kt): the helpers its callers name that the first commit does not
  * define. parseMoneyInputCent (PaymentViewModel) reads a payment amount through parseMoneyInput;
  * readTextFromUri (DataPageScreen) reads a picked file as text; parseIntOrDefault (BoundActionReference) reads a
- * settings field.
+ * settings field; toDomainSupplier (ProductIdLookup) maps a supplier row, like the other toDomain* mappers.
  */
 @file:JvmName("AppUtils")
 @file:JvmMultifileClass
@@ -11,6 +11,7 @@ package app.util
 
 import android.content.Context
 import android.net.Uri
+import app.clinic.Supplier
 import app.core.MoneyInputParseResult
 import app.parse.ParseEmpty
 import app.parse.ParseInvalid
@@ -21,6 +22,7 @@ import app.result.DownloadFailure
 import app.result.DownloadResult
 import app.result.DownloadSuccess
 import app.result.ErrorCode
+import com.garretro.assistant.data.local.entity.SupplierEntity
 
 /**
  * parseMoneyInput for a payment amount, where zero is refused: a zero amount is ZeroInput, a text that is not
@@ -46,3 +48,9 @@ fun readTextFromUri(context: Context, uri: Uri): DownloadResult<String> = try {
 
 /** The trimmed text as an Int, or default when it is not one (an empty or non-numeric settings field). */
 fun parseIntOrDefault(text: String?, default: Int): Int = text?.trim()?.toIntOrNull() ?: default
+
+/** The supplier row as the domain Supplier, field for field. */
+fun SupplierEntity.toDomainSupplier(): Supplier = Supplier(
+    id, name, tags, region, acct, contactSales, contactInvoice, contactAcademic, address, phone, academicName,
+    academicPhone, manufacturer, note, createdAt,
+)

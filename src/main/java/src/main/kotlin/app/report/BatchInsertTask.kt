@@ -5,6 +5,7 @@ import app.result.DownloadSuccess
 import app.result.ErrorCode
 import app.clinic.Batch
 import app.inventory.ui2.wrapCode
+import app.util.toBatchEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ suspend fun BatchInsertTask(database: ClinicRepository, batch: Batch): DownloadR
         try {
             // The batch is written with its id cleared. The success result wraps whatever insert
             // returns.
-            val id = database.secondaryDao.insert(toBatchEntity(batch.copy(id = null)))
+            val id = database.secondaryDao.insert(batch.copy(id = null).toBatchEntity())
             DownloadSuccess(id)
         } catch (e: Exception) {
             wrapCode(ErrorCode.DB_ERROR, null)
