@@ -16,7 +16,7 @@ public final class AlertDigest {
     static {
         ZERO = 0;
         // 为每个 AlertKind 建一个空分组（结果未保留）
-        kotlin.enums.EnumEntries entries = AlertKind.entries;
+        kotlin.enums.EnumEntries entries = AlertKind.getEntries();
         ArrayList list = new ArrayList<>(e2.n_2.l0(entries, 10));
         java.util.Iterator it = entries.iterator();
         while (true) {
