@@ -38,55 +38,55 @@ class DataSnapshotLoader(
             .mapValues { (_, rows) -> rows.associate { row -> row.orderId to row.amountCent } }
         val clinics = clinicDao.listAll().map { clinic ->
             AlertClinicRow(
-                id = clinic.id,
-                name = clinic.name,
-                status = clinic.status,
-                creditDays = clinic.creditDays,
-                createdAt = clinic.createdAt,
-                lastFollowAt = clinic.lastFollowAt,
-                tier = clinic.tier,
-                followNote = clinic.followNote
+                clinic.creditDays,
+                clinic.id,
+                clinic.createdAt,
+                clinic.lastFollowAt,
+                clinic.name,
+                clinic.status,
+                clinic.tier,
+                clinic.followNote
             )
         }
         val batches = batchDao.observeAllRaw().first().map { batch ->
             AlertBatchRow(
-                id = batch.id,
-                productId = batch.productId,
-                batchNo = batch.batchNo,
-                qty = batch.qty,
-                expireAt = batch.expireAt,
-                costCent = batch.costCent,
-                kind = batch.kind
+                batch.qty,
+                batch.id,
+                batch.productId,
+                batch.costCent,
+                batch.expireAt,
+                batch.batchNo,
+                batch.kind
             )
         }
         val products = productDao.observeAll("").first().map { product ->
             AlertProductRow(
-                id = product.id,
-                name = product.name,
-                unit = product.unit
+                product.id,
+                product.name,
+                product.unit
             )
         }
         val orders = orderDao.listAllNormal().map { order ->
             AlertOrderRow(
-                id = order.id,
-                clinicId = order.clinicId,
-                type = order.type,
-                signedStatus = order.signedStatus,
-                totalCent = order.totalCent,
-                createdAt = order.createdAt
+                order.id,
+                order.clinicId,
+                order.createdAt,
+                order.totalCent,
+                order.type,
+                order.signedStatus
             )
         }
         val orderItems = orderDao.listAllItems().map { item ->
             AlertOrderItemRow(
-                id = item.id,
-                orderId = item.orderId,
-                productId = item.productId,
-                batchId = item.batchId,
-                qty = item.qty,
-                dir = item.dir,
-                priceCent = item.priceCent,
-                amountCent = item.amountCent,
-                verStatus = item.verStatus
+                item.id,
+                item.orderId,
+                item.productId,
+                item.batchId,
+                item.qty,
+                item.dir,
+                item.priceCent,
+                item.amountCent,
+                item.verStatus
             )
         }
         // Payments of 500 and 300 cents for clinic 7 give 7 to 800; clinics with no payments get
@@ -94,13 +94,13 @@ class DataSnapshotLoader(
         val paidByClinic = payments.groupBy { it.clinicId }.mapValues { it.value.sumOf { row -> row.amountCent } }
 
         AlertSnapshot(
-            clinics = clinics,
-            batches = batches,
-            products = products,
-            orders = orders,
-            orderItems = orderItems,
-            paidByClinic = paidByClinic,
-            allocatedByClinic = allocatedByClinic
+            clinics,
+            batches,
+            products,
+            orders,
+            orderItems,
+            paidByClinic,
+            allocatedByClinic
         )
     } catch (e: CancellationException) {
         throw e
