@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertGroup {
    public final AlertKind kind;
-   public final Object items;
+   public final List<AlertItem> items;
 
    /**
     * items is not null-checked, but equals and hashCode call methods on it, so a null list makes

@@ -14,21 +14,21 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
 public final class AlertSnapshot {
-    public final List clinics;
-    public final List batches;
-    public final List products;
-    public final List orders;
+    public final List<AlertClinicRow> clinics;
+    public final List<AlertBatchRow> batches;
+    public final List<AlertProductRow> products;
+    public final List<AlertOrderRow> orders;
     /**
      * Typed Object but always set from the List constructor argument; equals and hashCode call its
      * methods directly, so a null value makes them throw.
      */
-    public final Object orderItems;
+    public final List<AlertOrderItemRow> orderItems;
     /**
      * Typed Object but set from the Map constructor argument; like orderItems, it must be non-null
      * for equals and hashCode.
      */
-    public final Object paymentsByClinic;
-    public final Map allocationsByClinic;
+    public final Map<Long, Long> paymentsByClinic;
+    public final Map<Long, Map<Long, Long>> allocationsByClinic;
 
     static {
         // An empty snapshot is built here; the instance is not kept.

@@ -142,7 +142,7 @@ public abstract class AlertUtils {
      * A missing product still yields an item, with an empty unit and a placeholder name. The id
      * joins kind name and batch id, so one batch appears at most once per kind.
      */
-    public static AlertItem buildAlertItem(AlertKind kind, AlertBatchRow b, LinkedHashMap<Long, AlertProductRow> productMap, long today, TimeZone zone) {
+    public static AlertItem buildAlertItem(AlertKind kind, AlertBatchRow b, java.util.Map<Long, AlertProductRow> productMap, long today, TimeZone zone) {
         AlertProductRow p = productMap.get(b.productId);
         long ms = b.expireAt;
         int days = DayDiff.daysBetween(ms, today, zone);

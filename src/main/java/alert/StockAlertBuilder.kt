@@ -6,7 +6,8 @@ import app.clinic.OrderStatus
 import app.report.DataSnapshotLoader
 import app.store.TypedHolder
 import app.text.HashUtil
-import app.util.AppUtils
+import app.util.formatAdvanceYuan
+import app.util.formatSignedYuan
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -42,13 +43,13 @@ class StockAlertBuilder(
         // 每个门诊的应收结果
         val receivableByClinic = snap.clinics.associate { c ->
             c.id to BatchExpiry.computeReceivableResult(
-                orders = (ordersByClinic[c.id] ?: emptyList())
+                (ordersByClinic[c.id] ?: emptyList())
                     .sortedByDescending { o -> o.createdAt }
                     .map { o -> Order(o.id, o.clinicId, "", o.totalCent, 0, OrderStatus.NORMAL, o.createdAt) },
-                payments = snap.paymentsByClinic[c.id] ?: 0L,
-                creditDays = c.creditDays,
-                now = now,
-                allocations = snap.allocationsByClinic[c.id] ?: emptyMap()
+                snap.paymentsByClinic[c.id] ?: 0L,
+                c.creditDays,
+                now,
+                snap.allocationsByClinic[c.id] ?: emptyMap<Long, Long>()
             )
         }
 
@@ -89,7 +90,7 @@ class StockAlertBuilder(
         val redBatches = inStockBatches
             .filter { diffDays(it.expireAt) <= s.expCriticalDays }
             .sortedWith(
-                compareBy<BatchEntity> { b -> b.expireAt }
+                compareBy<AlertBatchRow> { b -> b.expireAt }
                     .thenBy { b -> b.qty }
                     .thenBy { b -> b.id }
             )
@@ -103,7 +104,7 @@ class StockAlertBuilder(
                 days > s.expCriticalDays && days <= s.expWarnDays
             }
             .sortedWith(
-                compareBy<BatchEntity> { b -> b.expireAt }
+                compareBy<AlertBatchRow> { b -> b.expireAt }
                     .thenBy { b -> b.qty }
                     .thenBy { b -> b.id }
             )
@@ -152,7 +153,7 @@ class StockAlertBuilder(
                     Triple(
                         days,
                         item.id,
-                        AlertItem(
+                        alertItem(
                             kind = AlertKind.CLINIC_EXPIRY,
                             alertKey = "CLINIC_EXPIRY:${item.id}",
                             clinicId = clinicId,
@@ -186,15 +187,15 @@ class StockAlertBuilder(
         val clinicWarnGroup = AlertGroup(AlertKind.CLINIC_EXPIRY, clinicWarnSorted)
 
         val expiredGroup = AlertGroup(
-            kind = AlertKind.STOCK_EXPIRED,
-            items = redBatches.map {
+            AlertKind.STOCK_EXPIRED,
+            redBatches.map {
                 AlertUtils.buildAlertItem(AlertKind.STOCK_EXPIRED, it, productsById, now, zone)
             }
         )
 
         val nearGroup = AlertGroup(
-            kind = AlertKind.STOCK_NEAR,
-            items = whiteBatches.map {
+            AlertKind.STOCK_NEAR,
+            whiteBatches.map {
                 AlertUtils.buildAlertItem(AlertKind.STOCK_NEAR, it, productsById, now, zone)
             }
         )
@@ -217,7 +218,7 @@ class StockAlertBuilder(
             val formatted = result
             val last = clinic.lastFollowAt
             val lastStr = if (last == null) "未跟进" else formatDate(last)
-            AlertItem(
+            alertItem(
                 kind = AlertKind.OVERDUE_RECEIVABLE,
                 alertKey = "OVERDUE_RECEIVABLE:${clinic.id}",
                 clinicId = clinic.id,
@@ -226,18 +227,18 @@ class StockAlertBuilder(
                 side = "逾期 ",
                 deadline = "${formatted.maxOverdueDays} 天",
                 tone = EmphasisTone.RED,
-                detail = " · 应结 ${AppUtils.formatSignedYuan(formatted.overdueCent)} · 上次跟进 $lastStr",
+                detail = " · 应结 ${formatted.overdueCent.formatSignedYuan()} · 上次跟进 $lastStr",
                 amountCent = formatted.overdueCent
             )
         }
-        val overdueGroup = AlertGroup(kind = AlertKind.OVERDUE_RECEIVABLE, items = overdueItems)
+        val overdueGroup = AlertGroup(AlertKind.OVERDUE_RECEIVABLE, overdueItems)
 
         // 未完成签收
         val deliverThreshold = s.deliverRemindDays
         val unsignedOrders = snap.orders
             .filter { it.signedStatus != "SIGNED" }
             .filter { elapsedDays(it.createdAt) >= deliverThreshold }
-            .sortedWith(compareBy<OrderEntity> { o -> o.createdAt }.thenBy { o -> o.id })
+            .sortedWith(compareBy<AlertOrderRow> { o -> o.createdAt }.thenBy { o -> o.id })
 
         val unsignedItems = unsignedOrders.map { o ->
             val entries = snap.orderItems.filter { it.orderId == o.id }
@@ -246,9 +247,9 @@ class StockAlertBuilder(
             val clinic = clinicsById[o.clinicId]
             val sideName = clinic?.name ?: "未知客户"
             val productNames = entries.joinToString("，") { productsById[it.productId]?.name ?: "未知产品" }
-            val amountStr = AppUtils.formatSignedYuan(orderAmount)
+            val amountStr = orderAmount.formatSignedYuan()
             val elapsed = elapsedDays(o.createdAt)
-            AlertItem(
+            alertItem(
                 kind = AlertKind.UNSIGNED,
                 alertKey = "UNSIGNED:${o.id}",
                 clinicId = o.clinicId,
@@ -259,7 +260,7 @@ class StockAlertBuilder(
                 amountCent = orderAmount
             )
         }
-        val unsignedGroup = AlertGroup(kind = AlertKind.UNSIGNED, items = unsignedItems)
+        val unsignedGroup = AlertGroup(AlertKind.UNSIGNED, unsignedItems)
 
         // 流失风险
         val lostDays = s.lostDays
@@ -280,16 +281,16 @@ class StockAlertBuilder(
 
         val lostItems = lostRows.map { (clinic, elapsed) ->
             val receivableResult = receivableByClinic[clinic.id]
-            AlertItem(
+            alertItem(
                 kind = AlertKind.LOST_CLINIC,
                 alertKey = "LOST_CLINIC:${clinic.id}",
                 clinicId = clinic.id,
                 clinicName = clinic.name,
                 title = clinic.name,
-                side = "$elapsed 天无拜访无订单 · 应收 ${AppUtils.formatAdvanceYuan(receivableResult?.receivableCent ?: 0L)}"
+                side = "$elapsed 天无拜访无订单 · 应收 ${(receivableResult?.receivableCent ?: 0L).formatAdvanceYuan()}"
             )
         }
-        val lostGroup = AlertGroup(kind = AlertKind.LOST_CLINIC, items = lostItems)
+        val lostGroup = AlertGroup(AlertKind.LOST_CLINIC, lostItems)
 
         // 到期回访：A 类 14 天 / B 类 21 天 / 其他 30 天
         val tierCIntervalDays = 30
@@ -317,7 +318,7 @@ class StockAlertBuilder(
             val tierLabel = clinic.tier?.takeIf { it.isNotBlank() }?.let { "${it}类" }
             val note = clinic.followNote?.takeIf { it.isNotBlank() }
             val detail = if (note != null) "$elapsed 天未跟进 · $note" else "$elapsed 天未跟进"
-            AlertItem(
+            alertItem(
                 kind = AlertKind.FOLLOW_DUE,
                 alertKey = "FOLLOW_DUE:${clinic.id}",
                 clinicId = clinic.id,
@@ -327,7 +328,7 @@ class StockAlertBuilder(
                 side = detail
             )
         }
-        val followGroup = AlertGroup(kind = AlertKind.FOLLOW_DUE, items = followItems)
+        val followGroup = AlertGroup(AlertKind.FOLLOW_DUE, followItems)
 
         // This order fixes the group order and the order of allItems.
         val groups = listOf(clinicWarnGroup, expiredGroup, nearGroup,
@@ -335,16 +336,16 @@ class StockAlertBuilder(
 
         val summary = AlertSummary(
             // 横幅「N 条预警」只计门诊效期行。
-            pendingVerifyCount = groups.first { it.kind == AlertKind.CLINIC_EXPIRY }.items.size,
-            nearExpiryValueCent = (redBatches + whiteBatches).sumOf { it.qty * it.costCent },
-            overdueReceivableCent = receivableByClinic.values
+            groups.first { it.kind == AlertKind.CLINIC_EXPIRY }.items.size,
+            (redBatches + whiteBatches).sumOf { it.qty * it.costCent },
+            receivableByClinic.values
                 .sumOf { value -> max(value.overdueCent, 0L) }
         )
 
         return AlertDigest(
-            groups = groups,
-            allItems = groups.flatMap { it.items },
-            summary = summary
+            groups,
+            groups.flatMap { it.items },
+            summary
         )
     }
 }
