@@ -20,7 +20,7 @@ public final class AlertComparator implements Comparator<Object> {
             case 0:
                 return c.c_2.n(((AlertOrderRow) a).createdAt, ((AlertOrderRow) b).createdAt);
             case 1:
-                return c.c_2.n(((ReceivableResult) ((kotlin.Pair) b).getSecond()).sumCent, ((ReceivableResult) ((kotlin.Pair) a).getSecond()).sumCent);
+                return c.c_2.n(((ReceivableResult) ((kotlin.Pair) b).getSecond()).receivableCent, ((ReceivableResult) ((kotlin.Pair) a).getSecond()).receivableCent);
             case 2:
                 return c.c_2.n(((AlertOrderRow) a).createdAt, ((AlertOrderRow) b).createdAt);
             case 3:

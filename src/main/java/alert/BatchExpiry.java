@@ -136,7 +136,7 @@ public final class BatchExpiry {
       for (Order order : (List<Order>) orders) {
          Long paid = (Long) paidByOrderId.get(order.id);
          long paidForOrder = paid != null ? paid : 0L;
-         long orderTotal = order.totalAmountCent;
+         long orderTotal = order.totalCent;
          // The tied payment is capped at the order total, so overpaying one order never lowers
          // another order's unpaid amount.
          long realPaidForOrder = Math.min(paidForOrder, orderTotal);
@@ -176,7 +176,7 @@ public final class BatchExpiry {
       long orderSum = 0L;
 
       for (Order order : (List<Order>) orders) {
-         orderSum += order.totalAmountCent;
+         orderSum += order.totalCent;
       }
 
       return new ReceivableResult(orderSum - totalAmountCent, overdueSum, maxOverdue, new Aging(d0To30, d31To60, d61To90, d90Plus), perOrderUnpaid);
