@@ -162,7 +162,7 @@ public final class OrderClinicSummaryLambda extends j2.i_2 implements q2.h_2 {
                         // A clinic with no allocation rows gets e2.v_2.d in place of its map.
                         allocationMap = e2.v_2.d;
                     }
-                    ReceivableResult receivableResult = BatchExpiry.computeReceivable((List) ordersSorted, paidSum, clinic.creditDays, timestamp, allocationMap);
+                    ReceivableResult receivableResult = BatchExpiry.computeReceivableResult((List) ordersSorted, paidSum, clinic.creditDays, timestamp, allocationMap);
                     // The order count covers every order of the clinic, not only those still
                     // outstanding.
                     arrayList.add(new ClinicSummary(clinic, receivableResult.outstandingCent, receivableResult.overdueCent, summaryRow.lastOrderAt, ordersSorted.size(), receivableResult.overdueCount));

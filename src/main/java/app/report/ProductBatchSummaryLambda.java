@@ -123,9 +123,9 @@ public final class ProductBatchSummaryLambda extends j2.i_2 implements q2.f_2<Ob
                     for (Batch batch : (ArrayList<Batch>) batches) {
                         totalQty += batch.qty;
                     }
-                    Long nearestExpiry = BatchExpiry.nearestExpireAt(batches);
-                    int expiringQty = BatchExpiry.countExpiringSoon(batches, now);
-                    int expiredQty = BatchExpiry.countExpired(batches, now);
+                    Long nearestExpiry = BatchExpiry.findEarliestExpiry(batches);
+                    int expiringQty = BatchExpiry.sumQtyExpiringWithin90Days(batches, now);
+                    int expiredQty = BatchExpiry.sumExpiredQty(batches, now);
                     summaries.add(new ProductSummary(product, totalQty, nearestExpiry, expiringQty, expiredQty));
                 }
                 return summaries;
@@ -156,9 +156,9 @@ public final class ProductBatchSummaryLambda extends j2.i_2 implements q2.f_2<Ob
                         total += ((Batch) batch).qty;
                     }
                     int totalQtyResult = total;
-                    int expiringQty = BatchExpiry.countExpiringSoon((List) batches, now);
-                    int expiredQty = BatchExpiry.countExpired((List) batches, now);
-                    Long nearestExpiry2 = BatchExpiry.nearestExpireAt((List) batches);
+                    int expiringQty = BatchExpiry.sumQtyExpiringWithin90Days((List) batches, now);
+                    int expiredQty = BatchExpiry.sumExpiredQty((List) batches, now);
+                    Long nearestExpiry2 = BatchExpiry.findEarliestExpiry((List) batches);
                     ProductDetailData productDetailData = new ProductDetailData(product, (List) batches, totalQtyResult, expiringQty, expiredQty, nearestExpiry2);
                     result = new SuccessResult(productDetailData);
                 }

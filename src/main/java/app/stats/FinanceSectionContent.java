@@ -142,7 +142,7 @@ public final class FinanceSectionContent implements q2.e_2 {
                     for (Object element : c) {
                         // Only summaries with a positive count and a non-null item are listed. If
                         // none remain, the empty state is shown instead.
-                        if (((HomeWatchRow) element).count > 0 && ((HomeWatchRow) element).item != null) {
+                        if (((HomeWatchRow) element).count > 0 && ((HomeWatchRow) element).lead != null) {
                             list.add(element);
                         }
                     }
@@ -155,7 +155,7 @@ public final class FinanceSectionContent implements q2.e_2 {
                     } else {
                         composer.R(-192720128);
                         for (HomeWatchRow alertSummary : (ArrayList<HomeWatchRow>) list) {
-                            AlertItem alertItem = alertSummary.item;
+                            AlertItem alertItem = alertSummary.lead;
                             // The filter above already dropped null items; this check keeps the
                             // local non-null for the calls below.
                             if (alertItem == null) {
@@ -166,7 +166,7 @@ public final class FinanceSectionContent implements q2.e_2 {
                             // Badge and label follow the declaration order of the summary type.
                             // Reordering its constants changes which label appears, and an ordinal
                             // above 4 throws A0.e_2.
-                            switch (alertSummary.type.ordinal()) {
+                            switch (alertSummary.kind.ordinal()) {
                                 case 0:
                                     state = BadgeState.Red;
                                     label = "核效期";

@@ -260,7 +260,7 @@ public final class BackupSettingsContent implements Function2 {
                 } else {
                     // Only the first FOLLOW_DUE alert is shown. An empty list shows the notice
                     // instead.
-                    AlertItem alertItem = (AlertItem) CollectionsKt.firstOrNull(((AlertDigest) primary).byKind(AlertKind.FOLLOW_DUE));
+                    AlertItem alertItem = (AlertItem) CollectionsKt.firstOrNull(((AlertDigest) primary).itemsOf(AlertKind.FOLLOW_DUE));
                     if (alertItem == null) {
                         // The empty and non-empty paths use different group keys, so moving
                         // between them replaces slots rather than mixing them.
