@@ -42,7 +42,7 @@ public final class ClinicRepository {
     }
 
     public ClinicRepository(ClinicDao clinicDao, OrderTxDao orderDao, PaymentDao paymentDao, PaymentAllocationDao summaryDao, DispatcherProvider dispatcher, ClinicFinanceCount auxDao) {
-        final ClinicTimeFunction clock = ClinicTimeFunction.INSTANCE;
+        final CurrentTimeFunction clock = CurrentTimeFunction.INSTANCE;
         r2.j_2.e(clinicDao, "clinicDao");
         r2.j_2.e(orderDao, "orderDao");
         r2.j_2.e(paymentDao, "paymentDao");
@@ -61,11 +61,11 @@ public final class ClinicRepository {
      */
     public IndexedSuspendWrapper observeQuery(String query) {
         r2.j_2.e(query, "query");
-        final F2.f_2 flow = ((ProductDao)this.primaryDao).observeAll(query);
+        final F2.f_2 flow = F2.f_2.of(((ProductDao)this.primaryDao).observeAll(query));
         return new IndexedSuspendWrapper(flow, 10);
     }
     public F2.E observeOrders() {
-        final F2.f_2 clinicsAll = ((ProductDao)this.primaryDao).observeAll("");
+        final F2.f_2 clinicsAll = F2.f_2.of(((ProductDao)this.primaryDao).observeAll(""));
         final F2.f_2 ordersAll = F2.f_2.of(((BatchDao)this.secondaryDao).observeAllRaw());
         final ProductBatchSummaryLambda combine = new ProductBatchSummaryLambda(this, null, 0);
         return new F2.E(clinicsAll, ordersAll, combine);
@@ -76,13 +76,13 @@ public final class ClinicRepository {
      * PaymentAllocationDao or null; from the first it holds ReportQueries and the cast throws.
      */
     public F2.D_2 observeDashboard() {
-        final F2.f_2 clinicsAll = ((ClinicDao)this.primaryDao).observeSummaries("");
-        final F2.f_2 ordersAll = ((OrderTxDao)this.secondaryDao).observeAllNormal();
-        final F2.f_2 paymentsAll = ((PaymentDao)this.paymentDao).observeAllRaw();
+        final F2.f_2 clinicsAll = F2.f_2.of(((ClinicDao)this.primaryDao).observeSummaries(""));
+        final F2.f_2 ordersAll = F2.f_2.of(((OrderTxDao)this.secondaryDao).observeAllNormal());
+        final F2.f_2 paymentsAll = F2.f_2.of(((PaymentDao)this.paymentDao).observeAllRaw());
         F2.f_2 allocationsSums;
         final PaymentAllocationDao allocationDao = (PaymentAllocationDao)this.summaryDao;
         // Without an allocation DAO (or its flow) fall back to a flow of an empty list.
-        if (allocationDao == null || (allocationsSums = allocationDao.observeAllSums()) == null) {
+        if (allocationDao == null || (allocationsSums = F2.f_2.of(allocationDao.observeAllSums())) == null) {
             final kotlin.collections.EmptyList empty = e2.u_2.d;
             allocationsSums = F2.f_2.of(new BlockRunner(1, empty));
         }

@@ -7,17 +7,17 @@ import app.data.query.BatchDao
 import app.data.query.BatchMissing
 import app.data.query.Created
 import app.data.query.OrderEditApplied
-import app.data.query.OrderEditBatchMissing
-import app.data.query.OrderEditItemsChanged
-import app.data.query.OrderEditOrderMissing
-import app.data.query.OrderEditStockShort
-import app.data.query.OrderEditTxResult
+import app.data.query.OrderMissingReason as OrderEditBatchMissing
+import app.data.query.ItemSetMismatchReason as OrderEditItemsChanged
+import app.data.query.AmountMismatchReason as OrderEditOrderMissing
+import app.data.query.StockShort2 as OrderEditStockShort
+import app.data.query.StockRequest as OrderEditTxResult
 import app.data.query.OrderItemDao
-import app.data.query.OrderNoExhausted
+import app.data.query.ReturnNotFoundReason as OrderNoExhausted
 import app.data.query.OrderTxDao
-import app.data.query.OriginalOrderMissing
-import app.data.query.ReturnItemsChanged
-import app.data.query.ReturnResult
+import app.data.query.OrderNotFoundReason as OriginalOrderMissing
+import app.data.query.DuplicateItemReason as ReturnItemsChanged
+import app.data.query.ImportEvent as ReturnResult
 import app.inventory.ui2.wrapCode
 import java.util.TimeZone
 
@@ -38,10 +38,11 @@ class OrderRepository ( internal val orderDao : OrderTxDao , private val batchDa
         // This when has no else branch, so every outcome type must be listed here.
         return when ( result ) {
             OrderEditApplied -> DownloadSuccess ( Unit )
-            is OrderEditStockShort -> checkStock ( result . batchId , result . required )
+            is OrderEditStockShort -> checkStock ( result . batchId , result . requested )
             OrderEditOrderMissing -> wrapCode ( ErrorCode . DB_ERROR , "单据已不存在或已作废，请返回重试" )
             OrderEditItemsChanged -> wrapCode ( ErrorCode . DB_ERROR , "单据明细已变化，请返回重试" )
             OrderEditBatchMissing -> wrapCode ( ErrorCode . DB_ERROR , "批次已不存在，请返回重试" )
+            else -> wrapCode ( ErrorCode . DB_ERROR , null )
         }
     }
 
@@ -50,12 +51,13 @@ class OrderRepository ( internal val orderDao : OrderTxDao , private val batchDa
      */
     internal fun toReturnResult ( result : ReturnResult ) : DownloadResult<Long> {
         return when ( result ) {
-            is Created -> DownloadSuccess ( result . id )
+            is Created -> DownloadSuccess ( result . orderId )
             // An exhausted order number gets its own code rather than DB_ERROR.
             OrderNoExhausted -> wrapCode ( ErrorCode . ORDER_NO_EXHAUSTED , null )
             OriginalOrderMissing -> wrapCode ( ErrorCode . DB_ERROR , "原单已不存在或不是上货单，请返回重试" )
             ReturnItemsChanged -> wrapCode ( ErrorCode . DB_ERROR , "退货明细已变化，请返回重试" )
             is BatchMissing -> wrapCode ( ErrorCode . DB_ERROR , "批次已不存在，无法退货" )
+            else -> wrapCode ( ErrorCode . DB_ERROR , null )
         }
     }
 }
