@@ -172,7 +172,7 @@ public final class ProductListLoader extends SuspendLambda implements Function4<
                     // A null category is passed as an empty string, so every product still reaches
                     // the matcher.
                     if (queryStr == null) queryStr = "";
-                    if (AlertUtils.matches(query, p.name, p.spec, queryStr)) {
+                    if (AlertUtils.matchesQuery(query, p.name, p.spec, queryStr)) {
                         list2.add(next);
                     }
                 }

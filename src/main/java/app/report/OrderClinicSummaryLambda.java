@@ -5,7 +5,7 @@ import app.clinic.ClinicSummary;
 import app.clinic.Order;
 import app.clinic.OrderItem;
 import app.clinic.Product;
-import app.common.DayDiff;
+import app.util.DayDiff;
 import app.result.DownloadFailure;
 import app.result.ErrorCode;
 import app.data.query.AllocationClinicSumRow;
@@ -165,7 +165,7 @@ public final class OrderClinicSummaryLambda extends j2.i_2 implements q2.h_2 {
                     ReceivableResult receivableResult = BatchExpiry.computeReceivableResult((List) ordersSorted, paidSum, clinic.creditDays, timestamp, allocationMap);
                     // The order count covers every order of the clinic, not only those still
                     // outstanding.
-                    arrayList.add(new ClinicSummary(clinic, receivableResult.outstandingCent, receivableResult.overdueCent, summaryRow.lastOrderAt, ordersSorted.size(), receivableResult.overdueCount));
+                    arrayList.add(new ClinicSummary(clinic, receivableResult.receivableCent, receivableResult.overdueCent, summaryRow.lastOrderAt, ordersSorted.size(), receivableResult.maxOverdueDays));
                 }
                 return arrayList;
             default:
@@ -202,7 +202,7 @@ public final class OrderClinicSummaryLambda extends j2.i_2 implements q2.h_2 {
                         clinicName = "";
                     }
                     String orderDate = DayDiff.formatDate(order.createdAt);
-                    List items = new ArrayList(e2.n_2.l0(orderClinics, 10));
+                    ArrayList items = new ArrayList(e2.n_2.l0(orderClinics, 10));
                     for (Object item : orderClinics) {
                         OrderItem orderItem = (OrderItem) item;
                         // An item whose product is missing still appears, with an empty name and

@@ -53,4 +53,12 @@ public final class ComposeSupport {
     public static int clampInt(int value, int fallback, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /**
+     * The Clinic of a clinic-list summary row (ClinicRepository.observeDashboard); the row holds no
+     * follow-up fields or specialty, so those stay null.
+     */
+    public static app.clinic.Clinic toProductModel(app.data.query.ClinicSummaryRow row) {
+        return new app.clinic.Clinic(row.id, row.name, row.contact, row.phone, row.address, app.clinic.ClinicStatus.Companion.parse(row.status), row.creditDays, row.note, row.createdAt, row.district, row.lat, row.lng, null, null, null);
+    }
 }
