@@ -10,13 +10,13 @@ import app.clinic.AppSettings
 import app.clinic.Product
 import app.clinic.Visit
 import app.data.query.ClinicSummaryRow
-import app.icons.ClinicDetailLoaded
+import app.icons.LoadingResult
 import app.icons.ClinicDetailNotFound
 import app.icons.SuccessResult
 import app.inventory.ui2.toHistoryLedger
-import app.inventory.ui2.toSupplierModel
+import app.util.toDomainSupplier as toSupplierModel
 import app.state.SupplierEditData
-import app.ui2.toProductModel
+import app.ui2.ComposeSupport.toProductModel
 import app.util.toDomainBatch
 import app.util.toDomainClinic
 import app.util.toDomainOrder
@@ -81,7 +81,7 @@ class EntityMappingCollector(val downstream: FlowCollector<Any?>, val kind: Int)
                  downstream.emit(list)
             }
             7 -> {
-                 val list = (value as List<OrderEntity>).map { it.toDomainOrder() }.sortedByDescending { it.orderedAt }
+                 val list = (value as List<OrderEntity>).map { it.toDomainOrder() }.sortedByDescending { it.createdAt }
                  downstream.emit(list)
             }
             8 -> {
@@ -170,7 +170,7 @@ class EntityMappingCollector(val downstream: FlowCollector<Any?>, val kind: Int)
                  val wrapped = if (editData != null) {
                      SuccessResult(editData)
                  } else {
-                     ClinicDetailNotFound
+                     ClinicDetailNotFound.INSTANCE
                  }
                  downstream.emit(wrapped)
             }
@@ -196,7 +196,7 @@ class EntityMappingCollector(val downstream: FlowCollector<Any?>, val kind: Int)
                  // While loading, the ClinicDetailLoaded marker is emitted in place of the data.
                  val editData = value as SupplierEditData
                  val wrappedEdit = if (editData.loading) {
-                     ClinicDetailLoaded
+                     LoadingResult.INSTANCE
                  } else {
                      SuccessResult(editData)
                  }
