@@ -138,7 +138,7 @@ class EntityMappingCollector(val downstream: FlowCollector<Any?>, val kind: Int)
                  val visits = (value as List<VisitEntity>).map { 
                      // Visit is built field by field, so a field added to VisitEntity is not
                      // carried over unless it is added here.
-                     Visit(id = it.id, clinicId = it.clinicId, visitedAt = it.visitedAt, purpose = it.purpose, note = it.note, nextAction = it.nextAction) 
+                     Visit(it.id, it.clinicId, it.visitedAt, it.purpose, it.note, it.nextAction) 
                  }
                  downstream.emit(visits)
             }
@@ -160,7 +160,7 @@ class EntityMappingCollector(val downstream: FlowCollector<Any?>, val kind: Int)
             23 -> {
                  val products = value as List<Product>
                  val mapped = products.sortedWith(SortComparator(0)).map { prod -> 
-                     ProductOption(id = prod.id, name = prod.name, spec = prod.spec.orEmpty(), unit = prod.unit) 
+                     ProductOption(prod.id, prod.name, prod.spec.orEmpty(), prod.unit) 
                  }
                  downstream.emit(mapped)
             }
@@ -179,7 +179,7 @@ class EntityMappingCollector(val downstream: FlowCollector<Any?>, val kind: Int)
                  // Batches with qty of zero or less are dropped. An empty input, or one with no
                  // stock left, emits an empty list.
                  val options = batches.filter { batch -> batch.qty > 0 }.map { batch -> 
-                     SelfUseBatchOption(id = batch.id, costCent = batch.costCent, batchNo = batch.batchNo, qty = batch.qty, expireAt = batch.expireAt) 
+                     SelfUseBatchOption(batch.id, batch.costCent, batch.batchNo, batch.qty, batch.expireAt) 
                  }
                  downstream.emit(options)
             }
@@ -187,7 +187,7 @@ class EntityMappingCollector(val downstream: FlowCollector<Any?>, val kind: Int)
                  val records = value as List<SelfUseEntity>
                  val sorted = records.sortedWith(SortComparator(2))
                  val mapped = sorted.map { rec -> 
-                     SelfUseRecordUi(id = rec.id, qty = rec.qty, usedAt = rec.usedAt, note = rec.note) 
+                     SelfUseRecordUi(rec.id, rec.qty, rec.usedAt, rec.note) 
                  }
                  downstream.emit(mapped)
             }

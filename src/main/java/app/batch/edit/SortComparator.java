@@ -1,7 +1,7 @@
 package app.batch.edit;
 
 import app.clinic.Batch;
-import app.model.Clinic;
+import app.clinic.Product;
 import com.garretro.assistant.data.local.entity.SelfUseEntity;
 
 import java.util.Comparator;
@@ -21,7 +21,7 @@ public final class SortComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return kotlin.comparisons.ComparisonsKt.compareValues(((Clinic) first).sortKey, ((Clinic) second).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Product) first).name, ((Product) second).name);
             case 1:
                 // Ascending expireAt puts the earliest-expiring batch first.
                 return kotlin.comparisons.ComparisonsKt.compareValues(((Batch) first).expireAt, ((Batch) second).expireAt);
