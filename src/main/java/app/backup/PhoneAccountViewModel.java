@@ -8,7 +8,7 @@ import F2.M_2;
 import F2.P_2;
 import F2.a0_2;
 import app.icons.BaseViewModel;
-import app.icons.ClinicDetailLoaded;
+import app.icons.LoadingResult;
 import app.store.TypedHolder;
 
 public final class PhoneAccountViewModel extends BaseViewModel {
@@ -28,8 +28,8 @@ public final class PhoneAccountViewModel extends BaseViewModel {
         this.dependencies = typedHolder;
         this.state = M_2.b(new PhoneAccountData("", false, false));
         // uiState follows state through mode 0 of FlowAdapter and starts at
-        // ClinicDetailLoaded.INSTANCE.
-        this.uiState = M_2.l(new FlowAdapter(this.state, 0), scope(), P_2.a(5000L, 2), ClinicDetailLoaded.INSTANCE);
+        // LoadingResult.INSTANCE.
+        this.uiState = M_2.l(new FlowAdapter(this.state, 0), scope(), P_2.a(5000L, 2), LoadingResult.INSTANCE);
         A_2.r(scope(), null, null, new ObserveLedgerAction(this, null), 3);
         // refresh runs after the ledger observer is launched, so the first load starts during
         // construction.

@@ -7,7 +7,7 @@ import app.data.query.OrderTxDao;
 import app.data.query.PaymentDao;
 import app.data.query.VisitDao;
 import app.icons.BaseViewModel;
-import app.icons.ClinicDetailLoaded;
+import app.icons.LoadingResult;
 import app.report.ClinicRepository;
 import app.report.IndexedSuspendWrapper;
 import app.report.OrderRepository;
@@ -44,7 +44,7 @@ public final class ClinicEditViewModel extends BaseViewModel {
         F2.D_2 combinedFlow = new F2.D_2(new F2.f_2[]{clinicFlow, orderFlow, paymentFlow, paidTotalFlow, visitFlow}, new ClinicSummaryCombiner(this, null));
         QueryStepContinuation queryStepContinuation = new QueryStepContinuation(3, null, 3);
         // Holds ClinicDetailLoaded until the first combined result arrives.
-        this.detailState = F2.M_2.l(new F2.q_2(combinedFlow, queryStepContinuation), getViewModelScope(), F2.P_2.a(5000L, 2), ClinicDetailLoaded.INSTANCE);
+        this.detailState = F2.M_2.l(new F2.q_2(combinedFlow, queryStepContinuation), getViewModelScope(), F2.P_2.a(5000L, 2), LoadingResult.INSTANCE);
         F2.f_2 flowObserveByClinic;
         // With no ClinicKeyDao, or with a null flow from it, the keys fall back to a flow over the
         // empty list.

@@ -9,7 +9,7 @@ import app.flow.FlowUtils;
 import app.flow.ProducerFlow;
 import app.flow.SnapshotStateFlow;
 import app.icons.BaseViewModel;
-import app.icons.ClinicDetailLoaded;
+import app.icons.LoadingResult;
 import app.report.ClinicRepository;
 import app.report.IndexedSuspendWrapper;
 import app.report.OrderRepository;
@@ -75,9 +75,9 @@ public final class ReturnsViewModel extends BaseViewModel {
                 BufferOverflow.SUSPEND);
         QueryStepContinuation queryStepContinuation2 = new QueryStepContinuation(3, null, 5);
         F2.q_2 debounced = new F2.q_2(channelFlow, queryStepContinuation2);
-        // ClinicDetailLoaded.INSTANCE is passed in as the starting value of uiState.
+        // LoadingResult.INSTANCE is passed in as the starting value of uiState.
         F2.I_2 flow2 = F2.M_2.l(debounced, getViewModelScope(), F2.P_2.a(5000L, 2),
-                ClinicDetailLoaded.INSTANCE);
+                LoadingResult.INSTANCE);
         this.uiState = flow2;
     }
 }

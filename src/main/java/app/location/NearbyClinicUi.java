@@ -34,7 +34,7 @@ import app.di.ViewModelFactory;
 
 import app.icons.ClinicDetailNotFound;
 import app.icons.ErrorResult;
-import app.icons.ClinicDetailLoaded;
+import app.icons.LoadingResult;
 import app.icons.SuccessResult;
 import app.icons.Result;
 
@@ -256,7 +256,7 @@ public abstract class NearbyClinicUi {
                     composer, dirty2 << 3 & 0x70 | 6, 116);
             Result result = ((NearbyClinicState) state.getValue()).clinics;
             // This state draws nothing below the header.
-            if (result instanceof ClinicDetailLoaded) {
+            if (result instanceof LoadingResult) {
                 composer.R(1377996693);
                 composer.p(false);
             } else if (result instanceof ErrorResult) {

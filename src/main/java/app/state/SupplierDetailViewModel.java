@@ -1,7 +1,7 @@
 package app.state;
 
 import app.icons.BaseViewModel;
-import app.icons.ClinicDetailLoaded;
+import app.icons.LoadingResult;
 import app.report.ClinicRepository;
 import app.report.IndexedSuspendWrapper;
 import app.report.ProductBatchSummaryLambda;
@@ -42,8 +42,8 @@ public final class SupplierDetailViewModel extends BaseViewModel
 		QueryStepContinuation combined = new QueryStepContinuation(3, null, 27);
 		E repository = new E(new IndexedSuspendWrapper(supplierFlow, 16), favoritesFlow, new ProductBatchSummaryLambda(this, null, 3));
 
-		// ClinicDetailLoaded.INSTANCE is the value held before the first combined result; 5000L is
+		// LoadingResult.INSTANCE is the value held before the first combined result; 5000L is
 		// in milliseconds.
-		supplierState = M_2.l(new q_2(repository, combined), getViewModelScope(), P_2.a(5000L, 2), ClinicDetailLoaded.INSTANCE);
+		supplierState = M_2.l(new q_2(repository, combined), getViewModelScope(), P_2.a(5000L, 2), LoadingResult.INSTANCE);
 	}
 }

@@ -3,7 +3,7 @@ package app.state;
 import app.backup.FlowAdapter;
 import app.clinic.Supplier;
 import app.icons.BaseViewModel;
-import app.icons.ClinicDetailLoaded;
+import app.icons.LoadingResult;
 import app.store.ProductRepository;
 
 import C2.A_2;
@@ -33,7 +33,7 @@ public final class SupplierEditViewModel extends BaseViewModel
 		this.editState = M_2.b(new SupplierEditData(true, null, null, null, null, null, null, null, null, null, 0x00000FFE));
 		a0_2 internal = editState;
 		FlowAdapter flow = new FlowAdapter(internal, 2);
-		I_2 result = M_2.l(flow, getViewModelScope(), P_2.a(5000L, 2), ClinicDetailLoaded.INSTANCE);
+		I_2 result = M_2.l(flow, getViewModelScope(), P_2.a(5000L, 2), LoadingResult.INSTANCE);
 		this.stateFlow = result;
 		// Called last because refresh writes to editState and starts a job in the view model
 		// scope.

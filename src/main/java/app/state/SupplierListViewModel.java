@@ -1,7 +1,7 @@
 package app.state;
 
 import app.icons.BaseViewModel;
-import app.icons.ClinicDetailLoaded;
+import app.icons.LoadingResult;
 import app.report.ClinicRepository;
 import app.report.IndexedSuspendWrapper;
 import app.report.QueryStepContinuation;
@@ -36,8 +36,8 @@ public final class SupplierListViewModel extends BaseViewModel
 
 		E repository = new E(new IndexedSuspendWrapper(supplierFlow, 14), favoritesFlow, new SupplierRowsLambda(3, null, 1));
 
-		// ClinicDetailLoaded.INSTANCE is held until the first combined result arrives; 5000L is in
+		// LoadingResult.INSTANCE is held until the first combined result arrives; 5000L is in
 		// milliseconds.
-		suppliersFlow = M_2.l(new q_2(repository, combined), getViewModelScope(), P_2.a(5000L, 2), ClinicDetailLoaded.INSTANCE);
+		suppliersFlow = M_2.l(new q_2(repository, combined), getViewModelScope(), P_2.a(5000L, 2), LoadingResult.INSTANCE);
 	}
 }

@@ -1,7 +1,7 @@
 package app.batch.edit;
 
 import app.icons.BaseViewModel;
-import app.icons.ClinicDetailLoaded;
+import app.icons.LoadingResult;
 import app.icons.Message;
 import app.inventory.ui.DataPageScreen;
 import app.order.StateFlowCollector;
@@ -35,8 +35,8 @@ public final class BatchEntryViewModel extends BaseViewModel {
         this.formState = F2.M_2.b(new BatchEntryForm(productId > 0 ? Long.valueOf(productId) : null));
         this.batchRecords = F2.M_2.l(new F2.q_2(new StateFlowCollector(AppUtils.emptyTextStyle(dao), 1), new LoadStateAction(3, null, 22)), getViewModelScope(), F2.P_2.a, e2.u_2.d);
         // uiState is rebuilt through ProductBatchSummaryLambda each time formState or batchRecords
-        // emits. It starts as ClinicDetailLoaded.INSTANCE.
-        this.uiState = F2.M_2.l(new F2.q_2(new F2.E(this.formState, this.batchRecords, new ProductBatchSummaryLambda(this, null, 1)), new LoadStateAction(3, null, 23)), getViewModelScope(), F2.P_2.a(5000L, 2), ClinicDetailLoaded.INSTANCE);
+        // emits. It starts as LoadingResult.INSTANCE.
+        this.uiState = F2.M_2.l(new F2.q_2(new F2.E(this.formState, this.batchRecords, new ProductBatchSummaryLambda(this, null, 1)), new LoadStateAction(3, null, 23)), getViewModelScope(), F2.P_2.a(5000L, 2), LoadingResult.INSTANCE);
         // Uses the same productId > 0 test as the form's initial product, so the two always agree.
         this.hasProduct = productId > 0;
     }

@@ -3,7 +3,7 @@ package app.batch.edit;
 import app.data.query.BatchDao;
 import app.data.query.ProductDao;
 import app.icons.BaseViewModel;
-import app.icons.ClinicDetailLoaded;
+import app.icons.LoadingResult;
 import app.report.ClinicRepository;
 import app.report.IndexedSuspendWrapper;
 import app.report.ProductBatchSummaryLambda;
@@ -31,6 +31,6 @@ public final class ProductDetailViewModel extends BaseViewModel {
         QueryStepContinuation queryStepContinuation = new QueryStepContinuation(3, null, 24);
         // ClinicDetailLoaded.initial is given as the starting state, bound to the view model
         // scope.
-        this.uiState = F2.M_2.l(new F2.q_2(combinedFlow, queryStepContinuation), getViewModelScope(), F2.P_2.a(5000L, 2), ClinicDetailLoaded.initial);
+        this.uiState = F2.M_2.l(new F2.q_2(combinedFlow, queryStepContinuation), getViewModelScope(), F2.P_2.a(5000L, 2), LoadingResult.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.batch.edit;
 
 import app.icons.BaseViewModel;
-import app.icons.ClinicDetailLoaded;
+import app.icons.LoadingResult;
 import app.icons.SearchQuery;
 import app.report.ClinicRepository;
 import app.report.ProductSearchViewModel3;
@@ -30,7 +30,7 @@ public final class ProductSearchViewModel extends BaseViewModel {
         F2.f_2[] flows = {obs, this.query, category};
         F2.D_2 combineEnabled = new F2.D_2(flows, lambda2);
         ProductSearchViewModel3 lambda = new ProductSearchViewModel3(3, null, 26);
-        // ClinicDetailLoaded.INSTANCE is the value uiState holds before the combined flow emits.
-        this.uiState = F2.M_2.l(new F2.q_2(combineEnabled, lambda), getViewModelScope(), F2.P_2.a(5000L, 2), ClinicDetailLoaded.INSTANCE);
+        // LoadingResult.INSTANCE is the value uiState holds before the combined flow emits.
+        this.uiState = F2.M_2.l(new F2.q_2(combineEnabled, lambda), getViewModelScope(), F2.P_2.a(5000L, 2), LoadingResult.INSTANCE);
     }
 }
