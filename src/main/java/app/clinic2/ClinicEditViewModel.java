@@ -33,12 +33,12 @@ public final class ClinicEditViewModel extends BaseViewModel {
         this.clinicRepository = clinicRepository;
         this.productRepository = productRepository;
         this.clock = currentTimeMillisRef;
-        IndexedSuspendWrapper clinicFlow = new IndexedSuspendWrapper(((ClinicDao) clinicRepository.dao).observeById(j), 1);
-        IndexedSuspendWrapper orderFlow = new IndexedSuspendWrapper(((OrderTxDao) orderRepository.dao).observeByClinic(j), 4);
+        IndexedSuspendWrapper clinicFlow = new IndexedSuspendWrapper(F2.f_2.of(((ClinicDao) clinicRepository.primaryDao).observeById(j)), 1);
+        IndexedSuspendWrapper orderFlow = new IndexedSuspendWrapper(F2.f_2.of(((OrderTxDao) orderRepository.orderDao).observeByClinic(j)), 4);
         F2.f_2 paymentFlow = productRepository.observePaymentsByClinic(j);
-        F2.f_2 paidTotalFlow = ((PaymentDao) productRepository.dao).observeTotalByClinic(j);
+        F2.f_2 paidTotalFlow = F2.f_2.of(((PaymentDao) productRepository.dao).observeTotalByClinic(j));
         kotlin.collections.EmptyList emptyList = e2.u_2.d;
-        IndexedSuspendWrapper visitFlow = new IndexedSuspendWrapper(((VisitDao) productRepository2.dao).observeByClinic(j), 17);
+        IndexedSuspendWrapper visitFlow = new IndexedSuspendWrapper(F2.f_2.of(((VisitDao) productRepository2.dao).observeByClinic(j)), 17);
         // The flow order must match the parameter order of ClinicSummaryCombiner: clinic, orders,
         // payments, paid total, visits.
         F2.D_2 combinedFlow = new F2.D_2(new F2.f_2[]{clinicFlow, orderFlow, paymentFlow, paidTotalFlow, visitFlow}, new ClinicSummaryCombiner(this, null));
@@ -48,7 +48,7 @@ public final class ClinicEditViewModel extends BaseViewModel {
         F2.f_2 flowObserveByClinic;
         // With no ClinicKeyDao, or with a null flow from it, the keys fall back to a flow over the
         // empty list.
-        if (clinicKeyDao == null || (flowObserveByClinic = clinicKeyDao.observeByClinic(j)) == null) {
+        if (clinicKeyDao == null || (flowObserveByClinic = F2.f_2.of(clinicKeyDao.observeByClinic(j))) == null) {
             flowObserveByClinic = F2.f_2.of(new BlockRunner(1, emptyList));
         }
         IndexedSuspendWrapper keyFlow = new IndexedSuspendWrapper(flowObserveByClinic, 18);

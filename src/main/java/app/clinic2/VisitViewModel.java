@@ -1,11 +1,11 @@
 package app.clinic2;
 
 import app.icons.BaseViewModel;
-import common.LoadedState;
-import common.LoadingState;
+import app.icons.SuccessResult;
+import app.icons.LoadingResult;
 import kotlin.jvm.internal.Intrinsics;
 import app.clinic.Clinic;
-import model.CooperationType;
+import app.clinic.ClinicStatus;
 import app.report.ClinicRepository;
 
 /**
@@ -14,7 +14,7 @@ import app.report.ClinicRepository;
  */
 public final class VisitViewModel extends BaseViewModel {
     public Clinic clinic;
-    public CooperationType mode;
+    public ClinicStatus mode;
     public final ClinicRepository repository;
     public C2.t0_2 primaryJob;
     public C2.t0_2 secondaryJob;
@@ -28,25 +28,25 @@ public final class VisitViewModel extends BaseViewModel {
         super(null);
         this.visitId = l;
         this.repository = clinicRepository;
-        this.uiState = F2.M_2.b(LoadingState.INSTANCE);
+        this.uiState = F2.M_2.b(LoadingResult.INSTANCE);
         this.uiStateFlow = new F2.I_2(this.uiState);
         this.savedState = F2.M_2.b(null);
         this.savedStateFlow = new F2.I_2(this.savedState);
-        this.mode = CooperationType.COOP;
+        this.mode = ClinicStatus.COOP;
         reload();
     }
 
     /**
-     * This returns null unless the state is LoadedState, so edits made while loading are dropped.
+     * This returns null unless the state is SuccessResult, so edits made while loading are dropped.
      */
     public final ClinicEditData getCurrentVisit() {
         Object value = this.uiState.getValue();
-        LoadedState loadedState = null;
-        if (value instanceof LoadedState) {
-            loadedState = (LoadedState) value;
+        SuccessResult loadedState = null;
+        if (value instanceof SuccessResult) {
+            loadedState = (SuccessResult) value;
         }
         if (loadedState != null) {
-            return (ClinicEditData) loadedState.value;
+            return (ClinicEditData) loadedState.data;
         }
         return null;
     }
@@ -58,7 +58,7 @@ public final class VisitViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(str, "text");
         ClinicEditData currentVisit = getCurrentVisit();
         if (currentVisit != null) {
-            LoadedState loadedState = new LoadedState(ClinicEditData.copy(currentVisit, null, null, null, str, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 4128735));
+            SuccessResult loadedState = new SuccessResult(ClinicEditData.copy(currentVisit, null, null, null, str, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 4128735));
             F2.a0_2 stateFlow = this.uiState;
             stateFlow.getClass();
             stateFlow.k(null, loadedState);
@@ -77,22 +77,22 @@ public final class VisitViewModel extends BaseViewModel {
         // Clinic, mode and the saved id are reset before branching, so both the empty path and the
         // load path start from the same defaults.
         this.clinic = null;
-        this.mode = CooperationType.COOP;
+        this.mode = ClinicStatus.COOP;
         this.savedState.j(null);
         Long l = this.visitId;
         if (l == null) {
             // No id: start with an empty record instead of loading one.
             F2.a0_2 stateFlow = this.uiState;
             ClinicEditData clinicEditData = new ClinicEditData(0L, true, null, null, null, null, null, null, null, null, null, null, 4194301);
-            LoadedState loaded = new LoadedState(clinicEditData);
+            SuccessResult loaded = new SuccessResult(clinicEditData);
             stateFlow.getClass();
             stateFlow.k(null, loaded);
             return;
         }
         F2.a0_2 stateFlow2 = this.uiState;
-        LoadingState loading = LoadingState.INSTANCE;
+        LoadingResult loading = LoadingResult.INSTANCE;
         stateFlow2.getClass();
-        // LoadingState is set before the launch, so readers never see the previous visit while the
+        // LoadingResult is set before the launch, so readers never see the previous visit while the
         // new one loads.
         stateFlow2.k(null, loading);
         C2.A_2.r(getViewModelScope(), null, null, new LoadClientCoroutine(this, l, null), 3);

@@ -44,7 +44,7 @@ public final class ReturnsViewModel extends BaseViewModel {
         F2.D_2 combinedFlow = clinicRepository.observeDashboard();
         // One order DAO feeds both the full list and the recent list; this cast, and the two
         // below, throw ClassCastException if the repository holds another DAO type.
-        OrderTxDao orderDao = (OrderTxDao) orderRepository.dao;
+        OrderTxDao orderDao = (OrderTxDao) orderRepository.orderDao;
         F2.f_2 reportsFlow = orderDao.observeAllNormal();
         IndexedSuspendWrapper reportsFlow2 = new IndexedSuspendWrapper(reportsFlow, 3);
         F2.f_2 allFlow = F2.f_2.of(((BatchDao) clinicRepository2.dao).observeAllRaw());

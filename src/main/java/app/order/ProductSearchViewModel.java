@@ -1,7 +1,7 @@
 package app.order;
 
 import app.report.ClinicRepository;
-import app.data.FlowErrorHandler;
+import app.report.QueryStepContinuation;
 import app.report.IndexedSuspendWrapper;
 import app.report.OrderRepository;
 import kotlin.jvm.functions.Function0;
@@ -37,14 +37,14 @@ public final class ProductSearchViewModel extends BaseViewModel {
         this.loading = F2.M_2.b(Boolean.TRUE);
         // Names come from an empty query. Errors in that flow are caught, and it starts eagerly
         // with an empty map, so productNames always has a value.
-        IndexedSuspendWrapper nameSource = clinicRepository.query("");
+        IndexedSuspendWrapper nameSource = clinicRepository.observeQuery("");
         StateFlowCollector mappedNames = new StateFlowCollector(nameSource, 0);
-        FlowErrorHandler namesHandler = new FlowErrorHandler(3, null, 17);
+        QueryStepContinuation namesHandler = new QueryStepContinuation(3, null, 17);
         productNames = F2.M_2.l(new F2.q_2(mappedNames, namesHandler), scope(), F2.P_2.a, emptyMap);
         ProductListMapper mapper = new ProductListMapper(this, null, 0);
         F2.f_2[] sources = {orders, items, selectedId, quantities, this.loading};
         F2.D_2 combined = new F2.D_2(sources, mapper);
-        FlowErrorHandler stateHandler = new FlowErrorHandler(3, null, 18);
+        QueryStepContinuation stateHandler = new QueryStepContinuation(3, null, 18);
         // uiState is recomputed whenever any of the five cells changes. It stays active for 5000
         // ms after the last subscriber leaves and starts from ReturnUiState(15).
         uiState = F2.M_2.l(new F2.q_2(combined, stateHandler), scope(), F2.P_2.a(5000L, 2), new ReturnUiState(15));

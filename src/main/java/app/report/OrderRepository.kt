@@ -21,7 +21,7 @@ import app.data.query.ImportEvent as ReturnResult
 import app.inventory.ui2.wrapCode
 import java.util.TimeZone
 
-class OrderRepository ( internal val orderDao : OrderTxDao , private val batchDao : BatchDao , private val orderItemDao : OrderItemDao , private val tz : TimeZone = TimeZone . getDefault ( ) ) {
+class OrderRepository ( @JvmField val orderDao : OrderTxDao , private val batchDao : BatchDao , private val orderItemDao : OrderItemDao , @JvmField val tz : TimeZone = TimeZone . getDefault ( ) ) {
     // Builds the stock-short failure from the batch's current quantity; a failed lookup counts as zero stock
     suspend fun checkStock ( batchId : Long , qty : Int ) : DownloadResult<Unit> {
         val batch = try { batchDao . findById ( batchId ) } catch ( _ : Exception ) { null }

@@ -3,7 +3,10 @@ package app.report
 /**
  * 흐름 오류 처리용 핸들러: caseId에 따라 정해진 기본값 하나를 수집기로 방출한다.
  */
-internal class QueryStepContinuation(private val caseId: Int) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Throwable) -> Unit {
+class QueryStepContinuation(private val caseId: Int) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Throwable) -> Unit {
+    /** The form the Java callers use: arity 3 and no completion, as a suspend lambda is built. */
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(caseId)
+
     /**
      * The cause is never inspected or rethrown. Every caseId, unknown ones included through else,
      * emits exactly one fallback and returns, so a failure ends the flow quietly. The value is
@@ -24,18 +27,18 @@ internal class QueryStepContinuation(private val caseId: Int) : suspend (kotlinx
             7 -> c.emit(false)
             8 -> c.emit(emptyList<Any>())
             9 -> c.emit(emptyList<Any>())
-            10 -> c.emit(app.order.ClinicSnapshot(ids = null, epoch = 0L, refreshTick = 0L))
+            10 -> c.emit(app.order.ClinicSnapshot(null, 0L, 0L))
             11 -> c.emit(kotlin.collections.LinkedHashSet<Any>())
             // New HashMaps are built on each call, so separate failures never share one mutable
             // map.
-            12 -> c.emit(app.order.LastPrices(lastPriceByMemId = java.util.HashMap(), lastPriceByOrdId = java.util.HashMap()))
-            13 -> c.emit(app.order.ClinicIndex(clinicMemIdById = kotlin.collections.emptyMap(), clinicMdCodeById = kotlin.collections.emptyMap()))
+            12 -> c.emit(app.order.LastPrices(java.util.HashMap<Any, Any>(), java.util.HashMap<Any, Any>()))
+            13 -> c.emit(app.order.ClinicIndex(kotlin.collections.emptyMap<Any, Any>(), kotlin.collections.emptyMap<Any, Any>()))
             14 -> c.emit(emptyList<Any>())
             15 -> c.emit(emptyList<Any>())
             16 -> c.emit(app.icons.ErrorResult(app.result.DownloadFailure(app.result.ErrorCode.DB_ERROR, null)))
             17 -> c.emit(kotlin.collections.emptyMap<Any, Any>())
-            18 -> c.emit(app.order.ReturnUiState())
-            19 -> c.emit(alert.Plan(actions = emptyList(), mode = alert.PlanMode.AUTO, surchargeLargeByClinic = emptyMap(), epoch = 0L))
+            18 -> c.emit(app.order.ReturnUiState(0))
+            19 -> c.emit(alert.Plan(emptyList<Any>(), alert.PlanMode.AUTO, emptyMap<Long, Long>(), 0L))
             20 -> c.emit(emptyList<Any>())
             21 -> c.emit(app.icons.ErrorResult(app.result.DownloadFailure(app.result.ErrorCode.DB_ERROR, null)))
             22 -> c.emit(emptyList<Any>())

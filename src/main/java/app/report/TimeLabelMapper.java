@@ -32,7 +32,7 @@ public final class TimeLabelMapper implements q2.c_2 {
                 String label;
                 if (number != null) {
                     final int value = number.intValue();
-                    final TimeZone zone = (TimeZone)((OrderRepository)this.source).quaternary;
+                    final TimeZone zone = (TimeZone)((OrderRepository)this.source).tz;
                     label = AlertUtils.batchNo(value, this.startMillis, zone);
                 } else {
                     label = null;
@@ -44,7 +44,7 @@ public final class TimeLabelMapper implements q2.c_2 {
                 String batchNo;
                 if (originNumber != null) {
                     final int value = originNumber.intValue();
-                    final TimeZone zone = (TimeZone)((OrderRepository)this.source).quaternary;
+                    final TimeZone zone = (TimeZone)((OrderRepository)this.source).tz;
                     batchNo = AlertUtils.batchNo(value, this.startMillis, zone);
                 } else {
                     batchNo = null;

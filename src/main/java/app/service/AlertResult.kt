@@ -1,6 +1,5 @@
 package app.service
 
-import alert.HistoryLedgerImporter
 import alert.LookupTask
 import alert.StockAlertBuilder
 import app.data.query.ClinicKeyDao
@@ -27,5 +26,4 @@ class AlertResult {
   @Volatile var historyLedgerDao: ClinicKeyDao? = null
   @Volatile var lookupTask: LookupTask? = null
   @Volatile var contextStore: TypedHolder? = null
-  @Volatile var historyImporter: HistoryLedgerImporter? = null
 }

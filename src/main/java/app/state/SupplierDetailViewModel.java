@@ -34,7 +34,7 @@ public final class SupplierDetailViewModel extends BaseViewModel
 
 		app.data.query.SupplierDao dao = detailState.supplierDao;
 
-		f_2 supplierFlow = dao.observeById(supplierId);
+		f_2 supplierFlow = f_2.of(dao.observeById(supplierId));
 
 		// The query string is always empty here.
 		IndexedSuspendWrapper favoritesFlow = screenViewModel.observeQuery("");

@@ -2,8 +2,6 @@ package app.store
 
 import app.data.query.PaymentDao
 import app.data.query.SupplierDao
-import com.garretro.assistant.data.local.entity.PaymentEntity
-import kotlinx.coroutines.flow.Flow
 
 /**
  * A repository that hands its work on to one DAO (dao) and one more dependency (extra): the shape the
@@ -20,6 +18,6 @@ open class ProductRepository<A, B>(@JvmField val dao: A, @JvmField val extra: B)
     }
 
     /** The clinic's payments; on the payment repository only (dao is the PaymentDao). */
-    fun observePaymentsByClinic(clinicId: Long): Flow<List<PaymentEntity>> =
-        (dao as PaymentDao).observeByClinic(clinicId)
+    fun observePaymentsByClinic(clinicId: Long): F2.f_2 =
+        F2.f_2.of((dao as PaymentDao).observeByClinic(clinicId))
 }

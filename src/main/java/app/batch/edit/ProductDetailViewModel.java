@@ -27,7 +27,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
         this.clock = currentTimeMillis;
         // Product and batch observations are keyed by the same productId and merged together with
         // this view model.
-        F2.E combinedFlow = new F2.E(new IndexedSuspendWrapper(((ProductDao) clinicRepository.primaryDao).observeById(productId), 13), new IndexedSuspendWrapper(F2.f_2.of(((BatchDao) clinicRepository.secondaryDao).observeByProduct(productId)), 12), new ProductBatchSummaryLambda(this, null, 2));
+        F2.E combinedFlow = new F2.E(new IndexedSuspendWrapper(F2.f_2.of(((ProductDao) clinicRepository.primaryDao).observeById(productId)), 13), new IndexedSuspendWrapper(F2.f_2.of(((BatchDao) clinicRepository.secondaryDao).observeByProduct(productId)), 12), new ProductBatchSummaryLambda(this, null, 2));
         QueryStepContinuation queryStepContinuation = new QueryStepContinuation(3, null, 24);
         // ClinicDetailLoaded.initial is given as the starting state, bound to the view model
         // scope.
