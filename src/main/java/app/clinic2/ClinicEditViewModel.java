@@ -9,6 +9,7 @@ import app.data.query.VisitDao;
 import app.icons.BaseViewModel;
 import app.icons.LoadingResult;
 import app.report.ClinicRepository;
+import app.report.CurrentTimeMillisRef;
 import app.report.IndexedSuspendWrapper;
 import app.report.OrderRepository;
 import app.report.QueryStepContinuation;

@@ -5,7 +5,7 @@ import alert.ReceivableResult;
 import app.clinic.Clinic;
 import app.clinic.Payment;
 import app.clinic.PaymentAllocation;
-import app.common.KeySelector;
+import app.photos.DispatchFunction;
 import app.result.DownloadFailure;
 import app.result.ErrorCode;
 import app.icons.ErrorResult;
@@ -73,15 +73,15 @@ public final class ClinicSummaryCombiner extends SuspendLambda implements Functi
             DownloadFailure appError = new DownloadFailure(errorCode, null);
             return new ErrorResult(appError);
         }
-        // Orders are sorted by KeySelector(11), with KeySelector(12) breaking ties, before the
+        // Orders are sorted by DispatchFunction(11), with DispatchFunction(12) breaking ties, before the
         // receivable computation.
-        List sortedOrders = e2.l_2.F0(list, c.c_2.m(new KeySelector(11), new KeySelector(12)));
-        // Only payments whose deletedAt is unset count towards allocations
+        List sortedOrders = e2.l_2.F0(list, c.c_2.m(new DispatchFunction(11), new DispatchFunction(12)));
+        // Only payments whose voidedAt is unset count towards allocations
         ArrayList activePayments = new ArrayList<>();
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((Payment) next).deletedAt == null) {
+            if (((Payment) next).voidedAt == null) {
                 activePayments.add(next);
             }
         }
