@@ -1,8 +1,11 @@
 package app.ui2;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.provider.Settings;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
@@ -60,5 +63,44 @@ public final class ComposeSupport {
      */
     public static app.clinic.Clinic toProductModel(app.data.query.ClinicSummaryRow row) {
         return new app.clinic.Clinic(row.id, row.name, row.contact, row.phone, row.address, app.clinic.ClinicStatus.Companion.parse(row.status), row.creditDays, row.note, row.createdAt, row.district, row.lat, row.lng, null, null, null);
+    }
+
+    /**
+     * An order photo as stored: the image in bytes decoded and scaled down so that its longer side
+     * is at most maxSide pixels (never scaled up), then encoded as JPEG at quality. Throws when the
+     * bytes are not an image; the caller keeps the original bytes then.
+     */
+    public static byte[] compress(byte[] bytes, int maxSide, int quality) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            throw new IllegalArgumentException("not an image");
+        }
+        // Decode at the largest power-of-two reduction that still leaves the longer side >= maxSide.
+        int sample = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSide) {
+            sample *= 2;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sample;
+        Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+        if (decoded == null) {
+            throw new IllegalArgumentException("not an image");
+        }
+        Bitmap scaled = decoded;
+        int longer = Math.max(decoded.getWidth(), decoded.getHeight());
+        if (longer > maxSide) {
+            float factor = maxSide / (float) longer;
+            scaled = Bitmap.createScaledBitmap(decoded, Math.max(1, Math.round(decoded.getWidth() * factor)),
+                    Math.max(1, Math.round(decoded.getHeight() * factor)), true);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        scaled.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        if (scaled != decoded) {
+            scaled.recycle();
+        }
+        decoded.recycle();
+        return out.toByteArray();
     }
 }

@@ -18,7 +18,7 @@ import app.order.OrderEditData;
 import app.order.OrderEditLineView;
 import app.order.OrderEditViewModel;
 import app.service.ServiceConfig;
-import app.store.DocumentStore;
+import app.data.DocumentStore;
 import app.ui.style.AppColors;
 import com.garretro.assistant.data.local.dao.ImportDao_Impl;
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public final class ImportCallbacks implements q2.c_2 {
                 // Apart from the positional placeholders, only status and the message change. The
                 // trailing mask tells copy$default which arguments to ignore, so it must be
                 // recalculated if the argument list changes.
-                return ClinicEditData.copy$default(it5, null, null, null, null, null, null, null, null, null, status, false, null, null, null, null, null, null, false, null, "已恢复为".concat(str4), 1570815);
+                return ClinicEditData.copy(it5, null, null, null, null, null, null, null, null, null, status, false, null, null, null, null, null, null, false, null, "已恢复为".concat(str4), 1570815);
             case 5:
                 r2.j_2.e((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
                 ((Q2.L_2) payload).getClass();
@@ -179,7 +179,7 @@ public final class ImportCallbacks implements q2.c_2 {
             case 12:
                 long iLongValue = ((Long) obj).longValue();
                 OrderEditViewModel orderEditViewModel = (OrderEditViewModel) payload;
-                OrderEditData orderEditDataCurrentOrder = orderEditViewModel.currentOrder();
+                OrderEditData orderEditDataCurrentOrder = orderEditViewModel.currentData();
                 // With no current order, adding a product does nothing.
                 if (orderEditDataCurrentOrder != null) {
                     // A product may appear only once per order. A second add is refused with a
@@ -191,7 +191,7 @@ public final class ImportCallbacks implements q2.c_2 {
                                 break;
                             }
                             if (((OrderEditLineView) it7.next()).productId == iLongValue) {
-                                OrderEditData orderEditDataCurrentOrder2 = orderEditViewModel.currentOrder();
+                                OrderEditData orderEditDataCurrentOrder2 = orderEditViewModel.currentData();
                                 if (orderEditDataCurrentOrder2 == null) {
                                     return unit;
                                 }
@@ -209,7 +209,7 @@ public final class ImportCallbacks implements q2.c_2 {
                     }
                     // Only batches of the requested product are candidates. An empty list is still
                     // passed on, and a null selection then yields the no-stock message.
-                    Iterable iterable = orderEditViewModel.productItems;
+                    Iterable iterable = orderEditViewModel.batches;
                     ArrayList arrayList = new ArrayList();
                     for (Object obj2 : iterable) {
                         if (((Batch) obj2).productId == iLongValue) {
@@ -217,9 +217,9 @@ public final class ImportCallbacks implements q2.c_2 {
                         }
                     }
                     // A null selection means no batch has usable stock, and no line is added.
-                    Selection selectionPickBatch = AlertUtils.pickBatch(arrayList, ((Number) orderEditViewModel.dispatcher.a()).longValue());
+                    Selection selectionPickBatch = AlertUtils.pickBatch(arrayList, ((Number) orderEditViewModel.clock.invoke()).longValue());
                     if (selectionPickBatch == null) {
-                        OrderEditData orderEditDataCurrentOrder3 = orderEditViewModel.currentOrder();
+                        OrderEditData orderEditDataCurrentOrder3 = orderEditViewModel.currentData();
                         if (orderEditDataCurrentOrder3 != null) {
                             OrderEditData orderEditDataCopy$default2 = OrderEditData.copy$default(orderEditDataCurrentOrder3, null, 0L, false, false, "这个产品没有可用库存，暂不能新增", false, null, 447);
                             SuccessResult successResult2 = new SuccessResult(orderEditDataCopy$default2);
@@ -231,7 +231,7 @@ public final class ImportCallbacks implements q2.c_2 {
                         // A batch picked only through the expired fallback is refused with a
                         // message, so an expired batch is never added from here.
                         if (!selectionPickBatch.fromExpiredFallback) {
-                            Iterator it8 = orderEditViewModel.orderItems.iterator();
+                            Iterator it8 = orderEditViewModel.products.iterator();
                             while (true) {
                                 if (it8.hasNext()) {
                                     it2 = (ProductSummary) it8.next();
@@ -245,8 +245,8 @@ public final class ImportCallbacks implements q2.c_2 {
                             }
                             ProductSummary productSummary = it2;
                             // the new line takes the current temporary id, then the counter moves down
-                            long j = orderEditViewModel.lastLoadedId;
-                            orderEditViewModel.lastLoadedId = j + (-1);
+                            long j = orderEditViewModel.selectedLineId;
+                            orderEditViewModel.selectedLineId = j + (-1);
                             // A missing product summary does not block the add. Name and unit
                             // become empty strings and the expiry value becomes 0.
                             String productName = productSummary != null ? productSummary.product.name : null;
@@ -264,10 +264,10 @@ public final class ImportCallbacks implements q2.c_2 {
                             OrderEditLineView newLine = new OrderEditLineView(null, j, iLongValue, strProductName, strProductUnit, l, strBatchNo, 1, j2, j3, i, null, null);
                             // The append goes through updateOrder as a kind 13 callback, which
                             // reaches the default branch of this class.
-                            orderEditViewModel.updateOrder(new ImportCallbacks(13, newLine));
+                            orderEditViewModel.updateData(new ImportCallbacks(13, newLine));
                             return unit;
                         } else {
-                            OrderEditData orderEditDataCurrentOrder4 = orderEditViewModel.currentOrder();
+                            OrderEditData orderEditDataCurrentOrder4 = orderEditViewModel.currentData();
                             if (orderEditDataCurrentOrder4 != null) {
                                 OrderEditData orderEditDataCopy$default3 = OrderEditData.copy$default(orderEditDataCurrentOrder4, null, 0L, false, false, "这个产品的可用批次已过期，暂不能新增", false, null, 447);
                                 SuccessResult successResult3 = new SuccessResult(orderEditDataCopy$default3);

@@ -20,7 +20,7 @@ import app.order.ReturnSingletons;
 import app.order.SelectPageTask;
 import S.b_2;
 import app.snapshot.ContentKey;
-import app.state.StateItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.ui.ScreenLambda;
@@ -34,7 +34,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.SharedLambda;
-import numbers.DayMath;
+import time.DayDiff;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public final class SelfUseLambdaAction implements Function1 {
             }
             case 2: {
                 int intValue = (Integer) obj;
-                StateItemList list = (StateItemList) this.owner;
+                SnapshotStateList list = (SnapshotStateList) this.owner;
                 // The list is emptied before the new int is stored. An already empty list is not
                 // touched.
                 if (!list.isEmpty()) {
@@ -94,7 +94,7 @@ public final class SelfUseLambdaAction implements Function1 {
                 ((MutableState) this.extra).setValue(s);
                 ProductSearchViewModel viewModel = (ProductSearchViewModel) this.owner;
                 SearchQuery query = new SearchQuery(s);
-                F2.a0_2 searchState = viewModel.searchState;
+                F2.a0_2 searchState = viewModel.query;
                 searchState.updateState(null, query);
                 return Unit.INSTANCE;
             }
@@ -105,7 +105,7 @@ public final class SelfUseLambdaAction implements Function1 {
                 // days counts from since to the view model's current time, read at the moment of
                 // invocation.
                 Integer days = since != null
-                        ? Integer.valueOf(DayMath.daysBetween(since.longValue(), ((Number) ((BackupViewModel) this.extra).currentTime.getValue()).longValue()))
+                        ? Integer.valueOf(DayDiff.daysBetween(since.longValue(), ((Number) ((BackupViewModel) this.extra).currentTime.getValue()).longValue()))
                         : null;
                 MeProfile profile = state.profile;
                 String name = profile.name;
@@ -143,7 +143,7 @@ public final class SelfUseLambdaAction implements Function1 {
                 t.i_2.N(content, null, ReturnSingletons.gapItem, 3);
                 InvoiceSectionContent section2 = new InvoiceSectionContent(data, 2);
                 t.i_2.N(content, null, new b_2(-1761117419, section2, true), 3);
-                List items = data.items;
+                List items = data.lines;
                 SharedLambda keyLambda = new SharedLambda(26);
                 // The interval length is the item count, so an empty items list adds a zero-length
                 // interval.
@@ -160,7 +160,7 @@ public final class SelfUseLambdaAction implements Function1 {
                 InvoiceSectionContent section4 = new InvoiceSectionContent(data, 4);
                 t.i_2.N(content, null, new b_2(-780366637, section4, true), 3);
                 // Section 5 appears only when summary is non-null.
-                if (data.summary != null) {
+                if (data.remark != null) {
                     InvoiceSectionContent section5 = new InvoiceSectionContent(data, 5);
                     t.i_2.N(content, null, new b_2(1797506962, section5, true), 3);
                 }
@@ -176,13 +176,13 @@ public final class SelfUseLambdaAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Long id = ((ReturnRow) this.extra).id;
+                Long id = ((ReturnRow) this.extra).itemId;
                 ((Function1) this.owner).invoke(id);
                 return Unit.INSTANCE;
             }
             default: {
                 Integer integer = (Integer) obj;
-                Long id = ((ReturnRow) this.extra).id;
+                Long id = ((ReturnRow) this.extra).itemId;
                 ((Function2) this.owner).invoke(id, integer);
                 return Unit.INSTANCE;
             }

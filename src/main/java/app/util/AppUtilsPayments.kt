@@ -1,0 +1,28 @@
+/*
+ * Part of the AppUtils facade (see AppUtils.kt) that needs PaymentAllocationDao_Impl; kept apart so
+ * that it builds together with the DAO implementations.
+ */
+@file:JvmName("AppUtils")
+@file:JvmMultifileClass
+
+package app.util
+
+import com.garretro.assistant.data.local.dao.PaymentAllocationDao_Impl
+import com.garretro.assistant.data.local.entity.PaymentAllocationEntity
+import com.garretro.assistant.data.local.entity.PaymentEntity
+
+/**
+ * The payment is inserted first because its returned id is written into every allocation. Any
+ * paymentId the caller set on an allocation is overwritten. An empty list skips the second insert,
+ * and the payment id is still returned.
+ */
+suspend fun PaymentAllocationDao_Impl.insertPaymentWithAllocations(
+    payment: PaymentEntity,
+    allocations: List<PaymentAllocationEntity>
+): Long {
+    val paymentId = insertPayment(payment)
+    if (allocations.isNotEmpty()) {
+        insertAllocations(allocations.map { it.copy(paymentId = paymentId) })
+    }
+    return paymentId
+}
