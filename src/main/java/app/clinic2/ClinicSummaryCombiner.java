@@ -81,7 +81,7 @@ public final class ClinicSummaryCombiner extends SuspendLambda implements Functi
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((Payment) next).deletedAt == null) {
+            if (((Payment) next).voidedAt == null) {
                 activePayments.add(next);
             }
         }

@@ -6,7 +6,7 @@ import app.clinic.Clinic;
 import app.clinic.Payment;
 import app.clinic.PaymentAllocation;
 import app.icons.BaseViewModel;
-import app.sorting.SortKeySelector;
+import app.common.KeySelector;
 import alert.BatchExpiry;
 import alert.ReceivableResult;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public final class StatsLoader extends SuspendLambda implements Function5<Object
             // ignored.
             if (current == null) return new ClinicSnapshot(null, 0L, 0L);
 
-            List s1 = e2.l_2.F0(b, c.c_2.m(new SortKeySelector(28), new SortKeySelector(29)));
+            List s1 = e2.l_2.F0(b, c.c_2.m(new KeySelector(28), new KeySelector(29)));
             List _listA = new ArrayList();
             Iterator it1 = p.iterator();
             while (it1.hasNext()) {
@@ -132,7 +132,7 @@ public final class StatsLoader extends SuspendLambda implements Function5<Object
             // Without a clinic, the view model's emptySnapshot is returned at once.
             if (current == null) return viewModel.emptySnapshot;
 
-            List _byDueSorted = e2.l_2.F0(b, c.c_2.m(new OrderSortKey(3), new OrderSortKey(4)));
+            List _byDueSorted = e2.l_2.F0(b, c.c_2.m(new KeySelector(3), new KeySelector(4)));
             List _validPayments = new ArrayList();
             Iterator it1 = p.iterator();
             while (it1.hasNext()) {

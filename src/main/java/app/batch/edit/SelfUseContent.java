@@ -64,7 +64,7 @@ public final class SelfUseContent implements Function3 {
                         composer.startGroup(1546386332);
                         int stable = AppColors.$stable;
                         E0.K_2 titleStyle = TextStyles.title;
-                        String error = state.error;
+                        String error = state.productError;
                         H.F2_2.b("\u8bf7\u9009\u62e9\u4ea7\u54c1", null,
                                 error != null ? AppColors.error : AppColors.textPrimary, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, titleStyle, composer, 6, 3072, 57338);
@@ -75,7 +75,7 @@ public final class SelfUseContent implements Function3 {
                             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                             E0.K_2 captionStyle = TextStyles.caption;
                             long errorColor = AppColors.error;
-                            H.F2_2.b(state.error, null, errorColor, 0L, null, null, null, 0L, null, null,
+                            H.F2_2.b(state.productError, null, errorColor, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 1, 0, null, captionStyle, composer, 384, 3072, 57338);
                         }
                         composer.endGroup(false);
@@ -97,10 +97,10 @@ public final class SelfUseContent implements Function3 {
                                 null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55290);
                         float gap = 2;
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-                        String primaryDetail = state.primaryDetail;
+                        String primaryDetail = state.productSpec;
                         // A blank detail counts as absent, so it adds no stray separator.
                         String firstPart = StringsKt.isBlank(primaryDetail) ? null : primaryDetail;
-                        String secondaryDetail = state.secondaryDetail;
+                        String secondaryDetail = state.productUnit;
                         // Non-blank details joined with a middle dot
                         String joined = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{firstPart,
                                 !StringsKt.isBlank(secondaryDetail) ? secondaryDetail : null}), " \u00b7 ", "",

@@ -10,7 +10,7 @@ import app.batch.edit.ProductSearchViewModel;
 import app.icons.SearchQuery;
 import app.order.ClinicSummaryViewModel;
 import app.order.InvoiceSectionContent;
-import app.order.ListContentTypeLambda;
+import app.order.ReturnContentType;
 import app.order.OrderEditData;
 import app.order.OrderEditViewModel;
 import app.order.OrderPhotoViewModel;
@@ -19,7 +19,7 @@ import app.order.ReturnRow;
 import app.order.ReturnSingletons;
 import app.order.SelectPageTask;
 import S.b_2;
-import app.snapshot.ContentKey;
+import app.lambda.ItemKeyLambda;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.SharedLambda;
+import app.common.KeySelector;
 import time.DayDiff;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -144,12 +144,12 @@ public final class SelfUseLambdaAction implements Function1 {
                 InvoiceSectionContent section2 = new InvoiceSectionContent(data, 2);
                 t.i_2.N(content, null, new b_2(-1761117419, section2, true), 3);
                 List items = data.lines;
-                SharedLambda keyLambda = new SharedLambda(26);
+                KeySelector keyLambda = new KeySelector(26);
                 // The interval length is the item count, so an empty items list adds a zero-length
                 // interval.
                 int size = items.size();
-                ContentKey key = new ContentKey(keyLambda, 15, items);
-                ListContentTypeLambda typeLambda = new ListContentTypeLambda(0, items);
+                ItemKeyLambda key = new ItemKeyLambda(keyLambda, 15, items);
+                ReturnContentType typeLambda = new ReturnContentType(0, items);
                 OrderEditViewModel viewModel = (OrderEditViewModel) this.extra;
                 ReturnItemListLambda itemLambda = new ReturnItemListLambda(items, viewModel, data);
                 b_2 itemBlock = new b_2(-632812321, itemLambda, true);
