@@ -28,13 +28,13 @@ public abstract class StockRow {
         // Zero means the batch is missing or holds less than qty; the row was already inserted, so
         // only throwing undoes it.
         if (updated == 0) {
-            throw StockShortageException(StockShortage(entity.batchId, entity.qty))
+            throw SelfUseTxAbortedException(StockShort(entity.batchId, entity.qty))
         }
         return SelfUseSaved(id)
     }
 
     /**
-     * Room runs this in one transaction, so a StockShortageException from runSelfUseTx also rolls
+     * Room runs this in one transaction, so a SelfUseTxAbortedException from runSelfUseTx also rolls
      * back the self_use row inserted before it.
      */
     @androidx.room.Transaction
