@@ -1,10 +1,10 @@
-// Stands in for the value class androidx.compose.ui.text.style.TextAlign (R8 name P0.i_2): the box
+// (open: app.inventory.ui.TextAlign is the same box under another name.) Stands in for the value class androidx.compose.ui.text.style.TextAlign (R8 name P0.i_2): the box
 // (new P0.i_2(int)), a = equals-impl0, b = toString-impl. Hands on to the real TextAlign constants.
 package P0
 
 import androidx.compose.ui.text.style.TextAlign
 
-class i_2(@JvmField val a: Int) {
+open class i_2(@JvmField val a: Int) {
     companion object {
         @JvmStatic fun a(x: Int, y: Int): Boolean = textAlignOf(x) == textAlignOf(y)
         @JvmStatic fun b(x: Int): String = textAlignOf(x).toString()

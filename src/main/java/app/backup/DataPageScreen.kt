@@ -58,7 +58,7 @@ import app.store.SupplierRepository as ProductRepository
 import app.support.LocalSnackbarHost
 import app.ui.AppCard
 import app.ui.SummaryConfirmDialog
-import app.ui.components.ButtonSize
+import app.icons.ButtonSize
 import app.icons.ButtonVariant
 import app.ui.components.SectionHeader
 import app.ui.components.SectionHeaderSpacing
