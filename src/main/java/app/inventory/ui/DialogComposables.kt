@@ -843,3 +843,198 @@ fun scaleColorAlpha(alpha: Float, color: Long): Long {
     val c = col(color)
     return c.copy(alpha = c.alpha * alpha.coerceIn(0f, 1f)).value.toLong()
 }
+
+// ---- product stock and batches ----
+
+/** The stock filter chips 全部 / 在库 / 临期 / 已过期 under a title; a tap hands the index to onSelect. */
+@Composable
+fun StockFilterRow(selected: Int, title: String, onSelect: (Int) -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        if (title.isNotEmpty()) SectionLabel(title)
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            listOf("全部", "在库", "临期", "已过期").forEachIndexed { i, label ->
+                FilterChip(i == selected, { onSelect(i) }, { Text(label, fontSize = 13.sp) })
+            }
+        }
+    }
+}
+
+/** The product's stock figures (当前总库存, 临期, 已过期, nearest expiry) and the 新增批次 / 编辑 buttons. */
+@Composable
+fun ProductStockSection(data: ProductDetailData, productId: Long, onAddBatch: () -> Unit, onEdit: () -> Unit) {
+    val unit = data.product.unit ?: ""
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        InfoRow("当前总库存", "${data.totalQty}$unit", Modifier, true, 0L)
+        InfoRow("临期", "${data.expiringQty}$unit", Modifier, false, if (data.expiringQty > 0) AppColors.warning else 0L)
+        InfoRow("已过期", "${data.expiredQty}$unit", Modifier, false, if (data.expiredQty > 0) AppColors.danger else 0L)
+        InfoRow("最近效期", day(data.nearestExpireAt), Modifier)
+        InfoRow("建议零售价（患者价）", if (data.product.retailCent == 0L) "未设置" else yuan(data.product.retailCent), Modifier)
+        Spacer(Modifier.height(12.dp))
+        ButtonRow {
+            ActionButton("新增批次", onAddBatch, Modifier.weight(1f), ButtonSize.Md, ButtonVariant.Pri)
+            ActionButton("编辑", onEdit, Modifier.weight(1f), ButtonSize.Md, ButtonVariant.Outline)
+        }
+    }
+}
+
+/** The batch list of a product (批号, 效期, 剩余); a tap hands the batch to onClick; empty shows 新增批次. */
+@Composable
+fun PaymentList(batches: List<*>, productId: Long, onClick: (Any?) -> Unit, onAdd: () -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        SectionLabel("批次")
+        if (batches.isEmpty()) {
+            Text("还没有批次", Modifier.padding(vertical = 8.dp), col(AppColors.textTertiary), fontSize = 13.sp)
+            ActionButton("新增批次", onAdd, Modifier.fillMaxWidth(), ButtonSize.Md, ButtonVariant.Outline)
+        }
+        batches.forEachIndexed { i, b ->
+            if (b is app.clinic.Batch) {
+                Column(Modifier.fillMaxWidth().clickable { onClick(b) }) {
+                    Row(Modifier.fillMaxWidth().padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f)) {
+                            Text("批号 ${b.batchNo}", color = col(AppColors.textPrimary), fontSize = 14.sp)
+                            Text("效期 ${day(b.expireAt)}", color = col(AppColors.textSecondary), fontSize = 12.sp)
+                        }
+                        Text("剩 ${b.qty}", color = col(AppColors.textPrimary), fontSize = 14.sp)
+                    }
+                    if (i < batches.size - 1) HorizontalDivider(thickness = 1.dp, color = col(AppColors.divider))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A quantity dialog for one line: the title and message, the quantity (at most maxQty), the unit price
+ * and line total; quantity edits go to onQtyChange (the number, null while empty) and onTextChange (the
+ * text); 确定 runs onConfirm, 取消 onCancel.
+ */
+@Composable
+fun showSearchHeader(
+    title: String, qty: Int?, unitPriceCent: Long, maxQty: Int, message: String,
+    onQtyChange: (Int?) -> Unit, onTextChange: (String) -> Unit, onConfirm: () -> Unit, onCancel: () -> Unit,
+) {
+    dialogContainer(
+        title, onCancel, Modifier, message.ifEmpty { null },
+        buttons = {
+            ButtonRow {
+                ActionButton("取消", onCancel, Modifier.weight(1f), ButtonSize.Md, ButtonVariant.Outline)
+                ActionButton("确定", onConfirm, Modifier.weight(1f), ButtonSize.Md, ButtonVariant.Pri, qty != null && qty > 0 && (maxQty <= 0 || qty <= maxQty))
+            }
+        },
+    ) {
+        OutlinedTextField(
+            qty?.toString() ?: "",
+            { t -> val d = t.filter { it.isDigit() }.take(6); onTextChange(d); onQtyChange(d.toIntOrNull()) },
+            Modifier.fillMaxWidth(), singleLine = true, label = { Text("数量") },
+        )
+        if (maxQty > 0) Text("最多 $maxQty", color = col(AppColors.textTertiary), fontSize = 12.sp)
+        Spacer(Modifier.height(8.dp))
+        InfoRow("单价", yuan(unitPriceCent), Modifier)
+        InfoRow("小计", yuan(unitPriceCent * (qty ?: 0)), Modifier, true, 0L)
+    }
+}
+
+// ---- supplier detail and stock-in form ----
+
+@Composable
+private fun SupplierDetailContent(result: Result, modifier: Modifier?, onEdit: () -> Unit, onOpenProducts: (Any?) -> Unit) {
+    val data = (result as? SuccessResult)?.data as? app.state.SupplierDetailData
+    if (data == null) {
+        LoadingPlaceholder(result)
+        return
+    }
+    val s = data.supplier
+    Column(modifier.real().fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Surface(Modifier.fillMaxWidth(), RoundedCornerShape(12.dp), col(AppColors.surface)) {
+            Column(Modifier.padding(16.dp)) {
+                showLabeledValue("名称", s.name)
+                showLabeledValue("地区", s.region)
+                showLabeledValue("地址", s.address)
+                showLabeledValue("电话", s.phone)
+                showLabeledValue("销售联系人", s.contactSales)
+                showLabeledValue("学术联系人", s.academicName)
+                showLabeledValue("学术电话", s.academicPhone)
+                showLabeledValue("生产厂家", s.manufacturer)
+                showLabeledValue("开票联系人", s.contactInvoice)
+                showLabeledValue("备注", s.note)
+            }
+        }
+        Spacer(Modifier.height(12.dp))
+        Surface(Modifier.fillMaxWidth().clickable { onOpenProducts(s.id) }, RoundedCornerShape(12.dp), col(AppColors.surface)) {
+            Box(Modifier.padding(16.dp)) { showLabeledValue("关联产品", "${data.linkedProductCount} 个") }
+        }
+        Spacer(Modifier.height(16.dp))
+        ActionButton("编辑联系人", onEdit, Modifier.fillMaxWidth(), ButtonSize.Lg, ButtonVariant.Outline)
+    }
+}
+
+/**
+ * The supplier detail (J55) for a loaded Result of SupplierDetailData: contact fields, the linked-product
+ * count (a tap hands the supplier id to onOpenProducts) and 编辑联系人; under its callers' argument order.
+ */
+fun SupplierDetailScreen(changed: Int, composer: Composer, result: Result, modifier: Modifier?, onEdit: () -> Unit, onOpenProducts: (Any?) -> Unit) =
+    runIn(composer) { SupplierDetailContent(result, modifier, onEdit, onOpenProducts) }
+
+@Composable
+private fun FormField(label: String, value: String?, error: String?, onChange: (Any?) -> Unit, placeholder: String? = null, digits: Boolean = false) {
+    OutlinedTextField(
+        value ?: "", { t -> onChange(if (digits) t.filter { it.isDigit() || it == '.' } else t) },
+        Modifier.fillMaxWidth().padding(vertical = 4.dp), singleLine = true, label = { Text(label) },
+        placeholder = placeholder?.let { p -> { Text(p, color = col(AppColors.textHint)) } },
+        isError = !error.isNullOrEmpty(),
+        supportingText = if (error.isNullOrEmpty()) null else ({ Text(error, color = col(AppColors.danger)) }),
+    )
+}
+
+/**
+ * The stock-in form (J49) for a Result of BatchEditData: product, 批号, 效期 (with the picker), 正品数量,
+ * 配赠数量, 进价（元）, 入库备注, and 另有随货搭赠（不同批号） with its own batch number and quantity. Each
+ * edit goes to its callback; 确认入库 hands the form to onConfirm, 取消 to onCancel.
+ */
+@Composable
+fun BatchStockInScreen(
+    formState: Result,
+    onBatchNoChange: (Any?) -> Unit, onQtyMainChange: (Any?) -> Unit, onQtyBonusChange: (Any?) -> Unit,
+    onNoteChange: (Any?) -> Unit, onCostChange: (Any?) -> Unit, onSelectProduct: () -> Unit, onPickExpire: () -> Unit,
+    modifier: Modifier?, onExpireChange: (Any?) -> Unit, onSeparateBonusChange: (Any?) -> Unit,
+    onBonusBatchNoChange: (Any?) -> Unit, onBonusQtyChange: (Any?) -> Unit, onConfirm: (Any?) -> Unit, onCancel: (Any?) -> Unit,
+) {
+    val data = (formState as? SuccessResult)?.data as? BatchEditData
+    if (data == null) {
+        LoadingPlaceholder(formState)
+        return
+    }
+    Column(modifier.real().fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Surface(Modifier.fillMaxWidth().clickable(enabled = !data.productLocked, onClick = onSelectProduct), RoundedCornerShape(10.dp), col(AppColors.surfaceMuted)) {
+            Column(Modifier.padding(12.dp)) {
+                Text(data.productName ?: "请选择产品", color = col(AppColors.textPrimary), fontSize = 15.sp, fontWeight = FontWeight.Medium)
+                val spec = listOfNotNull(data.productSpec, data.productUnit).filter { it.isNotBlank() }.joinToString(" · ")
+                if (spec.isNotEmpty()) Text(spec, color = col(AppColors.textSecondary), fontSize = 12.sp)
+                if (!data.productError.isNullOrEmpty()) Text(data.productError, color = col(AppColors.danger), fontSize = 12.sp)
+            }
+        }
+        Spacer(Modifier.height(8.dp))
+        FormField("批号", data.batchNo, data.batchNoError, onBatchNoChange, "如 C240801")
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { FormField("效期", data.expire, data.expireError, onExpireChange, "YYYYMM 或 YYYYMMDD", true) }
+            TextButton(onPickExpire) { Text("选择", color = col(AppColors.primary)) }
+        }
+        FormField("正品数量", data.qtyMain, data.qtyMainError ?: data.qtyError, onQtyMainChange, null, true)
+        FormField("配赠数量", data.qtyBonus, data.qtyBonusError, onQtyBonusChange, null, true)
+        FormField("进价（元）", data.cost, data.costError, onCostChange, null, true)
+        FormField("入库备注", data.note, null, onNoteChange)
+        Row(Modifier.fillMaxWidth().clickable { onSeparateBonusChange(!data.separateBonus) }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.Checkbox(data.separateBonus, { onSeparateBonusChange(it) })
+            Text("另有随货搭赠（不同批号）", color = col(AppColors.textPrimary), fontSize = 14.sp)
+        }
+        if (data.separateBonus) {
+            FormField("搭赠批号", data.bonusBatchNo, data.bonusBatchNoError, onBonusBatchNoChange)
+            FormField("搭赠数量", data.bonusQty, data.bonusQtyError, onBonusQtyChange, null, true)
+        }
+        Spacer(Modifier.height(16.dp))
+        ButtonRow {
+            ActionButton("取消", { onCancel(data) }, Modifier.weight(1f), ButtonSize.Lg, ButtonVariant.Outline)
+            ActionButton(if (data.saving) "保存中…" else "确认入库", { onConfirm(data) }, Modifier.weight(1f), ButtonSize.Lg, ButtonVariant.Pri, !data.saving)
+        }
+    }
+}
