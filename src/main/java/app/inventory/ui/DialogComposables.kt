@@ -275,8 +275,9 @@ fun LabeledFormSection(
                 Text(message, color = col(AppColors.textSecondary), fontSize = 13.sp)
             }
             Spacer(Modifier.height(12.dp))
+            // Fill (full screen) content brings its own lazy list, so only the other mode scrolls here.
             Column(
-                (if (fill) Modifier.weight(1f) else Modifier.weight(1f, fill = false)).verticalScroll(rememberScrollState())
+                if (fill) Modifier.weight(1f) else Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())
             ) { s.w_2.of(this).content() }
             if (buttons != null) {
                 Spacer(Modifier.height(16.dp))
