@@ -1,9 +1,11 @@
 // The app's shared dialog, button and row composables (class DialogComposablesKt), written from their callers:
 // decompiled Java passes Composer / $changed (and $default where a parameter has a default) after the
-// parameters, colors as packed longs, dp values as floats, text styles as E0.K_2 and composable slots as
-// ComposableLambda (S.b_2) or decompiled lambdas. Slots get the composer wrapped with K.p_2.of and their
-// scope with s.w_2.of / s.j0_2.of, the types the decompiled lambdas cast to.
+// parameters, colors as packed longs, dp values as floats and text styles as E0.K_2. Composable slots are
+// Kotlin composable types: the decompiled callers hand in ComposableLambdas (S.b_2), which wrap the composer
+// for the decompiled body themselves; scopes are handed on as s.w_2 / s.j0_2, the types those bodies cast to.
+// A few callers put Composer and $changed first: those functions are plain and run their body with runIn.
 @file:JvmName("DialogComposablesKt")
+@file:JvmMultifileClass
 
 package app.inventory.ui
 
@@ -90,10 +92,10 @@ import java.util.Locale
 
 // ---- small helpers ----
 
-private fun col(packed: Long): Color = Color(packed.toULong())
+internal fun col(packed: Long): Color = Color(packed.toULong())
 
 /** The real Modifier for a caller's Modifier (null, W.l_2 = Modifier.Companion, or a W.o_2 wrapper). */
-private fun Modifier?.real(): Modifier = if (this == null) Modifier else W.o_2.unwrap(this)
+internal fun Modifier?.real(): Modifier = if (this == null) Modifier else W.o_2.unwrap(this)
 
 private fun yuan(cent: Long): String = cent.formatSignedYuan()
 
@@ -102,7 +104,7 @@ private fun day(millis: Long?): String =
 
 /** Runs a composable body with a composer handed in by a caller that put Composer and $changed first. */
 @Suppress("UNCHECKED_CAST")
-private fun runIn(composer: Composer, body: @Composable () -> Unit) {
+internal fun runIn(composer: Composer, body: @Composable () -> Unit) {
     (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
 

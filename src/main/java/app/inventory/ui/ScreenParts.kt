@@ -14,15 +14,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.style.AppColors
-
-private fun col(packed: Long): Color = Color(packed.toULong())
 
 /** A screen's title bar: a back button (unless showBack is false), the title and an optional subtitle. */
 @Composable
