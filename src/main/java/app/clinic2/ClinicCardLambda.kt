@@ -106,7 +106,7 @@ import app.ui.common.ClinicDetailHeader
 import app.ui.common.ClinicDetailRow
 import app.ui.common.TipText
 import app.ui.kit.AppTextStyles
-import app.ui.kit.ButtonSize
+import app.icons.ButtonSize
 import app.icons.ButtonVariant
 import app.ui.kit.SectionTitle
 import app.ui.semantics.SemanticsBlock

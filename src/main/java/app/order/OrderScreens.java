@@ -68,7 +68,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.Colors;
 import graphics.ShapeDefaults;
-import icons.ButtonSize;
+import app.icons.ButtonSize;
 import app.icons.ButtonVariant;
 import icons.IconRecomposeLambda;
 import kotlin.jvm.internal.Intrinsics;

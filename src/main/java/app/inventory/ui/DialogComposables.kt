@@ -780,10 +780,12 @@ fun StatusIcon(color: Long, size: Float) {
 @Composable
 fun SizedStatusIcon(color: Long, size: Float) = StatusIcon(color, size)
 
-/** A small spinning progress ring. */
+/** A small spinning progress ring: a size above 8 is its diameter (stroke 2 dp), a smaller one its stroke (20 dp ring). */
 @Composable
 fun tintedIndicator(color: Long, size: Float) {
-    CircularProgressIndicator(Modifier.size((size * 8f).coerceAtMost(24f).coerceAtLeast(16f).dp), col(color), (size.coerceAtLeast(1f) / 1f).coerceAtMost(3f).dp)
+    val diameter = if (size > 8f) size else 20f
+    val stroke = if (size > 8f) 2f else size.coerceAtLeast(1f)
+    CircularProgressIndicator(Modifier.size(diameter.dp), col(color), stroke.dp)
 }
 
 /** A chevron pointing right. */
