@@ -1,8 +1,8 @@
 // The app's shared dialog, button and row composables (class DialogComposablesKt), written from their callers:
 // decompiled Java passes Composer / $changed (and $default where a parameter has a default) after the
 // parameters, colors as packed longs, dp values as floats and text styles as E0.K_2. Composable slots are
-// Kotlin composable types: the decompiled callers hand in ComposableLambdas (S.b_2), which wrap the composer
-// for the decompiled body themselves; scopes are handed on as s.w_2 / s.j0_2, the types those bodies cast to.
+// Kotlin composable types, drawn through Slot / ColumnSlot / RowSlot with the composer wrapped by K.p_2.of and
+// the scope as s.w_2 / s.j0_2, the types the decompiled bodies cast to.
 // A few callers put Composer and $changed first: those functions are plain and run their body with runIn.
 @file:JvmName("DialogComposablesKt")
 @file:JvmMultifileClass
@@ -108,6 +108,28 @@ internal fun runIn(composer: Composer, body: @Composable () -> Unit) {
     (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
 
+/**
+ * Draws a slot handed in by a caller: decompiled slots cast the composer to K.p_2 (and a scope to s.w_2 /
+ * s.j0_2), so the slot is invoked with the composer wrapped by K.p_2.of, which Kotlin slots accept as well.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun Slot(content: @Composable () -> Unit) {
+    (content as Function2<Any?, Any?, Any?>).invoke(K.p_2.of(currentComposer), 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun ColumnSlot(scope: ColumnScope, content: @Composable ColumnScope.() -> Unit) {
+    (content as Function3<Any?, Any?, Any?, Any?>).invoke(s.w_2.of(scope), K.p_2.of(currentComposer), 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun RowSlot(scope: RowScope, content: @Composable RowScope.() -> Unit) {
+    (content as Function3<Any?, Any?, Any?, Any?>).invoke(s.j0_2.of(scope), K.p_2.of(currentComposer), 0)
+}
+
 // ---- buttons ----
 
 private fun variantColors(variant: ButtonVariant): Pair<Color, Color> = when (variant) {
@@ -138,7 +160,7 @@ fun ActionButton(
     val padding = PaddingValues(horizontal = 16.dp, vertical = 0.dp)
     val inner: @Composable RowScope.() -> Unit = {
         if (icon != null) {
-            icon()
+            Slot(icon)
             Spacer(Modifier.width(6.dp))
         }
         Text(label, fontSize = s.textSp.sp, fontWeight = FontWeight.Medium, maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -187,7 +209,7 @@ fun appButton(
 @Composable
 fun ButtonRow(modifier: Modifier? = Modifier, content: @Composable RowScope.() -> Unit) {
     Row(modifier.real().fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-        s.j0_2.of(this).content()
+        RowSlot(this, content)
     }
 }
 
@@ -280,10 +302,10 @@ fun LabeledFormSection(
             // Fill (full screen) content brings its own lazy list, so only the other mode scrolls here.
             Column(
                 if (fill) Modifier.weight(1f) else Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())
-            ) { s.w_2.of(this).content() }
+            ) { ColumnSlot(this, content) }
             if (buttons != null) {
                 Spacer(Modifier.height(16.dp))
-                Column(Modifier.fillMaxWidth()) { s.w_2.of(this).buttons() }
+                Column(Modifier.fillMaxWidth()) { ColumnSlot(this, buttons) }
             }
         }
     }
@@ -322,7 +344,7 @@ fun SheetScaffold(
 /** A bare dialog window around the content. */
 @Composable
 fun hostComposeInView(onDismiss: () -> Unit, properties: T0.t_2? = null, content: @Composable () -> Unit) {
-    Dialog(onDismiss, properties?.properties ?: DialogProperties()) { content() }
+    Dialog(onDismiss, properties?.properties ?: DialogProperties()) { Slot(content) }
 }
 
 /** The database-failure panel (J3): the message, a copy-diagnostics button and a retry button. */
@@ -467,7 +489,7 @@ fun ShopCountHeader(count: Int) {
 @Composable
 fun OptionalActionRow(modifier: Modifier?, content: (@Composable () -> Unit)?) {
     if (content == null) return
-    Row(modifier.real().fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) { content() }
+    Row(modifier.real().fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) { Slot(content) }
 }
 
 /** The finance card: receivable, overdue and stock values; tapping it runs onClick. */
@@ -600,7 +622,7 @@ fun HeaderSection(data: ClinicDetailData) {
 /** A header block around the given content. */
 @Composable
 fun HeaderSection(modifier: Modifier?, content: @Composable () -> Unit) {
-    Column(modifier.real().fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) { content() }
+    Column(modifier.real().fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) { Slot(content) }
 }
 
 /** A loading / error / empty placeholder for a result. */

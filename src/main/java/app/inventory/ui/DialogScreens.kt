@@ -16,6 +16,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -34,10 +35,7 @@ private fun AlertSettingsContent(modifier: Modifier?, onBack: () -> Unit) {
         ScreenTopBar("预警参数", onBack)
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Surface(Modifier.fillMaxWidth(), RoundedCornerShape(12.dp), col(AppColors.surface)) {
-                Column(Modifier.padding(16.dp)) {
-                    @Suppress("UNCHECKED_CAST")
-                    (fields as Function3<Any?, Any?, Any?, Any?>).invoke(s.w_2.of(this), androidx.compose.runtime.currentComposer, 0)
-                }
+                Column(Modifier.padding(16.dp)) { fields.invoke(this, currentComposer, 0) }
             }
         }
     }
