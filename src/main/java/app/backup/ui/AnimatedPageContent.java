@@ -2,7 +2,7 @@ package app.backup.ui;
 
 import app.activation.ActivationProof;
 import app.activation.LicensePlan;
-import app.detail.DetailTarget;
+import app.navigation.Route;
 import app.inventory.ui2.AppHelpersKt;
 import app.support.ClinicTheme;
 import K.p_2;
@@ -43,11 +43,11 @@ public final class AnimatedPageContent implements Function4 {
     @Override
     public final Object invoke(Object animatedContentScope, Object target, Object composerArg, Object changed) {
         p_2 composer = (p_2) composerArg;
-        if (target instanceof SummaryDao) {
+        if (target instanceof TabTarget) {
             // Each branch opens a group with its own key, so switching target types replaces the
             // other branch's slots instead of reusing them.
             composer.startReplaceGroup(2014846282);
-            SummaryDao summaryTarget = (SummaryDao) target;
+            TabTarget summaryTarget = (TabTarget) target;
             composer.startReplaceGroup(2014852607);
             LicensePlan plan = pageTarget;
             boolean planChanged = composer.changed(plan);
@@ -64,18 +64,18 @@ public final class AnimatedPageContent implements Function4 {
             // Closes the remember group. The next end closes the outer branch group, so the two
             // calls must stay in this order.
             composer.end(false);
-            AppComponents.PlanContent(summaryTarget.summary, loadingContent, pageContent, onAction, plan, actionsState, composer, 432);
+            AppComponents.PlanContent(summaryTarget.tab, loadingContent, pageContent, onAction, plan, actionsState, composer, 432);
             composer.end(false);
         } else {
             // The group is opened and closed before the throw, so the composer's group nesting
             // stays balanced when the exception leaves.
-            if (!(target instanceof RouteState)) {
+            if (!(target instanceof StackTarget)) {
                 composer.startReplaceGroup(2014844784);
                 composer.end(false);
                 throw new NoWhenBranchMatchedException();
             }
             composer.startReplaceGroup(2014873499);
-            DetailTarget route = ((RouteState) target).route;
+            Route route = ((StackTarget) target).route;
             AppHelpersKt.RouteContent(route, onBack, pageContent, errorContent, loadingContent, composer, 28080);
             composer.end(false);
         }

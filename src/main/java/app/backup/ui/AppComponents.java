@@ -20,16 +20,17 @@ import app.license.FreeStatus;
 import app.license.LicenseProof;
 import app.license.LicenseStatus;
 import app.license.ProResult;
-import app.model.MessageLevel;
-import app.model.UiState;
-import app.navigation.TabSelectAction;
+import app.data.query.SelfUseLambdaAction;
+import app.icons.MessageTone;
+import app.icons.Result;
 import app.screens.Screens;
 import app.service.DefaultValueFactory;
 import app.service.ServiceLocator;
 import app.settings.LicenseState;
 import app.ui.style.AppColors;
 import app.theme.Dimens;
-import app.widget.SnackbarContent_;
+import app.stats.TextBlockLambda;
+import app.ui.AlertsUiData;
 
 import java.util.List;
 
@@ -43,6 +44,10 @@ public abstract class AppComponents {
     public static final List tabLabels;
     public static final float badgeSize;
     public static final E0.K_2 badgeTextStyle;
+    /** The navigation transition's easing (DispatchFunction kind 7): the same curve as spring. */
+    public static final m.v_2 standardEasing;
+    /** Top inset (dp) of the snackbar host over the page. */
+    public static final float contentTopPadding = 8;
 
     /**
      * Shows count in a rounded badge. Bit 4 or 2 of changed records whether count changed, and 32
@@ -120,7 +125,7 @@ public abstract class AppComponents {
         // count and modifier.
         K.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SnackbarContent_(count, changed, modifier);
+            scope.d = new TextBlockLambda(count, changed, modifier);
         }
     }
 
@@ -241,21 +246,21 @@ public abstract class AppComponents {
             // objects stay the same ones.
             Object value8 = composer.G();
             if (value8 == empty) {
-                value8 = new BackStackCallback(backStack, 0);
+                value8 = new RouteCollector(backStack, 0);
                 composer.b0(value8);
             }
             q2.c_2 onNavigate = (q2.c_2) value8;
             Object value9 = C.j_2
                 .h(composer, false, 1318425442);
             if (value9 == empty) {
-                value9 = new BackStackCallback(backStack, 1);
+                value9 = new RouteCollector(backStack, 1);
                 composer.b0(value9);
             }
             q2.c_2 onReplace = (q2.c_2) value9;
             Object value10 = C.j_2
                 .h(composer, false, 1318429716);
             if (value10 == empty) {
-                value10 = new BackStackAction(0, backStack);
+                value10 = new ActionTask(0, backStack);
                 composer.b0(value10);
             }
             q2.a_2 onBack = (q2.a_2) value10;
@@ -263,7 +268,7 @@ public abstract class AppComponents {
                 .h(composer, false,
                     1318432900);
             if (value11 == empty) {
-                value11 = new TabSelectAction(backStack, 2, scrollState);
+                value11 = new SelfUseLambdaAction(backStack, 2, scrollState);
                 composer.b0(value11);
             }
             q2.c_2 onSelectTab = (q2.c_2) value11;
@@ -272,7 +277,7 @@ public abstract class AppComponents {
                     1318444641);
             if (value12 == empty) {
                 // onBack must already be cached above, because this action wraps it.
-                value12 = new BackPressAction(backStack, 0, onBack);
+                value12 = new StateUpdater(backStack, 0, onBack);
                 composer.b0(value12);
             }
             q2.a_2 onBackPressed = (q2.a_2) value12;
@@ -283,19 +288,19 @@ public abstract class AppComponents {
                 .a(theme.a(snackbarHost),
                     S.g_2
                         .b(998044054,
-                            new MainContent(coroutineScope, focusManager, serviceState,
+                            new MainScreenContent(coroutineScope, focusManager, serviceState,
                                 snackbarHost, backStack, scrollState,
                                 onSelectTab, onNavigate, plan,
                                 account, onBack, onReplace,
                                 showSheet, showDialog,
-                                showMenu, licenseManager),
+                                showMenu, licenseManager.report),
                             composer),
                     composer, 56);
         }
         // The restart object is given the original changed.
         K.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestart(changed, 0);
+            scope.d = new FlagCallAction(changed, 0);
         }
     }
 
@@ -325,7 +330,7 @@ public abstract class AppComponents {
         }
         K.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SnackbarHostRestart(changed, 0, snackbarHost, modifier);
+            scope.d = new DispatchLambda(changed, 0, snackbarHost, modifier);
         }
     }
 
@@ -359,14 +364,14 @@ public abstract class AppComponents {
             & 74899) == 74898 && composer.x()) {
             composer.L();
         } else {
-            P1.x_2
-                summary = (P1.x_2) ((UiState) c.c_2
+            AlertsUiData
+                summary = (AlertsUiData) ((Result) c.c_2
                     .k(Screens.alertsViewModel(composer).uiState,
                         composer).getValue())
                     .getData();
             // While there is no data, the badge count is 0.
-            int badgeCount = summary != null ? summary.a
-                .b() : 0;
+            int badgeCount = summary != null ? summary.digest
+                .totalCount() : 0;
             Object[] inputs = new Object[0];
             composer.R(-69405380);
             Object value = composer.G();
@@ -388,7 +393,7 @@ public abstract class AppComponents {
             // onToggle is rebuilt whenever composer.f reports expanded as changed, so it always
             // targets the current state object.
             if (changedExpanded || value1 == empty) {
-                value1 = new StateToggle(expanded, 0);
+                value1 = new StateSetterAction(expanded, 0);
                 composer.b0(value1);
             }
             q2.a_2 onToggle = (q2.a_2) value1;
@@ -401,7 +406,7 @@ public abstract class AppComponents {
                 .a(null, null,
                     S.g_2
                         .b(66451009,
-                            new NavigationBarContent(tab, badgeCount,
+                            new ScreenScaffold(tab, badgeCount,
                                 onTabSelected), composer),
                     null, null, 0, containerColor,
                     0L, null, S.g_2
@@ -416,19 +421,19 @@ public abstract class AppComponents {
         }
         K.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlanContentRestart(tab, onTabSelected, onNavigate, onOpen, plan, account, changed);
+            scope.d = new ContentLambda(tab, onTabSelected, onNavigate, onOpen, plan, account, changed);
         }
     }
 
     // Default arguments: a duration of 2500 ms and the Info level
-    public static /* synthetic */ Object showSnackbar$default(int mask, j2_2 snackbarHost, MessageLevel level, h2.d_2 continuation, String message) {
+    public static /* synthetic */ Object showSnackbar$default(int mask, j2_2 snackbarHost, MessageTone level, h2.d_2 continuation, String message) {
         // Only bit 2 of mask is read. durationMillis is always 2500, which maps to duration code 1
         // below.
-        return showSnackbar(2500, snackbarHost, (mask & 2) != 0 ? MessageLevel
+        return showSnackbar(2500, snackbarHost, (mask & 2) != 0 ? MessageTone
             .Info : level, continuation, message);
     }
 
-    public static final Object showSnackbar(int durationMillis, j2_2 snackbarHost, MessageLevel level, h2.d_2 continuation, String message) {
+    public static final Object showSnackbar(int durationMillis, j2_2 snackbarHost, MessageTone level, h2.d_2 continuation, String message) {
         // Dismiss the current snackbar before showing the new one
         g2_2 current = (g2_2)
             snackbarHost.b.getValue();
@@ -450,6 +455,7 @@ public abstract class AppComponents {
         DefaultValueFactory defaultFactory = new DefaultValueFactory(3);
         theme = new W0_2(defaultFactory);
         spring = new m.v_2(0.32f, 0.72f, 0.0f, 1.0f);
+        standardEasing = spring;
         // The order of these labels matches the variant order 0 to 4 in TabBarContent.
         tabLabels = e2.m_2.h0(new String[]{"首页", "客户", "产品", "预警", "我的"});
         badgeSize = 64;

@@ -56,7 +56,7 @@ public final class ContentLambda implements Function2 {
                     int dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // The argument order differs from the default branch: onChange comes before
                     // the handler held in handlerOrModifier.
-                    AppComponents.PlanContent(flags, q2.c_2.of(onChange), q2.c_2.of((Function1) this.handlerOrModifier), q2.a_2.of(compositionProvider), (LicensePlan) this.textOrPlan, (ActivationProof) this.contentOrProof, composer, dirty);
+                    AppComponents.PlanContent(flags, q2.c_2.of(onChange), q2.c_2.of((Function1) this.handlerOrModifier), q2.a_2.of(compositionProvider), (LicensePlan) this.textOrPlan, (ActivationProof) this.contentOrProof, K.p_2.of(composer), dirty);
                     return Unit.INSTANCE;
                 }
             default:

@@ -4,9 +4,9 @@ import H.j2_2;
 import app.activation.ActivationProof;
 import app.activation.LicensePlan;
 import app.activation.LicenseReport;
-import app.anim.NavTransitions;
+import app.photos.DispatchFunction;
 import app.inventory.ui.DialogComposablesKt;
-import app.nav.Destination;
+import app.navigation.Route;
 import app.state.UiState;
 import app.ui.style.AppColors;
 import app.ui.style.AppSizes;
@@ -162,7 +162,7 @@ public final class MainScreenContent implements Function2 {
             K.d_2.R(nav, modifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // Top of the back stack if any, otherwise the selected tab.
-            Destination topDestination = (Destination) e2.l_2.y0(contentKey);
+            Route topDestination = (Route) e2.l_2.y0(contentKey);
             Object target;
             // A back-stack destination always takes priority. The selected tab index is read only
             // when contentKey yields null.
@@ -177,13 +177,13 @@ public final class MainScreenContent implements Function2 {
             // every later pass.
             Object transitionRemembered = nav.G();
             if (transitionRemembered == emptyValue) {
-                transitionRemembered = new NavTransitions(7);
+                transitionRemembered = new DispatchFunction(7);
                 nav.b0(transitionRemembered);
             }
             Function1 transitionSpec = (Function1) transitionRemembered;
             nav.p(false);
             c.f_2.a(target, null, transitionSpec, null, "nav", null,
-                    S.g_2.b(-2053119258, new NavPageContent(onTabSelected, onNavigate, theme, colors, onBack, onRefresh,
+                    S.g_2.b(-2053119258, new AnimatedPageContent(onTabSelected, onNavigate, theme, colors, onBack, onRefresh,
                             pendingCount, showDialog, showFeedback), nav),
                     nav, 1597824, 42);
             W.o_2 hostModifier = W.a_2.b(boxScope.a(modifierCompanion, W.b_2.e), new s.M_2(3, 5));

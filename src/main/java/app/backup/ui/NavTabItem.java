@@ -64,7 +64,7 @@ public final class NavTabItem implements Function2 {
                 // Zero or negative counts draw nothing. A drawn badge is aligned within the box
                 // and offset by 8 and -4.
                 if (count > 0) {
-                    AppComponents.CountBadge(count, 0, composer,
+                    AppComponents.BadgeCount(count, 0, composer,
                             androidx.compose.foundation.layout.a_2.g(boxScope.a(modifier, W.b_2.f), 8, -4));
                 }
             }

@@ -6,7 +6,7 @@ import H.u2_2;
 
 import K.W0_2;
 
-import app.model.MessageLevel;
+import app.icons.MessageTone;
 import app.ui.style.AppColors;
 import app.theme.Dimens;
 
@@ -35,7 +35,7 @@ public final class SnackbarContent implements q2.f_2 {
         u2_2 visuals = data.a;
         // Visuals of any other type leave level null, which falls through to the info color.
         boolean hasLevel = visuals instanceof LongValueCallback_;
-        MessageLevel level = null;
+        MessageTone level = null;
         LongValueCallback_ message;
         if (hasLevel) {
             message = (LongValueCallback_) visuals;
