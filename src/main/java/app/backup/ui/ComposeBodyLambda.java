@@ -10,7 +10,7 @@ import app.inventory.ui.DialogComposablesKt;
 import app.order.OrderScreens;
 import app.order.ReturnUiState;
 import app.ui.AlertContent;
-import app.ui2.ComposeSupport;
+import app.screens.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -110,7 +110,7 @@ public final class ComposeBodyLambda implements Function2 {
                     int changed = K.d_2.updateChangedFlags(flags | 1);
                     LicensePlan plan = (LicensePlan) this.firstArg;
                     ActivationProof proof = (ActivationProof) this.sixthArg;
-                    ComposeSupport.MeScreen(this.secondArg, (Function1) this.thirdArg, (Function0) this.fourthArg, (Function0) this.fifthArg, plan, proof, composer, changed);
+                    Screens.ProfileScreen(this.secondArg, (Function1) this.thirdArg, (Function0) this.fourthArg, (Function0) this.fifthArg, plan, proof, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -18,7 +18,7 @@ import app.order.PickerRow;
 import app.order.ReturnUiState;
 import app.ui.AlertContent;
 import app.ui.ExpiryPanels;
-import app.ui2.ComposeSupport;
+import app.screens.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +63,7 @@ public final class DispatchLambda implements Function2 {
                 {
                     value.intValue();
                     int changed = K.d_2.updateChangedFlags(flags | 1);
-                    ComposeSupport.HomeTabs((Function1) first, (Function1) second, composer, changed);
+                    Screens.HomeScreen((Function1) first, (Function1) second, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -1,7 +1,7 @@
 package app.backup.ui;
 
 import app.batch.edit.BatchFormKt;
-import app.ui2.ComposeSupport;
+import app.screens.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class RenderLambda implements Function2 {
         switch (mode) {
             case 0:
                 int changedFlags = K.d_2.V(flags | 1);
-                ComposeSupport.AlertsScreen(content, composer, changedFlags);
+                Screens.AlertsScreen(content, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 int changedFlags1 = K.d_2.V(flags | 1);

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AppHelpersKt")
+
 package app.inventory.ui2
 
 import android.content.ActivityNotFoundException

@@ -1,0 +1,93 @@
+@file:JvmMultifileClass
+@file:JvmName("AppHelpersKt")
+
+package app.inventory.ui2
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.backup.FeedbackScreen
+import app.clinic.Clinic
+import app.clinic2.CustomerPickerKt
+import app.data.query.ClinicSummaryRow
+import app.inventory.ui.PaymentRecordScreen
+import app.inventory.ui.VisitScreen
+import app.location.NearbyClinicUi
+import app.navigation.Route
+import app.ui.style.AppColors
+
+/**
+ * Draws the sub-screen of route, the top of the root's back stack. onBack pops it, onNavigate
+ * pushes another route, onReplace swaps it for another (a picked customer becomes the new order),
+ * onTabSelected leaves the stack for a tab. System back pops as well (the root's BackHandler).
+ */
+@Composable
+fun RouteContent(
+    route: Route,
+    onBack: () -> Unit,
+    onNavigate: (Route) -> Unit,
+    onReplace: (Route) -> Unit,
+    onTabSelected: (Int) -> Unit,
+) {
+    val composer = K.p_2.of(currentComposer)
+    when (route) {
+        is Route.NearbyClinics -> NearbyClinicUi.NearbyClinicScreen(
+            q2.a_2.of(onBack),
+            q2.c_2.of { id: Any? -> onNavigate(Route.ClinicDetail(id as Long)) },
+            W.l_2.a,
+            composer,
+            0,
+        )
+        is Route.CustomerPicker -> CustomerPickerKt.CustomerPickerScreen(
+            q2.c_2.of { picked: Any? -> pickedClinicId(picked)?.let { onReplace(Route.NewOrder(it)) } },
+            q2.a_2.of(onBack),
+            q2.a_2.of { onTabSelected(1) },
+            W.l_2.a,
+            composer,
+            0,
+        )
+        is Route.ClinicEdit -> VisitScreen(route.clinicId, onBack, onBack, Modifier)
+        is Route.Payment -> PaymentRecordScreen(route.clinicId, onBack, onBack, Modifier)
+        is Route.Feedback -> FeedbackScreen(onBack)
+        else -> PageNotWired(route, onBack)
+    }
+}
+
+/** The clinic id of what the customer picker hands back (an id, a clinic or a summary row). */
+private fun pickedClinicId(picked: Any?): Long? = when (picked) {
+    is Long -> picked
+    is Clinic -> picked.id
+    is ClinicSummaryRow -> picked.id
+    else -> null
+}
+
+/**
+ * The page of a route whose screen is not joined to the shell yet: a back row and the route's name,
+ * so navigation and back keep working.
+ */
+@Composable
+private fun PageNotWired(route: Route, onBack: () -> Unit) {
+    BackHandler(onBack = onBack)
+    Column(Modifier.fillMaxSize().background(Color(AppColors.background.toULong()))) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onBack) { Text("返回") }
+        }
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text("此页面尚未接入：" + route, fontSize = 14.sp, color = Color.Gray)
+        }
+    }
+}

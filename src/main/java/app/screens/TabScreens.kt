@@ -1,0 +1,302 @@
+package app.screens
+
+import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.activation.ActivationProof
+import app.activation.LicensePlan
+import app.backup.BackupPasswordDialog
+import app.backup.BackupViewModel
+import app.backup.MeScreen
+import app.backup.TransferDirection
+import app.backup.ui.ActionTask
+import app.backup.ui.AppComponents
+import app.backup.ui.ExportImportUriCallback
+import app.backup.ui.ScreenActionLambda
+import app.backup.ui.collectOrderFlow
+import app.icons.ErrorResult
+import app.icons.LoadingResult
+import app.icons.SuccessResult
+import app.navigation.Route
+import app.service.ServiceLocator
+import app.ui.AlertsSection
+import app.ui.AlertsUiData
+import app.ui.components.UiState
+import app.ui.style.AppColors
+import app.util.formatYuanAmount
+import H.j2_2
+import kotlinx.coroutines.launch
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+/** The alerts view model of the activity, built on first use from the service locator. */
+@Composable
+fun rememberAlertsViewModel(): AlertsViewModel = viewModel(
+    factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = AlertsViewModel(
+            ServiceLocator.getVisitBillingRepository(),
+            ServiceLocator.getSettingsStore(),
+            ServiceLocator.observeDataChanges(),
+        ) as T
+    },
+)
+
+/** The title row every tab starts with; actions are text buttons on the right. */
+@Composable
+private fun TabHeader(title: String, actions: List<Pair<String, () -> Unit>> = emptyList()) {
+    Row(
+        Modifier.fillMaxWidth().background(color(AppColors.surface)).padding(horizontal = 16.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(title, Modifier.weight(1f), fontSize = 20.sp, fontWeight = FontWeight.SemiBold, color = color(AppColors.textPrimary))
+        for ((label, onClick) in actions) {
+            TextButton(onClick) { Text(label, color = color(AppColors.primary)) }
+        }
+    }
+}
+
+@Composable
+private fun SearchBox(query: String, hint: String, onChange: (String) -> Unit) {
+    OutlinedTextField(
+        query,
+        onChange,
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        placeholder = { Text(hint) },
+        singleLine = true,
+    )
+}
+
+@Composable
+private fun ListRow(title: String, subtitle: String, trailing: String, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().background(color(AppColors.surface)).clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(Modifier.weight(1f)) {
+            Text(title, fontSize = 16.sp, color = color(AppColors.textPrimary))
+            if (subtitle.isNotEmpty()) Text(subtitle, fontSize = 13.sp, color = Color.Gray)
+        }
+        if (trailing.isNotEmpty()) Text(trailing, fontSize = 14.sp, color = color(AppColors.textPrimary))
+    }
+    HorizontalDivider(color = color(AppColors.divider))
+}
+
+@Composable
+private fun CenterText(text: String) {
+    Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
+        Text(text, color = Color.Gray)
+    }
+}
+
+/**
+ * 首页: the day's alert count (opens 预警) and the quick entries: 开单 (pick a customer first),
+ * 新增客户, 附近诊所, 数据中心, and the 客户 / 产品 tabs.
+ */
+@Composable
+fun HomeTab(onNavigate: (Route) -> Unit, onTabSelected: (Int) -> Unit) {
+    val alerts = rememberAlertsViewModel()
+    val state by alerts.uiState.collectAsState()
+    val count = ((state as? SuccessResult)?.data as? AlertsUiData)?.digest?.totalCount() ?: 0
+    Column(Modifier.fillMaxSize().background(color(AppColors.background))) {
+        TabHeader("首页")
+        ListRow("今天必须处理", if (count > 0) "共 $count 项预警" else "暂无预警", "查看", { onTabSelected(3) })
+        Spacer(Modifier.padding(4.dp))
+        ListRow("开单", "先选择客户", "", { onNavigate(Route.CustomerPicker) })
+        ListRow("新增客户", "", "", { onNavigate(Route.ClinicEdit(null)) })
+        ListRow("附近诊所", "按距离查看周边客户", "", { onNavigate(Route.NearbyClinics) })
+        ListRow("客户", "", "", { onTabSelected(1) })
+        ListRow("产品", "", "", { onTabSelected(2) })
+        ListRow("数据中心", "", "", { onNavigate(Route.Finance) })
+    }
+}
+
+/** 客户: the clinics matching the search, each opening its detail; 批量导入 and 新增客户 on top. */
+@Composable
+fun CustomersTab(onToggle: () -> Unit, onNavigate: (Route) -> Unit) {
+    var query by rememberSaveable { mutableStateOf("") }
+    val flow = remember(query) { ServiceLocator.getDatabase().clinicDao().observeSummaries(query.trim()) }
+    val rows by flow.collectAsState(null)
+    Column(Modifier.fillMaxSize().background(color(AppColors.background))) {
+        TabHeader("客户", listOf("批量导入" to onToggle, "新增客户" to { onNavigate(Route.ClinicEdit(null)) }))
+        SearchBox(query, "搜索客户名称 / 联系人 / 电话") { query = it }
+        val list = rows
+        when {
+            list == null -> CenterText("加载中…")
+            list.isEmpty() -> CenterText(if (query.isBlank()) "还没有客户，点右上角新增" else "没有找到匹配的客户")
+            else -> LazyColumn(Modifier.fillMaxSize()) {
+                items(list, key = { it.id }) { row ->
+                    val subtitle = listOfNotNull(row.district, row.contact, row.phone).filter { it.isNotBlank() }.joinToString(" · ")
+                    ListRow(row.name, subtitle, "") { onNavigate(Route.ClinicDetail(row.id)) }
+                }
+            }
+        }
+    }
+}
+
+/** 产品: the products matching the search, each opening its detail; 批量导入 and 新增产品 on top. */
+@Composable
+fun ProductsTab(onToggle: () -> Unit, onNavigate: (Route) -> Unit) {
+    var query by rememberSaveable { mutableStateOf("") }
+    val flow = remember(query) { ServiceLocator.getDatabase().productDao().observeAll(query.trim()) }
+    val rows by flow.collectAsState(null)
+    Column(Modifier.fillMaxSize().background(color(AppColors.background))) {
+        TabHeader("产品", listOf("批量导入" to onToggle, "新增产品" to { onNavigate(Route.ProductEdit(null)) }))
+        SearchBox(query, "搜索产品名称") { query = it }
+        val list = rows
+        when {
+            list == null -> CenterText("加载中…")
+            list.isEmpty() -> CenterText(if (query.isBlank()) "还没有产品，点右上角新增" else "没有找到匹配的产品")
+            else -> LazyColumn(Modifier.fillMaxSize()) {
+                items(list, key = { it.id }) { p ->
+                    val subtitle = listOfNotNull(p.spec, p.unit).filter { it.isNotBlank() }.joinToString(" · ")
+                    ListRow(p.name, subtitle, "¥" + p.priceCent.formatYuanAmount()) { onNavigate(Route.ProductDetail(p.id)) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * 预警: the alert digest of AlertsViewModel drawn by AlertsSection; an item opens its clinic,
+ * product or order, 收款 opens the payment of the clinic. The summary card expands all sections.
+ */
+@Composable
+fun AlertsTab(onNavigate: (Route) -> Unit) {
+    val vm = rememberAlertsViewModel()
+    val state by vm.uiState.collectAsState()
+    var expanded by rememberSaveable { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize().background(color(AppColors.background))) {
+        TabHeader("预警")
+        when (val s = state) {
+            is LoadingResult -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            is ErrorResult -> CenterText("预警加载失败：" + s.err.message())
+            else -> {
+                val data = s.data as AlertsUiData
+                AlertsSection.Content(
+                    data.digest,
+                    expanded,
+                    { expanded = !expanded },
+                    { id: Long -> onNavigate(Route.ClinicDetail(id)) },
+                    { id: Long -> onNavigate(Route.ProductDetail(id)) },
+                    { id: Long -> onNavigate(Route.OrderDetail(id)) },
+                    { id: Long -> onNavigate(Route.Payment(id)) },
+                    { item: alert.AlertItem -> item.clinicId?.let { onNavigate(Route.ClinicDetail(it)) } },
+                    W.o_2.of(Modifier.weight(1f)),
+                    K.p_2.of(currentComposer),
+                    0,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * 我的: MeScreen over the 我的 view model (BackupViewModel, built by ActionTask kind 2). Backup export
+ * and import pick a file, ask the password (BackupPasswordDialog) and hand on to the view model
+ * through ScreenActionLambda; the view model's events show as snackbars or start intents.
+ */
+@Composable
+fun ProfileTab(
+    onTabSelected: (Int) -> Unit,
+    onNavigate: (Route) -> Unit,
+    onToggle: () -> Unit,
+    onOpenActivation: () -> Unit,
+    plan: LicensePlan,
+    account: ActivationProof?,
+) {
+    val context = LocalContext.current
+    val vm: BackupViewModel = viewModel(
+        factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = ActionTask(2, context.applicationContext).invoke() as T
+        },
+    )
+    val scope = rememberCoroutineScope()
+    val host = AppComponents.theme.real.current as j2_2
+    val uri = remember { mutableStateOf<Any?>(null) }
+    val mode = remember { mutableStateOf<Any?>(null) }
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) {
+        ExportImportUriCallback(K.d0_2.of(uri), K.d0_2.of(mode), 0).invoke(it)
+    }
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
+        ExportImportUriCallback(K.d0_2.of(uri), K.d0_2.of(mode), 1).invoke(it)
+    }
+    val intentLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    LaunchedEffect(vm) {
+        collectOrderFlow(vm, host.s) { intentLauncher.launch(it) }
+    }
+    val me by vm.uiState.collectAsState()
+    MeScreen(
+        UiState.Success(me),
+        onExport = { exportLauncher.launch("stz-backup.bin") },
+        onImportPick = { importLauncher.launch(arrayOf("*/*")) },
+        onReset = { vm.resetData() },
+        onConfirmImport = { vm.confirmImport() },
+        onDismissImport = { ActionTask(3, vm).invoke() },
+        onClearPhotos = { scope.launch { vm.clearPhotos() } },
+        onExportCsv = { vm.exportCsv() },
+        onBulkImport = onToggle,
+        onOpenFinance = { onNavigate(Route.Finance) },
+        onOpenSettings = { onNavigate(Route.AlertSettings) },
+        onOpenSupplierMgmt = { onNavigate(Route.SupplierList) },
+        onOpenPhoneAccount = { onNavigate(Route.PhoneAccount) },
+        onOpenActivation = onOpenActivation,
+        activationStatus = plan,
+        activationProof = account,
+        onOpenFeedback = { onNavigate(Route.Feedback) },
+    )
+    val direction = mode.value as? TransferDirection
+    val path = uri.value as? String
+    if (direction != null && path != null) {
+        BackupPasswordDialog(
+            direction,
+            { password ->
+                ScreenActionLambda(direction, H2.e_2.of(scope), vm, path, K.d0_2.of(mode), K.d0_2.of(uri), 0).invoke(password)
+            },
+            {
+                mode.value = null
+                uri.value = null
+            },
+        )
+    }
+}
