@@ -1,11 +1,9 @@
 package app.screens
 
-import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,7 +11,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
@@ -63,6 +60,9 @@ import app.ui.components.UiState
 import app.ui.style.AppColors
 import app.util.formatYuanAmount
 import H.j2_2
+import app.data.query.ClinicSummaryRow
+import com.garretro.assistant.data.local.entity.ProductEntity
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 private fun color(packed: Long) = Color(packed.toULong())
@@ -154,7 +154,7 @@ fun HomeTab(onNavigate: (Route) -> Unit, onTabSelected: (Int) -> Unit) {
 @Composable
 fun CustomersTab(onToggle: () -> Unit, onNavigate: (Route) -> Unit) {
     var query by rememberSaveable { mutableStateOf("") }
-    val flow = remember(query) { ServiceLocator.getDatabase().clinicDao().observeSummaries(query.trim()) }
+    val flow: Flow<List<ClinicSummaryRow>> = remember(query) { ServiceLocator.getDatabase().clinicDao().observeSummaries(query.trim()) }
     val rows by flow.collectAsState(null)
     Column(Modifier.fillMaxSize().background(color(AppColors.background))) {
         TabHeader("客户", listOf("批量导入" to onToggle, "新增客户" to { onNavigate(Route.ClinicEdit(null)) }))
@@ -177,7 +177,7 @@ fun CustomersTab(onToggle: () -> Unit, onNavigate: (Route) -> Unit) {
 @Composable
 fun ProductsTab(onToggle: () -> Unit, onNavigate: (Route) -> Unit) {
     var query by rememberSaveable { mutableStateOf("") }
-    val flow = remember(query) { ServiceLocator.getDatabase().productDao().observeAll(query.trim()) }
+    val flow: Flow<List<ProductEntity>> = remember(query) { ServiceLocator.getDatabase().productDao().observeAll(query.trim()) }
     val rows by flow.collectAsState(null)
     Column(Modifier.fillMaxSize().background(color(AppColors.background))) {
         TabHeader("产品", listOf("批量导入" to onToggle, "新增产品" to { onNavigate(Route.ProductEdit(null)) }))

@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Intent
 import androidx.compose.material3.SnackbarHostState
-import app.backup.ui.LongValueCallback_
+import app.backup.ui.showMessage
 import app.icons.Message
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,12 +18,7 @@ class FlowEvent(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
-            is Message -> {
-                snackbarHostState.currentSnackbarData?.dismiss()
-                snackbarHostState.showSnackbar(
-                    LongValueCallback_(value.text, value.tone, if (value.durationMillis >= 3500) 2 else 1),
-                )
-            }
+            is Message -> showMessage(snackbarHostState, value)
             is Intent -> launcher(value)
         }
     }

@@ -64,7 +64,7 @@ public final class AnimatedPageContent implements Function4 {
             // Closes the remember group. The next end closes the outer branch group, so the two
             // calls must stay in this order.
             composer.end(false);
-            AppComponents.PlanContent(summaryTarget.tab, loadingContent, pageContent, onAction, plan, actionsState, composer, 432);
+            AppComponents.PlanContent(summaryTarget.tab, q2.c_2.of(loadingContent), q2.c_2.of(pageContent), q2.a_2.of(onAction), plan, actionsState, composer, 432);
             composer.end(false);
         } else {
             // The group is opened and closed before the throw, so the composer's group nesting
