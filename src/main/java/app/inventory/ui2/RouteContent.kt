@@ -27,6 +27,7 @@ import app.data.query.ClinicSummaryRow
 import app.inventory.ui.PaymentRecordScreen
 import app.inventory.ui.VisitScreen
 import app.location.NearbyClinicUi
+import app.order.OrderScreens
 import app.navigation.Route
 import app.ui.style.AppColors
 
@@ -34,6 +35,8 @@ import app.ui.style.AppColors
  * Draws the sub-screen of route, the top of the root's back stack. onBack pops it, onNavigate
  * pushes another route, onReplace swaps it for another (a picked customer becomes the new order),
  * onTabSelected leaves the stack for a tab. System back pops as well (the root's BackHandler).
+ * The customer picker and the order form replace each other, so picking a clinic leaves one order
+ * form on the stack; a submitted order is replaced by its detail with the success notice.
  */
 @Composable
 fun RouteContent(
@@ -60,6 +63,26 @@ fun RouteContent(
             composer,
             0,
         )
+        is Route.NewOrder -> OrderScreens.OutboundOrderScreen(
+            route.clinicId,
+            route.isDistributor,
+            q2.c_2.of { orderId: Any? -> (orderId as? Long)?.let { onReplace(Route.OrderDetail(it, true)) } ?: onBack() },
+            q2.a_2.of(onBack),
+            q2.a_2.of { onReplace(Route.CustomerPicker) },
+            W.l_2.a,
+            composer,
+            0,
+        )
+        is Route.OrderDetail -> OrderScreens.OrderDetailScreen(
+            route.orderId,
+            route.showNotice,
+            onBack,
+            { onNavigate(Route.OrderEdit(route.orderId)) },
+            W.l_2.a,
+            composer,
+            0,
+        )
+        is Route.OrderEdit -> OrderScreens.OrderEditScreen(route.orderId, onBack, W.l_2.a, composer, 0)
         is Route.ClinicEdit -> VisitScreen(route.clinicId, onBack, onBack, Modifier)
         is Route.Payment -> PaymentRecordScreen(route.clinicId, onBack, onBack, Modifier)
         is Route.Feedback -> FeedbackScreen(onBack)
