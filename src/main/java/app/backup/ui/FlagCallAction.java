@@ -85,7 +85,7 @@ public final class FlagCallAction implements Function2 {
                 break;
             case 10:
                 integer.intValue();
-                OrderScreens.Preview(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                OrderScreens.Preview(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), K.p_2.of(composer));
                 break;
             case 11:
                 integer.intValue();
@@ -93,11 +93,11 @@ public final class FlagCallAction implements Function2 {
                 break;
             case 12:
                 integer.intValue();
-                OrderScreens.PreviewSection(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                OrderScreens.PreviewSection(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), K.p_2.of(composer));
                 break;
             case 13:
                 integer.intValue();
-                OrderScreens.SearchHeader(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                OrderScreens.SearchHeader(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), K.p_2.of(composer));
                 break;
             case 14:
                 integer.intValue();
