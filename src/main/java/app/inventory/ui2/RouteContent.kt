@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import alert.NearbyRowItem
 import app.backup.FeedbackScreen
 import app.clinic.Clinic
 import app.clinic2.CustomerPickerKt
@@ -50,7 +51,7 @@ fun RouteContent(
     when (route) {
         is Route.NearbyClinics -> NearbyClinicUi.NearbyClinicScreen(
             q2.a_2.of(onBack),
-            q2.c_2.of { id: Any? -> onNavigate(Route.ClinicDetail(id as Long)) },
+            q2.c_2.of { picked: Any? -> pickedClinicId(picked)?.let { onNavigate(Route.ClinicDetail(it)) } },
             W.l_2.a,
             composer,
             0,
@@ -90,9 +91,10 @@ fun RouteContent(
     }
 }
 
-/** The clinic id of what the customer picker hands back (an id, a clinic or a summary row). */
+/** The clinic id of what a clinic list hands back (an id, a clinic, a summary or a nearby row). */
 private fun pickedClinicId(picked: Any?): Long? = when (picked) {
     is Long -> picked
+    is NearbyRowItem -> picked.clinicId
     is Clinic -> picked.id
     is ClinicSummaryRow -> picked.id
     else -> null
