@@ -27,6 +27,7 @@ import app.clinic2.CustomerPickerKt
 import app.data.query.ClinicSummaryRow
 import app.inventory.ui.PaymentRecordScreen
 import app.inventory.ui.VisitScreen
+import app.inventory.ui.showAlertSettingsScreen
 import app.location.NearbyClinicUi
 import app.order.OrderScreens
 import app.navigation.Route
@@ -87,6 +88,7 @@ fun RouteContent(
         is Route.ClinicEdit -> VisitScreen(route.clinicId, onBack, onBack, Modifier)
         is Route.Payment -> PaymentRecordScreen(route.clinicId, onBack, onBack, Modifier)
         is Route.Feedback -> FeedbackScreen(onBack)
+        is Route.AlertSettings -> showAlertSettingsScreen(0, currentComposer, Modifier, onBack)
         else -> PageNotWired(route, onBack)
     }
 }
