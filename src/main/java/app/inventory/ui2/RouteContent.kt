@@ -28,6 +28,16 @@ import app.data.query.ClinicSummaryRow
 import app.inventory.ui.PaymentRecordScreen
 import app.inventory.ui.VisitScreen
 import app.inventory.ui.showAlertSettingsScreen
+import app.inventory.ui.ScreenTopBar
+import app.inventory.ui.SupplierDetailScreen
+import app.icons.Result
+import app.service.ServiceLocator
+import app.state.SupplierDetailViewModel
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.location.NearbyClinicUi
 import app.order.OrderScreens
 import app.navigation.Route
@@ -89,6 +99,7 @@ fun RouteContent(
         is Route.Payment -> PaymentRecordScreen(route.clinicId, onBack, onBack, Modifier)
         is Route.Feedback -> FeedbackScreen(onBack)
         is Route.AlertSettings -> showAlertSettingsScreen(0, currentComposer, Modifier, onBack)
+        is Route.SupplierDetail -> SupplierDetailPage(route.supplierId, onBack, onNavigate, onTabSelected)
         else -> PageNotWired(route, onBack)
     }
 }
@@ -100,6 +111,37 @@ private fun pickedClinicId(picked: Any?): Long? = when (picked) {
     is Clinic -> picked.id
     is ClinicSummaryRow -> picked.id
     else -> null
+}
+
+/**
+ * 供应商详情: SupplierDetailViewModel (one per supplier) drawn by DialogComposablesKt.SupplierDetailScreen
+ * under a back bar; 编辑联系人 opens the supplier form, the linked-product count the 产品 tab.
+ */
+@Composable
+private fun SupplierDetailPage(supplierId: Long, onBack: () -> Unit, onNavigate: (Route) -> Unit, onTabSelected: (Int) -> Unit) {
+    val vm: SupplierDetailViewModel = viewModel(
+        key = "supplier-detail-$supplierId",
+        factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = SupplierDetailViewModel(
+                supplierId,
+                ServiceLocator.getSupplierRepository(),
+                ServiceLocator.getProductRepository(),
+            ) as T
+        },
+    )
+    val state by vm.supplierState.collectAsState()
+    Column(Modifier.fillMaxSize().background(Color(AppColors.background.toULong()))) {
+        ScreenTopBar("供应商详情", onBack)
+        SupplierDetailScreen(
+            0,
+            currentComposer,
+            state as Result,
+            Modifier,
+            { onNavigate(Route.SupplierEdit(supplierId)) },
+            { _: Any? -> onTabSelected(2) },
+        )
+    }
 }
 
 /**
