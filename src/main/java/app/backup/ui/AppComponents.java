@@ -246,21 +246,21 @@ public abstract class AppComponents {
             // objects stay the same ones.
             Object value8 = composer.G();
             if (value8 == empty) {
-                value8 = new RouteCollector(backStack, 0);
+                value8 = q2.c_2.of(new RouteCollector(backStack, 0));
                 composer.b0(value8);
             }
             q2.c_2 onNavigate = (q2.c_2) value8;
             Object value9 = C.j_2
                 .h(composer, false, 1318425442);
             if (value9 == empty) {
-                value9 = new RouteCollector(backStack, 1);
+                value9 = q2.c_2.of(new RouteCollector(backStack, 1));
                 composer.b0(value9);
             }
             q2.c_2 onReplace = (q2.c_2) value9;
             Object value10 = C.j_2
                 .h(composer, false, 1318429716);
             if (value10 == empty) {
-                value10 = new ActionTask(0, backStack);
+                value10 = q2.a_2.of(new ActionTask(0, backStack));
                 composer.b0(value10);
             }
             q2.a_2 onBack = (q2.a_2) value10;
@@ -268,7 +268,7 @@ public abstract class AppComponents {
                 .h(composer, false,
                     1318432900);
             if (value11 == empty) {
-                value11 = new SelfUseLambdaAction(backStack, 2, scrollState);
+                value11 = q2.c_2.of(new SelfUseLambdaAction(backStack, 2, scrollState));
                 composer.b0(value11);
             }
             q2.c_2 onSelectTab = (q2.c_2) value11;
@@ -277,7 +277,7 @@ public abstract class AppComponents {
                     1318444641);
             if (value12 == empty) {
                 // onBack must already be cached above, because this action wraps it.
-                value12 = new StateUpdater(backStack, 0, onBack);
+                value12 = q2.a_2.of(new StateUpdater(backStack, 0, onBack));
                 composer.b0(value12);
             }
             q2.a_2 onBackPressed = (q2.a_2) value12;
@@ -393,7 +393,7 @@ public abstract class AppComponents {
             // onToggle is rebuilt whenever composer.f reports expanded as changed, so it always
             // targets the current state object.
             if (changedExpanded || value1 == empty) {
-                value1 = new StateSetterAction(expanded, 0);
+                value1 = q2.a_2.of(new StateSetterAction(expanded, 0));
                 composer.b0(value1);
             }
             q2.a_2 onToggle = (q2.a_2) value1;

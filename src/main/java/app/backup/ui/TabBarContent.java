@@ -122,7 +122,7 @@ public final class TabBarContent implements q2.f_2 {
                 boolean changedExpanded = composer.f(expanded);
                 Object value = composer.G();
                 if (changedExpanded || value == K.l_2.a) {
-                    value = new StateSetterAction(expanded, 3);
+                    value = q2.a_2.of(new StateSetterAction(expanded, 3));
                     composer.b0(value);
                 }
                 q2.a_2 onChange = (q2.a_2) value;
