@@ -15,7 +15,7 @@ import alert.AlertItem;
 import app.backup.ui.StateSetterAction;
 
 import app.icons.ButtonVariant;
-import app.icons.IconSizes;
+import app.icons.ButtonSize;
 import app.icons.TextStyles;
 
 import app.inventory.ui.DialogComposablesKt;
@@ -116,7 +116,7 @@ public final class MachineCodePanel implements q2.e_2 {
                         q2.a_2 onCopyClick = (q2.a_2) copyAction;
                         composer.p(false);
                         DialogComposablesKt.ActionButton("一键复制机器码", onCopyClick,
-                                androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), IconSizes.Lg,
+                                androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), ButtonSize.Lg,
                                 ButtonVariant.Pri, false, null, composer, 28038, 96);
                         float sectionGap = AppDimens.sectionGap;
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap));

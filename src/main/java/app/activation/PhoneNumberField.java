@@ -8,7 +8,7 @@ import K.d0_2;
 import android.content.Context;
 
 import app.icons.ButtonVariant;
-import app.icons.IconSizes;
+import app.icons.ButtonSize;
 
 import app.inventory.ui.DialogComposablesKt;
 
@@ -81,7 +81,7 @@ public final class PhoneNumberField implements q2.e_2 {
             q2.a_2 onClick = (q2.a_2) openAction;
             composer.p(false);
             DialogComposablesKt.ActionButton("复制号码并打开微信", onClick,
-                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), IconSizes.Md, ButtonVariant.Outline,
+                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), ButtonSize.Md, ButtonVariant.Outline,
                     false, null, composer, 28038, 96);
         }
         return d2.z_2.a;

@@ -8,7 +8,7 @@
  */
 package app.backup;
 
-import app.common.TextStyles;
+import app.icons.TextStyles;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppShapes;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.style.AppColors;
-import theme.AppCorners;
+import app.ui.style.AppCorners;
 
 public final class DrawBehindRing implements Function1 {
     public final float strokeWidth;

@@ -9,7 +9,7 @@ import app.data.query.SelfUseLambdaAction;
 import app.icons.BadgeColor;
 import app.icons.ButtonVariant;
 import app.icons.IconLayout;
-import app.icons.IconSize;
+import app.icons.ButtonSize;
 import app.inventory.ui.DialogComposablesKt;
 import app.location.PlaceListContent;
 import app.order.FlagResetAction;
@@ -93,7 +93,7 @@ public final class OrderCardContent implements Function3 {
                         float gapSmall = AppDimens.GAP_SMALL;
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, gapSmall));
                         W.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
-                        IconSize medium = IconSize.Md;
+                        ButtonSize medium = ButtonSize.Md;
                         ButtonVariant primary = ButtonVariant.Pri;
                         // In this variant $onClose drives this full-width button.
                         // $onClearAndClose2 drives both the first row button and the link at the
@@ -328,7 +328,7 @@ public final class OrderCardContent implements Function3 {
                             Function0 onEdit = (Function0) remembered;
                             composer.endReplaceableGroup(false);
                             DialogComposablesKt.ActionButton("编辑批次", onEdit, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                                    IconSize.Lg, ButtonVariant.Outline, false, null, composer, 28038, 96);
+                                    ButtonSize.Lg, ButtonVariant.Outline, false, null, composer, 28038, 96);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-910819480);
@@ -345,7 +345,7 @@ public final class OrderCardContent implements Function3 {
                             }
                             Function0 onSaveClick = (Function0) remembered;
                             composer.endReplaceableGroup(false);
-                            DialogComposablesKt.ActionButton(str, onSaveClick, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), IconSize.Lg, null,
+                            DialogComposablesKt.ActionButton(str, onSaveClick, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), ButtonSize.Lg, null,
                                     !((DetailData) detail.getValue()).saving, null, composer, 3504, 80);
                             composer.endReplaceableGroup(false);
                         }
@@ -364,7 +364,7 @@ public final class OrderCardContent implements Function3 {
                         composer.endReplaceableGroup(false);
                         // Delete shows in both modes and gets the same !saving argument as save.
                         DialogComposablesKt.ActionButton("删除批次", onDeleteClick, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                                IconSize.Md, ButtonVariant.Red, !((DetailData) detail.getValue()).saving, null, composer, 28086, 64);
+                                ButtonSize.Md, ButtonVariant.Red, !((DetailData) detail.getValue()).saving, null, composer, 28086, 64);
                         // This closes the column node opened at the start of this variant.
                         composer.endReplaceableGroup(true);
                     }

@@ -5,7 +5,7 @@ import H.z2_2;
 import K.V0_2;
 
 import app.ui.style.AppColors;
-import theme.AppCorners;
+import app.ui.style.AppCorners;
 
 /**
  * Draws a full-size scrim box and, on it, a sheet card of the given width and height, with opacity

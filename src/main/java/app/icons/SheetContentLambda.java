@@ -9,9 +9,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ui.AlertContent;
 
 import app.ui.style.AppColors;
-import theme.AppCorners;
+import app.ui.style.AppCorners;
 import app.ui.style.AppDimens;
-import theme.AppTypography;
+import app.ui.style.AppTypography;
 
 /**
  * Composable body with two layouts chosen by mode, which is fixed by the constructor used. The

@@ -81,4 +81,25 @@ public abstract class TextStyles {
         HEADER = new E0.K_2(0L, FontSizes.size22, J0.l_2.h, null, 0L, 0, P0.r_2.N0(22), platformStyle, null, 16121849);
         EMPTY = new E0.K_2(0L, FontSizes.size15, J0.l_2.h, null, 0L, 0, P0.r_2.N0(15), platformStyle, null, 16121849);
     }
+
+    // Lower-case names the screens use for the styles above (assigned after the static block).
+    public static final E0.K_2 title = TITLE;
+    public static final E0.K_2 titleStyle = TITLE;
+    public static final E0.K_2 caption = CAPTION;
+    public static final E0.K_2 captionStyle = CAPTION;
+    public static final E0.K_2 body = BODY;
+    public static final E0.K_2 labelStyle = LABEL;
+    public static final E0.K_2 numericStyle = TITLE_NUMBER;
+    public static final E0.K_2 sideStyle = SUBTITLE;
+    public static final E0.K_2 priceStyle = PRICE;
+    public static final E0.K_2 amountStyle = CAPTION_NUMBER;
+    public static final E0.K_2 countStyle = COUNT;
+    public static final E0.K_2 noteStyle = NOTE;
+    public static final E0.K_2 chevronStyle = HINT;
+    public static final E0.K_2 dateStyle = DATE;
+    public static final E0.K_2 inputStyle = ITEM;
+    public static final E0.K_2 warningStyle = WARNING;
+    public static final E0.K_2 tagStyle = TAG;
+    public static final E0.K_2 rowStyle = LIST;
+    public static final E0.K_2 badge = BADGE;
 }

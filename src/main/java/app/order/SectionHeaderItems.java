@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import theme.Palette;
-import theme.Spacing;
+import app.ui.style.Spacing;
 import app.ui.style.TextStyles;
 
 /**

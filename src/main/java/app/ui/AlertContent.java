@@ -8,15 +8,28 @@ import androidx.room.RoomDatabaseKt;
 
 import java.util.concurrent.Callable;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.icons.BadgeColor;
+import app.icons.Tone;
+
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Static members of the merged class that the DAO implementations call: the Room coroutine
  * entry points, as Room-generated code calls them (CoroutinesRoom.execute / createFlow,
- * RoomDatabaseKt.withTransaction). Only these members are defined here for now.
+ * RoomDatabaseKt.withTransaction), and the UI kit members the screens call, each handing on to
+ * its composable in AlertContentUi.kt with the caller's Composer and masks (several names stand
+ * for the same widget).
  */
 public final class AlertContent {
     private AlertContent() {
@@ -42,5 +55,353 @@ public final class AlertContent {
     public static Object withTransaction(RoomDatabase db, Function1<? super Continuation, ?> block,
             Continuation continuation) {
         return RoomDatabaseKt.withTransaction(db, (Function1) block, continuation);
+    }
+
+    // ── Text fields: (label, value, onValueChange, modifier, placeholder, hint, error, required,
+    //    keyboardType, multiline, readOnly) ──
+
+    public static void showTextInputField(String label, String value, Function1 onValueChange, Modifier modifier,
+            String placeholder, String hint, String error, boolean required, int keyboardType, boolean multiline,
+            boolean readOnly, Composer composer, int changed, int changed1, int defaults) {
+        AlertContentUi.TextInputField(label, value, onValueChange, modifier, placeholder, hint, error, required,
+                keyboardType, multiline, readOnly, composer, changed, changed1, defaults);
+    }
+
+    public static void FormTextField(String label, String value, Function1 onValueChange, Modifier modifier,
+            String placeholder, String hint, String error, boolean required, int keyboardType, boolean multiline,
+            boolean readOnly, Composer composer, int changed, int changed1, int defaults) {
+        showTextInputField(label, value, onValueChange, modifier, placeholder, hint, error, required, keyboardType,
+                multiline, readOnly, composer, changed, changed1, defaults);
+    }
+
+    public static void inputField(String label, String value, Function1 onValueChange, Modifier modifier,
+            String placeholder, String hint, String error, boolean required, int keyboardType, boolean multiline,
+            boolean readOnly, Composer composer, int changed, int changed1, int defaults) {
+        showTextInputField(label, value, onValueChange, modifier, placeholder, hint, error, required, keyboardType,
+                multiline, readOnly, composer, changed, changed1, defaults);
+    }
+
+    public static void labeledField(String label, String value, Function1 onValueChange, Modifier modifier,
+            String placeholder, String hint, String error, boolean required, int keyboardType, boolean multiline,
+            boolean readOnly, Composer composer, int changed, int changed1, int defaults) {
+        showTextInputField(label, value, onValueChange, modifier, placeholder, hint, error, required, keyboardType,
+                multiline, readOnly, composer, changed, changed1, defaults);
+    }
+
+    public static void textField(String label, String value, Function1 onValueChange, Modifier modifier,
+            String placeholder, String hint, String error, boolean required, int keyboardType, boolean multiline,
+            boolean readOnly, Composer composer, int changed, int changed1, int defaults) {
+        showTextInputField(label, value, onValueChange, modifier, placeholder, hint, error, required, keyboardType,
+                multiline, readOnly, composer, changed, changed1, defaults);
+    }
+
+    public static void InputField(String label, String value, Function1 onValueChange, Modifier modifier,
+            String placeholder, String hint, String error, boolean required, int keyboardType, boolean multiline,
+            boolean readOnly, Composer composer, int changed, int changed1, int defaults) {
+        showTextInputField(label, value, onValueChange, modifier, placeholder, hint, error, required, keyboardType,
+                multiline, readOnly, composer, changed, changed1, defaults);
+    }
+
+    /** A read-only field that opens a picker: (label, value, onClick, modifier, placeholder, error, required, enabled). */
+    public static void PickerField(String label, String value, Function0 onClick, Modifier modifier, String placeholder,
+            String error, boolean required, boolean enabled, Composer composer, int changed, int defaults) {
+        AlertContentUi.PickerField(label, value, onClick, modifier, placeholder, error, required, enabled, composer,
+                changed, defaults);
+    }
+
+    public static void selectField(String label, String value, Function0 onClick, Modifier modifier, String placeholder,
+            String error, boolean required, boolean enabled, Composer composer, int changed, int defaults) {
+        PickerField(label, value, onClick, modifier, placeholder, error, required, enabled, composer, changed, defaults);
+    }
+
+    public static void noteField(String value, Function1 onValueChange, Modifier modifier, String placeholder,
+            String error, boolean readOnly, int maxLength, Composer composer, int changed) {
+        AlertContentUi.NoteField(value, onValueChange, modifier, placeholder, error, readOnly, maxLength, composer, changed);
+    }
+
+    public static void showTextField(String value, Function1 onValueChange, Modifier modifier, String placeholder,
+            Composer composer, int changed, int defaults) {
+        AlertContentUi.PlainTextField(value, onValueChange, modifier, placeholder, composer, changed, defaults);
+    }
+
+    // ── List rows: (title, overline, subtitle, note, titleColor, subtitleColor, badgeText, leading,
+    //    trailing, -, -, -, amountCent, amountColor, amountLabel, showChevron, onClickLabel,
+    //    showDivider, horizontalPadding, verticalPadding, onClick) ──
+
+    public static void ListRow(String title, String overline, String subtitle, String note, d0.u_2 titleColor,
+            long subtitleColor, String badgeText, Function2 leading, Function2 trailing, Object extra1, Object extra2,
+            Object extra3, Long amountCent, d0.u_2 amountColor, String amountLabel, boolean showChevron,
+            String onClickLabel, Boolean showDivider, float horizontalPadding, float verticalPadding, Function0 onClick,
+            Composer composer, int changed, int changed1, int changed2, int defaults) {
+        AlertContentUi.ListRow(title, overline, subtitle, note, titleColor, subtitleColor, badgeText, leading, trailing,
+                extra1, extra2, extra3, amountCent, amountColor, amountLabel, showChevron, onClickLabel, showDivider,
+                horizontalPadding, verticalPadding, onClick, composer, changed, changed1, changed2, defaults);
+    }
+
+    public static void DetailItem(String title, String overline, String subtitle, String note, d0.u_2 titleColor,
+            long subtitleColor, String badgeText, Function2 leading, Function2 trailing, Object extra1, Object extra2,
+            Object extra3, Long amountCent, d0.u_2 amountColor, String amountLabel, boolean showChevron,
+            String onClickLabel, Boolean showDivider, float horizontalPadding, float verticalPadding, Function0 onClick,
+            Composer composer, int changed, int changed1, int changed2, int defaults) {
+        ListRow(title, overline, subtitle, note, titleColor, subtitleColor, badgeText, leading, trailing, extra1, extra2,
+                extra3, amountCent, amountColor, amountLabel, showChevron, onClickLabel, showDivider, horizontalPadding,
+                verticalPadding, onClick, composer, changed, changed1, changed2, defaults);
+    }
+
+    public static void listItem(String title, String overline, String subtitle, String note, d0.u_2 titleColor,
+            long subtitleColor, String badgeText, Function2 leading, Function2 trailing, Object extra1, Object extra2,
+            Object extra3, Long amountCent, d0.u_2 amountColor, String amountLabel, boolean showChevron,
+            String onClickLabel, Boolean showDivider, float horizontalPadding, float verticalPadding, Function0 onClick,
+            Composer composer, int changed, int changed1, int changed2, int defaults) {
+        ListRow(title, overline, subtitle, note, titleColor, subtitleColor, badgeText, leading, trailing, extra1, extra2,
+                extra3, amountCent, amountColor, amountLabel, showChevron, onClickLabel, showDivider, horizontalPadding,
+                verticalPadding, onClick, composer, changed, changed1, changed2, defaults);
+    }
+
+    public static void ListItemRow(String title, String overline, String subtitle, String note, d0.u_2 titleColor,
+            long subtitleColor, String badgeText, Function2 leading, Function2 trailing, Object extra1, Object extra2,
+            Object extra3, Long amountCent, d0.u_2 amountColor, String amountLabel, boolean showChevron,
+            String onClickLabel, Boolean showDivider, float horizontalPadding, float verticalPadding, Function0 onClick,
+            Composer composer, int changed, int changed1, int changed2, int defaults) {
+        ListRow(title, overline, subtitle, note, titleColor, subtitleColor, badgeText, leading, trailing, extra1, extra2,
+                extra3, amountCent, amountColor, amountLabel, showChevron, onClickLabel, showDivider, horizontalPadding,
+                verticalPadding, onClick, composer, changed, changed1, changed2, defaults);
+    }
+
+    public static void SuggestionRow(String title, String overline, String subtitle, String note, d0.u_2 titleColor,
+            long subtitleColor, String badgeText, Function2 leading, Function2 trailing, Object extra1, Object extra2,
+            Object extra3, Long amountCent, d0.u_2 amountColor, String amountLabel, boolean showChevron,
+            String onClickLabel, Boolean showDivider, float horizontalPadding, float verticalPadding, Function0 onClick,
+            Composer composer, int changed, int changed1, int changed2, int defaults) {
+        ListRow(title, overline, subtitle, note, titleColor, subtitleColor, badgeText, leading, trailing, extra1, extra2,
+                extra3, amountCent, amountColor, amountLabel, showChevron, onClickLabel, showDivider, horizontalPadding,
+                verticalPadding, onClick, composer, changed, changed1, changed2, defaults);
+    }
+
+    /** Called with the list-row arguments: a row whose tap runs the confirmed action. */
+    public static void confirmDialog(String title, String overline, String subtitle, String note, d0.u_2 titleColor,
+            long subtitleColor, String badgeText, Function2 leading, Function2 trailing, Object extra1, Object extra2,
+            Object extra3, Long amountCent, d0.u_2 amountColor, String amountLabel, boolean showChevron,
+            String onClickLabel, Boolean showDivider, float horizontalPadding, float verticalPadding, Function0 onClick,
+            Composer composer, int changed, int changed1, int changed2, int defaults) {
+        ListRow(title, overline, subtitle, note, titleColor, subtitleColor, badgeText, leading, trailing, extra1, extra2,
+                extra3, amountCent, amountColor, amountLabel, showChevron, onClickLabel, showDivider, horizontalPadding,
+                verticalPadding, onClick, composer, changed, changed1, changed2, defaults);
+    }
+
+    // ── Notices and texts ──
+
+    public static void messageText(String text, BadgeColor color, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        AlertContentUi.MessageText(text, color, modifier, composer, changed, defaults);
+    }
+
+    public static void message(String text, BadgeColor color, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        messageText(text, color, modifier, composer, changed, defaults);
+    }
+
+    public static void EmptyHint(String text, Composer composer, int changed) {
+        AlertContentUi.EmptyHint(text, composer, changed);
+    }
+
+    public static void EmptyState(String text, Composer composer, int changed) {
+        EmptyHint(text, composer, changed);
+    }
+
+    public static void EmptyNotice(String text, Composer composer, int changed) {
+        EmptyHint(text, composer, changed);
+    }
+
+    public static void TitleText(String text, Composer composer, int changed) {
+        EmptyHint(text, composer, changed);
+    }
+
+    public static void SectionTitle(String text, Composer composer, int changed) {
+        AlertContentUi.SectionTitle(text, composer, changed);
+    }
+
+    public static void SectionTitle2(String text, Composer composer, int changed) {
+        SectionTitle(text, composer, changed);
+    }
+
+    public static void showCaption(String text, Composer composer, int changed) {
+        AlertContentUi.Caption(text, composer, changed);
+    }
+
+    public static void keyValueRow(String key, String value, Composer composer, int changed) {
+        AlertContentUi.KeyValueRow(key, value, composer, changed);
+    }
+
+    public static void showClickableText(String text, Function0 onClick, Composer composer, int changed) {
+        AlertContentUi.ClickableText(text, onClick, composer, changed);
+    }
+
+    public static void ClickableNote(String text, Function0 onClick, Composer composer, int changed) {
+        showClickableText(text, onClick, composer, changed);
+    }
+
+    public static void NoSearchResult(String text, Function0 onAction, Composer composer, int changed) {
+        AlertContentUi.NoSearchResult(text, onAction, composer, changed);
+    }
+
+    public static void AlertHeader(Integer count, Composer composer, int changed) {
+        AlertContentUi.AlertHeader(count, composer, changed);
+    }
+
+    public static void showItemLabel(String text, Modifier modifier, boolean required, Composer composer, int changed,
+            int defaults) {
+        AlertContentUi.ItemLabel(text, modifier, required, composer, changed, defaults);
+    }
+
+    public static void DashPlaceholder(Modifier modifier, Composer composer, int changed) {
+        AlertContentUi.DashPlaceholder(modifier, composer, changed);
+    }
+
+    public static void EmptyPlaceholder(Modifier modifier, Composer composer, int changed) {
+        AlertContentUi.EmptyPlaceholder(modifier, composer, changed);
+    }
+
+    public static void LoadingIndicator(int changed, Composer composer) {
+        AlertContentUi.LoadingIndicator(composer, changed);
+    }
+
+    // ── Buttons ──
+
+    /** A primary button (text, onClick, modifier, height in dp; 0 = default). */
+    public static void showTextButton(String text, Function0 onClick, Modifier modifier, float height,
+            Composer composer, int changed, int defaults) {
+        AlertContentUi.PrimaryButton(text, onClick, modifier, height, composer, changed, defaults);
+    }
+
+    public static void ActionRow(String text, Function0 onClick, Modifier modifier, float height, Composer composer,
+            int changed, int defaults) {
+        showTextButton(text, onClick, modifier, height, composer, changed, defaults);
+    }
+
+    public static void ActionButton(String text, Function0 onClick, Modifier modifier, float height,
+            Composer composer, int changed, int defaults) {
+        showTextButton(text, onClick, modifier, height, composer, changed, defaults);
+    }
+
+    /** A button in the given container and content colours. */
+    public static void showTextButton(String text, long containerColor, long contentColor, Modifier modifier,
+            Function0 onClick, Composer composer, int changed) {
+        AlertContentUi.ColoredButton(text, containerColor, contentColor, modifier, onClick, composer, changed);
+    }
+
+    public static void SheetButton(String text, long containerColor, long contentColor, Modifier modifier,
+            Function0 onClick, Composer composer, int changed) {
+        showTextButton(text, containerColor, contentColor, modifier, onClick, composer, changed);
+    }
+
+    /** The small outlined edit/delete button, called with its masks first: (changed, defaults, composer, label, onClick, danger). */
+    public static void ActionButton(int changed, int defaults, Composer composer, String label, Function0 onClick,
+            boolean danger) {
+        AlertContentUi.SmallButton(label, onClick, danger, composer, changed, defaults);
+    }
+
+    public static void AlertContent(int changed, int defaults, Composer composer, String label, Function0 onClick,
+            boolean danger) {
+        ActionButton(changed, defaults, composer, label, onClick, danger);
+    }
+
+    public static void AddLabelButton(String text, Function0 onClick, Modifier modifier, Composer composer,
+            int changed) {
+        AlertContentUi.AddButton(text, onClick, modifier, composer, changed);
+    }
+
+    public static void AddTileButton(String text, Function0 onClick, Modifier modifier, Composer composer,
+            int changed) {
+        AlertContentUi.AddTile(text, onClick, modifier, composer, changed);
+    }
+
+    public static void IconAction(Function0 onClick, Composer composer, int changed) {
+        AlertContentUi.RefreshAction(onClick, composer, changed);
+    }
+
+    public static void footerAction(Function0 onClick, Composer composer, int changed) {
+        AlertContentUi.FooterAction(onClick, composer, changed);
+    }
+
+    public static void StatusTag(String text, Function0 onClick, Modifier modifier, long color, boolean enabled,
+            Composer composer, int changed) {
+        AlertContentUi.StatusTag(text, onClick, modifier, color, enabled, composer, changed);
+    }
+
+    public static void Chip(String label, String value, Function0 onClick, Modifier modifier, String prefix,
+            String suffix, boolean selected, boolean enabled, Composer composer, int changed, int defaults) {
+        AlertContentUi.ValueChip(label, value, onClick, modifier, prefix, suffix, selected, enabled, composer, changed,
+                defaults);
+    }
+
+    public static void Toggle(String label, Function1 onCheckedChange, Modifier modifier, String value, String hint,
+            boolean checked, int enabledFlags, Composer composer, int changed) {
+        AlertContentUi.ToggleRow(label, onCheckedChange, modifier, value, hint, checked, enabledFlags, composer, changed);
+    }
+
+    // ── Containers ──
+
+    public static void Card(Modifier modifier, boolean selected, PaddingValues padding, float elevation,
+            Function0 onClick, Function2 content, Composer composer, int changed, int defaults) {
+        AlertContentUi.ContentCard(modifier, selected, padding, elevation, onClick, content, composer, changed, defaults);
+    }
+
+    public static void ClickableSurface(Modifier modifier, boolean selected, PaddingValues padding, float elevation,
+            Function0 onClick, Function2 content, Composer composer, int changed, int defaults) {
+        Card(modifier, selected, padding, elevation, onClick, content, composer, changed, defaults);
+    }
+
+    public static void Header(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        AlertContentUi.ContentRow(modifier, content, composer, changed, defaults);
+    }
+
+    public static void showColumnContent(Modifier modifier, Function2 content, Composer composer, int changed) {
+        AlertContentUi.ContentColumn(modifier, content, composer, changed);
+    }
+
+    public static void ActionCard(String title, String subtitle, String actionLabel, float buttonHeight,
+            Function0 onAction, Function2 icon, Composer composer, int changed) {
+        AlertContentUi.ActionCard(title, subtitle, actionLabel, buttonHeight, onAction, icon, composer, changed);
+    }
+
+    // ── Dialogs ──
+
+    public static void showConfirmDialog(String title, String message, String confirmLabel, long confirmColor,
+            Function0 onConfirm, Function0 onDismiss, String dismissLabel, Tone tone, Composer composer, int changed,
+            int defaults) {
+        AlertContentUi.ConfirmDialog(title, message, confirmLabel, confirmColor, onConfirm, onDismiss, dismissLabel,
+                tone, composer, changed, defaults);
+    }
+
+    public static void ConfirmDialog(String title, String message, String confirmLabel, long confirmColor,
+            Function0 onConfirm, Function0 onDismiss, String dismissLabel, Tone tone, Composer composer, int changed,
+            int defaults) {
+        showConfirmDialog(title, message, confirmLabel, confirmColor, onConfirm, onDismiss, dismissLabel, tone, composer,
+                changed, defaults);
+    }
+
+    // ── Input helpers ──
+
+    /** The error for a money input (null when empty or valid). */
+    public static String moneyError(String input) {
+        return AlertContentUi.moneyError(input);
+    }
+
+    /** The input with blanks removed (digits and letters as typed). */
+    public static String normalizeInput(String input) {
+        return input == null ? "" : input.replaceAll("\\s+", "");
+    }
+
+    /** The items' texts joined with the separator. */
+    public static String joinToString(String separator, List items) {
+        StringBuilder out = new StringBuilder();
+        for (Object item : items) {
+            if (out.length() > 0) {
+                out.append(separator);
+            }
+            out.append(item);
+        }
+        return out.toString();
     }
 }

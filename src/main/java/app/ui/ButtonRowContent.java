@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.backup.ui.StateUpdater;
 
-import app.icons.IconSize;
+import app.icons.ButtonSize;
 
 import app.inventory.ui.DialogComposablesKt;
 
@@ -64,7 +64,7 @@ public final class ButtonRowContent implements q2.f_2 {
                         q2.a_2 function0 = (q2.a_2) it$iv;
                         composer.p(false);
                         W.o_2 modifier = $this$ButtonRow.a(W.l_2.a, true);
-                        IconSize iconSizeMd = IconSize.Md;
+                        ButtonSize iconSizeMd = ButtonSize.Md;
                         // The flag handed to each button is true only while expanded is false.
                         boolean z = !((Boolean) this.expanded.getValue()).booleanValue();
                         DialogComposablesKt.ActionButton(str, function0, modifier, iconSizeMd, it.variant, z, null, composer, 3072, 64);

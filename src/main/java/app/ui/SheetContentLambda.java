@@ -43,7 +43,7 @@ import app.ui.style.Typography;
 
 import app.icons.BadgeColor;
 import app.icons.ButtonVariant;
-import app.icons.IconSize;
+import app.icons.ButtonSize;
 
 import androidx.compose.foundation.layout.c_2;
 
@@ -178,7 +178,7 @@ public final class SheetContentLambda implements q2.f_2 {
                     }
                     composer2.p(false);
                     W.o_2 c = c_2.c(clinicDetailAlignment, 1.0f);
-                    IconSize iconSize = IconSize.Lg;
+                    ButtonSize iconSize = ButtonSize.Lg;
                     ButtonVariant buttonVariant = ButtonVariant.Gray;
                     // The button is enabled only while the boolean state in the third slot is
                     // false.

@@ -5,7 +5,7 @@ import app.clinic2.ResetFlagAction;
 import app.clinic.Product;
 import app.icons.TextStyles;
 import app.order.FlagResetAction;
-import app.theme.Spacing;
+import app.ui.style.Spacing;
 import app.theme.ThemeTokens;
 import app.ui.AlertContent;
 

@@ -2,7 +2,7 @@ package app.batch.edit;
 
 import app.backup.ui.StateUpdater;
 import app.clinic.Supplier;
-import app.theme.Spacing;
+import app.ui.style.Spacing;
 import app.theme.ThemeTokens;
 import app.ui.AlertContent;
 

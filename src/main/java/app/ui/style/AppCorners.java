@@ -8,4 +8,7 @@ public final class AppCorners {
 
     public static final float button = AppTheme.cornerRadius;
     public static final float cardRadius = AppTheme.cardRadius;
+    public static final float cornerRadius = AppTheme.cornerRadius;
+    public static final float tagCorner = Corners.badge;
+    public static final float sheetCorner = AppRadii.LARGE;
 }

@@ -12,4 +12,5 @@ public final class AppTypography {
     public static final K_2 body = TextStyles.body;
     public static final K_2 labelStyle = TextStyles.label;
     public static final K_2 caption = TextStyles.caption;
+    public static final K_2 titleSmall = TextStyles.label;
 }

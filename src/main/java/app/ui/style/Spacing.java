@@ -8,4 +8,6 @@ public final class Spacing {
 
     public static final float iconGap = AppDimens.small;
     public static final float itemGap = AppDimens.medium;
+    public static final float small = AppDimens.small;
+    public static final float medium = AppDimens.medium;
 }
