@@ -5,6 +5,35 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.activation.ActivationFailed
+import app.activation.ActivationFailureReason
+import app.activation.ActivationResult
+import app.activation.ActivationSucceeded
+import app.ui.style.AppColors
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 import app.license.FailResult
 import app.license.LicenseError
 import app.license.LicenseKeys
@@ -113,6 +142,94 @@ fun launchWeChat(context: Context): String? {
         "打不开微信，请手动打开微信粘贴"
     }
 }
+
+/** The machine code (or another code) in large bold digits, selectable for copying. */
+@Composable
+fun CodeLabel(code: String) {
+    SelectionContainer {
+        Text(code, color = uiColor(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
+    }
+}
+
+/** A label on the left and its value on the right. */
+@Composable
+fun LabelValueRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f), color = uiColor(AppColors.textSecondary), fontSize = 14.sp)
+        Text(value, color = uiColor(AppColors.textPrimary), fontSize = 14.sp)
+    }
+}
+
+/** The machine code card: 你的机器码, the code, and the 一键复制机器码 button running onCopy. */
+@Composable
+fun MachineCodeCopyCard(code: String, onCopy: () -> Unit) {
+    Card(
+        Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp),
+        colors = CardDefaults.cardColors(containerColor = uiColor(AppColors.surface)),
+    ) {
+        Column(Modifier.padding(14.dp)) {
+            Text("你的机器码", color = uiColor(AppColors.textSecondary), fontSize = 13.sp)
+            Spacer(Modifier.height(6.dp))
+            CodeLabel(code)
+            Spacer(Modifier.height(10.dp))
+            Button(
+                onClick = onCopy, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(10.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = uiColor(AppColors.primary)),
+            ) { Text("一键复制机器码") }
+        }
+    }
+}
+
+/**
+ * The outcome of an activation: on success the licence (edition, batch, version) and a 完成 button
+ * running onDone; on failure the reason and what to do.
+ */
+@Composable
+fun LicenseActivationCard(result: ActivationResult, onDone: () -> Unit) {
+    val ok = result as? ActivationSucceeded
+    Card(
+        Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp),
+        colors = CardDefaults.cardColors(containerColor = uiColor(if (ok != null) AppColors.primaryContainer else AppColors.surface)),
+    ) {
+        Column(Modifier.padding(14.dp)) {
+            if (ok != null) {
+                Text("激活成功", color = uiColor(AppColors.primary), fontSize = 17.sp, fontWeight = FontWeight.Bold)
+                Spacer(Modifier.height(6.dp))
+                LabelValueRow("版本", ok.proof.edition)
+                LabelValueRow("批次", ok.proof.batch)
+                LabelValueRow("授权版本", ok.proof.licensedVersion)
+                Spacer(Modifier.height(10.dp))
+                Button(
+                    onClick = onDone, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(10.dp),
+                    colors = ButtonDefaults.buttonColors(containerColor = uiColor(AppColors.primary)),
+                ) { Text("完成") }
+            } else {
+                val reason = (result as? ActivationFailed)?.reason ?: ActivationFailureReason.Unknown
+                Text("激活失败", color = uiColor(AppColors.danger), fontSize = 17.sp, fontWeight = FontWeight.Bold)
+                Spacer(Modifier.height(6.dp))
+                Text(activationFailureText(reason), color = uiColor(AppColors.textSecondary), fontSize = 14.sp)
+            }
+        }
+    }
+}
+
+/** What a failed activation tells the user, by reason. */
+fun activationFailureText(reason: ActivationFailureReason): String = when (reason) {
+    ActivationFailureReason.MachineMismatch -> "激活码与本机机器码不符，请核对机器码后重新获取"
+    ActivationFailureReason.VersionExpired -> "激活码不适用于当前版本，请联系客服更新"
+    ActivationFailureReason.SignatureError -> "激活码校验失败，请确认完整复制"
+    ActivationFailureReason.RateLimited -> "尝试过于频繁，请稍后再试"
+    ActivationFailureReason.Unknown -> "激活失败，请联系客服"
+}
+
+private fun uiColor(v: Long): Color = Color(v.toULong())
+
+/** kotlinx.serialization's buildSerialDescriptor, as the decompiled serializers call it. */
+@OptIn(InternalSerializationApi::class)
+fun buildSerialDescriptor(
+    serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>,
+    builder: (ClassSerialDescriptorBuilder) -> Unit
+): SerialDescriptor = kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
 
 /** A failed outcome with the given code and optional message (null: the code's default text). */
 fun wrapCode(code: ErrorCode, message: String?): DownloadFailure = DownloadFailure(code, message)

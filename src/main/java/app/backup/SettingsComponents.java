@@ -1,0 +1,31 @@
+package app.backup;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Me-page pieces the screens call under this class: each composable member hands on to its
+ * function in SettingsComponents.kt with the caller's Composer and masks.
+ */
+public final class SettingsComponents {
+    private SettingsComponents() {
+    }
+
+    /** The document types a backup or CSV import may be picked from. */
+    public static final String[] importMimeTypes = {"application/json", "text/csv", "text/comma-separated-values",
+            "text/plain", "application/octet-stream"};
+
+    public static void showInfoText(String text, Modifier modifier, Composer composer, int changed) {
+        SettingsComponentsKt.InfoText(text, modifier, composer, changed);
+    }
+
+    /** (title, value, modifier, color, style, emphasized) as SettingsComponentsKt.LabeledField. */
+    public static void showTitledText(String title, String value, Modifier modifier, long color, E0.K_2 style,
+            boolean emphasized, Composer composer, int changed, int defaults) {
+        SettingsComponentsKt.LabeledField(title, value, modifier, color, style, emphasized, composer, changed, defaults);
+    }
+
+    public static void showProgressPlaceholder(int changed, Composer composer) {
+        SettingsComponentsKt.ProgressPlaceholder(composer, changed);
+    }
+}

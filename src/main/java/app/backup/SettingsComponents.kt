@@ -1,0 +1,72 @@
+// The small pieces of the Me page (我的) that its Java screens call: a title/value line, the
+// version text, the progress placeholder, and the status text of a running data action.
+// SettingsComponents (Java) hands its composable members on to the functions here.
+package app.backup
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.style.AppColors
+
+private fun col(v: Long): Color = Color(v.toULong())
+
+/**
+ * A line with the title on the left and the value on the right: the value in color (packed; 0 =
+ * primary text colour) and style (null: body text), bold when emphasized.
+ */
+@Composable
+fun LabeledField(
+    title: String, value: String, modifier: Modifier? = null, color: Long = 0L, style: E0.K_2? = null,
+    emphasized: Boolean = false
+) {
+    Row(
+        W.o_2.unwrap(modifier ?: Modifier).fillMaxWidth().padding(vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(title, Modifier.weight(1f), color = col(AppColors.textSecondary), fontSize = 14.sp)
+        Text(
+            value,
+            color = if (color != 0L && color != 16L) col(color) else col(AppColors.textPrimary),
+            style = style?.s ?: LocalTextStyle.current,
+            fontWeight = if (emphasized) androidx.compose.ui.text.font.FontWeight.Bold else null,
+        )
+    }
+}
+
+/** A small grey centred text (the app version under the profile). */
+@Composable
+fun InfoText(text: String, modifier: Modifier?) {
+    Box(W.o_2.unwrap(modifier ?: Modifier).fillMaxWidth(), contentAlignment = Alignment.Center) {
+        Text(text, color = col(AppColors.textTertiary), fontSize = 12.sp)
+    }
+}
+
+/** A centred progress indicator while the page loads. */
+@Composable
+fun ProgressPlaceholder() {
+    Box(Modifier.fillMaxWidth().padding(vertical = 48.dp), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(color = col(AppColors.primary))
+    }
+}
+
+/** What a row shows while its action runs (null when that action is not the one running). */
+fun getWorkingStatusText(state: MeUiState, action: DataAction): String? {
+    if (state.work != TaskState.Working || state.workKind != action) return null
+    return when (action) {
+        DataAction.Export -> "正在导出…"
+        DataAction.Import -> "正在导入…"
+        DataAction.ClearPhotos -> "正在清理…"
+        DataAction.ExportCsv -> "正在导出…"
+        DataAction.Reset -> "正在清空…"
+    }
+}
