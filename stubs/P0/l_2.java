@@ -9,7 +9,9 @@ import java.lang.reflect.Method;
  * t = Constraints$default(maxWidth, maxHeight, mask) with R8's dropped min arguments,
  * H0 / G0 = constrainWidth-K40F9xA / constrainHeight-K40F9xA, I = IntSize(w, h),
  * X0 = IntSize.toSize-ozmzZPI. Values cross as packed longs; the mangled and synthetic members are
- * reached by reflection and hand on to the real functions.
+ * reached by reflection and hand on to the real functions. Also x0 = Modifier.alpha (ui AlphaKt).
+ * R8 also merged the app's own glyph composables (color, size in dp) into this class: N, j, t0, K,
+ * R and n hand on to them in app.graphics.GlyphIcons (src/main/java).
  */
 public final class l_2 {
     private static final Method CONSTRAINTS = find(ConstraintsKt.class, "Constraints$default",
@@ -53,5 +55,34 @@ public final class l_2 {
         } catch (ReflectiveOperationException ex) {
             throw new IllegalStateException(ex);
         }
+    }
+
+    /** Modifier.alpha(alpha) (androidx.compose.ui.draw.AlphaKt). */
+    public static W.o_2 x0(androidx.compose.ui.Modifier modifier, float alpha) {
+        return W.o_2.of(androidx.compose.ui.draw.AlphaKt.alpha(W.o_2.unwrap(modifier), alpha));
+    }
+
+    public static void N(long color, int size, androidx.compose.runtime.Composer composer, int changed) {
+        app.graphics.GlyphIcons.SearchGlyph(color, size, composer, changed);
+    }
+
+    public static void j(long color, int size, androidx.compose.runtime.Composer composer, int changed) {
+        app.graphics.GlyphIcons.CalendarGlyph(color, size, composer, changed);
+    }
+
+    public static void t0(long color, int size, androidx.compose.runtime.Composer composer, int changed) {
+        app.graphics.GlyphIcons.YenGlyph(color, size, composer, changed);
+    }
+
+    public static void K(long color, int size, androidx.compose.runtime.Composer composer, int changed) {
+        app.graphics.GlyphIcons.PenGlyph(color, size, composer, changed);
+    }
+
+    public static void R(long color, int size, androidx.compose.runtime.Composer composer, int changed) {
+        app.graphics.GlyphIcons.PersonGlyph(color, size, composer, changed);
+    }
+
+    public static void n(long color, int size, androidx.compose.runtime.Composer composer, int changed) {
+        app.graphics.GlyphIcons.ClearGlyph(color, size, composer, changed);
     }
 }

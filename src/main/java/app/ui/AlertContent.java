@@ -365,6 +365,12 @@ public final class AlertContent {
         AlertContentUi.ActionCard(title, subtitle, actionLabel, buttonHeight, onAction, icon, composer, changed);
     }
 
+    /** One batch row of a product's batch list (batch, unit, now, showDivider, onClick). */
+    public static void BatchRow(app.clinic.Batch batch, String unit, long now, boolean showDivider, Function0 onClick,
+            Composer composer, int changed) {
+        AlertContentUi.BatchRow(batch, unit, now, showDivider, onClick, composer, changed);
+    }
+
     // ── Dialogs ──
 
     public static void showConfirmDialog(String title, String message, String confirmLabel, long confirmColor,
