@@ -1,8 +1,8 @@
 package app.order;
 
 import H.F2_2;
-import app.icons.AppIcons;
-import app.icons.IconStyle;
+import app.icons.ButtonSize;
+import app.icons.ButtonVariant;
 import app.inventory.ui.DialogComposablesKt;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
@@ -87,8 +87,8 @@ public final class ReceiptStatusCard implements q2.f_2 {
             // drawn and the caption says the pending item is cleared.
             if (!isSigned) {
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(clinicDetailAlignment, AppDimens.spaceSmall));
-                AppIcons appIconsXs = AppIcons.Xs;
-                IconStyle iconStyle = IconStyle.Outline;
+                ButtonSize appIconsXs = ButtonSize.Sm;
+                ButtonVariant iconStyle = ButtonVariant.Outline;
                 DialogComposablesKt.appButton("确认已签收", this.onConfirm, null, appIconsXs, iconStyle, false, null, composer, 27654, 100);
             }
             composer.p(false);
