@@ -536,4 +536,9 @@ public class j_2 {
     public static void appendParts(StringBuilder sb, Object a, String b, Object c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }
+
+    /** o under the name strings.HashUtil's callers use: sb + value + suffix. */
+    public static String appendAndBuild(StringBuilder sb, int value, String suffix) {
+        return o(sb, value, suffix);
+    }
 }

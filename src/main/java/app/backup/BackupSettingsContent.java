@@ -69,7 +69,7 @@ public final class BackupSettingsContent implements Function2 {
             // The summary lists the expiry warning, credit and lost-contact day counts. With 30,
             // 60 and 90 it reads "效期 30 天 · 账期 60 天 · 失联 90 天".
             StringBuilder builder = new StringBuilder("效期 ");
-            WarningProfile profile = info.profile;
+            MeProfile profile = info.profile;
             String warningSummary = HashUtil.appendAndBuild(builder.append(profile.expWarnDays).append(" 天 · 账期 ")
                     .append(profile.defaultCreditDays).append(" 天 · 失联 "), profile.lostDays, " 天");
             Function0 openAlertSettings = this.openAlertSettings;

@@ -3,6 +3,8 @@ package app.backup;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Me-page pieces the screens call under this class: each composable member hands on to its
  * function in SettingsComponents.kt with the caller's Composer and masks.
@@ -27,5 +29,17 @@ public final class SettingsComponents {
 
     public static void showProgressPlaceholder(int changed, Composer composer) {
         SettingsComponentsKt.ProgressPlaceholder(composer, changed);
+    }
+
+    /**
+     * The 数据中心 card: (state, busy, finance, alert settings, suppliers, export, import, clear photos,
+     * export CSV, bulk import, modifier).
+     */
+    public static void showBackupSection(MeUiState data, boolean busy, Function0 onOpenFinance,
+            Function0 onOpenSettings, Function0 onOpenSupplierMgmt, Function0 onExport, Function0 onImport,
+            Function0 onClearPhotos, Function0 onExportCsv, Function0 onBulkImport, Modifier modifier,
+            Composer composer, int changed, int changed1) {
+        SettingsComponentsKt.DataRowsSection(data, busy, onOpenFinance, onOpenSettings, onOpenSupplierMgmt, onExport,
+                onImport, onClearPhotos, onExportCsv, onBulkImport, modifier, composer, changed, changed1);
     }
 }

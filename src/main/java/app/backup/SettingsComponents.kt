@@ -70,3 +70,26 @@ fun getWorkingStatusText(state: MeUiState, action: DataAction): String? {
         DataAction.Reset -> "正在清空…"
     }
 }
+
+/**
+ * The 数据中心 card of the Me page: the rows of BackupSettingsContent (数据中心, 预警参数, 供应商管理,
+ * 导出本地备份, 导入备份, 清理证据照片, 导出诊所台账, 批量导入), each running its action unless busy.
+ */
+@Composable
+fun DataRowsSection(
+    data: MeUiState, busy: Boolean, onOpenFinance: Function0<Unit>, onOpenSettings: Function0<Unit>,
+    onOpenSupplierMgmt: Function0<Unit>, onExport: Function0<Unit>, onImport: Function0<Unit>,
+    onClearPhotos: Function0<Unit>, onExportCsv: Function0<Unit>, onBulkImport: Function0<Unit>, modifier: Modifier?
+) {
+    androidx.compose.material3.Card(
+        W.o_2.unwrap(modifier ?: Modifier).fillMaxWidth(),
+        shape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp),
+        colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = col(AppColors.surface)),
+    ) {
+        val rows = BackupSettingsContent(
+            data, busy, onOpenFinance, onOpenSettings, onOpenSupplierMgmt, onExport, onImport, onClearPhotos,
+            onExportCsv, onBulkImport
+        )
+        rows.invoke(K.p_2.of(androidx.compose.runtime.currentComposer), 0)
+    }
+}
