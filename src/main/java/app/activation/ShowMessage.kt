@@ -1,12 +1,12 @@
 package app.activation
 
-import app.backup.ui.AppComponents
 import app.ui.MessageHost
+import app.ui.logInfo
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Passes no tone, so unlike ShowWarningMessage the default tone applies.
  */
 fun ShowMessage(host: MessageHost, msg: String): suspend CoroutineScope.() -> Unit = {
-    AppComponents.logInfo(host, msg = msg)
+    logInfo(host, msg = msg)
 }

@@ -1,8 +1,8 @@
 package app.activation
 
-import app.backup.ui.AppComponents
 import app.icons.MessageTone
 import app.ui.MessageHost
+import app.ui.logInfo
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,5 +12,5 @@ fun ShowWarningMessage(
     host: MessageHost,
     msg: String,
 ): suspend CoroutineScope.() -> Unit = {
-    AppComponents.logInfo(host, msg = msg, tone = MessageTone.Warn)
+    logInfo(host, msg = msg, tone = MessageTone.Warn)
 }

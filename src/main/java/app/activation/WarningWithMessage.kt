@@ -1,13 +1,17 @@
 package app.activation
 
-import app.backup.ui.AppComponents
 import app.icons.MessageTone
 import app.ui.MessageHost
+import app.ui.logInfo
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The caller's text is passed through unchanged, always with the Warn tone.
  */
-fun WarningWithMessage(host: MessageHost, msg: String): suspend CoroutineScope.() -> Unit = {
-    AppComponents.logInfo(host, msg = msg, tone = MessageTone.Warn)
+class WarningWithMessage(private val host: MessageHost, private val msg: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        logInfo(host, msg = msg, tone = MessageTone.Warn)
+    }
 }

@@ -3,18 +3,20 @@ package app.location
 import H.j2_2
 import app.icons.MessageTone
 import app.ui.AlertSummary
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 定位已禁用警告显示
  *
  * 提示用户开启定位服务
  */
-internal class LocationDisabledWarner(private val host: j2_2) {
+internal class LocationDisabledWarner(private val host: j2_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Shows a fixed warning-tone message through AlertSummary on the given host.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         AlertSummary.show(
             host,
             MessageTone.Warn,

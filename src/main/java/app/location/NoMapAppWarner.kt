@@ -3,13 +3,15 @@ package app.location
 import H.j2_2
 import app.icons.MessageTone
 import app.ui.AlertSummary
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class NoMapAppWarner(private val host: j2_2) {
+class NoMapAppWarner(private val host: j2_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Uses the same warning tone as the disabled-location alert, with a different fixed message.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         AlertSummary.show(
             host,
             MessageTone.Warn,

@@ -529,7 +529,7 @@ public abstract class OrderEditScreen {
             }
             K.d_2.R(composer, headerMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            E0.K_2 titleStyle = theme.AppTypography.title;
+            E0.K_2 titleStyle = app.ui.style.AppTypography.title;
             long textColor = app.ui.style.AppColors.textPrimary;
             F2_2.b("\u5355\u636e\u8be6\u60c5", androidx.compose.foundation.layout.a_2.k(modifier, headerHeight, 0.0f, 2), textColor, 0L, null,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 54, 3120, 55288);
@@ -598,7 +598,7 @@ public abstract class OrderEditScreen {
             long white = d0.u_2.c;
             J0.a_2 rectangle = d0.M_2.a;
             W.o_2 background = androidx.compose.foundation.a_2.b(fillWidth, white, rectangle);
-            float spacing = theme.AppSpacing.medium;
+            float spacing = app.ui.style.AppSpacing.medium;
             W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(background, app.ui.style.AppSizes.horizontalPadding, spacing);
             // Outer column holding the button row
             s.v_2 columnPolicy = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
@@ -644,7 +644,7 @@ public abstract class OrderEditScreen {
             W.o_2 cancelWeighted = rowScope.a(modifier, true);
             float buttonHeight = app.ui.style.AppSizes.buttonHeight;
             W.o_2 cancelSized = androidx.compose.foundation.layout.c_2.d(cancelWeighted, buttonHeight);
-            float cornerRadius = theme.AppCorners.medium;
+            float cornerRadius = app.ui.style.AppCorners.medium;
             W.o_2 cancelModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(P0.r_2.F0(cancelSized, y.e_2.a(cornerRadius)),
                     app.ui.style.AppColors.buttonSecondary, rectangle), false, null, null, onCancel, 7);
             W.g_2 center = W.b_2.h;
@@ -664,7 +664,7 @@ public abstract class OrderEditScreen {
                 C.j_2.t(cancelKeyHash, composer, cancelKeyHash, setKeyHash);
             }
             K.d_2.R(composer, cancelMaterialized, setModifier);
-            E0.K_2 buttonStyle = theme.AppTypography.button;
+            E0.K_2 buttonStyle = app.ui.style.AppTypography.button;
             F2_2.b("\u53d6\u6d88", null, app.ui.style.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle,
                     composer, 390, 0, 65530);
             // This closes the cancel box before the spacer, so the spacer is placed in the row.

@@ -11,4 +11,5 @@ public final class AppCorners {
     public static final float cornerRadius = AppTheme.cornerRadius;
     public static final float tagCorner = Corners.badge;
     public static final float sheetCorner = AppRadii.LARGE;
+    public static final float medium = AppTheme.cornerRadius;
 }

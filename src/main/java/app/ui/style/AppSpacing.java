@@ -7,4 +7,5 @@ public final class AppSpacing {
     }
 
     public static final float buttonGap = AppDimens.small;
+    public static final float medium = AppDimens.medium;
 }

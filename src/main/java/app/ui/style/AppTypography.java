@@ -13,4 +13,5 @@ public final class AppTypography {
     public static final K_2 labelStyle = TextStyles.label;
     public static final K_2 caption = TextStyles.caption;
     public static final K_2 titleSmall = TextStyles.label;
+    public static final K_2 button = TextStyles.button;
 }
