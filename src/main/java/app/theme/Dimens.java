@@ -1,12 +1,12 @@
 package app.theme;
 
-/** Corner radii (dp) of the root's small surfaces: the tab badge and the snackbar. */
+import app.ui.style.AppTheme;
+
+/** Corner radii in dp (raw floats) under the names the root scaffold uses: the AppDimens values. */
 public final class Dimens {
     private Dimens() {
     }
 
-    /** The 预警 tab's count badge. */
-    public static final float smallCorner = 6;
-    /** The snackbar. */
-    public static final float mediumCorner = 8;
+    public static final float smallCorner = AppTheme.cornerRadius;
+    public static final float mediumCorner = AppTheme.cardRadius;
 }
