@@ -1,5 +1,6 @@
 package app.activation;
 
+import app.ui2.LicenseScreensKt;
 import alert.AlertDigest;
 import alert.NearbyRowItem;
 
@@ -103,7 +104,7 @@ public final class ComposeBlock implements Function2 {
         int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Function0 function0 = (Function0) second;
         Modifier modifier = (Modifier) third;
-        ComposeSupport.UnlockScreen((LicenseReport) first, function0, modifier, composer, i);
+        LicenseScreensKt.UnlockScreen((LicenseReport) first, function0, modifier, composer, i);
         return Unit.INSTANCE;
       }
       case 1: {

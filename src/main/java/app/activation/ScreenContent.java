@@ -1,5 +1,6 @@
 package app.activation;
 
+import app.ui2.LicenseScreensKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -42,7 +43,7 @@ public final class ScreenContent implements Function2 {
         // Setting bit 0 of the captured flags forces the restarted call to recompose instead of
         // skipping. The same is done in every branch.
         int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        ComposeSupport.ActivationDialog(first, second, composer, i);
+        LicenseScreensKt.ActivationDialog(first, second, composer, i);
         return Unit.INSTANCE;
       }
       case 1: {

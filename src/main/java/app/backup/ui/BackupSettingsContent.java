@@ -1,10 +1,11 @@
 package app.backup.ui;
 
+import app.ui2.LicenseScreensKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.activation.ActivationInfo;
+import app.activation.LicenseReport;
 import app.batch.edit.BatchEditData;
 import app.batch.edit.ProductOption;
 import app.batch.edit.SelfUseRecordUi;
@@ -101,7 +102,7 @@ public final class BackupSettingsContent implements Function2 {
 
                     Function0 onDismiss = (Function0) launcher;
                     composer.end(false);
-                    ComposeSupport.UnlockScreen((ActivationInfo) primary, onDismiss, null, composer, 48);
+                    LicenseScreensKt.UnlockScreen((LicenseReport) primary, onDismiss, null, composer, 48);
                 }
 
                 return unit;

@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import app.ui2.LicenseScreensKt;
 import H.j2_2;
 import app.activation.ActivationProof;
 import app.activation.LicensePlan;
@@ -217,7 +218,7 @@ public final class MainScreenContent implements Function2 {
                 }
                 Function0 onConfirm = (Function0) confirmRemembered;
                 nav.p(false);
-                ComposeSupport.ActivationDialog(onDismiss, onConfirm, nav, 6);
+                LicenseScreensKt.ActivationDialog(onDismiss, onConfirm, nav, 6);
             }
             nav.p(false);
             // showFeedback is checked independently of showDialog, so both dialogs can be in the
