@@ -16,7 +16,7 @@ class LoadFileFromUri(
         // Clear the old error and result first so stale output is not shown while reading.
         errorState.value = null
         resultState.value = null
-        val fileContent = loadProfileSnapshot(context, uri, ImportType.CLINIC)
+        val fileContent = loadProfileSnapshot(context, uri, ImportKind.CLINIC)
         if (fileContent == null) {
             errorState.value = "文件读取失败，请重试"
         }

@@ -1,6 +1,6 @@
 package app.clinic2;
 
-import app.icons.QueryUiState;
+import app.icons.SearchQuery;
 
 /**
  * Collects query text into the view model. Both kinds behave the same.
@@ -25,7 +25,7 @@ public final class TextInputHandler implements kotlinx.coroutines.flow.FlowColle
                 // The query field is set before the new state is emitted, so an observer reacting
                 // to state already sees the matching query.
                 uiState.query = text;
-                QueryUiState state = new QueryUiState(text);
+                SearchQuery state = new SearchQuery(text);
                 F2.a0_2 stateFlow = uiState.state;
                 // getClass() fails fast with NullPointerException when state is null, before k is
                 // reached.
@@ -38,7 +38,7 @@ public final class TextInputHandler implements kotlinx.coroutines.flow.FlowColle
                 SearchViewModel uiState = this.uiState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                 uiState.query = text;
-                QueryUiState state = new QueryUiState(text);
+                SearchQuery state = new SearchQuery(text);
                 F2.a0_2 stateFlow = uiState.state;
                 stateFlow.getClass();
                 stateFlow.k(null, state);

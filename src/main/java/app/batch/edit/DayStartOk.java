@@ -4,7 +4,7 @@ package app.batch.edit;
  * Holds a day start value. Equality, hash and text form depend only on dayStart, so instances with
  * the same value are interchangeable.
  */
-public final class DayStartOk implements ImportKind {
+public final class DayStartOk implements batch.DayStartResult {
     public final long dayStart;
 
     public DayStartOk(long dayStart) {
