@@ -49,7 +49,7 @@ public final class DayStartReset extends j2.i_2 implements q2.e_2<Object, Object
         Long dayStart = Long.valueOf(calendar.getTimeInMillis());
         store.dayStartFlow.k(null, dayStart);
         // Dropped last, so nothing published above can be tied to the previous holder.
-        store.stateHolder = null;
+        store.removedLine = null;
         return d2.z_2.a;
     }
 }

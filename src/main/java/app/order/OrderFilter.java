@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function3;
 //            counting only lines with a positive amount
 public final class OrderFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
-    public final CheckoutSession context;
+    public final ClinicSummaryViewModel context;
 
     // Inputs set by invoke before invokeSuspend runs
         public List orderList;
         public List itemList;
 
-    public OrderFilter(CheckoutSession clinicState, Continuation continuation, int variant) {
+    public OrderFilter(ClinicSummaryViewModel clinicState, Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.context = clinicState;

@@ -18,9 +18,9 @@ import app.clinic.ProductSummary;
  */
 public final class OrderFormHandler implements q2.c_2 {
     public final int actionId;
-    public final CheckoutSession viewModel;
+    public final ClinicSummaryViewModel viewModel;
 
-    public OrderFormHandler(CheckoutSession checkoutSession, int actionId) {
+    public OrderFormHandler(ClinicSummaryViewModel checkoutSession, int actionId) {
         this.actionId = actionId;
         this.viewModel = checkoutSession;
     }
@@ -31,7 +31,7 @@ public final class OrderFormHandler implements q2.c_2 {
             case 0:
                 Long productKey = (Long) obj;
                 long jLongValue = productKey;
-                CheckoutSession checkoutSession = this.viewModel;
+                ClinicSummaryViewModel checkoutSession = this.viewModel;
                 // Takes the first summary whose product id matches. With no match, nothing
                 // changes.
                 Iterator iterator = ((Iterable) checkoutSession.summariesHolder.getValue()).iterator();
@@ -143,7 +143,7 @@ public final class OrderFormHandler implements q2.c_2 {
                 String str = (String) obj;
                 // A null note is rejected before anything is stored.
                 r2.j_2.e(str, "it");
-                CheckoutSession session = this.viewModel;
+                ClinicSummaryViewModel session = this.viewModel;
                 // The note flow receives the result of z2.m_2.D(str, 30), not the raw input.
                 String trimmed = z2.m_2.D(str, 30);
                 F2.a0_2 noteFlow = session.note;

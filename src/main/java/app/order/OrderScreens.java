@@ -3200,10 +3200,10 @@ public abstract class OrderScreens {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((b.m_2) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            androidx.lifecycle.ViewModel created = c.c_2.L(r2.v_2.a(OutboundOrderViewModel.class), owner, key, initializer,
+            androidx.lifecycle.ViewModel created = c.c_2.L(r2.v_2.a(ClinicSummaryViewModel.class), owner, key, initializer,
                     extras, composer);
             composer.p(false);
-            OutboundOrderViewModel vm = (OutboundOrderViewModel) created;
+            ClinicSummaryViewModel vm = (ClinicSummaryViewModel) created;
             K.V0_2 draftState = c.c_2.k(vm.draft, composer);
             K.d0_2 stockState = c.c_2.k(vm.stock, composer);
             K.V0_2 productsState = c.c_2.k(vm.products, composer);

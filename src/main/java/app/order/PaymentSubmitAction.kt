@@ -5,7 +5,7 @@ import app.result.DownloadFailure
 
 /** 注文リクエストを送信し、成功時は追加品目をクリアして結果を返す。 */
 class PaymentSubmitAction(
-    private val session: CheckoutSession,
+    private val session: ClinicSummaryViewModel,
     private val orderRequest: OrderRequest,
 ) {
     suspend operator fun invoke(): OrderOutcome = when (val result = session.repository.toReturnResult(orderRequest)) {

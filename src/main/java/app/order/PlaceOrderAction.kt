@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 /** 注文を確定し、結果に応じてナビゲーション/エラー/再確認を表示する。 */
 class PlaceOrderAction(
-    private val session: CheckoutSession,
+    private val session: ClinicSummaryViewModel,
     private val dryRun: Boolean,
     private val onSuccess: (Long) -> Unit,
     private val errorState: MutableState<String?>,

@@ -1,7 +1,7 @@
 package app.order
 
 class PricesFlowCollector(
-    private val session: CheckoutSession,
+    private val session: ClinicSummaryViewModel,
 ) {
     /**
      * Collects price updates and ignores them, suspending while the flow stays active.

@@ -27,7 +27,7 @@ public final class RemoveItemAction implements q2.a_2 {
             orderLine = null;
         } else {
             // The line and its former index are stored on the view model before the list shrinks.
-            viewModel.stateHolder = new RemovedLine(orderLine, index);
+            viewModel.removedLine = new RemovedLine(orderLine, index);
             ArrayList list = e2.l_2.L0(value);
             list.remove(index);
             summariesFlow.k(null, list);

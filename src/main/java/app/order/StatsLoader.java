@@ -38,7 +38,7 @@ public final class StatsLoader extends SuspendLambda implements Function5<Object
 
     /**
      * Both modes copy the four inputs into a new loader and run it at once. The cutoff may be any
-     * Number and is narrowed to long. source must be a CheckoutSession for mode 0 and a
+     * Number and is narrowed to long. source must be a ClinicSummaryViewModel for mode 0 and a
      * PaymentViewModel for mode 1, or the cast throws ClassCastException.
      */
     @Override
@@ -50,7 +50,7 @@ public final class StatsLoader extends SuspendLambda implements Function5<Object
             case 0: {
                 long longValue = cutoffValue.longValue();
                 List paymentsValue = (List) paymentsArg;
-                StatsLoader loader = new StatsLoader((CheckoutSession) source, (Continuation) completion, 0);
+                StatsLoader loader = new StatsLoader((ClinicSummaryViewModel) source, (Continuation) completion, 0);
                 loader.clinic = clinicValue;
                 loader.orders = ordersValue;
                 loader.cutoff = longValue;
@@ -116,7 +116,7 @@ public final class StatsLoader extends SuspendLambda implements Function5<Object
             }
 
             // The clock is read once, and that time is used for the whole receivable computation.
-            long now = ((Number) ((CheckoutSession) source).clock.invoke()).longValue();
+            long now = ((Number) ((ClinicSummaryViewModel) source).clock.invoke()).longValue();
             ReceivableResult rr1 = BatchExpiry.computeReceivableResult(s1, cutoff, current.creditDays, now, _orderMap);
             long receivable = rr1.receivableCent;
             long overdue = rr1.overdueCent;

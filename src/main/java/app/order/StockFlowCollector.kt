@@ -1,7 +1,7 @@
 package app.order
 
 class StockFlowCollector(
-    private val session: CheckoutSession,
+    private val session: ClinicSummaryViewModel,
 ) {
     /**
      * Collects stock updates and ignores them, suspending while the flow stays active.

@@ -1,0 +1,279 @@
+package app.order
+
+import alert.AlertUtils
+import alert.BatchExpiry
+import app.clinic.AppSettings
+import app.clinic.Batch
+import app.clinic.BonusDraftLine
+import app.clinic.Clinic
+import app.clinic.Order
+import app.clinic.OrderDraft
+import app.clinic.OrderDraftLine
+import app.clinic.OrderItem
+import app.clinic.OrderStatus
+import app.clinic.ProductSummary
+import app.icons.BaseViewModel
+import app.util.toDomainBatch
+import app.util.toDomainClinic
+import app.util.toDomainOrder
+import app.util.toDomainOrderItem
+import app.util.toDomainProduct
+import app.util.toDomainSettings
+import com.garretro.assistant.data.local.AppDb
+import java.util.Calendar
+import java.util.TimeZone
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * The order form (开单 / 上货) of one clinic, keyed "order-<clinicId>". It holds the cart lines, the
+ * bonus (随货搭赠) draft lines, the remark and the order day, and publishes what the form reads: the
+ * clinic with its receivable and overdue amounts, the products with their stock, the batches, the
+ * products this clinic ordered in the last 90 days, and the last quantity and price per product
+ * (for this clinic first, then overall).
+ *
+ * Several members are read under two names by the decompiled callers; each pair is one object:
+ * lines / summariesFlow, draftLinesHolder / draftFlow, note / queryFlow, dayStart / dayStartFlow,
+ * nowProvider / clock, summariesHolder / products, batchesHolder / stock, prices / lastPricesHolder.
+ */
+class ClinicSummaryViewModel(
+    @JvmField val clinicId: Long,
+    private val db: AppDb,
+    @JvmField val clock: q2.a_2<Long> = q2.a_2 { System.currentTimeMillis() },
+) : BaseViewModel(null) {
+
+    @JvmField val nowProvider: q2.a_2<Long> = clock
+
+    /** Cart lines ([OrderLine]), in the order they were added. */
+    @JvmField val summariesFlow: F2.a0_2 = F2.M_2.b(emptyList<OrderLine>())
+    @JvmField val lines: F2.a0_2 = summariesFlow
+
+    /** Bonus draft lines ([BonusDraftLine]); they are free and deduct stock. */
+    @JvmField val draftFlow: F2.a0_2 = F2.M_2.b(emptyList<BonusDraftLine>())
+    @JvmField val draftLinesHolder: F2.a0_2 = draftFlow
+
+    /** The remark (备注), at most 30 characters. */
+    @JvmField val queryFlow: F2.a0_2 = F2.M_2.b("")
+    @JvmField val note: F2.a0_2 = queryFlow
+
+    /** Start (local midnight) of the order day (上货日期), today by default. */
+    @JvmField val dayStartFlow: F2.a0_2 = F2.M_2.b(startOfDay(clock.a()))
+    @JvmField val dayStart: F2.a0_2 = dayStartFlow
+
+    /** The last removed cart line, kept for 撤销 until another removal or a reset. */
+    @JvmField var removedLine: RemovedLine? = null
+
+    private val settings: Flow<AppSettings> = db.settingsDao().observe()
+        .map { it?.toDomainSettings() ?: AppSettings.DEFAULT }
+
+    private val batchList: Flow<List<Batch>> = db.batchDao().observeAllRaw().map { rows -> rows.map { it.toDomainBatch() } }
+
+    private val normalOrders: Flow<List<Order>> = db.orderDao().observeAllNormal().map { rows -> rows.map { it.toDomainOrder() } }
+
+    private val normalItems: Flow<List<OrderItem>> = db.orderItemDao().observeAllNormal().map { rows -> rows.map { it.toDomainOrderItem() } }
+
+    /** All batches ([Batch]). */
+    @JvmField val stock: StateFlow<List<Batch>> = batchList
+        .catch { emit(emptyList()) }
+        .stateIn(scope(), SharingStarted.Eagerly, emptyList())
+    @JvmField val batchesHolder: StateFlow<List<Batch>> = stock
+
+    /** Every product with its stock totals ([ProductSummary]), by name. */
+    @JvmField val products: StateFlow<List<ProductSummary>> = combine(
+        db.productDao().observeAll("").map { rows -> rows.map { it.toDomainProduct() } },
+        batchList,
+        settings,
+        dayStartFlow,
+    ) { productList, batches, appSettings, day ->
+        val byProduct = batches.groupBy { it.productId }
+        productList.map { product -> summarize(product, byProduct[product.id].orEmpty(), appSettings, day as Long) }
+    }.catch { emit(emptyList()) }
+        .stateIn(scope(), SharingStarted.Eagerly, emptyList())
+    @JvmField val summariesHolder: StateFlow<List<ProductSummary>> = products
+
+    /** The clinic with its receivable and overdue amounts. */
+    @JvmField val clinicState: StateFlow<ClinicSnapshot> = combine(
+        db.clinicDao().observeById(clinicId).map { it?.toDomainClinic() },
+        db.orderDao().observeByClinic(clinicId).map { rows ->
+            rows.map { it.toDomainOrder() }
+                .filter { it.status == OrderStatus.NORMAL }
+                .sortedWith(compareBy<Order>({ it.createdAt }, { it.id }))
+        },
+        db.paymentDao().observeTotalByClinic(clinicId),
+        db.paymentAllocationDao().observeSumsByClinic(clinicId),
+    ) { clinic, orders, paidTotal, allocations ->
+        snapshotOf(clinic, orders, paidTotal, allocations.associate { it.orderId to it.amountCent })
+    }.catch { emit(ClinicSnapshot(null, 0L, 0L)) }
+        .stateIn(scope(), SharingStarted.Eagerly, ClinicSnapshot(null, 0L, 0L))
+
+    /** Ids of the products this clinic ordered in the last 90 days (常用). */
+    @JvmField val frequentProductIds: StateFlow<Set<Long>> = combine(normalOrders, normalItems) { orders, items ->
+        val since = clock.a() - 90L * 24L * 60L * 60_000L
+        val recent = orders.filter { it.clinicId == clinicId && it.createdAt >= since }.map { it.id }.toHashSet()
+        val ids: Set<Long> = items.filter { it.orderId in recent }.mapTo(LinkedHashSet()) { it.productId }
+        ids
+    }.catch { emit(emptySet<Long>()) }
+        .stateIn(scope(), SharingStarted.Eagerly, emptySet())
+
+    /** Last line quantity per product: this clinic's orders first, then all orders. */
+    @JvmField val clinicIndexHolder: StateFlow<ClinicIndex> = combine(normalOrders, normalItems) { orders, items ->
+        val (byClinic, global) = latestPerProduct(orders, items, positiveOnly = true) { it.qty }
+        ClinicIndex(byClinic, global)
+    }.catch { emit(ClinicIndex(emptyMap<Long, Int>(), emptyMap<Long, Int>())) }
+        .stateIn(scope(), SharingStarted.Eagerly, ClinicIndex(emptyMap<Long, Int>(), emptyMap<Long, Int>()))
+
+    /** Last line price per product: this clinic's orders first, then all orders. */
+    @JvmField val lastPricesHolder: StateFlow<LastPrices> = combine(normalOrders, normalItems) { orders, items ->
+        val (byClinic, global) = latestPerProduct(orders, items, positiveOnly = false) { it.priceCent }
+        LastPrices(HashMap(byClinic), HashMap(global))
+    }.catch { emit(LastPrices(HashMap<Long, Long>(), HashMap<Long, Long>())) }
+        .stateIn(scope(), SharingStarted.Eagerly, LastPrices(HashMap<Long, Long>(), HashMap<Long, Long>()))
+    @JvmField val prices: StateFlow<LastPrices> = lastPricesHolder
+
+    /** What the form shows: customer card, lines, total, remark and order day. */
+    @JvmField val draft: StateFlow<OrderFormData?> = combine(clinicState, summariesFlow, queryFlow, dayStartFlow) { snapshot, cart, remark, day ->
+        formOf(snapshot, cart as List<*>, remark as String, day as Long)
+    }.stateIn(scope(), SharingStarted.Eagerly, null)
+
+    /** Adds the product with the batch that expires first (or raises its line by one). */
+    fun select(productId: Long) {
+        val summary = products.value.firstOrNull { it.product.id == productId } ?: return
+        val product = summary.product
+        val now = clock.a()
+        val pick = AlertUtils.pickBatch(ArrayList(stock.value.filter { it.productId == productId }), now) ?: return
+        @Suppress("UNCHECKED_CAST")
+        val current = summariesFlow.value as List<OrderLine>
+        val index = current.indexOfFirst { it.productId == productId }
+        if (index >= 0) {
+            val line = current[index]
+            if (line.qty + 1 <= line.batchQty) {
+                summariesFlow.k(null, current.toMutableList().also { it[index] = line.withQty(line.qty + 1) })
+            }
+            return
+        }
+        val batch = pick.batch
+        val lastQty = (clinicIndexHolder.value.byClinic as Map<*, *>)[productId] as Int?
+            ?: (clinicIndexHolder.value.global as Map<*, *>)[productId] as Int? ?: 1
+        val qty = lastQty.coerceAtMost(batch.qty).coerceAtLeast(1)
+        val price = lastPricesHolder.value.byClinic[productId] as Long?
+            ?: lastPricesHolder.value.global[productId] as Long? ?: product.priceCent
+        val expired = BatchExpiry.isDayBefore(batch.expireAt, startOfDay(now))
+        summariesFlow.k(
+            null,
+            current + OrderLine(product.id, product.name, product.spec, product.unit, batch.id, batch.batchNo, batch.qty, batch.expireAt, expired, qty, price, batch.costCent),
+        )
+    }
+
+    /** Sets the order day to the day of [millis]. */
+    fun updateDayStart(millis: Long) {
+        dayStartFlow.k(null, startOfDay(millis))
+    }
+
+    /** Empties the form after an order is placed: lines, bonus lines and remark; the day is today again. */
+    fun reset() {
+        summariesFlow.k(null, emptyList<OrderLine>())
+        draftFlow.k(null, emptyList<BonusDraftLine>())
+        queryFlow.k(null, "")
+        dayStartFlow.k(null, startOfDay(clock.a()))
+        removedLine = null
+    }
+
+    /** Reads the clinic once, so the form can show it before the flows have emitted. */
+    suspend fun load(): ClinicSnapshot {
+        val clinic = db.clinicDao().observeById(clinicId).first()?.toDomainClinic()
+        return if (clinic == null) ClinicSnapshot(null, 0L, 0L) else clinicState.value
+    }
+
+    /**
+     * The cart as an [OrderDraft] dated at the order day (the current time of day when the day is
+     * today), for the order transaction.
+     */
+    fun toOrderDraft(): OrderDraft {
+        @Suppress("UNCHECKED_CAST")
+        val cart = summariesFlow.value as List<OrderLine>
+        @Suppress("UNCHECKED_CAST")
+        val bonus = draftFlow.value as List<BonusDraftLine>
+        val now = clock.a()
+        val day = dayStartFlow.value as Long
+        val createdAt = if (day == startOfDay(now)) now else day
+        val draftLines = cart.mapTo(ArrayList()) { OrderDraftLine(it.productId, it.batchId, it.qty, it.priceCent, it.unitCostCent) }
+        return OrderDraft(clinicId, draftLines, createdAt, bonus)
+    }
+
+    private fun snapshotOf(clinic: Clinic?, orders: List<Order>, paidTotal: Long, paidByOrder: Map<Long, Long>): ClinicSnapshot {
+        if (clinic == null) return ClinicSnapshot(null, 0L, 0L)
+        val result = BatchExpiry.computeReceivableResult(orders, paidTotal, clinic.creditDays, startOfDay(clock.a()), paidByOrder)
+        return ClinicSnapshot(clinic, result.receivableCent, result.overdueCent)
+    }
+
+    private fun formOf(snapshot: ClinicSnapshot, cart: List<*>, remark: String, day: Long): OrderFormData? {
+        val clinic = snapshot.clinic ?: return null
+        val total = cart.sumOf { (it as OrderLine).qty * it.priceCent }
+        return OrderFormData(clinic.name, clinic.status, clinic.creditDays, snapshot.receivableCent, snapshot.overdueCent, cart, total, remark, day)
+    }
+
+    private fun <V> latestPerProduct(
+        orders: List<Order>,
+        items: List<OrderItem>,
+        positiveOnly: Boolean,
+        value: (OrderItem) -> V,
+    ): Pair<Map<Long, V>, Map<Long, V>> {
+        val byId = orders.associateBy { it.id }
+        val global = HashMap<Long, V>()
+        val globalAt = HashMap<Long, Long>()
+        val mine = HashMap<Long, V>()
+        val mineAt = HashMap<Long, Long>()
+        for (item in items) {
+            if (positiveOnly && item.amountCent <= 0) continue
+            val order = byId[item.orderId] ?: continue
+            if ((globalAt[item.productId] ?: Long.MIN_VALUE) < order.createdAt) {
+                globalAt[item.productId] = order.createdAt
+                global[item.productId] = value(item)
+            }
+            if (order.clinicId == clinicId && (mineAt[item.productId] ?: Long.MIN_VALUE) < order.createdAt) {
+                mineAt[item.productId] = order.createdAt
+                mine[item.productId] = value(item)
+            }
+        }
+        return mine to global
+    }
+
+    private fun summarize(product: app.clinic.Product, batches: List<Batch>, settings: AppSettings, day: Long): ProductSummary {
+        val stocked = batches.filter { it.qty > 0 }
+        val expired = stocked.filter { BatchExpiry.isDayBefore(it.expireAt, day) }
+        val warnUntil = day + settings.expWarnDays * 24L * 60L * 60_000L
+        val expiring = stocked.filter { !BatchExpiry.isDayBefore(it.expireAt, day) && it.expireAt < warnUntil }
+        return ProductSummary(
+            product,
+            stocked.sumOf { it.qty },
+            stocked.minOfOrNull { it.expireAt },
+            expiring.sumOf { it.qty },
+            expired.sumOf { it.qty },
+        )
+    }
+
+    private fun OrderLine.withQty(qty: Int): OrderLine =
+        OrderLine(productId, productName, spec, unit, batchId, batchNo, batchQty, expireAt, expired, qty, priceCent, unitCostCent)
+
+    private fun scope() = getViewModelScope()
+
+    companion object {
+        /** Local midnight of the day of [millis]. */
+        @JvmStatic
+        fun startOfDay(millis: Long): Long {
+            val calendar = Calendar.getInstance(TimeZone.getDefault())
+            calendar.timeInMillis = millis
+            calendar.set(Calendar.HOUR_OF_DAY, 0)
+            calendar.set(Calendar.MINUTE, 0)
+            calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
+            return calendar.timeInMillis
+        }
+    }
+}
