@@ -32,7 +32,7 @@ import app.license.BackupKeyVault;
 import serializers.SerialEntry;
 import serializers.SerializerUtil;
 import app.service.ServiceLocator;
-import storage.DocumentStore;
+import app.document.DocumentStore;
 import util.StringConcat;
 
 import java.util.Iterator;
