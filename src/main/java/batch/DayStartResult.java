@@ -1,8 +1,8 @@
 package batch;
 
 /**
- * Result of parsing an expiry date typed in the batch form: app.batch.edit.DayStartOk (the day
- * start in millis), DayStartEmpty, DayStartInvalid or DayStartTooLate.
+ * The outcome of reading an expiry text (YYYYMM or YYYYMMDD) with ClinicScreenComponentsKt.parseDayStart:
+ * app.batch.edit.DayStartOk with the day's start, or DayStartEmpty, DayStartInvalid, DayStartTooLate.
  */
 public interface DayStartResult {
 }

@@ -17,7 +17,7 @@ import androidx.room.withTransaction
 import app.clinic.ClinicStatus
 import app.document.CsvTemplateWriter
 import app.document.DocumentReader
-import app.document.DocumentStore
+import app.data.DocumentStore
 import app.download.DayDiff
 import app.result.DownloadFailure
 import app.result.DownloadSuccess

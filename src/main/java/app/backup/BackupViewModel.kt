@@ -1,6 +1,6 @@
 package app.backup
 
-import app.document.DocumentStore
+import app.data.DocumentStore
 import app.icons.BaseViewModel
 import app.icons.Message
 import app.license.BackupKeyVault

@@ -7,7 +7,7 @@ import android.os.CancellationSignal
 import android.os.Handler
 import androidx.core.location.LocationManagerCompat
 import androidx.core.os.ExecutorCompat
-import app.document.DocumentStore
+import app.data.DocumentStore
 import app.location.model.GeoPoint
 import app.location.model.LocationFix
 import java.util.concurrent.atomic.AtomicInteger

@@ -32,7 +32,7 @@ import app.license.BackupKeyVault;
 import serializers.SerialEntry;
 import serializers.SerializerUtil;
 import app.service.ServiceLocator;
-import app.document.DocumentStore;
+import app.data.DocumentStore;
 import util.StringConcat;
 
 import java.util.Iterator;

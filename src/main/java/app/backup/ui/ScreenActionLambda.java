@@ -11,7 +11,7 @@ import app.clinic2.ClinicEmptyLambda;
 import app.clinic2.ClinicItemsLambda;
 import app.clinic2.ClinicLoadLambda;
 import app.order.SectionHeaderItems;
-import app.document.DocumentStore;
+import app.data.DocumentStore;
 import app.ui.ProductScreenContent;
 import app.util.AppUtils;
 import kotlin.Unit;

@@ -18,7 +18,7 @@ import app.order.OrderEditData;
 import app.order.OrderEditLineView;
 import app.order.OrderEditViewModel;
 import app.service.ServiceConfig;
-import app.document.DocumentStore;
+import app.store.DocumentStore;
 import app.ui.style.AppColors;
 import com.garretro.assistant.data.local.dao.ImportDao_Impl;
 import java.util.ArrayList;
