@@ -123,9 +123,25 @@ class BackupViewModel(
         save(DataAction.Export) { backupManager.exportBackup(target, password) }
     }
 
-    /** 导出诊所台账 to [target]. */
-    suspend fun exportCsv(target: String) {
-        save(DataAction.ExportCsv) { backupManager.exportCsv(target) }
+    /** 导出诊所台账 to [target] (the document Uri the user chose), in the background. */
+    fun exportCsv(target: String) {
+        getViewModelScope().launch { save(DataAction.ExportCsv) { backupManager.exportCsv(target) } }
+    }
+
+    /** Holds the chosen backup file until the user confirms the restore (导入会覆盖本机数据). */
+    fun setPendingImport(uri: String, name: String?) {
+        val state = uiState.value as MeUiState
+        uiState.k(null, MeUiState.`copy$default`(state, null, null, null, uri, name, 0, null, KEEP_PROFILE or KEEP_WORK or KEEP_KIND or KEEP_PHOTOS or KEEP_LAST_COUNTS))
+    }
+
+    /** 确认导入: restores the pending file, in the background. */
+    fun confirmImport() {
+        getViewModelScope().launch { importPending() }
+    }
+
+    /** 确认清空, in the background. */
+    fun resetData() {
+        getViewModelScope().launch { reset() }
     }
 
     /** Restores the pending backup file with the typed password (6 s limit), then forgets both. */
