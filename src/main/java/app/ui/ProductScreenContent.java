@@ -15,7 +15,7 @@ import alert.AlertSummary;
 import app.backup.MeCardSingletons;
 import app.backup.MeProfile;
 import app.backup.SettingsComponents;
-import app.clinic.CustomerRecord;
+import app.clinic.Supplier;
 import app.icons.TextStyles;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.inventory.ui.DialogComposablesKt;
@@ -324,7 +324,7 @@ public final class ProductScreenContent implements q2.f_2 {
 				if ((intValue & 0x11) == 16 && composer.x()) {
 					composer.L();
 				} else {
-					CustomerRecord customerRecord = (CustomerRecord) data;
+					Supplier customerRecord = (Supplier) data;
 					// Ten rows appear in a fixed order with fixed labels. Values pass through
 					// unchanged, so how an empty field looks is decided by showLabeledValue.
 					DialogComposablesKt.showLabeledValue(("名称"), customerRecord.name, composer, 6);

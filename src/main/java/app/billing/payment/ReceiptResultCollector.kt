@@ -14,13 +14,13 @@ class ReceiptResultCollector(
         // Passes allowOverpay = false, so an amount above the receivable stops with an AlertResult
         // whose notice goes to resultState for the caller.
         when (val result = viewModel.submitPayment(allowOverpay = false)) {
-            is AlertResult -> resultState.value = result.alert
-            is SuccessResult -> {
+            is PaymentNeedConfirm -> resultState.value = result.overpay
+            is PaymentSuccess -> {
                 sink.showSnackbar("收款已记，应收已重算")
                 onComplete()
             }
 
-            is CustomerRecord -> messageState.value = result.failure.message()
+            is PaymentFailed -> messageState.value = result.err.message()
         }
     }
 }

@@ -13,12 +13,12 @@ class ReceiptStatusCollector(
         // Passes allowOverpay = true, so an amount above the receivable is submitted directly;
         // results other than success or failure are ignored.
         when (val result = viewModel.submitPayment(allowOverpay = true)) {
-            is SuccessResult -> {
+            is PaymentSuccess -> {
                 sink.showSnackbar("收款已记，应收已重算")
                 onComplete()
             }
 
-            is CustomerRecord -> statusState.value = result.failure.message()
+            is PaymentFailed -> statusState.value = result.err.message()
             else -> {}
         }
     }
