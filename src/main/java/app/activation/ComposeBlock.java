@@ -13,7 +13,7 @@ import app.backup.TransferDirection;
 import app.batch.edit.BatchFormKt;
 import app.batch.edit.ProductDetailData;
 
-import app.clinic.ClinicRecord;
+import app.clinic.Clinic;
 
 import app.clinic2.ClinicDetailData;
 import app.clinic2.CustomerPickerKt;
@@ -125,7 +125,7 @@ public final class ComposeBlock implements Function2 {
         int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Function1 function1 = (Function1) second;
         Modifier modifier = (Modifier) third;
-        ClinicScreenComponentsKt.ClinicPicker((ClinicRecord) first, function1, modifier, composer, i);
+        ClinicScreenComponentsKt.ClinicPicker((Clinic) first, function1, modifier, composer, i);
         return Unit.INSTANCE;
       }
       case 4: {

@@ -4,7 +4,7 @@ import K.d0_2;
 
 import alert.AlertItem;
 
-import app.clinic.ClinicRecord;
+import app.clinic.Clinic;
 
 /**
  * This callback writes its argument into state. kind selects the cast and any filtering. Most
@@ -61,7 +61,7 @@ public final class ValueSetter implements q2.c_2 {
                 }
             case 5:
                 {
-                    ClinicRecord record = (ClinicRecord) value;
+                    Clinic record = (Clinic) value;
                     state.setValue(record);
                     return d2.z_2.a;
                 }
