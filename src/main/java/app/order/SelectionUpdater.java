@@ -32,7 +32,7 @@ public final class SelectionUpdater implements q2.c_2 {
                     if (orderLine != null) {
                         int quantity = c.f_2.u(intValue, 1, orderLine.batchQty);
                         ArrayList list = e2.l_2.L0(value);
-                        list.set(index, OrderLine.copy$default(orderLine, quantity, 0L, 3583));
+                        list.set(index, OrderLine.copy(orderLine, quantity, 0L, 3583));
                         // The edited copy is written back as the flow's new value, not changed in
                         // place.
                         summariesFlow.k(null, list);
@@ -48,7 +48,7 @@ public final class SelectionUpdater implements q2.c_2 {
                     OrderLine orderLine = (OrderLine) e2.l_2.t0(index, value);
                     if (orderLine != null) {
                         ArrayList list = e2.l_2.L0(value);
-                        list.set(index, OrderLine.copy$default(orderLine, 0, longValue, 3071));
+                        list.set(index, OrderLine.copy(orderLine, 0, longValue, 3071));
                         summariesFlow.k(null, list);
                     }
                     return d2.z_2.a;
