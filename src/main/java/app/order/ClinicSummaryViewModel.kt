@@ -19,7 +19,17 @@ import app.util.toDomainOrder
 import app.util.toDomainOrderItem
 import app.util.toDomainProduct
 import app.util.toDomainSettings
+import app.data.query.OrderTxAbortedException
+import app.data.query.OrderTxBonusLine
+import app.data.query.OrderTxLine
+import app.data.query.OrderTxRequest
+import app.data.query.StockShort3
+import app.result.DownloadFailure
+import app.result.DownloadSuccess
+import app.result.ErrorCode
 import com.garretro.assistant.data.local.AppDb
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
@@ -182,6 +192,74 @@ class ClinicSummaryViewModel(
         queryFlow.k(null, "")
         dayStartFlow.k(null, startOfDay(clock.a()))
         removedLine = null
+    }
+
+    /**
+     * Places the order (开单): checks the cart (not empty, qty 1-9999, price 0.01-99,999.99, total
+     * at most 999,999.99, a known clinic, enough stock per batch for the lines and bonus lines),
+     * asks to confirm expired batches unless [confirmExpired], then writes the order, its items and
+     * bonus items and deducts the stock in one transaction, numbered SO+yyyyMMdd+sequence. On
+     * success the form is emptied and the new order id returned.
+     */
+    suspend fun placeOrder(confirmExpired: Boolean): OrderOutcome {
+        @Suppress("UNCHECKED_CAST")
+        val cart = summariesFlow.value as List<OrderLine>
+        @Suppress("UNCHECKED_CAST")
+        val bonus = draftFlow.value as List<BonusDraftLine>
+        if (cart.isEmpty()) return Failed(DownloadFailure(ErrorCode.EMPTY_ORDER))
+        if (cart.any { it.qty < 1 || it.qty > 9999 } || bonus.any { it.qty < 1 || it.qty > 9999 }) {
+            return Failed(DownloadFailure(ErrorCode.INVALID_QTY))
+        }
+        if (cart.any { it.priceCent < 1L || it.priceCent > 9_999_999L }) return Failed(DownloadFailure(ErrorCode.INVALID_PRICE))
+        val total = cart.sumOf { it.qty * it.priceCent }
+        if (total > 99_999_999L) return Failed(DownloadFailure(ErrorCode.ORDER_TOO_LARGE))
+        if (withContext(Dispatchers.IO) { db.clinicDao().observeById(clinicId).first() } == null) {
+            return Failed(DownloadFailure(ErrorCode.CLINIC_NOT_FOUND))
+        }
+        val batches = withContext(Dispatchers.IO) { db.batchDao().observeAllRaw().first() }.associateBy { it.id }
+        val needed = LinkedHashMap<Long, Int>()
+        cart.forEach { needed[it.batchId] = (needed[it.batchId] ?: 0) + it.qty }
+        bonus.forEach { needed[it.batchId] = (needed[it.batchId] ?: 0) + it.qty }
+        for ((batchId, qty) in needed) {
+            val batch = batches[batchId]
+            val available = batch?.qty ?: 0
+            if (available < qty) {
+                return Failed(DownloadFailure(ErrorCode.STOCK_SHORT, ErrorCode.stockShortMessage(available, qty, batch?.batchNo)))
+            }
+        }
+        val now = clock.a()
+        val expiredBatches = cart.filter { BatchExpiry.isDayBefore(it.expireAt, startOfDay(now)) }.map { it.batchId }.toSet()
+        if (expiredBatches.isNotEmpty() && !confirmExpired) return NeedExpiredConfirm(expiredBatches.size, cart)
+        val draft = toOrderDraft()
+        val zone = TimeZone.getDefault()
+        val ymd = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).apply { timeZone = zone }.format(java.util.Date(draft.createdAt))
+        val lines = cart.mapTo(ArrayList()) {
+            OrderTxLine(it.productId, it.batchId, it.qty, it.priceCent, it.unitCostCent, it.qty * it.priceCent, it.qty * it.unitCostCent)
+        }
+        val bonusLines = bonus.mapTo(ArrayList()) { OrderTxBonusLine(it.qty, it.productId, it.batchId) }
+        val request = OrderTxRequest(ymd, clinicId, total, cart.sumOf { it.qty * it.unitCostCent }, draft.createdAt, lines, bonusLines)
+        return try {
+            val created = withContext(Dispatchers.IO) {
+                db.orderDao().createOrderTx(request) { last ->
+                    val next = AlertUtils.nextOrderNo(last)
+                    if (next is DownloadSuccess<*>) AlertUtils.batchNo((next.value as Number).toInt(), draft.createdAt, zone) else null
+                }
+            }
+            reset()
+            Success(created.orderId)
+        } catch (e: OrderTxAbortedException) {
+            when (val reason = e.reason) {
+                is StockShort3 -> {
+                    val batch = batches[reason.batchId]
+                    Failed(DownloadFailure(ErrorCode.STOCK_SHORT, ErrorCode.stockShortMessage(batch?.qty ?: 0, reason.requested, batch?.batchNo)))
+                }
+                else -> Failed(DownloadFailure(ErrorCode.ORDER_NO_EXHAUSTED))
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Failed(DownloadFailure(ErrorCode.DB_ERROR))
+        }
     }
 
     /** Reads the clinic once, so the form can show it before the flows have emitted. */
