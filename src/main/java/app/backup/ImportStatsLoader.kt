@@ -2,7 +2,7 @@ package app.backup
 
 import alert.BackupPayloadCodec
 import app.clinic.OrderStatus
-import app.common.DayDiff
+import app.util.DayDiff
 import app.photos.PhotoDirectory
 import app.photos.PhotoSizeCalculator
 import app.store.TypedHolder
@@ -61,7 +61,7 @@ internal class ImportStatsLoader(
         val suppliers = runCatching { db.importDao().countSuppliers() }.getOrDefault(0)
 
         // This stays null when no backup time is recorded.
-        val lastBackupDays = lastBackupAt?.let { DayDiff.daysBetween(it, now) }
+        val lastBackupDays = lastBackupAt?.let { DayDiff.daysBetween(now, it, java.util.TimeZone.getDefault()) }
 
         return MeProfile(
             "0.4.18",
@@ -74,8 +74,8 @@ internal class ImportStatsLoader(
             lastBackupAt,
             lastBackupDays,
             settings.expWarnDays,
+            settings.defaultCreditDays,
             settings.lostDays,
-            settings.backupRemindDays,
             3,
         )
     }
