@@ -183,14 +183,14 @@ public abstract class CustomerPickerKt {
                 C.j_2.t(boxHash, composer, boxHash, setHash);
             }
             K.d_2.R(composer, boxModifier, setModifier);
-            R1.n0_2 state = (R1.n0_2) resultState.getValue();
+            app.icons.Result state = (app.icons.Result) resultState.getValue();
             // The view model state has four outcomes handled here: nothing is drawn, a retry
             // prompt, an empty result, or the list. Every branch opens and closes its own group so
             // the group nesting stays balanced.
-            if (state instanceof R1.l0_2) {
+            if (state instanceof app.icons.LoadingResult) {
                 composer.R(1363575746);
                 composer.p(false);
-            } else if (state instanceof R1.k0_2) {
+            } else if (state instanceof app.icons.ErrorResult) {
                 composer.R(1363577091);
                 composer.R(1363577927);
                 boolean retryChanged = composer.h(viewModel);
@@ -206,7 +206,7 @@ public abstract class CustomerPickerKt {
                 composer.p(false);
                 P1.i_2.S((q2.a_2) retry, composer, 0);
                 composer.p(false);
-            } else if (state instanceof R1.j0_2) {
+            } else if (state instanceof app.icons.ClinicDetailNotFound) {
                 composer.R(1363579905);
                 // The empty-state prompt depends on the view model's own searchQuery, not the text
                 // field. A blank search offers the clinic tab; a non-blank one shows the no-match
@@ -236,13 +236,13 @@ public abstract class CustomerPickerKt {
             } else {
                 // Any other state type ends the group before throwing, keeping the group stack
                 // balanced.
-                if (!(state instanceof R1.m0_2)) {
+                if (!(state instanceof app.icons.SuccessResult)) {
                     composer.R(1363573246);
                     composer.p(false);
                     throw new A0.e_2();
                 }
                 composer.R(1363596358);
-                CustomerPickerData data = (CustomerPickerData) ((R1.n0_2) resultState.getValue()).a();
+                CustomerPickerData data = (CustomerPickerData) ((app.icons.Result) resultState.getValue()).getData();
                 List customers;
                 // Missing data is shown as an empty list rather than failing.
                 if (data != null) {
