@@ -69,14 +69,14 @@ public final class DispatchFunction implements q2.c_2 {
                 return (byte[]) (decoded instanceof kotlin.Result.Failure ? null : decoded);
             }
             case 2:
-                return ((Order) obj).label;
+                return ((Order) obj).createdAt;
             case 3:
                 return ((Order) obj).id;
             case 4: {
                 ClinicSummary clinicSummary = (ClinicSummary) obj;
                 r2.j_2.e(clinicSummary, "it");
                 // Only a strictly positive count gives true; 0 and negative counts give false.
-                return Boolean.valueOf(clinicSummary.count > 0L);
+                return Boolean.valueOf(clinicSummary.receivableCent > 0L);
             }
             case 5: {
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
@@ -126,7 +126,7 @@ public final class DispatchFunction implements q2.c_2 {
                 r2.j_2.e((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "<this>");
                 return z_2.a;
             case 11:
-                return ((Order) obj).label;
+                return ((Order) obj).createdAt;
             case 12:
                 return ((Order) obj).id;
             case 13: {
@@ -147,7 +147,7 @@ public final class DispatchFunction implements q2.c_2 {
                 Boolean value = (Boolean) obj;
                 // Unboxing throws NullPointerException on null before anything is stored.
                 value.booleanValue();
-                SavingStateHolder.saving.setValue(value);
+                SavingStateHolder.savingState.setValue(value);
                 return z_2.a;
             }
             case 15: {
@@ -274,15 +274,15 @@ public final class DispatchFunction implements q2.c_2 {
             case 26: {
                 OrderEditLineView orderEditLineView = (OrderEditLineView) obj;
                 r2.j_2.e(orderEditLineView, "it");
-                return orderEditLineView.id;
+                return orderEditLineView.key;
             }
             case 27: {
                 EditPickerRow editPickerRow = (EditPickerRow) obj;
                 r2.j_2.e(editPickerRow, "it");
-                return editPickerRow.id;
+                return editPickerRow.batchId;
             }
             case 28:
-                return ((Order) obj).label;
+                return ((Order) obj).createdAt;
             // Handles kind 29 and every other value not listed above.
             default:
                 return ((Order) obj).id;

@@ -3,13 +3,17 @@ package app.batch.edit;
 import app.icons.BaseViewModel;
 import app.icons.LoadingResult;
 import app.icons.Message;
-import app.inventory.ui.DataPageScreen;
+import app.inventory.ui.ClinicScreenComponentsKt;
 import app.order.StateFlowCollector;
 import app.report.ClinicRepository;
-import app.report.LoadStateAction;
+import app.report.QueryStepContinuation;
 import app.report.ProductBatchSummaryLambda;
 import app.ui.AlertContent;
 import app.util.AppUtils;
+import batch.DayStartEmpty;
+import batch.DayStartInvalid;
+import batch.DayStartResult;
+import batch.DayStartTooLate;
 
 import java.util.Iterator;
 import java.util.List;
@@ -32,11 +36,11 @@ public final class BatchEntryViewModel extends BaseViewModel {
         this.dao = dao;
         // A productId of 0 or less starts the form with no product, so the "请选择产品" error can
         // appear after submit.
-        this.formState = F2.M_2.b(new BatchEntryForm(productId > 0 ? Long.valueOf(productId) : null));
-        this.batchRecords = F2.M_2.l(new F2.q_2(new StateFlowCollector(AppUtils.emptyTextStyle(dao), 1), new LoadStateAction(3, null, 22)), getViewModelScope(), F2.P_2.a, e2.u_2.d);
+        this.formState = F2.M_2.b(new BatchForm(productId > 0 ? Long.valueOf(productId) : null));
+        this.batchRecords = F2.M_2.l(new F2.q_2(new StateFlowCollector(AppUtils.emptyTextStyle(dao), 1), new QueryStepContinuation(3, null, 22)), getViewModelScope(), F2.P_2.a, e2.u_2.d);
         // uiState is rebuilt through ProductBatchSummaryLambda each time formState or batchRecords
         // emits. It starts as LoadingResult.INSTANCE.
-        this.uiState = F2.M_2.l(new F2.q_2(new F2.E(this.formState, this.batchRecords, new ProductBatchSummaryLambda(this, null, 1)), new LoadStateAction(3, null, 23)), getViewModelScope(), F2.P_2.a(5000L, 2), LoadingResult.INSTANCE);
+        this.uiState = F2.M_2.l(new F2.q_2(new F2.E(this.formState, this.batchRecords, new ProductBatchSummaryLambda(this, null, 1)), new QueryStepContinuation(3, null, 23)), getViewModelScope(), F2.P_2.a(5000L, 2), LoadingResult.INSTANCE);
         // Uses the same productId > 0 test as the form's initial product, so the two always agree.
         this.hasProduct = productId > 0;
     }
@@ -45,7 +49,7 @@ public final class BatchEntryViewModel extends BaseViewModel {
     public static final void notifySaved(BatchEntryViewModel vm, long savedBatchId, long productId, int qty) {
         F2.a0_2 mutableStateFlow = vm.formState;
         // The saved batch id goes into the form before the message is posted.
-        mutableStateFlow.k(null, BatchEntryForm.copy((BatchEntryForm) mutableStateFlow.getValue(), null, null, null, null, null, false, null, null, null, null, false, false, Long.valueOf(savedBatchId), 2047));
+        mutableStateFlow.k(null, BatchForm.copy$default((BatchForm) mutableStateFlow.getValue(), null, null, null, null, null, false, null, null, null, null, false, false, Long.valueOf(savedBatchId), 2047));
         // The first ProductOption in the current list whose productId matches is used. The list's
         // elements are cast to ProductOption.
         Iterator it = ((Iterable) vm.batchRecords.getValue()).iterator();
@@ -68,11 +72,11 @@ public final class BatchEntryViewModel extends BaseViewModel {
         StringBuilder sb = new StringBuilder("入库完成：");
         sb.append(name).append(" ").append(qty).append(" ");
         sb.append(unitText);
-        vm.eventChannel.p(new Message(sb.toString(), null, 6, 0));
+        AppUtils.postEvent(vm.eventChannel, new Message(sb.toString(), null, 6, 0));
     }
 
     // Combines the form with the product list and computes every validation message.
-    public final BatchEntryUiState buildUiState(BatchEntryForm form, List list) {
+    public final BatchEditData buildUiState(BatchForm form, List list) {
         ProductOption next;
         Object next2;
         // A null productId or an id not in the list leaves no product. Name and unit then fall
@@ -99,7 +103,7 @@ public final class BatchEntryViewModel extends BaseViewModel {
         // passes.
         long currentTimeMillis = System.currentTimeMillis();
         String expire = form.expire;
-        ExpiryParseResult expire2 = DataPageScreen.parseExpiry(currentTimeMillis, expire);
+        DayStartResult expire2 = ClinicScreenComponentsKt.parseDayStart(currentTimeMillis, expire);
         String qtyMain = form.qtyMain;
         Integer mainQty = z2.u_2.i(qtyMain);
         String qtyBonus = form.qtyBonus;
@@ -150,24 +154,24 @@ public final class BatchEntryViewModel extends BaseViewModel {
         // When z2.m_2.t(batch) holds, the error shows only once submitted. Otherwise more than 30
         // characters errors at once.
         String batchErr = (z2.m_2.t(batch) ? !form.submitted : z2.m_2.E(batch).toString().length() <= 30) ? null : "批号不能为空，最多 30 个字";
-        String costErr = AlertContent.costError(form.cost);
+        String costErr = AlertContent.moneyError(form.cost);
         String expire3;
         // An empty expiry errors only after submit. An invalid one errors right away only at
         // length 6 or 8, so partial typing stays quiet. Too far always errors. Any other result
         // type throws.
-        if (expire2 instanceof ExpiryEmpty) {
+        if (expire2 instanceof DayStartEmpty) {
             expire3 = form.submitted ? "请选择有效期" : null;
-        } else if (expire2 instanceof ExpiryInvalid) {
+        } else if (expire2 instanceof DayStartInvalid) {
             expire3 = (form.submitted || expire.length() == 6 || expire.length() == 8) ? "日期不存在，请核对" : null;
-        } else if (expire2 instanceof ExpiryTooFar) {
+        } else if (expire2 instanceof DayStartTooLate) {
             expire3 = "效期超出 10 年，请核对";
         } else {
-            if (!(expire2 instanceof ExpiryValid)) {
+            if (!(expire2 instanceof DayStartOk)) {
                 throw new A0.e_2();
             }
             expire3 = null;
         }
-        return new BatchEntryUiState(form.productId, this.hasProduct, name, spec, unit, list, form.batchNo, totalQty, form.qtyMain, form.qtyBonus, form.note, form.separateBonus, form.bonusBatchNo, form.bonusQty, form.cost, form.expire, product, batchErr, mainqtyerr, mainqtyerr, bonusqtyerr, batcherr, bonusQty, costErr, expire3, form.submitted, form.saving, form.savedBatchId);
+        return new BatchEditData(form.productId, this.hasProduct, name, spec, unit, list, form.batchNo, totalQty, form.qtyMain, form.qtyBonus, form.note, form.separateBonus, form.bonusBatchNo, form.bonusQty, form.cost, form.expire, product, batchErr, mainqtyerr, mainqtyerr, bonusqtyerr, batcherr, bonusQty, costErr, expire3, form.submitted, form.saving, form.savedBatchId);
     }
 
     /**
@@ -175,6 +179,6 @@ public final class BatchEntryViewModel extends BaseViewModel {
      */
     public final void updateForm(q2.c_2 transform) {
         F2.a0_2 mutableStateFlow = this.formState;
-        mutableStateFlow.k(null, BatchEntryForm.copy((BatchEntryForm) transform.l(mutableStateFlow.getValue()), null, null, null, null, null, false, null, null, null, null, false, false, null, 4095));
+        mutableStateFlow.k(null, BatchForm.copy$default((BatchForm) transform.l(mutableStateFlow.getValue()), null, null, null, null, null, false, null, null, null, null, false, false, null, 4095));
     }
 }
