@@ -3,15 +3,16 @@ package app.backup.ui;
 import app.backup.PhoneAccountData;
 import app.backup.PhoneAccountViewModel;
 import app.backup.SaveStatusUpdater;
-import app.batch.edit.BatchEntryUiState;
+import app.batch.edit.BatchEditData;
 import app.batch.edit.BatchEntryViewModel;
 import app.batch.edit.BatchForm;
-import app.batch.edit.ExpireDateCheck;
+import batch.DayStartResult;
 import app.batch.edit.ProductEditData;
 import app.batch.edit.ProductEditViewModel;
 import app.batch.edit.ProductUpsertTask;
 import app.batch.edit.SaveBatchTask;
-import app.batch.edit.ValidExpireDate;
+import app.batch.edit.DayStartOk;
+import app.inventory.ui.ClinicScreenComponentsKt;
 import app.clinic.AppSettings;
 import app.clinic.Clinic;
 import app.clinic.ClinicStatus;
@@ -85,13 +86,13 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                   // 7167 is 0x1BFF: of the low 13 bits only bit 10 is clear, the position of the
                   // lone true argument. The other copy masks in this method follow the same
                   // pattern.
-                  BatchForm validating = BatchForm.copy(form, null, null, null, null, null, false, null, null, null, null, true,
+                  BatchForm validating = BatchForm.copy$default(form, null, null, null, null, null, false, null, null, null, null, true,
                         false, null, 7167);
                   formState.k(null, validating);
                   // The UI state is built from the form just written, not from the form read
                   // above.
-                  BatchEntryUiState uiState = viewModel.buildUiState(validating, (List) viewModel.batchRecords.getValue());
-                  boolean bonusBatchEnabled = uiState.bonusBatchEnabled;
+                  BatchEditData uiState = viewModel.buildUiState(validating, (List) viewModel.batchRecords.getValue());
+                  boolean bonusBatchEnabled = uiState.separateBonus;
                   // Bonus batch errors count only while the bonus batch section is enabled.
                   String bonusBatchNoError = bonusBatchEnabled ? uiState.bonusBatchNoError : null;
                   String bonusQtyError = bonusBatchEnabled ? uiState.bonusQtyError : null;
@@ -99,7 +100,7 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                   // The save path runs only when the picked value is null.
                   String[] errors = new String[8];
                   String costError = uiState.costError;
-                  String expireDateError = uiState.expireDateError;
+                  String expireDateError = uiState.expireError;
                   String productError = uiState.productError;
                   String batchNoError = uiState.batchNoError;
                   String qtyMainError = uiState.qtyMainError;
@@ -115,7 +116,7 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                   String firstError = (String) e2.l_2.s0(e2.k_2.X(errors));
                   if (firstError != null) {
                      Message message = new Message(firstError, errorTone, 4, 0);
-                     viewModel.messages.post(message);
+                     AppUtils.postEvent(viewModel.eventChannel, message);
                   } else {
                      boolean withBonusBatch = false;
                      Long productId = validating.productId;
@@ -124,18 +125,18 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                      // keeps the state written above.
                      if (productId != null) {
                         long productIdValue = productId;
-                        ExpireDateCheck expireCheck = AppUtils.checkExpireDate(System.currentTimeMillis(), validating.expireDateText);
-                        ValidExpireDate validExpire;
-                        if (expireCheck instanceof ValidExpireDate) {
-                           validExpire = (ValidExpireDate) expireCheck;
+                        DayStartResult expireCheck = ClinicScreenComponentsKt.parseDayStart(System.currentTimeMillis(), validating.expire);
+                        DayStartOk validExpire;
+                        if (expireCheck instanceof DayStartOk) {
+                           validExpire = (DayStartOk) expireCheck;
                         } else {
                            validExpire = null;
                         }
                         if (validExpire != null) {
-                           Integer mainQty = z2.u_2.i(validating.qtyMainText);
+                           Integer mainQty = z2.u_2.i(validating.qtyMain);
                            if (mainQty != null) {
                               int mainQtyValue = mainQty;
-                              Integer bonusQty = z2.u_2.i(validating.qtyBonusText);
+                              Integer bonusQty = z2.u_2.i(validating.qtyBonus);
                               int bonusQtyValue;
                               if (bonusQty != null) {
                                  bonusQtyValue = bonusQty;
@@ -146,12 +147,12 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                               // 12. An unparsed bonus counts as 0.
                               int totalQty = mainQtyValue + bonusQtyValue;
                               String batchNo = z2.m_2.E(validating.batchNo).toString();
-                              String remark = z2.m_2.E(validating.remark).toString();
+                              String remark = z2.m_2.E(validating.note).toString();
                               if (remark.length() <= 0) {
                                  remark = null;
                               }
                               String bonusBatchNo = z2.m_2.E(validating.bonusBatchNo).toString();
-                              Integer bonusBatchQty = z2.u_2.i(validating.bonusBatchQtyText);
+                              Integer bonusBatchQty = z2.u_2.i(validating.bonusQty);
                               int bonusBatchQtyValue;
                               if (bonusBatchQty != null) {
                                  bonusBatchQtyValue = bonusBatchQty;
@@ -161,7 +162,7 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                               // The extra bonus batch is saved only when the option is on, the
                               // number is non-empty and the quantity is from 1 to 9999. A quantity
                               // of 0 or 10000 leaves withBonusBatch false.
-                              if (validating.hasBonusBatch && bonusBatchNo.length() > 0 && 1 <= bonusBatchQtyValue && bonusBatchQtyValue < 10000) {
+                              if (validating.separateBonus && bonusBatchNo.length() > 0 && 1 <= bonusBatchQtyValue && bonusBatchQtyValue < 10000) {
                                  withBonusBatch = true;
                               }
                               ArrayList mainRemarkParts = new ArrayList<>();
@@ -206,12 +207,12 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                               // 6143 is 0x17FF, leaving only bit 11 clear. The state is written
                               // before the task is launched.
                               formState.k(null,
-                                    BatchForm.copy(validating, null, null, null, null, null, false, null, null, null,
+                                    BatchForm.copy$default(validating, null, null, null, null, null, false, null, null, null,
                                     null, false, true, null, 6143));
                               // The task receives the date from the expire check, not the raw
                               // text, together with the total quantity computed above.
                               C2.A_2.r(viewModel.getViewModelScope(), null, null,
-                                    new SaveBatchTask(productIdValue, batchNo, totalQty, validating, validExpire.date, mainRemark, viewModel,
+                                    new SaveBatchTask(productIdValue, batchNo, totalQty, validating, validExpire.dayStart, mainRemark, viewModel,
                                     withBonusBatch, bonusBatchNo, bonusBatchQtyValue, bonusRemark, null), 3);
                            }
                         }

@@ -18,7 +18,7 @@ internal class SyncRecordTask(
     private val quantity: Int,
     private val settings: BatchForm,
     private val lastSyncTime: Long,
-    private val remark: String,
+    private val remark: String?,
     private val owner: BatchEntryViewModel,
     private val retry: Boolean,
     private val tag: String,
@@ -28,51 +28,38 @@ internal class SyncRecordTask(
     suspend fun run() {
     val costValue = parseAmount(settings.cost)
     // id 0 is passed in; the stored id is read from the insert result afterwards.
-    val record = Batch(
-        id = 0L,
-        productId = itemId,
-        unitName = name,
-        qty = quantity,
-        cost = costValue,
-        expiry = lastSyncTime,
-        note = remark,
-        createdAt = System.currentTimeMillis()
-    )
+    val record = Batch(0L, itemId, name, quantity, costValue, lastSyncTime, remark, System.currentTimeMillis())
 
-    when (val first = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { BatchInsertTask(owner.repository, record)() }) {
+    when (val first = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { BatchInsertTask(owner.dao, record) }) {
         is DownloadSuccess -> {
             // Without retry, the first batch's id and quantity are reported.
             if (!retry) {
                 val rid = (first.value as Number).toLong()
-                owner.notifyStockInDone(rid, itemId, quantity)
+                BatchEntryViewModel.notifySaved(owner, rid, itemId, quantity)
             } else {
                 // The second batch keeps the product, cost, expiry and timestamp of the first;
                 // only unit, quantity and note change.
-                val r2 = record.copy(
-                    unitName = tag,
-                    qty = offset,
-                    note = extra,
-                )
+                val r2 = Batch.copy(record, tag, offset, extra, 0)
 
-                when (val second = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { BatchInsertTask(owner.repository, r2)() }) {
+                when (val second = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { BatchInsertTask(owner.dao, r2) }) {
                     is DownloadSuccess -> {
                         val rid2 = (second.value as Number).toLong()
                         // Reports the second batch id with the combined quantity, e.g. 10 + 2 =
                         // 12.
-                        owner.notifyStockInDone(rid2, itemId, quantity + offset)
+                        BatchEntryViewModel.notifySaved(owner, rid2, itemId, quantity + offset)
                     }
                     is DownloadFailure -> {
                         // The first batch is already inserted at this point, and this branch does
                         // not remove it.
-                        owner.formState.value = owner.formState.value.copy(saving = false)
-                        owner.eventChannel.trySend(Message(second.message(), MessageTone.Error))
+                        owner.formState.value = BatchForm.`copy$default`(owner.formState.value as BatchForm, null, null, null, null, null, false, null, null, null, null, false, false, null, 6143)
+                        owner.eventChannel.trySend(Message(second.message(), MessageTone.Error, 2500))
                     }
                 }
             }
         }
         is DownloadFailure -> {
-            owner.formState.value = owner.formState.value.copy(saving = false)
-            owner.eventChannel.trySend(Message(first.message(), MessageTone.Error))
+            owner.formState.value = BatchForm.`copy$default`(owner.formState.value as BatchForm, null, null, null, null, null, false, null, null, null, null, false, false, null, 6143)
+            owner.eventChannel.trySend(Message(first.message(), MessageTone.Error, 2500))
         }
     }
     }

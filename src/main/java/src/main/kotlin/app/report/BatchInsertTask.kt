@@ -15,7 +15,7 @@ suspend fun BatchInsertTask(database: ClinicRepository, batch: Batch): DownloadR
         try {
             // The batch is written with its id cleared. The success result wraps whatever insert
             // returns.
-            val id = database.secondaryDao.insert(batch.copy(id = null).toBatchEntity())
+            val id = (database.secondaryDao as app.data.query.BatchDao).insert(Batch.copy(batch, batch.batchNo, batch.qty, batch.note, 0).toBatchEntity())
             DownloadSuccess(id)
         } catch (e: Exception) {
             wrapCode(ErrorCode.DB_ERROR, null)
