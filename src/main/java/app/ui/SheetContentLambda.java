@@ -493,8 +493,8 @@ public final class SheetContentLambda implements q2.f_2 {
                     // The quantity field shows its placeholder and quantityError; the gift field
                     // below may be left empty and shows giftError. Both take equal weight in the
                     // row.
-                    AlertContent.labeledField("正", batchEditData.quantity, (q2.c_2) obj4, rowScope.a(clinicDetailAlignment, true), "1–9999", null, batchEditData.quantityError, true, 3, false, false, composer7, 113270790, 0, 1568);
-                    AlertContent.labeledField("配赠", batchEditData.giftQuantity, (q2.c_2) obj5, rowScope.a(clinicDetailAlignment, true), "可留空", null, batchEditData.giftError, false, 3, false, false, composer7, 100687878, 0, 1696);
+                    AlertContent.labeledField("正", batchEditData.qtyMain, (q2.c_2) obj4, rowScope.a(clinicDetailAlignment, true), "1–9999", null, batchEditData.qtyMainError, true, 3, false, false, composer7, 113270790, 0, 1568);
+                    AlertContent.labeledField("配赠", batchEditData.qtyBonus, (q2.c_2) obj5, rowScope.a(clinicDetailAlignment, true), "可留空", null, batchEditData.qtyBonusError, false, 3, false, false, composer7, 100687878, 0, 1696);
                 }
                 return unit;
             default:
