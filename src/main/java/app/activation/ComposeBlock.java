@@ -239,7 +239,7 @@ public final class ComposeBlock implements Function2 {
       case 17: {
         num.intValue();
         int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        BatchFormKt.expireDateField((String) first, (Function1) second, (String) third, composer, i);
+        BatchFormKt.ExpiryField((String) first, (q2.c_2) second, (String) third, composer, i);
         return Unit.INSTANCE;
       }
       default: {

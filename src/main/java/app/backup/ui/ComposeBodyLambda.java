@@ -152,7 +152,7 @@ public final class ComposeBodyLambda implements Function2 {
                 {
                     ((Integer) changedArg).intValue();
                     int changed = K.d_2.updateChangedFlags(flags | 1);
-                    BatchFormKt.BonusSection((String) this.fourthArg, (String) this.fifthArg, (String) this.firstArg, (String) this.sixthArg, this.secondArg, (Function1) this.thirdArg, composer, changed);
+                    BatchFormKt.BonusBatchFields((String) this.fourthArg, (String) this.fifthArg, (String) this.firstArg, (String) this.sixthArg, (q2.c_2) this.secondArg, (q2.c_2) this.thirdArg, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -29,7 +29,7 @@ public final class RenderLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int changedFlags1 = K.d_2.V(flags | 1);
-                BatchFormKt.ExpiryMonthChips(content, composer, changedFlags1);
+                BatchFormKt.ExpiryShortcuts((q2.c_2) content, composer, changedFlags1);
                 return Unit.INSTANCE;
         }
     }

@@ -40,7 +40,7 @@ public final class BatchEditContent implements q2.e_2 {
         K.p_2 composer = (K.p_2) composerArg;
         // The lowest bit of changed is forced on before the call. defaults is passed through
         // without that adjustment.
-        BatchFormKt.BatchEditForm(this.data, this.onBatchNoChange, this.onNoteChange, this.onCostChange, this.onExpireChange, this.onSeparateBonusChange, this.onBonusBatchNoChange, this.onBonusQtyChange, this.onQtyMainChange, this.onQtyBonusChange, this.modifier, composer, K.d_2.V(this.changed | 1), K.d_2.V(this.defaults));
+        BatchFormKt.BatchEditCard(this.data, this.onBatchNoChange, this.onQtyMainChange, this.onQtyBonusChange, this.onNoteChange, this.onCostChange, this.onExpireChange, this.onSeparateBonusChange, this.onBonusBatchNoChange, this.onBonusQtyChange, this.modifier, composer, K.d_2.V(this.changed | 1), K.d_2.V(this.defaults));
         return d2.z_2.a;
     }
 }

@@ -71,7 +71,7 @@ public final class BatchEditSection implements q2.f_2 {
                     // reads cost must therefore accept empty text.
                     AlertContent.showTextInputField("进价（元）", batchEditData.cost, this.onCostChange, null, "可留空，按 0 存", null, batchEditData.costError, false, 9, false, false, composer, 100687878, 0, 1704);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing));
-                    BatchFormKt.ExpireDateField(batchEditData.expire, this.onExpireChange, batchEditData.expireError, composer, 0);
+                    BatchFormKt.ExpiryField(batchEditData.expire, this.onExpireChange, batchEditData.expireError, composer, 0);
                     // The gap before the bonus toggle is larger than the gaps between the fields
                     // above.
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, AppDimens.SPACING_L));
@@ -138,7 +138,7 @@ public final class BatchEditSection implements q2.f_2 {
                     W.o_2 topPadding = androidx.compose.foundation.layout.a_2.m(W.l_2.a, 0.0f, AppDimens.SPACING_M, 0.0f, 0.0f, 13);
                     // Both flag ints are 0 here, whereas BatchEditContent forwards its stored
                     // values.
-                    BatchFormKt.BatchEditForm(this.data, this.onBatchNoChange, this.onNoteChange, this.onCostChange, this.onExpireChange, this.onSeparateBonusChange, this.onBonusBatchNoChange, this.onBonusQtyChange, this.onQtyMainChange, this.onQtyBonusChange, topPadding, composer2, 0, 0);
+                    BatchFormKt.BatchEditCard(this.data, this.onBatchNoChange, this.onQtyMainChange, this.onQtyBonusChange, this.onNoteChange, this.onCostChange, this.onExpireChange, this.onSeparateBonusChange, this.onBonusBatchNoChange, this.onBonusQtyChange, topPadding, composer2, 0, 0);
                 }
                 return unit;
             }

@@ -98,7 +98,7 @@ public abstract class BatchFormKt {
         if (scopeUpdateScope != null) {
             // The rerun is stored with the caller's original changed and changed1, not the
             // computed dirty values, so the slots are worked out again on every restart.
-            scopeUpdateScope.d = new BatchEditCardRecompose(data, onBatchNoChange, onQtyMainChange, onQtyBonusChange, onNoteChange, onCostChange, onExpireChange, onSeparateBonusChange, onBonusBatchNoChange, onBonusQtyChange, modifier, changed, changed1);
+            scopeUpdateScope.d = new BatchEditContent(data, onBatchNoChange, onNoteChange, onCostChange, onExpireChange, onSeparateBonusChange, onBonusBatchNoChange, onBonusQtyChange, onQtyMainChange, onQtyBonusChange, modifier, changed, changed1);
         }
     }
 
@@ -180,7 +180,7 @@ public abstract class BatchFormKt {
             E0.K_2 textStyle = E0.K_2.a(Typography.input, AppColors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             d0.U_2 cursorBrush = new d0.U_2(AppColors.primary);
             z.W_2 keyboardOptions = new z.W_2(null, 3, 0, 123);
-            ProductCodeFormatter productCodeFormatter = ProductCodeFormatter.INSTANCE;
+            ProductCodeFormatter productCodeFormatter = ProductCodeFormatter.instance;
             // dirty2 & 0xe and dirty2 & 0x70 pass the value and callback slots on unchanged,
             // because they hold the same positions in this call.
             z.j_2.b(value, onValueChange, androidx.compose.foundation.layout.c_2.c(base, 1.0F), false, false, textStyle, keyboardOptions, null, true, 0, 0, productCodeFormatter, null, null, cursorBrush, null, composer, dirty2 & 0xe | 0x6180180 | dirty2 & 0x70, 24624, 46744);

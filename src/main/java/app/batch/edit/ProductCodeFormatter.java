@@ -46,6 +46,6 @@ public final class ProductCodeFormatter implements K0.K_2 {
             formatted = sb.toString();
         }
         // Both the raw and the dashed text are passed on with the displayed value.
-        return new K0.I_2(new E0.g_2(formatted, null, 6), new ProductRepository(raw, formatted));
+        return new K0.I_2(new E0.g_2(formatted, null, 6), new DashOffsetMapping(raw, formatted));
     }
 }
