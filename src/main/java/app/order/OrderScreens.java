@@ -868,7 +868,7 @@ public abstract class OrderScreens {
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier3, AppDimens.sectionSpacing));
             // The title reads stateK's list, so the count in brackets follows the photo list size.
             // An empty list shows 0.
-            CaptionBox.SectionTitle(C.j_2.i(((List) stateK.getValue()).size(), "现场照片（", "）"), null, null,
+            CaptionBox.drawCaption(C.j_2.i(((List) stateK.getValue()).size(), "现场照片（", "）"), null, null,
                     composer, 0, 6);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier3, 8));
             Surfaces.ClickableSurface(androidx.compose.foundation.layout.a_2.k(modifier3, AppSizes.screenPadding, 0.0F, 2), false,

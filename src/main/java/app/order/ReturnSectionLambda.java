@@ -36,13 +36,13 @@ public final class ReturnSectionLambda implements Function3 {
                     // The caption always sits between a large gap above and a small gap below.
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.spaceLarge));
                     // The count is the current list size, so an empty list shows 0.
-                    CaptionBox.Caption(HashUtil.concat(this.uiState.orders.size(),
+                    CaptionBox.drawCaption(HashUtil.concat(this.uiState.orders.size(),
                             "① 选择上货单（", "）"), null, null, composer, 0, 6);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.spaceSmall));
                     break;
                 default:
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.spaceLarge));
-                    CaptionBox.Caption(HashUtil.concat(this.uiState.rows.size(),
+                    CaptionBox.drawCaption(HashUtil.concat(this.uiState.rows.size(),
                             "② 勾选退货明细（", "）"), null, null, composer, 0, 6);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.spaceSmall));
                     break;

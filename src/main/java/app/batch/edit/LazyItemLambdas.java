@@ -42,7 +42,7 @@ public final class LazyItemLambdas implements q2.f_2 {
                     composer2.L();
                 } else {
                     s.e_2.b(composer2, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.sectionGap));
-                    CaptionBox.render("配赠库存（不计销售，只做出货配赠）", null, null, composer2, 6, 6);
+                    CaptionBox.drawCaption("配赠库存（不计销售，只做出货配赠）", null, null, composer2, 6, 6);
                 }
                 break;
         }
