@@ -346,7 +346,7 @@ public final class StateUpdater implements Function0 {
                 break;
             }
             case 18:
-                ((Function1) obj2).invoke(Boolean.valueOf(!((BatchEditData) obj).saved));
+                ((Function1) obj2).invoke(Boolean.valueOf(!((BatchEditData) obj).separateBonus));
                 break;
             case 19:
                 ((Function1) obj2).invoke(((ProductOption) obj).productId);
