@@ -8,13 +8,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CsvParseResult {
-    public final List headers;
-    /**
-     * Declared as Object even though the constructor only accepts a List, so readers of rows must
-     * cast it.
-     */
-    public final Object rows;
-    public final List errors;
+    public final List<String> headers;
+    public final List<CsvRecord> rows;
+    public final List<CsvError> errors;
 
     public CsvParseResult(List headers, List rows, List errors) {
         this.headers = headers;

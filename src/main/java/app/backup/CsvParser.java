@@ -1,6 +1,5 @@
 package app.backup;
 
-import app.util.CursorUtil;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -58,7 +57,7 @@ public abstract class CsvParser {
         }
         String s = str;
         if (s.length() == 0) {
-            return new CsvParseResult(expectedHeaders, EmptyList.INSTANCE, CursorUtil.listOf(new CsvError("\u6587\u4ef6\u4e3a\u7a7a", 1)));
+            return new CsvParseResult(expectedHeaders, EmptyList.INSTANCE, CollectionsKt.listOf(new CsvError("\u6587\u4ef6\u4e3a\u7a7a", 1)));
         }
         ArrayList<ParsedLine> allLines = new ArrayList<>();
         ArrayList<String> current = new ArrayList<>();
@@ -161,7 +160,7 @@ public abstract class CsvParser {
         }
         // This is reached when the text holds only an empty quoted field, such as "".
         if (allLines.isEmpty()) {
-            return new CsvParseResult(expectedHeaders, EmptyList.INSTANCE, CursorUtil.listOf(new CsvError("\u6587\u4ef6\u4e3a\u7a7a", 1)));
+            return new CsvParseResult(expectedHeaders, EmptyList.INSTANCE, CollectionsKt.listOf(new CsvError("\u6587\u4ef6\u4e3a\u7a7a", 1)));
         }
         ParsedLine headerLine = CollectionsKt.first(allLines);
         Iterable headerCells = headerLine.fields;
@@ -183,7 +182,7 @@ public abstract class CsvParser {
         // Any missing header rejects the whole file, with one error at the header line and no
         // records.
         if (!missing.isEmpty()) {
-            return new CsvParseResult(headers, EmptyList.INSTANCE, CursorUtil.listOf(new CsvError("\u7f3a\u5c11\u5217\uff1a" + CollectionsKt.joinToString(missing, "\u3001", "", "", -1, "...", null), headerLine.lineNo)));
+            return new CsvParseResult(headers, EmptyList.INSTANCE, CollectionsKt.listOf(new CsvError("\u7f3a\u5c11\u5217\uff1a" + CollectionsKt.joinToString(missing, "\u3001", "", "", -1, "...", null), headerLine.lineNo)));
         }
         ArrayList<CsvRecord> data = new ArrayList<>();
         ArrayList<CsvError> errors = new ArrayList<>();
@@ -191,7 +190,7 @@ public abstract class CsvParser {
         List dataLines;
         if (dataCount > 0) {
             if (dataCount == 1) {
-                dataLines = CursorUtil.listOf(CollectionsKt.last(allLines));
+                dataLines = CollectionsKt.listOf(CollectionsKt.last(allLines));
             } else {
                 dataLines = new ArrayList<ParsedLine>(dataCount);
                 for (int index = 0; index < allLines.size(); index++) {
