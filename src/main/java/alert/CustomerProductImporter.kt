@@ -4,9 +4,9 @@ import app.backup.CsvParser
 import app.clinic.Clinic
 import app.clinic.ClinicStatus
 import app.clinic.Product
-import app.data.spendableFlow
-import app.inventory.ui2.observeSummaryFlow
+import app.data.query.ClinicDao
 import app.util.parseMoneyInput
+import app.util.toDomainClinic
 import app.report.ClinicRepository
 import app.result.DownloadFailure
 import app.result.DownloadSuccess
@@ -23,21 +23,21 @@ class CustomerProductImporter(
     private val clock: () -> Long = { System.currentTimeMillis() }
 
     suspend fun importCustomers(csvText: String): ImportResult {
-        val parse = CsvParser.parseCsv(csvText, CsvParser.customerKeys)
+        val parse = CsvParser.parseCsv(csvText, CsvParser.CUSTOMER_KEYS)
         val errors = parse.errors.mapTo(mutableListOf()) {
-            ImportError(it.reason, it.lineNo)
+            RowError(it.reason, it.lineNo)
         }
         val existing = try {
-            spendableFlow(customerRepository).first().associateBy { it.name }
+            (customerRepository.primaryDao as ClinicDao).listAll().map { it.toDomainClinic() }.associateBy { it.name }
         } catch (e: Exception) {
-            errors.add(ImportError("读取现有客户失败，未导入任何数据", 0))
+            errors.add(RowError("读取现有客户失败，未导入任何数据", 0))
             return ImportResult(AllocationOwner.CUSTOMER, parse.rows.size, 0, errors)
         }
         var imported = 0
         for (row in parse.rows) {
             val name = row.get("name").trim()
             if (name.isEmpty()) {
-                errors.add(ImportError("诊所名不能为空", row.lineNo))
+                errors.add(RowError("诊所名不能为空", row.lineNo))
                 continue
             }
             // A blank status means COOP, so rows without a status column are treated as
@@ -49,7 +49,7 @@ class CustomerProductImporter(
                 else -> null
             }
             if (status == null) {
-                errors.add(ImportError("状态只能是 COOP / INTENT / LOST", row.lineNo))
+                errors.add(RowError("状态只能是 COOP / INTENT / LOST", row.lineNo))
                 continue
             }
             val creditRaw = row.get("creditDays")
@@ -57,7 +57,7 @@ class CustomerProductImporter(
             // the whole row.
             val creditDays = (if (creditRaw.isBlank()) 90 else creditRaw.trim().toIntOrNull())
             if (creditDays == null) {
-                errors.add(ImportError("账期必须是整数", row.lineNo))
+                errors.add(RowError("账期必须是整数", row.lineNo))
                 continue
             }
             // Rows match existing records only by exact trimmed name. A match reuses its id, so
@@ -67,28 +67,28 @@ class CustomerProductImporter(
             // from the matched record. A blank CSV specialty also keeps the old value, but other
             // blank optional columns become null.
             val clinic = Clinic(
-                id = prev?.id ?: 0,
-                name = name,
-                contact = row.get("contact").trim().takeIf { it.isNotBlank() },
-                phone = row.get("phone").trim().takeIf { it.isNotBlank() },
-                address = row.get("address").trim().takeIf { it.isNotBlank() },
-                status = status,
-                creditDays = creditDays,
-                note = row.get("note").trim().takeIf { it.isNotBlank() },
-                createdAt = prev?.createdAt ?: clock(),
-                district = row.get("district").trim().takeIf { it.isNotBlank() },
-                lat = prev?.lat,
-                lng = prev?.lng,
-                lastFollowAt = prev?.lastFollowAt,
-                followNote = prev?.followNote,
-                specialty = row.get("specialty").trim().let { s ->
+                prev?.id ?: 0,
+                name,
+                row.get("contact").trim().takeIf { it.isNotBlank() },
+                row.get("phone").trim().takeIf { it.isNotBlank() },
+                row.get("address").trim().takeIf { it.isNotBlank() },
+                status,
+                creditDays,
+                row.get("note").trim().takeIf { it.isNotBlank() },
+                prev?.createdAt ?: clock(),
+                row.get("district").trim().takeIf { it.isNotBlank() },
+                prev?.lat,
+                prev?.lng,
+                prev?.lastFollowAt,
+                prev?.followNote,
+                row.get("specialty").trim().let { s ->
                     if (s.isBlank()) prev?.specialty else s
                 },
             )
             when (val result = customerRepository.saveClinic(clinic)) {
                 is DownloadSuccess -> imported++
                 is DownloadFailure -> errors.add(
-                    ImportError(
+                    RowError(
                         "保存失败：${result.message()}",
                         row.lineNo
                     )
@@ -101,34 +101,35 @@ class CustomerProductImporter(
     }
 
     suspend fun importProducts(csvText: String): ImportResult {
-        val parse = CsvParser.parseCsv(csvText, CsvParser.productKeys)
+        val parse = CsvParser.parseCsv(csvText, CsvParser.PRODUCT_KEYS)
         val errors = parse.errors.mapTo(mutableListOf()) {
-            ImportError(it.reason, it.lineNo)
+            RowError(it.reason, it.lineNo)
         }
         val existing = try {
-            observeSummaryFlow(productRepository).first().associateBy { it.name }
+            @Suppress("UNCHECKED_CAST")
+            (productRepository.observeQuery("").first() as List<Product>).associateBy { it.name }
         } catch (e: Exception) {
-            errors.add(ImportError("读取现有产品失败，未导入任何数据", 0))
+            errors.add(RowError("读取现有产品失败，未导入任何数据", 0))
             return ImportResult(AllocationOwner.PRODUCT, parse.rows.size, 0, errors)
         }
         var imported = 0
         for (row in parse.rows) {
             val name = row.get("name").trim()
             if (name.isEmpty()) {
-                errors.add(ImportError("产品名不能为空", row.lineNo)); continue
+                errors.add(RowError("产品名不能为空", row.lineNo)); continue
             }
             // Blank amounts become 0 through parseAmount, so only malformed text rejects the row.
             val costDb = parseAmount(row.get("cost"))
             if (costDb == null) {
-                errors.add(ImportError("进价金额格式错误", row.lineNo)); continue
+                errors.add(RowError("进价金额格式错误", row.lineNo)); continue
             }
             val priceDb = parseAmount(row.get("price"))
             if (priceDb == null) {
-                errors.add(ImportError("售价金额格式错误", row.lineNo)); continue
+                errors.add(RowError("售价金额格式错误", row.lineNo)); continue
             }
             val retailDb = parseAmount(row.get("retail"))
             if (retailDb == null) {
-                errors.add(ImportError("零售价金额格式错误", row.lineNo)); continue
+                errors.add(RowError("零售价金额格式错误", row.lineNo)); continue
             }
             val prev = existing[name]
             val supplierName = row.get("supplierName").trim()
@@ -139,21 +140,21 @@ class CustomerProductImporter(
                 else -> supplierResolver(supplierName)
             }
             val product = Product(
-                id = prev?.id ?: 0,
-                name = name,
-                spec = row.get("spec").trim().takeIf { it.isNotBlank() },
-                unit = row.get("unit").trim().takeIf { it.isNotBlank() } ?: "",
-                costDb = costDb,
-                priceDb = priceDb,
-                category = row.get("category").trim().takeIf { it.isNotBlank() },
-                createdAt = prev?.createdAt ?: clock(),
-                supplierId = supplierId,
-                retailDb = retailDb,
+                prev?.id ?: 0,
+                name,
+                row.get("spec").trim().takeIf { it.isNotBlank() },
+                row.get("unit").trim().takeIf { it.isNotBlank() } ?: "",
+                costDb,
+                priceDb,
+                row.get("category").trim().takeIf { it.isNotBlank() },
+                prev?.createdAt ?: clock(),
+                supplierId,
+                retailDb,
             )
             when (val result = productRepository.saveProduct(product)) {
                 is DownloadSuccess -> imported++
                 is DownloadFailure -> errors.add(
-                    ImportError(
+                    RowError(
                         "保存失败：${result.message()}",
                         row.lineNo
                     )

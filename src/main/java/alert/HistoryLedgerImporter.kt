@@ -28,8 +28,11 @@ class HistoryLedgerImporter(
     private val historyLedgerDao: ClinicKeyDao,
 ) {
 
-    suspend fun importHistory(text: String, clock: CurrentTimeMillisRef): ImportReport {
-        val parsed = CsvParser.parseCsv(text, CsvParser.salesKeys)
+    suspend fun importHistory(
+        text: String,
+        @Suppress("UNCHECKED_CAST") clock: () -> Long = CurrentTimeMillisRef.instance as () -> Long,
+    ): ImportReport {
+        val parsed = CsvParser.parseCsv(text, CsvParser.SALES_KEYS)
         val errors = parsed.errors
             .map { RowError(it.reason, it.lineNo) }
             .toMutableList()
@@ -40,14 +43,14 @@ class HistoryLedgerImporter(
             db.observeSummaryFlow().first().associateBy { it.name }
         } catch (e: Exception) {
             errors += RowError("读取现有客户失败，未导入任何数据", 0)
-            return ImportReport(parsed.rows.size, 0, errors, duplicates = 0)
+            return ImportReport(parsed.rows.size, 0, errors, 0)
         }
 
         val existingKeys: MutableSet<HistoryLedgerKey> = try {
             historyLedgerDao.listKeys().toHashSet()
         } catch (e: Exception) {
             errors += RowError("读取现有历史台账失败，未导入任何数据", 0)
-            return ImportReport(parsed.rows.size, 0, errors, duplicates = 0)
+            return ImportReport(parsed.rows.size, 0, errors, 0)
         }
 
         // Midnight is computed once per batch in the device time zone, so every undated row shares
@@ -65,8 +68,8 @@ class HistoryLedgerImporter(
         var duplicates = 0
 
         parsed.rows.forEach { row ->
-            val clinicName = row.value("clinicName").trim().toString()
-            val product = row.value("productName").trim().toString()
+            val clinicName = row.get("clinicName").trim().toString()
+            val product = row.get("productName").trim().toString()
             val lineNo = row.lineNo
             if (clinicName.isEmpty()) { errors += RowError("客户名不能为空", lineNo); return@forEach }
             if (product.isEmpty()) { errors += RowError("产品名不能为空", lineNo); return@forEach }
@@ -79,10 +82,10 @@ class HistoryLedgerImporter(
                 return@forEach
             }
 
-            val qty = row.value("qty").trim().toString().toIntOrNull()
+            val qty = row.get("qty").trim().toString().toIntOrNull()
             if (qty == null || qty <= 0) { errors += RowError("数量必须是正整数", lineNo); return@forEach }
 
-            val priceCent: Long? = when (val r = parseMoneyInput(row.value("price").trim().toString())) {
+            val priceCent: Long? = when (val r = parseMoneyInput(row.get("price").trim().toString())) {
                 is ParseSuccess -> r.value
                 // A blank price is recorded as 0 cents. Any other unparseable value rejects the
                 // row.
@@ -91,7 +94,7 @@ class HistoryLedgerImporter(
             }
             if (priceCent == null) { errors += RowError("单价金额格式错误", lineNo); return@forEach }
 
-            val dateStr = row.value("date").trim().toString()
+            val dateStr = row.get("date").trim().toString()
             val entryDate = if (dateStr.isEmpty()) {
                 todayMillis
             } else {
@@ -113,7 +116,7 @@ class HistoryLedgerImporter(
             // rows already stored.
             existingKeys.add(key)
 
-            val note = row.value("note").trim().toString().takeIf { it.isNotBlank() }
+            val note = row.get("note").trim().toString().takeIf { it.isNotBlank() }
             entries += HistoryLedgerEntity(
                 clinicId = clinic.id,
                 productName = product,

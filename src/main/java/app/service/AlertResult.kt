@@ -1,5 +1,6 @@
 package app.service
 
+import alert.HistoryLedgerImporter
 import alert.LookupTask
 import alert.StockAlertBuilder
 import app.data.query.ClinicKeyDao
@@ -26,4 +27,5 @@ class AlertResult {
   @Volatile var historyLedgerDao: ClinicKeyDao? = null
   @Volatile var lookupTask: LookupTask? = null
   @Volatile var contextStore: TypedHolder? = null
+  @Volatile var historyImporter: HistoryLedgerImporter? = null
 }
