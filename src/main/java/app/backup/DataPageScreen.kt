@@ -756,10 +756,10 @@ internal suspend fun loadPendingImport(context: Context, uri: Uri, kind: RecordK
         is DownloadSuccess -> {
             val content = result.value as String
             val keys = when (kind) {
-                RecordKind.CUSTOMER -> CsvParser.customerKeys
-                RecordKind.PRODUCT -> CsvParser.productKeys
+                RecordKind.CUSTOMER -> CsvParser.CUSTOMER_KEYS
+                RecordKind.PRODUCT -> CsvParser.PRODUCT_KEYS
                 // History imports are parsed against salesKeys.
-                RecordKind.HISTORY -> CsvParser.salesKeys
+                RecordKind.HISTORY -> CsvParser.SALES_KEYS
             }
             // The raw text is kept next to the parsed result; the file name comes from the content
             // resolver, not from the URI path.

@@ -7,7 +7,7 @@ import app.backup.SettingsComponents;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
 import androidx.activity.result.PickVisualMediaRequest;
-import app.time.DayDiff;
+import app.util.DayDiff;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ public final class ExportFileNameSupplier implements Function0 {
             case 0:
                 // The date part comes from DayDiff.format applied to the current wall-clock
                 // millis, so exports made at different times get different names.
-                fileSaver.launch("三终端助手_备份_" + DayDiff.format(System.currentTimeMillis()) + ".json");
+                fileSaver.launch("三终端助手_备份_" + DayDiff.formatDate(System.currentTimeMillis()) + ".json");
                 return unit;
             case 1:
                 // This kind restricts the picker to JSON only, unlike kinds 6 to 8, which use the
@@ -43,8 +43,8 @@ public final class ExportFileNameSupplier implements Function0 {
                 return unit;
             case 2:
                 // touches CsvParser so its static state is initialised
-                List keys = CsvParser.customerLabels;
-                fileSaver.launch("诊所台账_" + DayDiff.format(System.currentTimeMillis()) + ".csv");
+                List keys = CsvParser.CUSTOMER_LABELS;
+                fileSaver.launch("诊所台账_" + DayDiff.formatDate(System.currentTimeMillis()) + ".csv");
                 return unit;
             case 3:
                 fileSaver.launch("客户导入模板.csv");
