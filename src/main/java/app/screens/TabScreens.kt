@@ -55,6 +55,13 @@ import app.icons.SuccessResult
 import app.navigation.Route
 import app.service.ServiceLocator
 import app.ui.AlertsSection
+import app.batch.edit.ProductSearchViewModel
+import app.clinic.ClinicSummary
+import app.clinic2.SearchViewModel
+import app.clinic2.TransactionSearchViewModel
+import app.icons.Result
+import app.icons.SearchQuery
+import kotlinx.coroutines.flow.StateFlow
 import app.ui.AlertsUiData
 import app.ui.components.UiState
 import app.ui.style.AppColors
@@ -150,50 +157,61 @@ fun HomeTab(onNavigate: (Route) -> Unit, onTabSelected: (Int) -> Unit) {
     }
 }
 
-/** 客户: the clinics matching the search, each opening its detail; 批量导入 and 新增客户 on top. */
+/**
+ * 客户 (J15): CustomerListBody over the search view model (SearchViewModel: the query typed in the
+ * header or the panel) and the clinic summaries of ClinicRepository.observeDashboard (receivable,
+ * overdue, last order per clinic); 批量导入 runs [onToggle].
+ */
 @Composable
 fun CustomersTab(onToggle: () -> Unit, onNavigate: (Route) -> Unit) {
-    var query by rememberSaveable { mutableStateOf("") }
-    val flow: Flow<List<ClinicSummaryRow>> = remember(query) { ServiceLocator.getDatabase().clinicDao().observeSummaries(query.trim()) }
-    val rows by flow.collectAsState(null)
-    Column(Modifier.fillMaxSize().background(color(AppColors.background))) {
-        TabHeader("客户", listOf("批量导入" to onToggle, "新增客户" to { onNavigate(Route.ClinicEdit(null)) }))
-        SearchBox(query, "搜索客户名称 / 联系人 / 电话") { query = it }
-        val list = rows
-        when {
-            list == null -> CenterText("加载中…")
-            list.isEmpty() -> CenterText(if (query.isBlank()) "还没有客户，点右上角新增" else "没有找到匹配的客户")
-            else -> LazyColumn(Modifier.fillMaxSize()) {
-                items(list, key = { it.id }) { row ->
-                    val subtitle = listOfNotNull(row.district, row.contact, row.phone).filter { it.isNotBlank() }.joinToString(" · ")
-                    ListRow(row.name, subtitle, "") { onNavigate(Route.ClinicDetail(row.id)) }
-                }
-            }
-        }
-    }
+    val search: SearchViewModel = viewModel(
+        factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = SearchViewModel() as T
+        },
+    )
+    @Suppress("UNCHECKED_CAST")
+    val clinics = remember { ServiceLocator.getClinicRepository().observeDashboard() as Flow<List<ClinicSummary>> }
+    CustomerListBody(search, clinics, onToggle, onNavigate)
 }
 
-/** 产品: the products matching the search, each opening its detail; 批量导入 and 新增产品 on top. */
+/**
+ * 产品 (J44): ProductListBody over ProductSearchViewModel (the product repository's summaries
+ * combined with the query and the category chip) and the categories of ProductDao.distinctCategories.
+ * 重试 bumps the reload key of TransactionSearchViewModel, which builds a new ProductSearchViewModel.
+ */
 @Composable
 fun ProductsTab(onToggle: () -> Unit, onNavigate: (Route) -> Unit) {
-    var query by rememberSaveable { mutableStateOf("") }
-    val flow: Flow<List<ProductEntity>> = remember(query) { ServiceLocator.getDatabase().productDao().observeAll(query.trim()) }
-    val rows by flow.collectAsState(null)
-    Column(Modifier.fillMaxSize().background(color(AppColors.background))) {
-        TabHeader("产品", listOf("批量导入" to onToggle, "新增产品" to { onNavigate(Route.ProductEdit(null)) }))
-        SearchBox(query, "搜索产品名称") { query = it }
-        val list = rows
-        when {
-            list == null -> CenterText("加载中…")
-            list.isEmpty() -> CenterText(if (query.isBlank()) "还没有产品，点右上角新增" else "没有找到匹配的产品")
-            else -> LazyColumn(Modifier.fillMaxSize()) {
-                items(list, key = { it.id }) { p ->
-                    val subtitle = listOfNotNull(p.spec, p.unit).filter { it.isNotBlank() }.joinToString(" · ")
-                    ListRow(p.name, subtitle, "¥" + p.priceCent.formatYuanAmount()) { onNavigate(Route.ProductDetail(p.id)) }
-                }
-            }
-        }
-    }
+    val reload: TransactionSearchViewModel = viewModel(
+        factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = TransactionSearchViewModel() as T
+        },
+    )
+    val reloadKey by (reload.reloadKey as StateFlow<*>).collectAsState()
+    val vm: ProductSearchViewModel = viewModel(
+        key = "products-$reloadKey",
+        factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                ProductSearchViewModel(ServiceLocator.getProductRepository()) as T
+        },
+    )
+    val state by (vm.uiState as StateFlow<*>).collectAsState()
+    val query by (vm.query as StateFlow<*>).collectAsState()
+    val category by (vm.category as StateFlow<*>).collectAsState()
+    val categories by remember { ServiceLocator.getDatabase().productDao().distinctCategories() }.collectAsState(emptyList<String>())
+    ProductListBody(
+        state as Result,
+        (query as SearchQuery).text,
+        { vm.query.k(null, SearchQuery(it)) },
+        category as String,
+        categories,
+        { vm.category.k(null, it) },
+        { reload.retry() },
+        onToggle,
+        onNavigate,
+    )
 }
 
 /**
