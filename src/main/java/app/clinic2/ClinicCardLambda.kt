@@ -17,17 +17,18 @@ import android.graphics.drawable.BitmapDrawable
 import android.util.Log
 import android.util.TypedValue
 import android.util.Xml
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import app.inventory.ui.runIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -37,13 +38,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
+import app.inventory.ui.ActionButton
 import androidx.compose.runtime.internal.rememberComposableLambda
+import app.ui.ContentCard
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.graphics.AndroidImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -56,18 +59,10 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser
-import androidx.compose.ui.graphics.vector.compat.AndroidVectorResources
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalImageVectorCache
-import androidx.compose.ui.platform.LocalResourceIdCache
-import androidx.compose.ui.res.ImageVectorCache
-import androidx.compose.ui.res.ResourceIdCache
 import androidx.compose.ui.res.ResourceResolutionException
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -75,6 +70,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -85,44 +81,34 @@ import app.clinic.Clinic
 import app.clinic.Order
 import app.clinic.Payment
 import app.clinic.Visit
-import app.order.NoteInput
+import app.order.OrderScreens
 import app.order.OrderFormData
-import app.order.OrderFormViewModel
-import app.order.OrderNoteHandler
+import app.order.ClinicSummaryViewModel
 import app.order.OrderPhotoViewModel
 import app.order.OrderSummaryCard
-import app.order.PhotoList
-import app.order.SearchField
-import app.sections.SectionEntry
+import app.batch.edit.BatchEditData
 import settings.SettingsForm
 import settings.SettingsViewModel
 import app.settings.ThresholdInputHandler
-import app.ui.actions.PairedAction
-import app.ui.actions.SectionContent
-import app.ui.actions.SnackbarAction
-import app.ui.callbacks.ClickHandler
-import app.ui.common.AppButton
-import app.ui.common.ClinicDetailHeader
-import app.ui.common.ClinicDetailRow
-import app.ui.common.TipText
-import app.ui.kit.AppTextStyles
+import app.inventory.ui.ClinicInfoRow
+import app.ui.style.compose.AppTextStyles
 import app.icons.ButtonSize
 import app.icons.ButtonVariant
-import app.ui.kit.SectionTitle
-import app.ui.semantics.SemanticsBlock
-import app.backup.ui.StateUpdater
+import app.ui.SectionTitle
+import app.photos.DispatchFunction
+import kotlinx.coroutines.launch
 import app.ui.style.compose.AppColors
 import app.ui.style.compose.AppDimens
 import app.ui.style.compose.AppRadius
 import app.ui.style.compose.AppTypography
-import app.ui.widgets.AppCard
-import app.ui.widgets.AppTextField
+import app.ui.AlertContent.showTextInputField as AppTextField
 import com.garretro.assistant.data.local.entity.OrderPhotoEntity
 import kotlinx.coroutines.CoroutineScope
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
 // Shared implementation of several composable content lambdas; sceneIndex selects which one runs.
+@OptIn(ExperimentalFoundationApi::class)
 class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
@@ -144,31 +130,9 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
             val modifier = Modifier
             val rowModifier = modifier.fillMaxWidth(1f)
             // The buttons are spaced by AppDimens.small and aligned to the top of the row.
-            val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(AppDimens.small), Alignment.Top, composer, 0)
-            val keyHash = composer.compositeKeyHash
-            val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materialize(rowModifier)
-            val factory = ComposeUiNode.Constructor
-            // Opens a layout node. On first composition (inserting) a new ComposeUiNode is
-            // created, and on recomposition the existing one is reused. Every Updater.set below
-            // writes into that node, so they must come after this and before endNode.
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
-            } else {
-                composer.useNode()
-            }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-            // The composite key hash is written to the node only on insert or when it differs from
-            // the remembered one, which avoids a redundant apply on every recomposition.
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
-                composer.updateRememberedValue(keyHash)
-                composer.apply(keyHash, setKeyHash)
-            }
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-            val rowScope = RowScopeInstance
+            // The Row layout node holds both buttons, which are emitted in the row's scope.
+            runIn(composer) { Row(rowModifier, Arrangement.spacedBy(AppDimens.small), Alignment.Top) {
+            val rowScope = this
             val buttonSize = ButtonSize.Md
             // weight(1f, fill = true) on both buttons splits the row width evenly between them
             // after spacing.
@@ -186,18 +150,18 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
             // Composer.Empty marks a slot that has never been written, which is the first
             // composition.
             if (invalid || onExportClick === Composer.Empty) {
-                onExportClick = PairedAction(onDismiss, onExport, 12)
+                onExportClick = { onDismiss(); onExport() }
                 composer.updateRememberedValue(onExportClick)
             }
             val exportAction = onExportClick as () -> Unit
             composer.endReplaceGroup()
             // The primary export button uses the default variant (null) and the medium size.
-            AppButton("现在导出", exportAction, exportModifier, buttonSize, null, false, null, composer, 3078, 112)
+            ActionButton("现在导出", exportAction, exportModifier, buttonSize)
             val outline = ButtonVariant.Outline
             // The second button passes onDismiss directly, so it needs no remembered wrapper.
-            AppButton("知道了", onDismiss, with(rowScope) { modifier.weight(1f, true) }, buttonSize, outline, false, null, composer, 27654, 96)
-            // Closes the row node opened by startReusableNode, and must pair with it exactly.
-            composer.endNode()
+            ActionButton("知道了", onDismiss, with(rowScope) { modifier.weight(1f, true) }, buttonSize, outline)
+            // Closes the row and the composable block around it.
+            } }
         }
         return Unit
     }
@@ -226,11 +190,10 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
             val hintStyle = AppTextStyles.hint
             val hintColor = AppColors.textSecondary
             // The hint spans the full width and uses the secondary text color with the hint style.
-            Text(
+            runIn(composer) { Text(
                 "本机备注，不联网、不上传。换手机请用「我的 → 导出加密备份」生成文件并妥善保存。",
-                modifier.fillMaxWidth(1f), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, hintStyle, composer, 438, 0, 65528
-            )
+                modifier.fillMaxWidth(1f), hintColor, style = hintStyle
+            ) }
         }
         return Unit
     }
@@ -249,7 +212,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
             val modifier = Modifier
             Spacer(modifier.height(AppDimens.xLarge), composer, 0)
             // The section title "备注（可选）" sits between an xLarge and a small spacer.
-            SectionTitle("备注（可选）", null, null, composer, 6, 6)
+            runIn(composer) { SectionTitle("备注（可选）") }
             Spacer(modifier.height(AppDimens.small), composer, 0)
             // data may be null before the form is loaded. Both a null form and a null note give an
             // empty string, so NoteInput always gets a non-null value.
@@ -260,20 +223,20 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
             }
             // The replace group keeps the remembered note handler in a stable slot.
             composer.startReplaceGroup(64676264)
-            val viewModel = extra as OrderFormViewModel
+            val viewModel = extra as ClinicSummaryViewModel
             val viewModelChanged = composer.changedInstance(viewModel)
             var onNoteChange = composer.rememberedValue()
             // The handler is rebuilt only when a different view-model instance arrives (identity
             // check through changedInstance), not when its contents change.
             if (viewModelChanged || onNoteChange === Composer.Empty) {
-                onNoteChange = OrderNoteHandler(viewModel, 2)
+                onNoteChange = { text: String -> viewModel.note.value = text.take(30) }
                 composer.updateRememberedValue(onNoteChange)
             }
             val noteHandler = onNoteChange as (String) -> Unit
             composer.endReplaceGroup()
             // NoteInput receives the note text and the handler, which forwards edits to the view
             // model.
-            NoteInput(note, noteHandler, composer, 0)
+            OrderScreens.RemarkField(note, noteHandler, K.p_2.of(composer), 0)
         }
         return Unit
     }
@@ -308,7 +271,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
             val photoKey = sha256 ?: ""
             // data must be the OrderPhotoViewModel, and PhotoList receives it together with the
             // key.
-            PhotoList(data as OrderPhotoViewModel, photoKey, composer, 0)
+            OrderScreens.PhotoPreview(data as OrderPhotoViewModel, photoKey, K.p_2.of(composer), 0)
         }
         return Unit
     }
@@ -332,14 +295,14 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
             // The StateUpdater is created once for this slot and has no keys. It stays bound to
             // the first stateBox instance even if extra later changes.
             if (remembered === Composer.Empty) {
-                remembered = StateUpdater(stateBox, 12)
+                remembered = { query: String -> stateBox.value = query }
                 composer.updateRememberedValue(remembered)
             }
             val onValueChange = remembered as (String) -> Unit
             composer.endReplaceGroup()
             // SearchField gets the current query, the updater that writes into stateBox, and the
             // focus requester.
-            SearchField(value, onValueChange, data as FocusRequester, composer, 432)
+            OrderScreens.SearchField(value, q2.c_2.of(onValueChange), data as b0.n_2, K.p_2.of(composer), 432)
         }
         return Unit
     }
@@ -359,14 +322,13 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
             // rememberComposableLambda keeps one lambda instance per slot and key, and the true
             // flag marks it as tracked. The card can then skip recomposing its body when the
             // section and callback are unchanged.
-            AppCard(
-                modifier.padding(top = AppDimens.small),
+            runIn(composer) { ContentCard(
+                modifier.padding(top = AppDimens.small), content =
                 rememberComposableLambda(
                     -721544978, true,
-                    SectionContent(data as SectionEntry, 9, extra as Function1<*, *>), composer
-                ),
-                composer, 48, 0
-            )
+                    ProductChoiceContent(data as BatchEditData, extra as Function1<*, *>)
+                )
+            ) }
         }
         return Unit
     }
@@ -391,33 +353,13 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                 } else {
                     val verticalAlignment = Alignment.CenterVertically
                     val modifier = Modifier
-                    // Row node holding the clinic name, status and last contact
-                    val rowPolicy = rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
-                    val keyHash = composer.compositeKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    // materialize resolves composed modifiers against the current composition
-                    // before they are set on the node.
-                    val materialized = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Constructor
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
-                    }
-                    Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    // The key hash is applied only on insert or when it differs from the
-                    // remembered one.
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        composer.updateRememberedValue(keyHash)
-                        composer.apply(keyHash, setKeyHash)
-                    }
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    val rowScope = RowScopeInstance
                     // data must be a Clinic and extra a ClinicDetailData for this branch.
                     val clinic = data as Clinic
+                    val detail = extra as ClinicDetailData
+                    val followUps = detail.followUps
+                    // Row node holding the clinic name, status and last contact
+                    runIn(composer) { Row(modifier, Arrangement.Start, verticalAlignment) {
+                    val rowScope = this
                     val name = clinic.name
                     val titleStyle = AppTypography.title
                     val primaryColor = AppColors.textPrimary
@@ -425,27 +367,25 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                     // line, so long names ellipsize instead of pushing the status badge out of the
                     // row.
                     Text(
-                        name, with(rowScope) { modifier.weight(1f, true) }, primaryColor, 0L, null, null, null, 0L,
-                        null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55288
+                        name, with(rowScope) { modifier.weight(1f, true) }, primaryColor,
+                        overflow = TextOverflow.Ellipsis, maxLines = 1, style = titleStyle
                     )
                     // The same small gap separates the name, the status header and the
                     // last-contact caption.
                     val gap = AppDimens.small
                     Spacer(modifier.width(gap), composer, 0)
-                    ClinicDetailHeader(clinic.status, null, composer, 0)
+                    ClinicDetailHeader(clinic.status, null)
                     Spacer(modifier.width(gap), composer, 0)
                     // Only the first element of each list is read: orders, payments and
                     // follow-ups. lastContact is the largest of the three timestamps that exist.
                     // For example, order 1000, payment missing and follow-up 3000 give 3000. It is
                     // null when all three are missing.
-                    val detail = extra as ClinicDetailData
                     val latestOrder = detail.orders.firstOrNull() as Order?
                     val orderTime = latestOrder?.createdAt
                     val latestPayment = detail.payments.firstOrNull() as Payment?
                     val paymentTime = latestPayment?.paidAt
-                    val followUps = detail.followUps
                     val latestFollowUp = followUps.firstOrNull() as Visit?
-                    val lastContact = listOfNotNull(orderTime, paymentTime, latestFollowUp?.createdAt).maxOrNull()
+                    val lastContact = listOfNotNull(orderTime, paymentTime, latestFollowUp?.visitedAt).maxOrNull()
                     // The replace group keeps slot positions stable whether or not the caption is
                     // emitted.
                     composer.startReplaceGroup(-1248426517)
@@ -459,18 +399,17 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                         val label = (if (days < 0) 0 else days).toString() + "天前跟进"
                         val captionStyle = AppTypography.caption
                         Text(
-                            label, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 1, 0, null, captionStyle, composer, 0, 3072, 57338
+                            label, color = AppColors.textSecondary, maxLines = 1, style = captionStyle
                         )
                     }
                     composer.endReplaceGroup()
+                    // Closes the header row before the detail rows, so the rows stack vertically
+                    // in the caller's column.
+                    } }
                     // hasFollowUp starts true and is cleared below when there is no follow-up
                     // entry. It is passed to the departments row, which is the last row shown when
                     // no follow-up row follows it.
                     var hasFollowUp = true
-                    // Closes the header row node before the detail rows, so the rows stack
-                    // vertically in the caller's column.
-                    composer.endNode()
                     Spacer(modifier.height(AppDimens.medium), composer, 0)
                     // address is read once so that the blank check and the later row use the same
                     // value.
@@ -480,7 +419,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                     val noAddress = address == null || address.isBlank()
                     // A null or blank departments value becomes the placeholder "未填", so the
                     // departments row is always shown.
-                    var departments = clinic.departments
+                    var departments = clinic.specialty
                     if (departments != null) {
                         if (departments.isBlank()) {
                             departments = null
@@ -500,7 +439,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                     // The contact name and phone are each kept only when non-blank. They are
                     // joined with a space, and the placeholder is used when neither is present.
                     val contacts = ArrayList<String>()
-                    var contactName = clinic.contactName
+                    var contactName = clinic.contact
                     if (contactName != null) {
                         if (contactName.isBlank()) {
                             contactName = null
@@ -509,7 +448,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                             contacts.add(contactName)
                         }
                     }
-                    var contactPhone = clinic.contactPhone
+                    var contactPhone = clinic.phone
                     if (contactPhone != null) {
                         if (contactPhone.isBlank()) {
                             contactPhone = null
@@ -521,20 +460,20 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                     // The fourth ClinicDetailRow argument is true for every row except the last
                     // one shown. The contacts and address rows always pass true, departments
                     // passes hasFollowUp, and the follow-up row passes false.
-                    ClinicDetailRow(
+                    runIn(composer) { ClinicInfoRow(
                         "对接人",
-                        if (contacts.isEmpty()) "未填" else contacts.joinToString(" "), null,
-                        true, 0L, composer, 3078, 20
-                    )
+                        if (contacts.isEmpty()) "未填" else contacts.joinToString(" "),
+                        showDivider = true
+                    ) }
                     // The address row is conditional, so it sits in its own replace group.
                     composer.startReplaceGroup(-396469188)
                     if (!noAddress) {
-                        ClinicDetailRow("地址", address!!, null, true, 0L, composer, 3078, 20)
+                        runIn(composer) { ClinicInfoRow("地址", address!!, showDivider = true) }
                     }
                     composer.endReplaceGroup()
                     // departments is non-null here, because every branch above assigns either the
                     // value or the placeholder.
-                    ClinicDetailRow("特色科室", departments, null, hasFollowUp, 0L, composer, 6, 20)
+                    runIn(composer) { ClinicInfoRow("特色科室", departments, showDivider = hasFollowUp) }
                     // Text choice for the follow-up row: the note if it is non-blank, otherwise
                     // the summary if it is non-blank, otherwise "已记录". A visit with a blank note
                     // and a null summary therefore shows "已记录".
@@ -544,13 +483,13 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                             followUpText = null
                         }
                         if (followUpText == null) {
-                            var summary = latestVisit.summary
+                            var summary: String? = latestVisit.purpose
                             if (summary == null || summary.isBlank()) {
                                 summary = null
                             }
                             followUpText = summary ?: "已记录"
                         }
-                        ClinicDetailRow("最近跟进", followUpText, null, false, 0L, composer, 3078, 20)
+                        runIn(composer) { ClinicInfoRow("最近跟进", followUpText, showDivider = false) }
                     }
                 }
                 return Unit
@@ -570,34 +509,16 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                     val coroutineScope = data as CoroutineScope
                     val snackbarHostState = extra as SnackbarHostState
                     // Column node holding the QR code image and its hint
-                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
-                    val keyHash = composer.compositeKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materialize(columnModifier)
-                    val factory = ComposeUiNode.Constructor
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
-                    }
-                    Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        composer.updateRememberedValue(keyHash)
-                        composer.apply(keyHash, setKeyHash)
-                    }
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    runIn(composer) { Column(columnModifier, Arrangement.Top, horizontalAlignment) {
                     // LocalConfiguration is read without using its value. This makes the branch
                     // recompose when the configuration changes, so the resource is resolved again.
-                    val context = composer.consume(LocalContext) as Context
-                    composer.consume(LocalConfiguration)
+                    val context: Context = LocalContext.current
+                    LocalConfiguration.current
                     val resources = context.resources
                     // The ResourceIdCache is shared, so the lookup and insert happen under its
                     // lock. Each resource id is resolved through resources.getValue at most once,
                     // and later compositions reuse the stored TypedValue.
-                    val idCache = composer.consume(LocalResourceIdCache) as ResourceIdCache
+                    val idCache = LocalResourceIdCache.current
                     val value: TypedValue
                     // The resolve flag true follows references, so value.string holds the final
                     // file path of the resource.
@@ -623,7 +544,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                         val changingConfigurations = value.changingConfigurations
                         // The cache entry also stores value.changingConfigurations, so the cache
                         // can evict the entry when one of those configuration aspects changes.
-                        val vectorCache = composer.consume(LocalImageVectorCache) as ImageVectorCache
+                        val vectorCache = LocalImageVectorCache.current
                         val cacheKey = ImageVectorCache.Key(theme, 2130968596)
                         // Everything up to the cache store below runs only on a miss.
                         var entry = vectorCache[cacheKey]
@@ -994,7 +915,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                         }
                         // rememberVectorPainter keeps one painter per ImageVector across
                         // recompositions.
-                        painter = rememberVectorPainter(entry.imageVector, composer, 0)
+                        painter = rememberVectorPainter(entry.imageVector)
                         composer.endReplaceGroup()
                     } else {
                         // Bitmap branch. The decoded bitmap is remembered and reloaded only when
@@ -1014,7 +935,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                             cachedBitmap = try {
                                 val drawable = resources.getDrawable(2130968596, null)
                                 val bitmap = (drawable as BitmapDrawable).bitmap
-                                AndroidImageBitmap(bitmap)
+                                bitmap.asImageBitmap()
                             } catch (e: Exception) {
                                 throw ResourceResolutionException("Error attempting to load resource: $path", e)
                             }
@@ -1022,10 +943,10 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                         }
                         // The painter draws the whole bitmap, from offset zero at its full pixel
                         // size.
-                        val imageBitmap = cachedBitmap as AndroidImageBitmap
+                        val imageBitmap = cachedBitmap as ImageBitmap
                         painter = BitmapPainter(
                             imageBitmap, IntOffset.Zero,
-                            IntSize(imageBitmap.bitmap.width, imageBitmap.bitmap.height)
+                            IntSize(imageBitmap.width, imageBitmap.height)
                         )
                         composer.endReplaceGroup()
                     }
@@ -1041,7 +962,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                     val longPressChanged = composer.changedInstance(coroutineScope) or composer.changed(snackbarHostState)
                     var longPress = composer.rememberedValue()
                     if (longPressChanged || longPress === Composer.Empty) {
-                        longPress = SnackbarAction(coroutineScope, snackbarHostState, 1)
+                        longPress = { coroutineScope.launch { snackbarHostState.showSnackbar("截图后可在微信中长按识别，也可用另一台手机的微信扫一扫") }; Unit }
                         composer.updateRememberedValue(longPress)
                     }
                     val onLongClick = longPress as () -> Unit
@@ -1052,7 +973,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                     var click = composer.rememberedValue()
                     val empty = Composer.Empty
                     if (click === empty) {
-                        click = ClickHandler(14)
+                        click = {}
                         composer.updateRememberedValue(click)
                     }
                     val onClick = click as () -> Unit
@@ -1065,7 +986,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                     composer.startReplaceGroup(370740559)
                     var semanticsValue = composer.rememberedValue()
                     if (semanticsValue === empty) {
-                        semanticsValue = SemanticsBlock(23)
+                        semanticsValue = DispatchFunction(23)
                         composer.updateRememberedValue(semanticsValue)
                     }
                     val semanticsProperties = semanticsValue as SemanticsPropertyReceiver.() -> Unit
@@ -1075,8 +996,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                     Image(
                         painter,
                         "客服微信二维码，长按可识别，或用微信扫一扫",
-                        clickable.semantics(false, semanticsProperties), null, contentScale, 0f, null, composer,
-                        24624, 104
+                        clickable.semantics(false, semanticsProperties), contentScale = contentScale
                     )
                     Spacer(modifier.height(AppDimens.medium), composer, 0)
                     val hintStyle = AppTextStyles.hint
@@ -1085,11 +1005,11 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                     // it.
                     Text(
                         "截图后可在微信中长按识别，也可用另一台手机的微信扫一扫",
-                        modifier.fillMaxWidth(1f), hintColor, 0L, null, null, null, 0L,
-                        null, TextAlign.Center, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65016
+                        modifier.fillMaxWidth(1f), hintColor,
+                        textAlign = TextAlign.Center, style = hintStyle
                     )
                     // Closes the column node opened before the image.
-                    composer.endNode()
+                    } }
                 }
                 return Unit
             }
@@ -1107,13 +1027,13 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                 } else {
                     val modifier = Modifier
                     Spacer(modifier.height(AppDimens.medium), composer, 0)
-                    // A null form passes null title, subtitle and count, and 0 for both
-                    // timestamps. The card must therefore accept an empty form.
+                    // A null form passes null name, status and credit days, and 0 for both
+                    // amounts. The card must therefore accept an empty form.
                     val form = data as OrderFormData?
                     OrderSummaryCard(
-                        form?.title, form?.subtitle,
-                        form?.count, form?.createdAt ?: 0L,
-                        form?.updatedAt ?: 0L, extra as () -> Unit, composer, 0
+                        form?.clinicName, form?.clinicStatus,
+                        form?.creditDays, form?.receivableCent ?: 0L,
+                        form?.overdueCent ?: 0L, extra as () -> Unit, composer, 0
                     )
                 }
                 return Unit
@@ -1135,7 +1055,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                 } else {
                     // Every vm.value read below subscribes this composable to the form state, so
                     // an update from any field recomposes the whole block.
-                    val vm: State<SettingsForm> = extra as MutableState<SettingsForm>
+                    val vm: State<SettingsForm> = extra as State<SettingsForm>
                     val expiryValue = vm.value.expWarn
                     val modifier = Modifier
                     val fullWidth = modifier.fillMaxWidth(1f)
@@ -1177,7 +1097,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                     TipText(expiryHint.toAnnotatedString(), composer, 0)
                     val gap = AppDimens.medium
                     Spacer(modifier.height(gap), composer, 0)
-                    val noIntakeValue = vm.value.noIntakeDays
+                    val noIntakeValue = vm.value.refuse
                     val noIntakeModifier = modifier.fillMaxWidth(1f)
                     composer.startReplaceGroup(-1812540960)
                     val noIntakeChanged = composer.changedInstance(viewModel)
@@ -1208,7 +1128,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                     noIntakeHint.append("。到这个天数，上货基本推不动，要走调换或自用止损。")
                     TipText(noIntakeHint.toAnnotatedString(), composer, 0)
                     Spacer(modifier.height(gap), composer, 0)
-                    val redLineValue = vm.value.redLineDays
+                    val redLineValue = vm.value.critical
                     val redLineModifier = modifier.fillMaxWidth(1f)
                     composer.startReplaceGroup(-1812518750)
                     val redLineChanged = composer.changedInstance(viewModel)
@@ -1236,7 +1156,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                     redLineHint.append("。红色告警，必须本周处理。")
                     TipText(redLineHint.toAnnotatedString(), composer, 0)
                     Spacer(modifier.height(gap), composer, 0)
-                    val paymentTermValue = vm.value.paymentTermDays
+                    val paymentTermValue = vm.value.credit
                     val paymentTermModifier = modifier.fillMaxWidth(1f)
                     composer.startReplaceGroup(-1812496960)
                     val paymentTermChanged = composer.changedInstance(viewModel)
@@ -1258,7 +1178,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                     paymentTermHint.append("单店可在诊所详情里单独设置，这里只是新建时的默认值。")
                     TipText(paymentTermHint.toAnnotatedString(), composer, 0)
                     Spacer(modifier.height(gap), composer, 0)
-                    val lostContactValue = vm.value.lostContactDays
+                    val lostContactValue = vm.value.lost
                     val lostContactModifier = modifier.fillMaxWidth(1f)
                     composer.startReplaceGroup(-1812477762)
                     val lostContactChanged = composer.changedInstance(viewModel)
@@ -1279,7 +1199,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                     lostContactHint.append("合作诊所超过这么多天既无拜访也无新订单 → 流失预警。")
                     TipText(lostContactHint.toAnnotatedString(), composer, 0)
                     Spacer(modifier.height(gap), composer, 0)
-                    val deliveryValue = vm.value.deliveryConfirmDays
+                    val deliveryValue = vm.value.deliver
                     val deliveryModifier = modifier.fillMaxWidth(1f)
                     composer.startReplaceGroup(-1812459711)
                     val deliveryChanged = composer.changedInstance(viewModel)

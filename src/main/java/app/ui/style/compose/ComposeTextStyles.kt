@@ -12,6 +12,7 @@ object AppTypography {
 
 object AppTextStyles {
     val value: TextStyle = app.ui.style.AppTextStyles.value.s
+    val hint: TextStyle = app.ui.style.TextStyles.hint.s
 }
 
 object Typography {
