@@ -113,7 +113,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
 
     /**
      * Emits a full-width row with two equal-weight buttons. data must be the dismiss callback and
-     * extra the export callback. The first button runs a PairedAction built from both callbacks,
+     * extra the export callback. The first button runs a paired action built from both callbacks,
      * and the second runs dismiss alone.
      */
     private fun renderSheetButtons(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
@@ -199,7 +199,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
     }
 
     /**
-     * A lazy-list item for the optional note. It shows a title with spacing and then NoteInput
+     * A lazy-list item for the optional note. It shows a title with spacing and then RemarkField
      * bound to the form's note.
      */
     private fun renderNoteItem(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
@@ -215,7 +215,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
             runIn(composer) { SectionTitle("备注（可选）") }
             Spacer(modifier.height(AppDimens.small), composer, 0)
             // data may be null before the form is loaded. Both a null form and a null note give an
-            // empty string, so NoteInput always gets a non-null value.
+            // empty string, so RemarkField always gets a non-null value.
             val form = data as OrderFormData?
             var note: String? = form?.note
             if (note == null) {
@@ -234,7 +234,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
             }
             val noteHandler = onNoteChange as (String) -> Unit
             composer.endReplaceGroup()
-            // NoteInput receives the note text and the handler, which forwards edits to the view
+            // RemarkField receives the note text and the handler, which forwards edits to the view
             // model.
             OrderScreens.RemarkField(note, noteHandler, K.p_2.of(composer), 0)
         }
@@ -269,7 +269,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
             val sha256 = entity?.sha256
             // A missing entity or a null sha256 both fall back to an empty key.
             val photoKey = sha256 ?: ""
-            // data must be the OrderPhotoViewModel, and PhotoList receives it together with the
+            // data must be the OrderPhotoViewModel, and PhotoPreview receives it together with the
             // key.
             OrderScreens.PhotoPreview(data as OrderPhotoViewModel, photoKey, K.p_2.of(composer), 0)
         }
@@ -292,7 +292,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
             val value = stateBox.value
             composer.startReplaceGroup(-1913000172)
             var remembered = composer.rememberedValue()
-            // The StateUpdater is created once for this slot and has no keys. It stays bound to
+            // The updater is created once for this slot and has no keys. It stays bound to
             // the first stateBox instance even if extra later changes.
             if (remembered === Composer.Empty) {
                 remembered = { query: String -> stateBox.value = query }
@@ -308,8 +308,8 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
     }
 
     /**
-     * Wraps a section's content in an AppCard with top padding. The card body is a remembered
-     * composable lambda built from the SectionEntry in data and the callback in extra.
+     * Wraps a section's content in a ContentCard with top padding. The card body is a remembered
+     * composable lambda built from the BatchEditData in data and the callback in extra.
      */
     private fun renderSection(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         scope as LazyItemScope
@@ -457,7 +457,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                             contacts.add(contactPhone)
                         }
                     }
-                    // The fourth ClinicDetailRow argument is true for every row except the last
+                    // Each row's showDivider is true for every row except the last
                     // one shown. The contacts and address rows always pass true, departments
                     // passes hasFollowUp, and the follow-up row passes false.
                     runIn(composer) { ClinicInfoRow(
