@@ -164,7 +164,7 @@ public final class ComposeBlock implements Function2 {
       case 8: {
         num.intValue();
         int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        AlertContent.showRiskCard((AlertDigest) first, (Function1) second, (Function1) third, composer, i);
+        app.home.HomeScreen.showRiskCard((AlertDigest) first, (Function1) second, (Function1) third, composer, i);
         return Unit.INSTANCE;
       }
       case 9: {

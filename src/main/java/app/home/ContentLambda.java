@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
                 // Bit 1 is always set on the stored flags before they are passed on, in both
                 // branches.
                 int changedFlags = K.d_2.V(this.$$changed | 1);
-                AlertContent.showRecentActivity(this.$items, this.$content, composer, changedFlags);
+                HomeScreen.showRecentActivity(this.$items, this.$content, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 int changedFlags2 = K.d_2.V(this.$$changed | 1);

@@ -45,13 +45,13 @@ public final class ReturnsViewModel extends BaseViewModel {
         // One order DAO feeds both the full list and the recent list; this cast, and the two
         // below, throw ClassCastException if the repository holds another DAO type.
         OrderTxDao orderDao = (OrderTxDao) orderRepository.orderDao;
-        F2.f_2 reportsFlow = orderDao.observeAllNormal();
+        F2.f_2 reportsFlow = F2.f_2.of(orderDao.observeAllNormal());
         IndexedSuspendWrapper reportsFlow2 = new IndexedSuspendWrapper(reportsFlow, 3);
         F2.f_2 allFlow = F2.f_2.of(((BatchDao) clinicRepository2.dao).observeAllRaw());
         IndexedSuspendWrapper allFlow2 = new IndexedSuspendWrapper(allFlow, 11);
-        F2.f_2 recentFlow = orderDao.observeRecent(4);
+        F2.f_2 recentFlow = F2.f_2.of(orderDao.observeRecent(4));
         IndexedSuspendWrapper recentFlow2 = new IndexedSuspendWrapper(recentFlow, 7);
-        F2.f_2 flow = ((AppSettingsDao) sessionStore.payload).observe();
+        F2.f_2 flow = F2.f_2.of(((AppSettingsDao) sessionStore.payload).observe());
         QueryStepContinuation queryStepContinuation = new QueryStepContinuation(3, null, 1);
         F2.q_2 flow3 = new F2.q_2(flow, queryStepContinuation);
         PairedSuspendWrapper flowWrapper = new PairedSuspendWrapper(flow3, 1);
@@ -64,7 +64,7 @@ public final class ReturnsViewModel extends BaseViewModel {
         this.stateFlow = F2.M_2.b(0);
         C2.A_2.r(getViewModelScope(), null, null, new HolderInitContinuation(dataChanged, this,
                 null), 3);
-        DataPageScreen pageLambda = new DataPageScreen(3, null);
+        RefreshContinuation pageLambda = new RefreshContinuation(3, null);
         SnapshotStateFlow flowView = new SnapshotStateFlow(combine, stateFlow, pageLambda);
         ObserveContinuation observer = new ObserveContinuation(this, null);
         int bufferSize = Channel.BUFFERED;

@@ -41,6 +41,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.activation.ActivationProof
 import app.activation.LicensePlan
 import app.backup.BackupPasswordDialog
+import app.home.HomeDashboard
 import app.backup.BackupViewModel
 import app.backup.MeScreen
 import app.backup.TransferDirection
@@ -129,25 +130,12 @@ private fun CenterText(text: String) {
 }
 
 /**
- * 首页: the day's alert count (opens 预警) and the quick entries: 开单 (pick a customer first),
- * 新增客户, 附近诊所, 数据中心, and the 客户 / 产品 tabs.
+ * 首页: the home dashboard of ReturnsViewModel (app.home.HomeDashboard): hero, backup reminder,
+ * quick entries, today's watch rows (open 预警), recent activity (open the order) and counts.
  */
 @Composable
 fun HomeTab(onNavigate: (Route) -> Unit, onTabSelected: (Int) -> Unit) {
-    val alerts = rememberAlertsViewModel()
-    val state by alerts.uiState.collectAsState()
-    val count = ((state as? SuccessResult)?.data as? AlertsUiData)?.digest?.totalCount() ?: 0
-    Column(Modifier.fillMaxSize().background(color(AppColors.background))) {
-        TabHeader("首页")
-        ListRow("今天必须处理", if (count > 0) "共 $count 项预警" else "暂无预警", "查看", { onTabSelected(3) })
-        Spacer(Modifier.padding(4.dp))
-        ListRow("开单", "先选择客户", "", { onNavigate(Route.CustomerPicker) })
-        ListRow("新增客户", "", "", { onNavigate(Route.ClinicEdit(null)) })
-        ListRow("附近诊所", "按距离查看周边客户", "", { onNavigate(Route.NearbyClinics) })
-        ListRow("客户", "", "", { onTabSelected(1) })
-        ListRow("产品", "", "", { onTabSelected(2) })
-        ListRow("数据中心", "", "", { onNavigate(Route.Finance) })
-    }
+    HomeDashboard(onNavigate, onTabSelected)
 }
 
 /** 客户: the clinics matching the search, each opening its detail; 批量导入 and 新增客户 on top. */

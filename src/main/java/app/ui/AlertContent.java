@@ -205,6 +205,12 @@ public final class AlertContent {
         AlertContentUi.EmptyHint(text, composer, changed);
     }
 
+    /** The 首页 hero board (app.home.HomeSections.HeroCard); the modifier comes before the callback. */
+    public static void receivableSummary(app.home.HomeHero hero, Modifier modifier, Function0 onClick, Composer composer,
+            int changed) {
+        app.home.HomeSections.HeroCard(hero, modifier, onClick, composer, changed);
+    }
+
     public static void EmptyState(String text, Composer composer, int changed) {
         EmptyHint(text, composer, changed);
     }
