@@ -47,7 +47,7 @@ public final class ReturnsViewModel extends BaseViewModel {
         OrderTxDao orderDao = (OrderTxDao) orderRepository.orderDao;
         F2.f_2 reportsFlow = F2.f_2.of(orderDao.observeAllNormal());
         IndexedSuspendWrapper reportsFlow2 = new IndexedSuspendWrapper(reportsFlow, 3);
-        F2.f_2 allFlow = F2.f_2.of(((BatchDao) clinicRepository2.dao).observeAllRaw());
+        F2.f_2 allFlow = F2.f_2.of(((BatchDao) clinicRepository2.secondaryDao).observeAllRaw());
         IndexedSuspendWrapper allFlow2 = new IndexedSuspendWrapper(allFlow, 11);
         F2.f_2 recentFlow = F2.f_2.of(orderDao.observeRecent(4));
         IndexedSuspendWrapper recentFlow2 = new IndexedSuspendWrapper(recentFlow, 7);
