@@ -14,8 +14,8 @@ import app.batch.edit.SelfUseDraft;
 import app.batch.edit.SelfUseFormData;
 import app.batch.edit.SelfUseViewModel;
 import com.garretro.assistant.data.local.entity.SelfUseEntity;
-import descriptors.ObjectKind;
-import descriptors.SerialHolder;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 import kotlin.NoWhenBranchMatchedException;
 import app.inventory.ui2.AppHelpersKt;
 import app.clinic.Batch;
@@ -29,10 +29,10 @@ import app.result.DownloadSuccess;
 import app.result.ErrorCode;
 import kotlinx.coroutines.CoroutineScope;
 import app.license.BackupKeyVault;
-import serializers.SerialEntry;
-import serializers.SerializerUtil;
+import Q2.O_2;
+import Q2.L_2;
 import app.service.ServiceLocator;
-import storage.DocumentStore;
+import app.data.DocumentStore;
 import util.StringConcat;
 
 import java.util.Iterator;
@@ -86,7 +86,7 @@ public final class ActionTask implements Function0 {
                 ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
                 // Builds a fresh BackupKeyVault and DocumentStore on each call. Everything else
                 // comes from the ServiceLocator singleton.
-                return new BackupViewModel(serviceLocator.getDatabase(), new DocumentStore((Context) obj, 0), serviceLocator.getPreferenceStore(), serviceLocator.getSalesRepository(), serviceLocator.getPhotoStore(), serviceLocator.getDataChangeFlow(), new BackupKeyVault());
+                return new BackupViewModel(serviceLocator.getDatabase(), new DocumentStore((Context) obj), serviceLocator.getPreferenceStore(), serviceLocator.getSalesRepository(), serviceLocator.getPhotoStore(), serviceLocator.getDataChangeFlow(), BackupKeyVault.INSTANCE);
             case 3:
                 BackupViewModel backupViewModel = (BackupViewModel) obj;
                 // The held password characters are dropped before the UI state is rewritten.
@@ -99,11 +99,11 @@ public final class ActionTask implements Function0 {
                 mutableStateFlow.updateState(null, MeUiState.copy$default((MeUiState) value, null, null, null, null, null, 0, null, 212991));
                 break;
             case 4:
-                SerialHolder serialHolder = (SerialHolder) obj;
-                return SerializerUtil.descriptorHash(serialHolder, serialHolder.payload);
+                O_2 serialHolder = (O_2) obj;
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(serialHolder, serialHolder.getTypeParameterDescriptors$kotlinx_serialization_core());
             case 5:
                 // An object-kind descriptor named "kotlin.Unit" with no element descriptors.
-                return AppHelpersKt.buildSerialDescriptor("kotlin.Unit", ObjectKind.INSTANCE, new SerialDescriptor[0], new ImportCallbacks(5, (SerialEntry) obj));
+                return AppHelpersKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ImportCallbacks(5, (L_2) obj));
             case 6:
                 long currentTimeMillis = System.currentTimeMillis();
                 ((ClinicSummaryViewModel) obj).updateDayStart(currentTimeMillis);
@@ -121,7 +121,7 @@ public final class ActionTask implements Function0 {
                 F2.a0_2 mutableStateFlow3 = ((BatchDetailViewModel) obj).stateFlow;
                 Object value2 = mutableStateFlow3.getValue();
                 // The copy sets the first DetailData field to true and keeps every other field.
-                mutableStateFlow3.updateState(null, DetailData.copy$default((DetailData) value2, true, null, null, null, null, null, null, null, null, false, false, null, 4093));
+                mutableStateFlow3.updateState(null, DetailData.copy((DetailData) value2, true, null, null, null, null, null, null, null, null, false, false, null, 4093));
                 break;
             case 10:
                 return new SelfUseViewModel(((Product) obj).id, ServiceLocator.INSTANCE.getDatabase().selfUseDao(), ServiceLocator.INSTANCE.getDatabase().batchDao());
@@ -198,11 +198,11 @@ public final class ActionTask implements Function0 {
                         // A note that is blank after trimming is stored as null.
                         String str2 = obj3.length() > 0 ? obj3 : null;
                         Intrinsics.checkNotNullParameter(selfUseDraft, "draft");
-                        SelfUseEntity selfUseEntity = new SelfUseEntity(0L, productId, selfUseDraft.batchId, selfUseDraft.qty, selfUseDraft.costCent, selfUseFormData.usedAt, str2, 1, null);
+                        SelfUseEntity selfUseEntity = new SelfUseEntity(0L, productId, selfUseDraft.batchId, selfUseDraft.qty, selfUseDraft.costCent, selfUseFormData.usedAt, str2);
                         // Saving is set before the save coroutine starts, so a tap during the save
                         // hits the guard above.
                         mutableStateFlow4.updateState(null, SelfUseFormData.copy$default(selfUseFormData, null, null, null, null, true, false, 79));
-                        C2.A_2.r(selfUseViewModel.viewModelScope(), null, null, new SaveSelfUseTask(selfUseViewModel, selfUseEntity, null), 3);
+                        C2.A_2.r(selfUseViewModel.getViewModelScope(), null, null, new SaveSelfUseTask(selfUseViewModel, selfUseEntity, null), 3);
                         break;
                     } else {
                         // The result is neither a failure nor a success.

@@ -26,15 +26,15 @@ import app.batch.edit.SelfUseFormData;
 import app.batch.edit.SelfUseViewModel;
 
 import kotlin.Pair;
-import core.UpdateTarget;
-import descriptors.EnumKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.NoWhenBranchMatchedException;
 import app.home.HomeActivity;
 import app.inventory.ui.ClinicScreenComponentsKt;
-import json.JsonConfig;
-import json.JsonSerializer;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import jsonnames.JsonNamingKt;
-import model.CustomerRecord;
+import app.clinic.Clinic;
 import app.clinic.PaymentMethod;
 import app.clinic.Product;
 import app.clinic.Supplier;
@@ -85,7 +85,7 @@ public final class StateUpdater implements Function0 {
      * Here param holds onTapAlert and target holds update. Branches cast each field by its
      * position, not by these names.
      */
-    public StateUpdater(Function0 onTapAlert, UpdateTarget update, int i) {
+    public StateUpdater(Function0 onTapAlert, Function1 update, int i) {
         this.kind = i;
         this.param = onTapAlert;
         this.target = update;
@@ -153,7 +153,7 @@ public final class StateUpdater implements Function0 {
                 mutableState.setValue((RecallStatusItem) obj2);
                 break;
             case 4:
-                ((Function1) obj2).invoke((CustomerRecord) obj);
+                ((Function1) obj2).invoke((Clinic) obj);
                 break;
             case 5:
                 ((Function1) obj2).invoke(((ClinicRankRow) obj).clinicId);
@@ -166,13 +166,13 @@ public final class StateUpdater implements Function0 {
                 break;
             case 8:
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                JsonSerializer jsonSerializer = (JsonSerializer) obj;
-                JsonConfig jsonConfig = jsonSerializer.configuration;
+                Json jsonSerializer = (Json) obj;
+                JsonConfiguration jsonConfig = jsonSerializer.getConfiguration();
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
                 // Names are matched in lower case only for this kind when the configuration asks for it.
-                boolean z2 = jsonConfig.caseInsensitiveEnums && Intrinsics.areEqual(serialDescriptor.getKind(), EnumKind.INSTANCE);
+                boolean z2 = jsonConfig.getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
                 // Name validation runs before any alternative names are indexed.
-                JsonNamingKt.validate(jsonSerializer, serialDescriptor);
+                JsonNamesMapKt.namingStrategy(serialDescriptor, jsonSerializer);
                 int elementsCount = serialDescriptor.getElementsCount();
                 for (int elementsCount2 = 0; elementsCount2 < elementsCount; elementsCount2++) {
                     ArrayList arrayList3 = new ArrayList();
@@ -219,7 +219,7 @@ public final class StateUpdater implements Function0 {
                 break;
             case 10:
                 // Nothing is called when creditDays is null.
-                Long l = ((AlertItem) obj2).creditDays;
+                Long l = ((AlertItem) obj2).clinicId;
                 if (l != null) {
                     ((Function1) obj).invoke(l);
                     break;
@@ -315,10 +315,10 @@ public final class StateUpdater implements Function0 {
                         }
                         str2 = "效期超出 10 年，请核对";
                     }
-                    String validationError = AlertContent.validationError(detailData.priceText);
+                    String validationError = app.ui.AlertContentUi.moneyError(detailData.cost);
                     // All four field errors are written together, and a null clears that field's
                     // earlier error.
-                    mutableStateFlow3.updateState(null, DetailData.copy$default(detailData, false, null, null, null, null, str, validationError, str2, str8, false, false, null, 7231));
+                    mutableStateFlow3.updateState(null, DetailData.copy(detailData, false, null, null, null, null, str, validationError, str2, str8, false, false, null, 7231));
                     // Saves only when no field reported an error.
                     if (ArraysKt.filterNotNull(new String[]{str, validationError, str2, str8}).isEmpty()) {
                         Integer intOrNull2 = StringsKt.toIntOrNull(str6);
@@ -333,12 +333,12 @@ public final class StateUpdater implements Function0 {
                                 dayStartOk = null;
                             }
                             if (dayStartOk != null) {
-                                long x01 = AlertContent.parseAmount(detailData.priceText);
+                                long x01 = app.util.AppUtils.parseAmount(detailData.cost);
                                 String obj5 = StringsKt.trim(str7).toString();
                                 // Re-reads the state just written and marks it saving before the
                                 // save coroutine starts.
-                                mutableStateFlow3.updateState(null, DetailData.copy$default((DetailData) mutableStateFlow3.getValue(), false, null, null, null, null, null, null, null, null, true, false, null, 3071));
-                                C2.A_2.r(batchDetailViewModel.viewModelScope(), null, null, new SaveRecordTask(batchDetailViewModel, intValue2, x01, dayStartOk.dayStart, obj5, null), 3);
+                                mutableStateFlow3.updateState(null, DetailData.copy((DetailData) mutableStateFlow3.getValue(), false, null, null, null, null, null, null, null, null, true, false, null, 3071));
+                                C2.A_2.r(batchDetailViewModel.getViewModelScope(), null, null, new SaveRecordTask(batchDetailViewModel, intValue2, x01, dayStartOk.dayStart, obj5, null), 3);
                             }
                         }
                     }
@@ -346,7 +346,7 @@ public final class StateUpdater implements Function0 {
                 break;
             }
             case 18:
-                ((Function1) obj2).invoke(Boolean.valueOf(!((BatchEditData) obj).saved));
+                ((Function1) obj2).invoke(Boolean.valueOf(!((BatchEditData) obj).separateBonus));
                 break;
             case 19:
                 ((Function1) obj2).invoke(((ProductOption) obj).productId);

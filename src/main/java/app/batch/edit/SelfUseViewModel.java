@@ -35,7 +35,7 @@ public final class SelfUseViewModel extends BaseViewModel {
         // Batch and self-use lists each start from e2.u_2.d until their query emits.
         this.batchRecords = F2.M_2.l(batchTransform, getViewModelScope(), F2.P_2.a(5000L, 2), e2.u_2.d);
 
-        F2.f_2 selfUses = selfUseDao.observeByProduct(productId);
+        F2.f_2 selfUses = F2.f_2.of(selfUseDao.observeByProduct(productId));
         IndexedSuspendWrapper selfUseTransform = new IndexedSuspendWrapper(selfUses, 20);
         this.selfUseRecords = F2.M_2.l(selfUseTransform, getViewModelScope(), F2.P_2.a(5000L, 2), e2.u_2.d);
     }

@@ -16,7 +16,7 @@ import app.order.OrderEditViewModel;
 import app.order.OrderPhotoViewModel;
 import app.order.ReturnItemListLambda;
 import app.order.ReturnRow;
-import app.order.ReturnSingletons;
+import app.order.OrderEditItems;
 import app.order.SelectPageTask;
 import S.b_2;
 import app.lambda.ItemKeyLambda;
@@ -140,7 +140,7 @@ public final class SelfUseLambdaAction implements Function1 {
                 // The calls below fix the display order: section 1, gap, section 2, one row per
                 // item, the screen block, section 4, optional section 5, end.
                 t.i_2.N(content, null, new b_2(-235240115, section1, true), 3);
-                t.i_2.N(content, null, ReturnSingletons.gapItem, 3);
+                t.i_2.N(content, null, OrderEditItems.gapItem, 3);
                 InvoiceSectionContent section2 = new InvoiceSectionContent(data, 2);
                 t.i_2.N(content, null, new b_2(-1761117419, section2, true), 3);
                 List items = data.lines;
@@ -160,11 +160,11 @@ public final class SelfUseLambdaAction implements Function1 {
                 InvoiceSectionContent section4 = new InvoiceSectionContent(data, 4);
                 t.i_2.N(content, null, new b_2(-780366637, section4, true), 3);
                 // Section 5 appears only when summary is non-null.
-                if (data.remark != null) {
+                if (data.formError != null) {
                     InvoiceSectionContent section5 = new InvoiceSectionContent(data, 5);
                     t.i_2.N(content, null, new b_2(1797506962, section5, true), 3);
                 }
-                t.i_2.N(content, null, ReturnSingletons.endItem, 3);
+                t.i_2.N(content, null, OrderEditItems.endItem, 3);
                 return Unit.INSTANCE;
             }
             case 8: {
