@@ -79,7 +79,7 @@ public final class ActionTask implements Function0 {
         if (((Number) state3.getValue()).longValue() >= 0L) {
           long id = ((Number) state3.getValue()).longValue();
           ClinicEditViewModel viewModel = (ClinicEditViewModel) first;
-          A_2.r(viewModel.scope(), G_2.b, null, new DelayedFlushCoroutine(viewModel, id, null), 2);
+          A_2.r(viewModel.getViewModelScope(), G_2.b, null, new DelayedFlushCoroutine(viewModel, id, null), 2);
         }
         return Unit.INSTANCE;
       }
@@ -139,7 +139,7 @@ public final class ActionTask implements Function0 {
         if (((Number) state3.getValue()).longValue() >= 0L) {
           long id = ((Number) state3.getValue()).longValue();
           PaymentViewModel viewModel = (PaymentViewModel) first;
-          A_2.r(viewModel.scope(), G_2.b, null, new PaymentDelayWaiter(viewModel, id, null), 2);
+          A_2.r(viewModel.getViewModelScope(), G_2.b, null, new PaymentDelayWaiter(viewModel, id, null), 2);
         }
         return Unit.INSTANCE;
       }
@@ -152,10 +152,10 @@ public final class ActionTask implements Function0 {
       }
       default: {
         SelfUseBatchOption option = (SelfUseBatchOption) second;
-        a0_2 state = ((SelfUseViewModel) first).state;
+        a0_2 state = ((SelfUseViewModel) first).formState;
         // The form state is replaced with a copy built from the current value and option.value.
         // The flag in the third slot is cleared afterwards.
-        state.k(null, SelfUseFormData.copy((SelfUseFormData) state.getValue(), null, null, option.value, null, false, false, 107));
+        state.k(null, SelfUseFormData.copy((SelfUseFormData) state.getValue(), null, null, option.id, null, false, false, 107));
         ((d0_2) third).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
       }

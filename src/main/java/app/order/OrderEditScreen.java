@@ -23,7 +23,7 @@ public abstract class OrderEditScreen {
 
     // -- ProductRow -------------------------------------------------------------------------
 
-    public static final void ProductRow(StockRow row, q2.c_2 onProductClick, K.p_2 composer, int changed) {
+    public static final void ProductRow(PickerRow row, q2.c_2 onProductClick, K.p_2 composer, int changed) {
         r2.j_2.e(row, "row");
         r2.j_2.e(onProductClick, "onProductClick");
         composer.T(-216402515);

@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import app.icons.AmountMismatchReason;
+import app.icons.UiEvent;
 import app.icons.Message;
 import H.j2_2;
 
@@ -27,9 +27,9 @@ public final class ActionInvoker implements F2.g_2 {
         // Any selector value outside 0 to 7, such as 8 or -1, falls to the default branch.
         switch (this.ActionInvoker) {
             case 7:
-                // Throws ClassCastException if obj is not an AmountMismatchReason. A null passes
+                // Throws ClassCastException if obj is not an UiEvent. A null passes
                 // the cast but then fails the instanceof test below.
-                AmountMismatchReason amountMismatchReason = (AmountMismatchReason) obj;
+                UiEvent amountMismatchReason = (UiEvent) obj;
                 // Only Message inputs are shown. Other reasons and null skip straight to the
                 // return below.
                 if (amountMismatchReason instanceof Message) {
@@ -37,7 +37,7 @@ public final class ActionInvoker implements F2.g_2 {
                     String str = message.text;
                     // Argument order is duration, model, tone, continuation, then text. Keep it
                     // when editing any of these branches.
-                    Object shown = MessageActions.showMessage(message.durationMillis, this.model, message.tone, continuation, str);
+                    Object shown = AppComponents.showSnackbar(message.durationMillis, this.model, message.tone, continuation, str);
                     // The suspension marker is passed back unchanged so the caller can resume
                     // later. Any other result is dropped.
                     if (shown == i2.a_2.COROUTINE_SUSPENDED) {
@@ -47,73 +47,73 @@ public final class ActionInvoker implements F2.g_2 {
                 // Returned both after a completed display and when nothing was shown.
                 return d2.z_2.a;
             case 1:
-                AmountMismatchReason amountMismatchReason2 = (AmountMismatchReason) obj;
+                UiEvent amountMismatchReason2 = (UiEvent) obj;
                 if (amountMismatchReason2 instanceof Message) {
                     Message message2 = (Message) amountMismatchReason2;
                     String str2 = message2.text;
-                    Object shown = MessageActions.showMessage(message2.durationMillis, this.model, message2.tone, continuation, str2);
+                    Object shown = AppComponents.showSnackbar(message2.durationMillis, this.model, message2.tone, continuation, str2);
                     if (shown == i2.a_2.COROUTINE_SUSPENDED) {
                         return shown;
                     }
                 }
                 return d2.z_2.a;
             case 2:
-                AmountMismatchReason amountMismatchReason10 = (AmountMismatchReason) obj;
+                UiEvent amountMismatchReason10 = (UiEvent) obj;
                 if (amountMismatchReason10 instanceof Message) {
                     Message message10 = (Message) amountMismatchReason10;
                     String str10 = message10.text;
-                    Object shown = MessageActions.showMessage(message10.durationMillis, this.model, message10.tone, continuation, str10);
+                    Object shown = AppComponents.showSnackbar(message10.durationMillis, this.model, message10.tone, continuation, str10);
                     if (shown == i2.a_2.COROUTINE_SUSPENDED) {
                         return shown;
                     }
                 }
                 return d2.z_2.a;
             case 6:
-                AmountMismatchReason amountMismatchReason3 = (AmountMismatchReason) obj;
+                UiEvent amountMismatchReason3 = (UiEvent) obj;
                 if (amountMismatchReason3 instanceof Message) {
                     Message message3 = (Message) amountMismatchReason3;
                     String str3 = message3.text;
-                    Object shown = MessageActions.showMessage(message3.durationMillis, this.model, message3.tone, continuation, str3);
+                    Object shown = AppComponents.showSnackbar(message3.durationMillis, this.model, message3.tone, continuation, str3);
                     if (shown == i2.a_2.COROUTINE_SUSPENDED) {
                         return shown;
                     }
                 }
                 return d2.z_2.a;
             case 0:
-                AmountMismatchReason amountMismatchReason4 = (AmountMismatchReason) obj;
+                UiEvent amountMismatchReason4 = (UiEvent) obj;
                 if (amountMismatchReason4 instanceof Message) {
                     Message message4 = (Message) amountMismatchReason4;
                     String str4 = message4.text;
-                    Object shown = MessageActions.showMessage(message4.durationMillis, this.model, message4.tone, continuation, str4);
+                    Object shown = AppComponents.showSnackbar(message4.durationMillis, this.model, message4.tone, continuation, str4);
                     if (shown == i2.a_2.COROUTINE_SUSPENDED) {
                         return shown;
                     }
                 }
                 return d2.z_2.a;
             case 3:
-                AmountMismatchReason amountMismatchReason5 = (AmountMismatchReason) obj;
+                UiEvent amountMismatchReason5 = (UiEvent) obj;
                 if (amountMismatchReason5 instanceof Message) {
                     Message message5 = (Message) amountMismatchReason5;
                     String str5 = message5.text;
-                    Object shown = MessageActions.showMessage(message5.durationMillis, this.model, message5.tone, continuation, str5);
+                    Object shown = AppComponents.showSnackbar(message5.durationMillis, this.model, message5.tone, continuation, str5);
                     if (shown == i2.a_2.COROUTINE_SUSPENDED) {
                         return shown;
                     }
                 }
                 return d2.z_2.a;
             case 4:
-                AmountMismatchReason amountMismatchReason6 = (AmountMismatchReason) obj;
+                UiEvent amountMismatchReason6 = (UiEvent) obj;
                 if (amountMismatchReason6 instanceof Message) {
                     Message message6 = (Message) amountMismatchReason6;
                     String str6 = message6.text;
-                    Object shown = MessageActions.showMessage(message6.durationMillis, this.model, message6.tone, continuation, str6);
+                    Object shown = AppComponents.showSnackbar(message6.durationMillis, this.model, message6.tone, continuation, str6);
                     if (shown == i2.a_2.COROUTINE_SUSPENDED) {
                         return shown;
                     }
                 }
                 return d2.z_2.a;
             case 5:
-                AmountMismatchReason amountMismatchReason7 = (AmountMismatchReason) obj;
+                UiEvent amountMismatchReason7 = (UiEvent) obj;
                 if (amountMismatchReason7 instanceof Message) {
                     Message message7 = (Message) amountMismatchReason7;
                     String str7 = message7.text;
@@ -128,7 +128,7 @@ public final class ActionInvoker implements F2.g_2 {
             // Identical to case 5. Changing one without the other makes unknown selectors behave
             // differently from 5.
             default:
-                AmountMismatchReason amountMismatchReason9 = (AmountMismatchReason) obj;
+                UiEvent amountMismatchReason9 = (UiEvent) obj;
                 if (amountMismatchReason9 instanceof Message) {
                     Message message9 = (Message) amountMismatchReason9;
                     String str9 = message9.text;

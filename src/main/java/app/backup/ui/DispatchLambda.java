@@ -149,7 +149,7 @@ public final class DispatchLambda implements Function2 {
                 {
                     value.intValue();
                     int changed = K.d_2.updateChangedFlags(flags | 1);
-                    OrderScreens.ProductRow((PickerRow) first, (Function1) second, composer, changed);
+                    app.order.OrderEditScreen.ProductRow((PickerRow) first, (q2.c_2) second, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -165,7 +165,7 @@ public final class DispatchLambda implements Function2 {
                 {
                     value.intValue();
                     int changed = K.d_2.updateChangedFlags(flags | 1);
-                    OrderScreens.PaddedContent((ReturnUiState) first, (Function1) second, composer, changed);
+                    OrderScreens.PaddedContent((ReturnUiState) first, (q2.c_2) second, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -29,8 +29,8 @@ public final class MapStateUpdater extends FunctionReference implements Function
     public final int classId;
 
     public MapStateUpdater(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.classId = i3;
         super(i, obj, cls, str, str2, i2);
+        this.classId = i3;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class MapStateUpdater extends FunctionReference implements Function
                 ProductSearchViewModel productSearchViewModel = (ProductSearchViewModel) this.receiver;
                 // The first item with a matching id wins. With no match obj stays null and the
                 // call changes nothing.
-                Iterator it = ((Iterable) productSearchViewModel.categories.getValue()).iterator();
+                Iterator it = ((Iterable) productSearchViewModel.items.getValue()).iterator();
                 Object obj;
                 while (true) {
                     if (!it.hasNext()) {
@@ -61,7 +61,7 @@ public final class MapStateUpdater extends FunctionReference implements Function
                     // The requested quantity is bounded by 1 and the item's own qty before it is
                     // stored.
                     int clamped = RangesKt.coerceIn(iIntValue, 1, orderItem.qty);
-                    MutableStateFlow filters = productSearchViewModel.filters;
+                    MutableStateFlow filters = productSearchViewModel.quantities;
                     Map value = (Map) filters.getValue();
                     Long key = Long.valueOf(jLongValue);
                     Integer quantity = Integer.valueOf(clamped);
@@ -90,8 +90,8 @@ public final class MapStateUpdater extends FunctionReference implements Function
                 // Both numbers are written together in one copy; with no current visit, both are
                 // dropped.
                 if (currentVisit != null) {
-                    SuccessResult successResult = new SuccessResult(ClinicEditData.copy$default(currentVisit, null, null, null, null, null, dDoubleValue, dDoubleValue2, null, null, null, false, null, null, null, null, null, null, false, null, null, 4193919));
-                    MutableStateFlow mutableStateFlow = visitViewModel._uiState;
+                    SuccessResult successResult = new SuccessResult(ClinicEditData.copy(currentVisit, null, null, null, null, null, dDoubleValue, dDoubleValue2, null, null, null, false, null, null, null, null, null, null, false, null, null, 4193919));
+                    MutableStateFlow mutableStateFlow = visitViewModel.uiState;
                     mutableStateFlow.getClass();
                     mutableStateFlow.setValue(successResult);
                 }

@@ -11,7 +11,7 @@ import app.clinic2.ClinicEmptyLambda;
 import app.clinic2.ClinicItemsLambda;
 import app.clinic2.ClinicLoadLambda;
 import app.order.SectionHeaderItems;
-import app.storage.DocumentStore;
+import app.data.DocumentStore;
 import app.ui.ProductScreenContent;
 import app.util.AppUtils;
 import kotlin.Unit;
@@ -79,13 +79,13 @@ public final class ScreenActionLambda implements Function1 {
                     // nothing: it stores the characters on the view model and puts the path and
                     // its display name into uiState. Any other direction throws.
                     switch (direction) {
-                        case EXPORT:
+                        case Export:
                             {
                                 ReturnBatchSaver saver = new ReturnBatchSaver(viewModel, path, chars, null);
                                 C2.A_2.r((H2.e_2) this.first, null, null, saver, 3);
                                 break;
                             }
-                        case IMPORT:
+                        case Import:
                             {
                                 DocumentStore store = viewModel.repository;
                                 store.getClass();
@@ -96,7 +96,7 @@ public final class ScreenActionLambda implements Function1 {
                                 F2.a0_2 flow = viewModel.uiState;
                                 MeUiState value = (MeUiState) flow.getValue();
                                 Intrinsics.checkNotNullParameter(value, "it");
-                                flow.k(null, MeUiState.copy(value, null, null, null, path, displayName, 0, null, 212991));
+                                flow.k(null, MeUiState.copy$default(value, null, null, null, path, displayName, 0, null, 212991));
                                 break;
                             }
                         default:

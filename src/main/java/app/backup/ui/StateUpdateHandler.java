@@ -49,8 +49,8 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
      * kept in classId.
      */
     public StateUpdateHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.classId = i3;
         super(i, obj, cls, str, str2, i2);
+        this.classId = i3;
     }
 
     @Override
@@ -100,16 +100,16 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                     // Filters and categories are cleared before the load starts, so nothing from
                     // the previous selection stays visible while the new one loads.
                     Map mapEmpty = MapsKt.emptyMap();
-                    MutableStateFlow mutableStateFlow2 = productSearchViewModel.filters;
+                    MutableStateFlow mutableStateFlow2 = productSearchViewModel.quantities;
                     mutableStateFlow2.getClass();
                     mutableStateFlow2.setValue(mapEmpty);
                     List listEmptyList = CollectionsKt.emptyList();
-                    MutableStateFlow mutableStateFlow3 = productSearchViewModel.categories;
+                    MutableStateFlow mutableStateFlow3 = productSearchViewModel.items;
                     mutableStateFlow3.getClass();
                     mutableStateFlow3.setValue(listEmptyList);
                     // The id is passed by value, so the task gets the id chosen here even if
                     // selectedId changes before it runs.
-                    BuildersKt.launch(productSearchViewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBatchTask(productSearchViewModel, j, null));
+                    BuildersKt.launch(productSearchViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBatchTask(productSearchViewModel, j, null));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -117,12 +117,12 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 // the value.
                 long j2 = ((Number) p0).longValue();
                 ProductSearchViewModel productSearchViewModel2 = (ProductSearchViewModel) this.receiver;
-                MutableStateFlow mutableStateFlow4 = productSearchViewModel2.filters;
+                MutableStateFlow mutableStateFlow4 = productSearchViewModel2.quantities;
                 Map map = (Map) mutableStateFlow4.getValue();
                 // Membership is checked by key only; any stored quantity counts as selected.
                 if (!map.containsKey(Long.valueOf(j2))) {
                     // Not selected yet: add the item with its quantity
-                    Iterator it = ((Iterable) productSearchViewModel2.categories.getValue()).iterator();
+                    Iterator it = ((Iterable) productSearchViewModel2.items.getValue()).iterator();
                     // Linear search for the first category item with this id. An empty list or no
                     // match leaves obj null.
                     Object obj;
@@ -186,7 +186,7 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 // pairs with the position of the passed string. For example, p09 comes first in
                 // case 9 and uses 4095 − 2 = 4093; p06 comes seventh here and uses 4095 − 128 =
                 // 3967. If an argument moves, its mask must move with it.
-                mutableStateFlow5.setValue(SupplierEditData.copy$default((SupplierEditData) mutableStateFlow5.getValue(), null, null, null, null, null, null, p06, null, null, false, false, 3967));
+                mutableStateFlow5.setValue(SupplierEditData.copy((SupplierEditData) mutableStateFlow5.getValue(), null, null, null, null, null, null, p06, null, null, false, false, 3967));
                 return Unit.INSTANCE;
             case 7:
                 String p07 = (String) p0;
@@ -194,7 +194,7 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 SupplierEditViewModel supplierEditViewModel2 = (SupplierEditViewModel) this.receiver;
                 supplierEditViewModel2.getClass();
                 MutableStateFlow mutableStateFlow6 = supplierEditViewModel2.editState;
-                mutableStateFlow6.setValue(SupplierEditData.copy$default((SupplierEditData) mutableStateFlow6.getValue(), null, null, null, null, null, null, null, p07, null, false, false, 3839));
+                mutableStateFlow6.setValue(SupplierEditData.copy((SupplierEditData) mutableStateFlow6.getValue(), null, null, null, null, null, null, null, p07, null, false, false, 3839));
                 return Unit.INSTANCE;
             case 8:
                 String p08 = (String) p0;
@@ -202,7 +202,7 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 SupplierEditViewModel supplierEditViewModel3 = (SupplierEditViewModel) this.receiver;
                 supplierEditViewModel3.getClass();
                 MutableStateFlow mutableStateFlow7 = supplierEditViewModel3.editState;
-                mutableStateFlow7.setValue(SupplierEditData.copy$default((SupplierEditData) mutableStateFlow7.getValue(), null, null, null, null, null, null, null, null, p08, false, false, 3583));
+                mutableStateFlow7.setValue(SupplierEditData.copy((SupplierEditData) mutableStateFlow7.getValue(), null, null, null, null, null, null, null, null, p08, false, false, 3583));
                 return Unit.INSTANCE;
             case 9:
                 String p09 = (String) p0;
@@ -210,7 +210,7 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 SupplierEditViewModel supplierEditViewModel4 = (SupplierEditViewModel) this.receiver;
                 supplierEditViewModel4.getClass();
                 MutableStateFlow mutableStateFlow8 = supplierEditViewModel4.editState;
-                mutableStateFlow8.setValue(SupplierEditData.copy$default((SupplierEditData) mutableStateFlow8.getValue(), p09, null, null, null, null, null, null, null, null, false, false, 4093));
+                mutableStateFlow8.setValue(SupplierEditData.copy((SupplierEditData) mutableStateFlow8.getValue(), p09, null, null, null, null, null, null, null, null, false, false, 4093));
                 return Unit.INSTANCE;
             case 10:
                 String p010 = (String) p0;
@@ -218,7 +218,7 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 SupplierEditViewModel supplierEditViewModel5 = (SupplierEditViewModel) this.receiver;
                 supplierEditViewModel5.getClass();
                 MutableStateFlow mutableStateFlow9 = supplierEditViewModel5.editState;
-                mutableStateFlow9.setValue(SupplierEditData.copy$default((SupplierEditData) mutableStateFlow9.getValue(), null, p010, null, null, null, null, null, null, null, false, false, 4091));
+                mutableStateFlow9.setValue(SupplierEditData.copy((SupplierEditData) mutableStateFlow9.getValue(), null, p010, null, null, null, null, null, null, null, false, false, 4091));
                 return Unit.INSTANCE;
             case 11:
                 String p011 = (String) p0;
@@ -226,7 +226,7 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 SupplierEditViewModel supplierEditViewModel6 = (SupplierEditViewModel) this.receiver;
                 supplierEditViewModel6.getClass();
                 MutableStateFlow mutableStateFlow10 = supplierEditViewModel6.editState;
-                mutableStateFlow10.setValue(SupplierEditData.copy$default((SupplierEditData) mutableStateFlow10.getValue(), null, null, p011, null, null, null, null, null, null, false, false, 4087));
+                mutableStateFlow10.setValue(SupplierEditData.copy((SupplierEditData) mutableStateFlow10.getValue(), null, null, p011, null, null, null, null, null, null, false, false, 4087));
                 return Unit.INSTANCE;
             case 12:
                 String p012 = (String) p0;
@@ -234,7 +234,7 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 SupplierEditViewModel supplierEditViewModel7 = (SupplierEditViewModel) this.receiver;
                 supplierEditViewModel7.getClass();
                 MutableStateFlow mutableStateFlow11 = supplierEditViewModel7.editState;
-                mutableStateFlow11.setValue(SupplierEditData.copy$default((SupplierEditData) mutableStateFlow11.getValue(), null, null, null, p012, null, null, null, null, null, false, false, 4079));
+                mutableStateFlow11.setValue(SupplierEditData.copy((SupplierEditData) mutableStateFlow11.getValue(), null, null, null, p012, null, null, null, null, null, false, false, 4079));
                 return Unit.INSTANCE;
             case 13:
                 String p013 = (String) p0;
@@ -242,7 +242,7 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 SupplierEditViewModel supplierEditViewModel8 = (SupplierEditViewModel) this.receiver;
                 supplierEditViewModel8.getClass();
                 MutableStateFlow mutableStateFlow12 = supplierEditViewModel8.editState;
-                mutableStateFlow12.setValue(SupplierEditData.copy$default((SupplierEditData) mutableStateFlow12.getValue(), null, null, null, null, p013, null, null, null, null, false, false, 4063));
+                mutableStateFlow12.setValue(SupplierEditData.copy((SupplierEditData) mutableStateFlow12.getValue(), null, null, null, null, p013, null, null, null, null, false, false, 4063));
                 return Unit.INSTANCE;
             case 14:
                 String p014 = (String) p0;
@@ -250,7 +250,7 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 SupplierEditViewModel supplierEditViewModel9 = (SupplierEditViewModel) this.receiver;
                 supplierEditViewModel9.getClass();
                 MutableStateFlow mutableStateFlow13 = supplierEditViewModel9.editState;
-                mutableStateFlow13.setValue(SupplierEditData.copy$default((SupplierEditData) mutableStateFlow13.getValue(), null, null, null, null, null, p014, null, null, null, false, false, 4031));
+                mutableStateFlow13.setValue(SupplierEditData.copy((SupplierEditData) mutableStateFlow13.getValue(), null, null, null, null, null, p014, null, null, null, false, false, 4031));
                 return Unit.INSTANCE;
             case 15:
                 String p015 = (String) p0;
@@ -264,8 +264,8 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                     // Each edit publishes a new SuccessResult wrapping a copy, so the state flow
                     // sees a changed value. Cases 16 to 18, 20, 22 and 23 differ only in the
                     // argument slot and the mask.
-                    SuccessResult successResult = new SuccessResult(ClinicEditData.copy$default(currentVisit, p015, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 4186107));
-                    MutableStateFlow mutableStateFlow14 = visitViewModel._uiState;
+                    SuccessResult successResult = new SuccessResult(ClinicEditData.copy(currentVisit, p015, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 4186107));
+                    MutableStateFlow mutableStateFlow14 = visitViewModel.uiState;
                     mutableStateFlow14.getClass();
                     mutableStateFlow14.setValue(successResult);
                 }
@@ -277,8 +277,8 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 visitViewModel2.getClass();
                 ClinicEditData currentVisit2 = visitViewModel2.getCurrentVisit();
                 if (currentVisit2 != null) {
-                    SuccessResult successResult2 = new SuccessResult(ClinicEditData.copy$default(currentVisit2, null, null, null, null, null, null, null, null, p016, null, false, null, null, null, null, null, null, false, null, null, 3931135));
-                    MutableStateFlow mutableStateFlow15 = visitViewModel2._uiState;
+                    SuccessResult successResult2 = new SuccessResult(ClinicEditData.copy(currentVisit2, null, null, null, null, null, null, null, null, p016, null, false, null, null, null, null, null, null, false, null, null, 3931135));
+                    MutableStateFlow mutableStateFlow15 = visitViewModel2.uiState;
                     mutableStateFlow15.getClass();
                     mutableStateFlow15.setValue(successResult2);
                 }
@@ -290,8 +290,8 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 visitViewModel3.getClass();
                 ClinicEditData currentVisit3 = visitViewModel3.getCurrentVisit();
                 if (currentVisit3 != null) {
-                    SuccessResult successResult3 = new SuccessResult(ClinicEditData.copy$default(currentVisit3, null, p017, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 4177911));
-                    MutableStateFlow mutableStateFlow16 = visitViewModel3._uiState;
+                    SuccessResult successResult3 = new SuccessResult(ClinicEditData.copy(currentVisit3, null, p017, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 4177911));
+                    MutableStateFlow mutableStateFlow16 = visitViewModel3.uiState;
                     mutableStateFlow16.getClass();
                     mutableStateFlow16.setValue(successResult3);
                 }
@@ -303,8 +303,8 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 visitViewModel4.getClass();
                 ClinicEditData currentVisit4 = visitViewModel4.getCurrentVisit();
                 if (currentVisit4 != null) {
-                    SuccessResult successResult4 = new SuccessResult(ClinicEditData.copy$default(currentVisit4, null, null, p018, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 4161519));
-                    MutableStateFlow mutableStateFlow17 = visitViewModel4._uiState;
+                    SuccessResult successResult4 = new SuccessResult(ClinicEditData.copy(currentVisit4, null, null, p018, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 4161519));
+                    MutableStateFlow mutableStateFlow17 = visitViewModel4.uiState;
                     mutableStateFlow17.getClass();
                     mutableStateFlow17.setValue(successResult4);
                 }
@@ -323,8 +323,8 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 visitViewModel5.getClass();
                 ClinicEditData currentVisit5 = visitViewModel5.getCurrentVisit();
                 if (currentVisit5 != null) {
-                    SuccessResult successResult5 = new SuccessResult(ClinicEditData.copy$default(currentVisit5, null, null, null, null, p020, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 4194239));
-                    MutableStateFlow mutableStateFlow18 = visitViewModel5._uiState;
+                    SuccessResult successResult5 = new SuccessResult(ClinicEditData.copy(currentVisit5, null, null, null, null, p020, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 4194239));
+                    MutableStateFlow mutableStateFlow18 = visitViewModel5.uiState;
                     mutableStateFlow18.getClass();
                     mutableStateFlow18.setValue(successResult5);
                 }
@@ -341,8 +341,8 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 visitViewModel6.getClass();
                 ClinicEditData currentVisit6 = visitViewModel6.getCurrentVisit();
                 if (currentVisit6 != null) {
-                    SuccessResult successResult6 = new SuccessResult(ClinicEditData.copy$default(currentVisit6, null, null, null, null, null, null, null, null, null, p022, false, null, null, null, null, null, null, false, null, null, 4192255));
-                    MutableStateFlow mutableStateFlow19 = visitViewModel6._uiState;
+                    SuccessResult successResult6 = new SuccessResult(ClinicEditData.copy(currentVisit6, null, null, null, null, null, null, null, null, null, p022, false, null, null, null, null, null, null, false, null, null, 4192255));
+                    MutableStateFlow mutableStateFlow19 = visitViewModel6.uiState;
                     mutableStateFlow19.getClass();
                     mutableStateFlow19.setValue(successResult6);
                 }
@@ -354,8 +354,8 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 visitViewModel7.getClass();
                 ClinicEditData currentVisit7 = visitViewModel7.getCurrentVisit();
                 if (currentVisit7 != null) {
-                    SuccessResult successResult7 = new SuccessResult(ClinicEditData.copy$default(currentVisit7, null, null, null, null, null, null, null, p023, null, null, false, null, null, null, null, null, null, false, null, null, 4062719));
-                    MutableStateFlow mutableStateFlow20 = visitViewModel7._uiState;
+                    SuccessResult successResult7 = new SuccessResult(ClinicEditData.copy(currentVisit7, null, null, null, null, null, null, null, p023, null, null, false, null, null, null, null, null, null, false, null, null, 4062719));
+                    MutableStateFlow mutableStateFlow20 = visitViewModel7.uiState;
                     mutableStateFlow20.getClass();
                     mutableStateFlow20.setValue(successResult7);
                 }
@@ -377,7 +377,7 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 Intrinsics.checkNotNullParameter(detailData, "it");
                 // The text goes through AlertContent.normalizeInput before it is stored; the raw
                 // input is never written.
-                stateFlow.setValue(DetailData.copy$default(DetailData.copy$default(detailData, false, null, AlertContent.normalizeInput(p025), null, null, null, null, null, null, false, false, null, 8183), false, null, null, null, null, null, null, null, null, false, false, null, 4095));
+                stateFlow.setValue(DetailData.copy(DetailData.copy(detailData, false, null, AlertContent.normalizeInput(p025), null, null, null, null, null, null, false, false, null, 8183), false, null, null, null, null, null, null, null, null, false, false, null, 4095));
                 return Unit.INSTANCE;
             case 26:
                 String p026 = (String) p0;
@@ -396,7 +396,7 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
                 Intrinsics.checkNotNullParameter(detailData2, "it");
                 // Input is cut to its first 30 characters. A 35-character entry keeps characters 0
                 // to 29; shorter text is kept whole.
-                stateFlow2.setValue(DetailData.copy$default(DetailData.copy$default(detailData2, false, null, null, null, StringsKt.take(p027, 30), null, null, null, null, false, false, null, 8159), false, null, null, null, null, null, null, null, null, false, false, null, 4095));
+                stateFlow2.setValue(DetailData.copy(DetailData.copy(detailData2, false, null, null, null, StringsKt.take(p027, 30), null, null, null, null, false, false, null, 8159), false, null, null, null, null, null, null, null, null, false, false, null, 4095));
                 return Unit.INSTANCE;
             case 28:
                 String p028 = (String) p0;

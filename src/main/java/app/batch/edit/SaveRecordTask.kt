@@ -20,7 +20,7 @@ class SaveRecordTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        ::run.startCoroutineUninterceptedOrReturn(completion)
+        this::run.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun run() {
         // The id is read from the arguments before switching to the IO dispatcher.

@@ -19,7 +19,7 @@ class SaveSelfUseTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        ::run.startCoroutineUninterceptedOrReturn(completion)
+        this::run.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun run() {
         // An aborted transaction yields its shortage; any other exception becomes null and a
