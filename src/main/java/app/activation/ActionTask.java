@@ -155,7 +155,7 @@ public final class ActionTask implements Function0 {
         a0_2 state = ((SelfUseViewModel) first).formState;
         // The form state is replaced with a copy built from the current value and option.value.
         // The flag in the third slot is cleared afterwards.
-        state.k(null, SelfUseFormData.copy((SelfUseFormData) state.getValue(), null, null, option.id, null, false, false, 107));
+        state.k(null, SelfUseFormData.copy$default((SelfUseFormData) state.getValue(), null, null, option.id, null, false, false, 107));
         ((d0_2) third).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
       }
