@@ -27,6 +27,11 @@ public final class SettingsComponents {
         SettingsComponentsKt.LabeledField(title, value, modifier, color, style, emphasized, composer, changed, defaults);
     }
 
+    /** The Me page head: (profile, modifier) as SettingsComponentsKt.ProfileHeader. */
+    public static void showProfileHeader(MeProfile profile, Modifier modifier, Composer composer, int changed) {
+        SettingsComponentsKt.ProfileHeader(profile, modifier, composer, changed);
+    }
+
     public static void showProgressPlaceholder(int changed, Composer composer) {
         SettingsComponentsKt.ProgressPlaceholder(composer, changed);
     }

@@ -93,3 +93,13 @@ fun DataRowsSection(
         rows.invoke(K.p_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 }
+
+/** The head of the Me page: the user's name and city (name · city) and the app version under it. */
+@Composable
+fun ProfileHeader(profile: MeProfile, modifier: Modifier?) {
+    androidx.compose.foundation.layout.Column((modifier ?: Modifier).fillMaxWidth().padding(vertical = 8.dp)) {
+        Text("${profile.name} · ${profile.city}", color = col(AppColors.textPrimary), fontSize = 20.sp,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+        Text(profile.versionName, color = col(AppColors.textSecondary), fontSize = 13.sp)
+    }
+}

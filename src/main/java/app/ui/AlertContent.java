@@ -209,6 +209,11 @@ public final class AlertContent {
         EmptyHint(text, composer, changed);
     }
 
+    /** The follow-up alerts of digest, each row opening its clinic (FollowUpSectionKt). */
+    public static void FollowUpSection(alert.AlertDigest digest, Function1 onOpen, Composer composer, int changed) {
+        FollowUpSectionKt.FollowUpSection(digest, onOpen, composer, changed);
+    }
+
     public static void EmptyNotice(String text, Composer composer, int changed) {
         EmptyHint(text, composer, changed);
     }
