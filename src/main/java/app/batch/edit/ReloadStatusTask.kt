@@ -20,7 +20,7 @@ class ReloadStatusTask(
     suspend fun run() {
         // The repository call runs on the IO dispatcher; the callback runs back on the caller's
         // context.
-        when (val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { BatchDeleteTask(store.repository, productId) }) {
+        when (val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { BatchDeleteTask(store.repository, productId)() }) {
             is DownloadSuccess -> resultChannel(true)
             is DownloadFailure -> {
                 // The error is stored before the callback fires, so anything reacting to false
