@@ -2,12 +2,13 @@ package app.report
 
 import app.clinic.OrderDraft
 import app.data.query.OrderCreated
-import app.data.query.OrderNumberExhausted
+import app.data.query.OrderEvent
+import app.data.query.OrderNumberReason as OrderNumberExhausted
 import app.data.query.OrderTxAbortedException
 import app.data.query.OrderTxBonusLine
 import app.data.query.OrderTxLine
 import app.data.query.OrderTxRequest
-import app.data.query.StockShortage
+import app.data.query.StockShort3 as StockShortage
 import app.inventory.ui2.wrapCode
 import app.result.DownloadResult
 import app.result.DownloadSuccess
@@ -33,27 +34,27 @@ suspend fun OrderRepository.createOrderAction(input: OrderDraft): DownloadResult
     val totalCent = input.lines.sumOf { it.qty * it.priceCent }
     val totalCostCent = input.lines.sumOf { it.qty * it.costCent }
     val req = OrderTxRequest(
-        orderDate = orderDate,
-        clinicId = input.clinicId,
-        totalCent = totalCent,
-        totalCostCent = totalCostCent,
-        createdAt = input.createdAt,
-        lines = input.lines.map { line ->
+        orderDate,
+        input.clinicId,
+        totalCent,
+        totalCostCent,
+        input.createdAt,
+        input.lines.mapTo(ArrayList()) { line ->
             OrderTxLine(
-                productId = line.productId,
-                batchId = line.batchId,
-                qty = line.qty,
-                priceCent = line.priceCent,
-                costCent = line.costCent,
-                totalCent = line.qty * line.priceCent,
-                totalCostCent = line.qty * line.costCent
+                line.productId,
+                line.batchId,
+                line.qty,
+                line.priceCent,
+                line.costCent,
+                line.qty * line.priceCent,
+                line.qty * line.costCent
             )
         },
-        bonusLines = input.bonusLines.map { bonus ->
+        input.bonusLines.mapTo(ArrayList()) { bonus ->
             OrderTxBonusLine(
-                qty = bonus.qty,
-                productId = bonus.productId,
-                batchId = bonus.batchId
+                bonus.qty,
+                bonus.productId,
+                bonus.batchId
             )
         }
     )
@@ -62,9 +63,7 @@ suspend fun OrderRepository.createOrderAction(input: OrderDraft): DownloadResult
     for (attempt in 1..2) {
         try {
             val dao = orderDao
-            return when (val event = dao.createOrderTx(req) {
-                timeLabelPolicy(input.createdAt)
-            }) {
+            return when (val event: OrderEvent = dao.createOrderTx(req, timeLabelPolicy(input.createdAt))) {
                 is OrderCreated -> DownloadSuccess(event.orderId)
                 OrderNumberExhausted -> {
                     wrapCode(ErrorCode.ORDER_NO_EXHAUSTED, null)
@@ -74,6 +73,7 @@ suspend fun OrderRepository.createOrderAction(input: OrderDraft): DownloadResult
                     // requested quantity instead of as a plain error.
                     checkStock(event.batchId, event.requested)
                 }
+                else -> wrapCode(ErrorCode.DB_ERROR, null)
             }
         } catch (e: OrderTxAbortedException) {
             // The aborted transaction carries its outcome; it is not retried
@@ -81,6 +81,7 @@ suspend fun OrderRepository.createOrderAction(input: OrderDraft): DownloadResult
                 is OrderCreated -> DownloadSuccess(event.orderId)
                 OrderNumberExhausted -> wrapCode(ErrorCode.ORDER_NO_EXHAUSTED, null)
                 is StockShortage -> checkStock(event.batchId, event.requested)
+                else -> wrapCode(ErrorCode.DB_ERROR, null)
             }
         } catch (e: Exception) {
             continue

@@ -1,5 +1,6 @@
 package app.report
 
+import app.clinic.OrderItem as DomainOrderItem
 import app.util.toDomainOrderItem
 
 class OrderItemsLoader(

@@ -23,7 +23,7 @@ import java.util.TimeZone
 
 class OrderRepository ( @JvmField val orderDao : OrderTxDao , private val batchDao : BatchDao , private val orderItemDao : OrderItemDao , @JvmField val tz : TimeZone = TimeZone . getDefault ( ) ) {
     // Builds the stock-short failure from the batch's current quantity; a failed lookup counts as zero stock
-    suspend fun checkStock ( batchId : Long , qty : Int ) : DownloadResult<Unit> {
+    suspend fun checkStock ( batchId : Long , qty : Int ) : DownloadResult<Nothing> {
         val batch = try { batchDao . findById ( batchId ) } catch ( _ : Exception ) { null }
         // A missing batch also counts as zero stock and passes a null batch number to the message.
         val available = batch ?. qty ?: 0

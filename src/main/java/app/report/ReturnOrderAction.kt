@@ -6,7 +6,7 @@ import app.data.query.ReturnTxRequest
 import app.inventory.ui2.wrapCode
 import app.result.DownloadResult
 import app.result.ErrorCode
-import app.returns.ReturnItem
+import app.model.ReturnLine as ReturnItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -17,14 +17,14 @@ suspend fun OrderRepository.returnOrderAction(
     originalOrderId: Long,
     clinicId: Long
 ): DownloadResult<Long> {
-    val reqItems = items.map { item ->
+    val reqItems = items.mapTo(ArrayList()) { item ->
         ReturnTxLine(
-            orderItemId = item.itemId,
-            productId = item.productId,
-            batchId = item.batchId,
-            priceCent = item.priceCent,
-            qty = item.qty,
-            costCent = item.costCent
+            item.itemId,
+            item.productId,
+            item.batchId,
+            item.priceCent,
+            item.qty,
+            item.costCent
         )
     }
     val zone = timeZone
@@ -33,24 +33,22 @@ suspend fun OrderRepository.returnOrderAction(
         .format(Date(returnDate))
 
     val req = ReturnTxRequest(
-        returnDate = retDate,
-        originOrderId = originalOrderId,
-        clinicId = clinicId,
-        createdAt = returnDate,
-        lines = reqItems
+        retDate,
+        originalOrderId,
+        clinicId,
+        returnDate,
+        reqItems
     )
 
     // Unlike order creation, there is no retry here. Any failure other than an aborted transaction
     // becomes DB_ERROR.
     return try {
         val dao = orderDao
-        val event = dao.createReturnTx(req) {
-            timeLabelPolicy(returnDate)
-        }
-        event.toReturnResult()
+        val event = dao.createReturnTx(req, timeLabelPolicy(returnDate))
+        toReturnResult(event)
     } catch (e: ReturnTxAbortedException) {
         // An aborted return still carries its outcome, which is mapped like a normal event.
-        e.reason.toReturnResult()
+        toReturnResult(e.reason)
     } catch (e: Exception) {
         wrapCode(ErrorCode.DB_ERROR, null)
     }

@@ -18,7 +18,7 @@ class SaveProductAction(
             // id.
             val id = if (draft.id == 0L) {
                 // Without the paid tier, at most 3 products can be created
-                if (!repository.dispatcher() && (repository.primaryDao as ProductDao).count() >= 3) {
+                if (!(repository.dispatcher() as Boolean) && (repository.primaryDao as ProductDao).count() >= 3) {
                     // The count is read before inserting, so with 3 products stored the fourth is
                     // refused.
                     return wrapCode(ErrorCode.DB_ERROR, "免费版最多录入 3 个产品，升级专业版后可继续添加")

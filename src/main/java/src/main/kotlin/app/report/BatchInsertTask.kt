@@ -4,6 +4,7 @@ import app.result.DownloadResult
 import app.result.DownloadSuccess
 import app.result.ErrorCode
 import app.clinic.Batch
+import app.data.query.BatchDao
 import app.inventory.ui2.wrapCode
 import app.util.toBatchEntity
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ suspend fun BatchInsertTask(database: ClinicRepository, batch: Batch): DownloadR
         try {
             // The batch is written with its id cleared. The success result wraps whatever insert
             // returns.
-            val id = database.secondaryDao.insert(batch.copy(id = null).toBatchEntity())
+            val id = (database.secondaryDao as BatchDao).insert(batch.copy(id = null).toBatchEntity())
             DownloadSuccess(id)
         } catch (e: Exception) {
             wrapCode(ErrorCode.DB_ERROR, null)
