@@ -12,7 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** 删除无引用且无库存余量的批次（已有自用记录或单据明细引用则拒绝） */
-suspend fun BatchDeleteTask(database: ClinicRepository, batchId: Long): DownloadResult<Unit> =
+class BatchDeleteTask(private val database: ClinicRepository, private val batchId: Long) {
+    suspend operator fun invoke(): DownloadResult<Unit> =
     withContext(Dispatchers.IO) {
         try {
             // A null DAO counts as zero references, so that table never blocks deletion.
@@ -45,3 +46,4 @@ suspend fun BatchDeleteTask(database: ClinicRepository, batchId: Long): Download
             wrapCode(ErrorCode.DB_ERROR, "删除批次失败，请重试")
         }
     }
+}

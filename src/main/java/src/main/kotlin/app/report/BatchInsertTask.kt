@@ -11,7 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** batch 表插入（id 置空后写入）；成功时包装 insert 的返回值。 */
-suspend fun BatchInsertTask(database: ClinicRepository, batch: Batch): DownloadResult<*> =
+class BatchInsertTask(private val database: ClinicRepository, private val batch: Batch) {
+    suspend operator fun invoke(): DownloadResult<*> =
     withContext(Dispatchers.IO) {
         try {
             // The batch is written with its id cleared. The success result wraps whatever insert
@@ -22,3 +23,4 @@ suspend fun BatchInsertTask(database: ClinicRepository, batch: Batch): DownloadR
             wrapCode(ErrorCode.DB_ERROR, null)
         }
     }
+}
