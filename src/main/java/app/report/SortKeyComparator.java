@@ -32,7 +32,7 @@ public final class SortKeyComparator implements Comparator {
                 return c.c_2.n(((Payment)o2).paidAt, ((Payment)o1).paidAt);
             default:
                 // Batches sort by expiryDate, so the earliest expiry comes first.
-                return c.c_2.n(((Batch)o1).expiryDate, ((Batch)o2).expiryDate);
+                return c.c_2.n(((Batch)o1).expireAt, ((Batch)o2).expireAt);
         }
     }
 }
