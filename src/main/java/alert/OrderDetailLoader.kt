@@ -1,6 +1,8 @@
 package alert
 
+import app.report.OrderItemsLoader
 import app.report.OrderRepository
+import app.report.listNormalOrdersAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,10 +14,10 @@ class OrderDetailLoader(private val orderRepo: OrderRepository) {
         // Both repository reads run on the IO dispatcher. The chosen order is whichever one
         // listNormalOrders returns first.
         val firstOrder = withContext(Dispatchers.IO) {
-            orderRepo.listNormalOrders(clinicId)
+            orderRepo.listNormalOrdersAction(clinicId)
         }.firstOrNull() ?: return null
         val items = withContext(Dispatchers.IO) {
-            orderRepo.loadOrderItems(firstOrder.id)
+            OrderItemsLoader(orderRepo, firstOrder.id).load()
         }
         return Invoice(firstOrder, items)
     }
