@@ -1,7 +1,6 @@
 package app.report
 
 import alert.AlertUtils
-import app.clinic.Payment
 import app.model.ReturnLine
 import app.result.DownloadResult
 import java.util.TimeZone
@@ -30,13 +29,6 @@ suspend fun OrderRepository.saveReturnOrder(
     returnOrderAction(lines, returnDate, originalOrderId, clinicId)
 }
 
-/** A copy of the payment with another id (a new payment is written with id 0). */
-fun Payment.copy(id: Long = this.id): Payment =
-    Payment(id, clinicId, amountCent, paidAt, method, note, voidedAt, allocations)
-
 /** The outcome an aborted order edit carries (the reason the transaction was rolled back). */
 val app.data.query.OrderEditAbortedException.result: app.data.query.StockRequest get() = cause
 
-/** A copy of the batch with another id; a null id is 0, so the insert assigns a new one. */
-fun app.clinic.Batch.copy(id: Long? = this.id): app.clinic.Batch =
-    app.clinic.Batch(id ?: 0L, productId, batchNo, qty, costCent, expireAt, note, createdAt)

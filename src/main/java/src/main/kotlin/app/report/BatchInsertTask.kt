@@ -17,7 +17,7 @@ class BatchInsertTask(private val database: ClinicRepository, private val batch:
         try {
             // The batch is written with its id cleared. The success result wraps whatever insert
             // returns.
-            val id = (database.secondaryDao as BatchDao).insert(batch.copy(id = null).toBatchEntity())
+            val id = (database.secondaryDao as BatchDao).insert(Batch.copy(batch, null, 0, null, 0x8C).toBatchEntity())
             DownloadSuccess(id)
         } catch (e: Exception) {
             wrapCode(ErrorCode.DB_ERROR, null)
