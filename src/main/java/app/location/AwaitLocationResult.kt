@@ -1,6 +1,6 @@
 package app.location
 
-import app.location.model.GeoPoint
+import alert.GeoPoint
 import kotlinx.coroutines.CompletableDeferred
 
 internal class AwaitLocationResult(private val deferred: CompletableDeferred<GeoPoint?>) {

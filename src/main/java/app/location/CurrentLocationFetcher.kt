@@ -8,7 +8,7 @@ import android.os.Handler
 import androidx.core.location.LocationManagerCompat
 import androidx.core.os.ExecutorCompat
 import app.data.DocumentStore
-import app.location.model.GeoPoint
+import alert.GeoPoint
 import app.location.model.LocationFix
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
@@ -52,7 +52,7 @@ internal class CurrentLocationFetcher(private val store: DocumentStore) {
                 .maxByOrNull { it.time }
         val fastPoint =
             lastKnown?.let {
-                GeoPoint(latitude = it.latitude, longitude = it.longitude)
+                GeoPoint(it.latitude, it.longitude)
             }
         // A cached fix returns at once, with no fresh request.
         if (fastPoint != null) return LocationFix(fastPoint, false)
@@ -74,7 +74,7 @@ internal class CurrentLocationFetcher(private val store: DocumentStore) {
                     provider,
                     cancellationSignal,
                     executor,
-                    BackupFileCompanion(result, remaining)
+                    FixResultConsumer(result, remaining)
                 )
             } catch (e: SecurityException) {
                 if (remaining.decrementAndGet() == 0) {

@@ -114,7 +114,7 @@ public final class ProfitCardLambda implements q2.f_2 {
                     P1_2.c(null, 1, AppColors.dividerColor, composer, 432, 1);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap));
                     ClinicScreenComponentsKt.MoneyRow("自用耗用成本", AppUtils.formatSignedYuanAmount(financeSnapshot.selfUseCostCent), null, false, AppColors.costColor, composer, 24582, 12);
-                    ClinicScreenComponentsKt.MoneyRow("退给诊所的现金", AppUtils.formatSignedYuanAmount(financeSnapshot.cashRefundCent), null, false, 0L, composer, 3078, 20);
+                    ClinicScreenComponentsKt.MoneyRow("退给诊所的现金", AppUtils.formatSignedYuanAmount(financeSnapshot.refundCashCent), null, false, 0L, composer, 3078, 20);
                 }
                 return unit;
             }
