@@ -11,7 +11,7 @@ import K.t0_2;
 import alert.FinanceSnapshot;
 import alert.MonthlyShipment;
 
-import app.common.RestartCallback;
+import app.activation.ComposableRenderer;
 import app.helpers.HashUtil;
 import app.ui.AlertContent;
 import app.inventory.ui.ClinicScreenComponentsKt;
@@ -37,6 +37,8 @@ public abstract class FinanceComposables {
     public static final float barThickness;
     public static final float columnWidth;
     public static final y.d_2 barShape;
+    /** Height of the monthly shipment chart box: amount, tallest bar (56) and month label. */
+    public static final float ROW_HEIGHT = 112;
 
     static {
         int initToken = AppColors.initToken;
@@ -102,12 +104,12 @@ public abstract class FinanceComposables {
             K.d_2.R(composer, materialized, v0.j_2.d);
             // Rounds to the nearest hundred, half up, for non-negative amounts: 12350 shows 124
             // and 12349 shows 123.
-            String amountText = String.valueOf((monthly.amount + 50) / 100);
+            String amountText = String.valueOf((monthly.amountCent + 50) / 100);
             int initToken = AppColors.initToken;
             K_2 amountStyle = TextStyles.amountStyle;
             F2_2.b(amountText, null, AppColors.valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, amountStyle, composer, 384, 3072, 57338);
             W.o_2 barModifier = androidx.compose.foundation.layout.c_2.p(W.l_2.a, FinanceComposables.barThickness);
-            long amount = monthly.amount;
+            long amount = monthly.amountCent;
             // bar length is the rounded share of 56 relative to maxValue, never below 5
             int barLength;
             // A zero or negative amount, or a zero maxValue, goes straight to the minimum length,
@@ -127,7 +129,7 @@ public abstract class FinanceComposables {
                 barLength = 5;
             }
             s.p_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(barModifier, barLength), GradientBrushes.bar, barShape, 4), composer, 0);
-            String str = monthly.month;
+            String str = monthly.yearMonth;
             r2.j_2.e(str, "<this>");
             // A month text with no '-' is shown unchanged before "月" is appended.
             int q = z2.m_2.q(str, '-', 0, false, 6);
@@ -142,7 +144,7 @@ public abstract class FinanceComposables {
         // its own when its state changes.
         t0_2 r = composer.r();
         if (r != null) {
-            r.d = new FinanceRestartLambda(monthly, maxValue, modifier, changed, 0);
+            r.d = new ReportRowLambda(monthly, maxValue, modifier, changed, 0);
         }
     }
 
@@ -160,11 +162,11 @@ public abstract class FinanceComposables {
             W.o_2 c = androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0f);
             int i = AppColors.initToken;
             float f = AppSizes.cardPadding;
-            AlertContent.SectionCard(c, false, new d0_2(f, f, f, f), 0.0f, null, S.g_2.b(159867696, new SnapshotCardBody(snapshot, 0), composer), composer, 196614, 26);
+            AlertContent.SectionCard(c, false, new d0_2(f, f, f, f), 0.0f, null, S.g_2.b(159867696, new ProfitCardLambda(snapshot, 0), composer), composer, 196614, 26);
         }
         t0_2 r = composer.r();
         if (r != null) {
-            r.d = new RestartCallback(snapshot, changed, 6);
+            r.d = new ComposableRenderer(snapshot, changed, 6);
         }
     }
 
@@ -183,9 +185,9 @@ public abstract class FinanceComposables {
             Iterator it2 = top.iterator();
             Long l = null;
             if (it2.hasNext()) {
-                Long l2 = ((MonthlyShipment) it2.next()).amount;
+                Long l2 = ((MonthlyShipment) it2.next()).amountCent;
                 while (it2.hasNext()) {
-                    Long l3 = ((MonthlyShipment) it2.next()).amount;
+                    Long l3 = ((MonthlyShipment) it2.next()).amountCent;
                     if (l2.compareTo(l3) < 0) {
                         l2 = l3;
                     }
@@ -197,11 +199,11 @@ public abstract class FinanceComposables {
             float f = AppSizes.cardPadding;
             // The chart scale is never below 117600. An empty list, or one whose amounts are all
             // smaller, uses exactly 117600.
-            AlertContent.SectionCard(c, false, new d0_2(f, f, f, f), 0.0f, null, S.g_2.b(350148552, new RankBarChartBody(top, Math.max(117600L, l != null ? l.longValue() : 0L)), composer), composer, 196614, 26);
+            AlertContent.SectionCard(c, false, new d0_2(f, f, f, f), 0.0f, null, S.g_2.b(350148552, new MonthlyShipmentCard(top, Math.max(117600L, l != null ? l.longValue() : 0L)), composer), composer, 196614, 26);
         }
         t0_2 r = composer.r();
         if (r != null) {
-            r.d = new RestartCallback(top, changed, 5);
+            r.d = new ComposableRenderer(top, changed, 5);
         }
     }
 }

@@ -1,10 +1,15 @@
 package app.stats
 
+import alert.ClinicRankRow
+import alert.FinanceSnapshot
+import app.data.query.ProductDao
 import app.data.query.ReportQueries
+import com.garretro.assistant.data.local.entity.ProductEntity
 import app.result.DownloadFailure
 import app.result.ErrorCode
 import app.icons.BaseViewModel
-import app.icons.ClinicDetailLoaded
+import app.icons.LoadingResult
+import app.icons.Result as ClinicDetailLoaded
 import app.icons.ErrorResult
 import app.icons.SuccessResult
 import app.report.ClinicRepository
@@ -27,7 +32,7 @@ class StatsViewModel(
 
     private val timeProvider: () -> Long = { System.currentTimeMillis() }
 
-    private val stateFlow = MutableStateFlow<ClinicDetailLoaded>(ClinicDetailLoaded.Loading)
+    private val stateFlow = MutableStateFlow<ClinicDetailLoaded>(LoadingResult.INSTANCE)
     val uiState = stateFlow.asStateFlow()
 
     private var reloadJob: Job? = null
@@ -62,7 +67,7 @@ class StatsViewModel(
                 val drugTotals  = aggregator?.sumByProduct() ?: emptyList()
                 val clinicTotals = aggregator?.sumByClinic()  ?: emptyList()
                 val monthTotals  = aggregator?.sumByMonth()   ?: emptyList()
-                FinanceData(
+                financeData(
                     report        = report,
                     catalog       = catalog,
                     prices        = prices,
@@ -80,3 +85,41 @@ class StatsViewModel(
         }
     }
 }
+
+/*
+ * What StatsViewModel.reload reads besides the ReportRepository loads: the product catalogue of the
+ * product repository, the arrears ranking with districts, and the FinanceData it builds.
+ */
+
+/** The products of a repository built on the ProductDao (its first constructor), all of them. */
+val ClinicRepository.clinics: Flow<List<ProductEntity>>
+    get() = (primaryDao as ProductDao).observeAll("")
+
+/**
+ * The clinics that owe the most (at most four, largest arrears first), ranked from 1, with their
+ * district (blank when none is recorded). A clinic with arrears counts as overdue.
+ */
+suspend fun ReportRepository.loadDistrictSummaries(): List<ClinicRankRow> =
+    loadArrearsClinics().mapIndexed { index, (summary, district) ->
+        ClinicRankRow(
+            index + 1,
+            summary.clinicId,
+            summary.name,
+            district.orEmpty(),
+            summary.creditDays,
+            summary.uncoveredArrearsCent,
+            summary.uncoveredArrearsCent > 0L,
+        )
+    }
+
+/** FinanceData under the names StatsViewModel gives its parts. */
+internal fun financeData(
+    report: FinanceSnapshot,
+    catalog: List<*>,
+    prices: Map<Long, String>,
+    geo: List<ClinicRankRow>,
+    drugRows: List<*>,
+    drugTotals: List<*>,
+    clinicTotals: List<*>,
+    monthTotals: List<*>,
+) = FinanceData(report, catalog, prices, geo, drugRows, drugTotals, clinicTotals, monthTotals)

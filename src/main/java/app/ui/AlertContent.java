@@ -347,6 +347,12 @@ public final class AlertContent {
         AlertContentUi.ContentCard(modifier, selected, padding, elevation, onClick, content, composer, changed, defaults);
     }
 
+    /** A card whose content is a column slot (the finance sections): see SectionCardUi.ColumnCard. */
+    public static void SectionCard(Modifier modifier, boolean selected, PaddingValues padding, float elevation,
+            Function0 onClick, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        SectionCardUi.ColumnCard(modifier, selected, padding, elevation, onClick, content, composer, changed, defaults);
+    }
+
     public static void ClickableSurface(Modifier modifier, boolean selected, PaddingValues padding, float elevation,
             Function0 onClick, Function2 content, Composer composer, int changed, int defaults) {
         Card(modifier, selected, padding, elevation, onClick, content, composer, changed, defaults);
