@@ -1,8 +1,9 @@
 package app.location
 
-import app.location.model.GeoAvailable
-import app.location.model.GeoPermissionMissing
-import app.location.model.GeoUnavailable
+import alert.GeoState
+import alert.RealPoint as GeoAvailable
+import alert.UnavailableState.INSTANCE as GeoPermissionMissing
+import alert.DefaultPointState.INSTANCE as GeoUnavailable
 import app.location.model.LocationFix
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -24,7 +25,7 @@ internal class LocationStateUpdater(private val viewModel: LocationViewModel) {
                 LocationFix(null, false)
             }
         val point = geoFix.point
-        viewModel.uiState.update {
+        viewModel.state.update {
             it.copy(
                 geo =
                     when {
@@ -36,3 +37,6 @@ internal class LocationStateUpdater(private val viewModel: LocationViewModel) {
         }
     }
 }
+
+/** The state with [geo] in place of its location part; the clinic list stays. */
+private fun NearbyClinicState.copy(geo: GeoState): NearbyClinicState = NearbyClinicState(geo, clinics)

@@ -1,9 +1,11 @@
 package app.location
 
-import app.icons.ClinicDetailLoaded
+import app.icons.LoadingResult.INSTANCE as ClinicDetailLoaded
+import app.icons.Result
 import app.common.VerifyPasswordSafe
 import app.home.RefreshContinuation
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 
 /**
@@ -14,10 +16,13 @@ internal class ResetLocationState(private val viewModel: LocationViewModel) {
     suspend fun invoke() {
         // Nearby state is reset before subscribing. Collect then suspends until the repository
         // flow completes.
-        viewModel.uiState.update { it.copy(nearby = ClinicDetailLoaded) }
+        viewModel.state.update { it.copy(nearby = ClinicDetailLoaded) }
         viewModel.repository
             .observe()
-            .map(RefreshContinuation(viewModel))
+            .catch(RefreshContinuation(viewModel, null) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
             .collect(VerifyPasswordSafe(6, viewModel))
     }
 }
+
+/** The state with [nearby] in place of its clinic list; the location part stays. */
+private fun NearbyClinicState.copy(nearby: Result): NearbyClinicState = NearbyClinicState(geo, nearby)

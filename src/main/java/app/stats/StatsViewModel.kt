@@ -13,6 +13,7 @@ import app.icons.Result as ClinicDetailLoaded
 import app.icons.ErrorResult
 import app.icons.SuccessResult
 import app.report.ClinicRepository
+import app.report.LedgerMapper
 import app.report.ReportRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -96,21 +97,17 @@ val ClinicRepository.clinics: Flow<List<ProductEntity>>
     get() = (primaryDao as ProductDao).observeAll("")
 
 /**
- * The clinics that owe the most (at most four, largest arrears first), ranked from 1, with their
- * district (blank when none is recorded). A clinic with arrears counts as overdue.
+ * The clinics that owe the most (at most four, largest arrears first) as ranking rows: rank from 1,
+ * district (blank when none is recorded), credit days, receivable, overdue flag. Each row is built
+ * by LedgerMapper kind 0 from the clinic summary and the districts by clinic id.
  */
-suspend fun ReportRepository.loadDistrictSummaries(): List<ClinicRankRow> =
-    loadArrearsClinics().mapIndexed { index, (summary, district) ->
-        ClinicRankRow(
-            index + 1,
-            summary.clinicId,
-            summary.name,
-            district.orEmpty(),
-            summary.creditDays,
-            summary.uncoveredArrearsCent,
-            summary.uncoveredArrearsCent > 0L,
-        )
-    }
+suspend fun ReportRepository.loadDistrictSummaries(): List<ClinicRankRow> {
+    val arrears = loadArrearsClinics()
+    val districts = LinkedHashMap<Long, String>()
+    arrears.forEach { (summary, district) -> if (district != null) districts[summary.clinic.id] = district }
+    val toRow = LedgerMapper(0, districts)
+    return arrears.mapIndexed { index, (summary, _) -> toRow.k(index, summary) as ClinicRankRow }
+}
 
 /** FinanceData under the names StatsViewModel gives its parts. */
 internal fun financeData(

@@ -49,8 +49,8 @@ public final class SupplierRowsContent implements q2.e_2 {
                     } else {
                         composer.p(false);
                         for (ClinicRankRow clinicRankRow : (List<ClinicRankRow>) list) {
-                            S.b_2 badge = clinicRankRow.overdue ? DefaultLambdaHolder.overdueBadge : null;
-                            String str = clinicRankRow.note;
+                            S.b_2 badge = clinicRankRow.isOverdue ? DefaultLambdaHolder.DEFAULT : null;
+                            String str = clinicRankRow.region;
                             // A blank note becomes null, so the subtitle carries no empty piece
                             // next to a " · " separator.
                             if (z2.m_2.t(str)) {
@@ -58,17 +58,17 @@ public final class SupplierRowsContent implements q2.e_2 {
                             }
                             // Example: note "A" with termDays 30 gives "A · 账期 30 天". With a blank
                             // note, only the term part shows.
-                            String w02 = e2.l_2.w0(e2.k_2.X(new String[]{str, HashUtil.appendAndBuild(new StringBuilder("账期 "), clinicRankRow.termDays, " 天")}), " \u00b7 ", null, null, null, 62);
+                            String w02 = e2.l_2.w0(e2.k_2.X(new String[]{str, HashUtil.appendAndBuild(new StringBuilder("账期 "), clinicRankRow.creditDays, " 天")}), " \u00b7 ", null, null, null, 62);
                             u_2 amountColor;
                             // Only overdue rows get the overdue color and badge. Other rows pass
                             // null and keep ListRow's default.
-                            if (clinicRankRow.overdue) {
+                            if (clinicRankRow.isOverdue) {
                                 long overdueColor = AppColors.overdueColor;
                                 amountColor = new u_2(overdueColor);
                             } else {
                                 amountColor = null;
                             }
-                            Long l = clinicRankRow.amount;
+                            Long l = clinicRankRow.receivableCent;
                             composer.R(2045225233);
                             q2.c_2 c_2Var = this.onItemClick;
                             // The click handler is remembered and rebuilt only when the callback
@@ -102,7 +102,7 @@ public final class SupplierRowsContent implements q2.e_2 {
                         composer2.p(false);
                         for (SupplierRow supplierRow : (List<SupplierRow>) list2) {
                             String str4 = supplierRow.name;
-                            String str5 = supplierRow.contact;
+                            String str5 = supplierRow.tags;
                             // A blank contact and a blank note are both dropped from the subtitle,
                             // like the note in variant 0.
                             boolean blank = z2.m_2.t(str5);
@@ -110,12 +110,12 @@ public final class SupplierRowsContent implements q2.e_2 {
                             if (blank) {
                                 str5 = null;
                             }
-                            String note = supplierRow.note;
+                            String note = supplierRow.region;
                             if (!z2.m_2.t(note)) {
                                 str6 = note;
                             }
-                            String w03 = e2.l_2.w0(e2.k_2.X(new String[]{str5, str6, HashUtil.concat("账期进货 ", AppUtils.formatCentsAsDecimal(supplierRow.creditPurchases))}), " \u00b7 ", null, null, null, 62);
-                            Long l2 = supplierRow.stockValue;
+                            String w03 = e2.l_2.w0(e2.k_2.X(new String[]{str5, str6, HashUtil.concat("账期进货 ", AppUtils.formatCentsAsDecimal(supplierRow.creditPurchaseCent))}), " \u00b7 ", null, null, null, 62);
+                            Long l2 = supplierRow.stockValueCent;
                             composer2.R(-2108073539);
                             q2.c_2 c_2Var2 = this.onItemClick;
                             boolean f2 = composer2.f(c_2Var2) | composer2.f(supplierRow);
