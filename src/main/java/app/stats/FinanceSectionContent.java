@@ -113,10 +113,10 @@ public final class FinanceSectionContent implements q2.e_2 {
                             }
                             // Example: spec "10ml", quantity 12 and unit "盒" give "10ml · 累计 12
                             // 盒". A blank spec leaves just "累计 12 盒".
-                            String joined = e2.l_2.w0(e2.k_2.X(new String[]{str3, "累计 " + topProductRow.quantity + " " + u}), " \u00b7 ", null, null, null, 62);
+                            String joined = e2.l_2.w0(e2.k_2.X(new String[]{str3, "累计 " + topProductRow.totalQty + " " + u}), " \u00b7 ", null, null, null, 62);
                             String w02 = joined.length() == 0 ? null : joined;
                             S.b_2 b_ = S.g_2.b(-2136219963, new RowContentLambda(2, topProductRow), composer);
-                            Long l = topProductRow.amount;
+                            Long l = topProductRow.amountCent;
                             composer.R(1052816397);
                             boolean z = composer.f(onSelect) | composer.f(topProductRow);
                             Object G = composer.G();
