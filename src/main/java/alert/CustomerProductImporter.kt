@@ -8,6 +8,8 @@ import app.data.query.ClinicDao
 import app.util.parseMoneyInput
 import app.util.toDomainClinic
 import app.report.ClinicRepository
+import app.report.saveClinic
+import app.report.saveProduct
 import app.result.DownloadFailure
 import app.result.DownloadSuccess
 import app.parse.ParseEmpty
