@@ -9,7 +9,7 @@ class ClinicLoader(
 ) {
     suspend fun load() {
         val repository = viewModel.paymentRepository
-        val method = withContext(Dispatchers.IO, LastMethodLoader(repository, null))
+        val method = LastMethodLoader(repository)
         // A null method leaves methodInput unchanged, which starts as CASH.
         if (method != null) {
             val flow = viewModel.methodInput

@@ -1,11 +1,12 @@
 package app.billing.payment
 
-import app.billing.allocation.AllocationState
+import alert.Plan as AllocationState
+import app.clinic.PaymentMethod
 import app.clinic.Payment
 import app.clinic.PaymentAllocation
 import app.result.DownloadResult
 import app.result.ErrorCode
-import app.data.PaymentRepository
+import app.store.PaymentRepository
 import app.repository.PaymentInserter
 import app.inventory.ui2.wrapCode
 import kotlinx.coroutines.Dispatchers
@@ -17,13 +18,12 @@ class PaymentSubmitter(
     private val splitCounts: AllocationState,
 ) {
     suspend fun submit(): DownloadResult<*> {
-        val service = viewModel.paymentService
-        val method = viewModel.methodInput.value
+        val method = viewModel.methodInput.value as PaymentMethod
         // A blank source text is stored as null, never as an empty or whitespace string.
-        val source = viewModel.sourceInput.value.takeUnless { it.isBlank() }
+        val source = (viewModel.sourceInput.value as String).takeUnless { it.isBlank() }
         val now = viewModel.clock()
         // One allocation per entry of the split rows, keyed and valued as in that map.
-        val allocations = splitCounts.rows.map { PaymentAllocation(it.key, it.value) }
+        val allocations = (splitCounts.chosen as Map<*, *>).map { (key, value) -> PaymentAllocation(key as Long, value as Long) }
         return when {
             // Accepted range is 1 to 99999999 cents inclusive; outside it a failure returns and
             // nothing is inserted.
@@ -31,15 +31,16 @@ class PaymentSubmitter(
             request.cent > 99999999L -> wrapCode(ErrorCode.INVALID_AMOUNT, "金额超出范围")
             else -> {
                 val payment = Payment(
-                    id = 0L,
-                    clinicId = viewModel.clinicId,
-                    amountCent = request.cent,
-                    receivedAt = now,
-                    method = method,
-                    sourceCustomerText = source,
-                    allocations = allocations,
+                    0L,
+                    viewModel.clinicId,
+                    request.cent,
+                    now,
+                    method,
+                    source,
+                    null,
+                    allocations,
                 )
-                val repository = service.target as PaymentRepository
+                val repository: PaymentRepository = viewModel.paymentRepository
                 withContext(Dispatchers.IO, PaymentInserter(payment, repository, null))
             }
         }

@@ -1,23 +1,29 @@
 package app.billing.payment
 
-import app.billing.allocation.AllocationMode
-import app.billing.allocation.AllocationState
-import app.billing.errors.SnapshotErrorHandler
-import app.billing.state.FormCombiner
-import app.billing.state.SnapshotCombiner
+import F2.I_2
+import F2.a0_2
+import F2.f_2
+import alert.Plan as AllocationState
+import alert.PlanMode as AllocationMode
+import app.data.query.ClinicDao
+import app.data.query.OrderTxDao
+import app.order.ProductListMapper as FormCombiner
+import app.order.StatsLoader as SnapshotCombiner
 import app.clinic.PaymentMethod
 import app.result.ErrorCode
 import app.core.MoneyInputParseResult
 import app.result.DownloadFailure
 import app.result.DownloadSuccess
-import app.data.PaymentRepository
-import app.data.ServiceHolder
-import app.repository.CatchHandler
+import app.store.PaymentRepository
+import app.report.QueryStepContinuation as CatchHandler
 import app.report.ClinicRepository
-import app.repository.CustomerRepository
-import app.repository.MappedFlow
+import app.report.IndexedSuspendWrapper as MappedFlow
 import app.icons.BaseViewModel
-import app.ui.IdleState
+import app.icons.LoadingResult
+import app.billing.payment.PaymentResult as SubmitResult
+import app.billing.payment.PaymentFailed as CustomerRecord
+import app.billing.payment.PaymentNeedConfirm as AlertResult
+import app.billing.payment.PaymentSuccess as SuccessResult
 import app.util.formatSignedYuan
 import app.util.parseMoneyInputCent
 import kotlinx.coroutines.Dispatchers
@@ -33,51 +39,50 @@ import kotlinx.coroutines.withContext
 class PaymentViewModel(
     val clinicId: Long,
     clinicRepository: ClinicRepository,
-    customerRepository: CustomerRepository,
     val paymentRepository: PaymentRepository,
 ) : BaseViewModel(null) {
-    val paymentService = ServiceHolder(11, paymentRepository)
-    val clock: () -> Long = { System.currentTimeMillis() }
-    val amountInput = MutableStateFlow("")
-    val methodInput = MutableStateFlow(PaymentMethod.CASH)
-    val sourceInput = MutableStateFlow("")
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val amountInput: a0_2 = a0_2.of(MutableStateFlow(""))
+    @JvmField val methodFlow: a0_2 = a0_2.of(MutableStateFlow(PaymentMethod.CASH))
+    val methodInput: a0_2 get() = methodFlow
+    @JvmField val sourceInput: a0_2 = a0_2.of(MutableStateFlow(""))
     val submitting = MutableStateFlow(false)
-    private val initialSnapshot = PaymentSnapshot("", 0L, null, emptyList(), emptyMap())
+    @JvmField val emptySnapshot = Snapshot("", 0L, null, emptyList<Any>(), emptyMap<Any, Any>())
 
     /**
      * Shared eagerly so submitPayment can read a current value even when nothing collects it.
      */
-    val clinicFlow: StateFlow<PaymentSnapshot> = combine(
-        MappedFlow(clinicRepository.clinicDao.observeById(clinicId), 1),
-        MappedFlow(customerRepository.customerDao.observeByClinic(clinicId), 4),
+    val clinicFlow: StateFlow<Snapshot> = combine(
+        MappedFlow(f_2.of((clinicRepository.primaryDao as ClinicDao).observeById(clinicId)), 1),
+        MappedFlow(f_2.of((clinicRepository.secondaryDao as OrderTxDao).observeByClinic(clinicId)), 4),
         paymentRepository.paymentDao.observeTotalByClinic(clinicId),
         paymentRepository.observeOverdue(clinicId),
-        SnapshotCombiner(this, null, 1),
-    ).catch(SnapshotErrorHandler(this, null))
-        .stateIn(scope(), SharingStarted.Eagerly, initialSnapshot)
+        SnapshotCombiner(this, null, 1) as suspend (Any?, Any?, Any?, Any?) -> Snapshot,
+    ).catch { emit(emptySnapshot) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptySnapshot)
 
-    val prepaymentFlow = MutableStateFlow(PrepaymentInput())
+    @JvmField val prepaymentFlow: a0_2 = a0_2.of(MutableStateFlow(AllocationEdit()))
 
-    val balanceFlow: StateFlow<AllocationState> = combine(
+    @JvmField val balanceFlow: I_2 = I_2(combine(
         clinicFlow,
         amountInput,
         prepaymentFlow,
         AllocationCombiner(this, null),
-    ).catch(CatchHandler(3, null, 19))
+    ).catch<Any?>(CatchHandler(3, null, 19))
         .stateIn(
-            scope(),
+            viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
-            AllocationState(emptyList(), AllocationMode.AUTO, emptyMap(), 0L),
-        )
+            AllocationState(emptyList<Any>(), AllocationMode.AUTO, emptyMap<Long, Long>(), 0L),
+        ))
 
     init {
         // Restores the previously used payment method.
-        scope().launch { ClinicLoader(this@PaymentViewModel).load() }
+        viewModelScope.launch { ClinicLoader(this@PaymentViewModel).load() }
     }
 
     val overdueFlow = paymentRepository.observeOverdue(clinicId)
-        .catch(CatchHandler(3, null, 20))
-        .stateIn(scope(), SharingStarted.WhileSubscribed(5000L), emptyList())
+        .catch<Any?>(CatchHandler(3, null, 20))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList<Any>())
 
     val submitFlow = combine(
         clinicFlow,
@@ -85,9 +90,9 @@ class PaymentViewModel(
         methodInput,
         sourceInput,
         submitting,
-        FormCombiner(this, null, 1),
-    ).catch(CatchHandler(3, null, 21))
-        .stateIn(scope(), SharingStarted.WhileSubscribed(5000L), IdleState)
+        FormCombiner(this, null, 1) as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?,
+    ).catch<Any?>(CatchHandler(3, null, 21))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), LoadingResult.INSTANCE)
 
     /**
      * Checks run in order: parse error, non-positive amount, overpayment notice (skipped when
@@ -96,7 +101,7 @@ class PaymentViewModel(
      */
     suspend fun submitPayment(allowOverpay: Boolean): SubmitResult {
         val snapshot = clinicFlow.value
-        val parsed = parseAmount(amountInput.value)
+        val parsed = parseAmount(amountInput.value as String)
         // Any parse message is dropped here; the failure carries INVALID_AMOUNT with no text.
         parsed.error?.let {
             return CustomerRecord(DownloadFailure(ErrorCode.INVALID_AMOUNT, null))
@@ -109,7 +114,7 @@ class PaymentViewModel(
         if (overAlert != null && !allowOverpay) return AlertResult(overAlert)
         // balanceFlow is WhileSubscribed, so with no collector this may be its initial empty state
         // or the last value kept after stopping.
-        val split = balanceFlow.value
+        val split = balanceFlow.value as AllocationState
         if (split.overflowCent > 0L) {
             return CustomerRecord(DownloadFailure(ErrorCode.INVALID_AMOUNT, "冲抵金额超过本次收款"))
         }
@@ -130,28 +135,31 @@ class PaymentViewModel(
          * Empty maps to 0 cents with no error; zero, bad precision and out-of-range map to 0 cents
          * with a message.
          */
+        @JvmStatic
         fun parseAmount(input: String): ParsedAmount {
             return when (val parsed = parseMoneyInputCent(input)) {
-                is MoneyInputParseResult.Success -> ParsedAmount(cent = parsed.value)
-                is MoneyInputParseResult.Empty -> ParsedAmount(cent = 0L, error = null)
+                is MoneyInputParseResult.Success -> ParsedAmount(parsed.value, null)
+                is MoneyInputParseResult.Empty -> ParsedAmount(0L, null)
                 is MoneyInputParseResult.ZeroInput -> {
                     val message = "收款金额必须大于 0，最多两位小数"
-                    ParsedAmount(cent = 0L, error = message)
+                    ParsedAmount(0L, message)
                 }
 
                 is MoneyInputParseResult.InvalidZeroBound -> {
                     val message = "收款金额必须大于 0，最多两位小数"
-                    ParsedAmount(cent = 0L, error = message)
+                    ParsedAmount(0L, message)
                 }
 
                 is MoneyInputParseResult.OutOfRange -> {
                     val message = "金额超出范围"
-                    ParsedAmount(cent = 0L, error = message)
+                    ParsedAmount(0L, message)
                 }
             }
         }
 
         // Returns a notice when the amount exceeds the receivable; the excess is booked as prepayment.
+        @JvmStatic
+        @JvmName("previewAllocation")
         fun buildOverpaymentNotice(
             request: Long,
             snapshot: Long,
