@@ -49,7 +49,7 @@ public final class LedgerMapper implements q2.e_2 {
                 final F2.a0_2 prepaymentFlow = ((PaymentViewModel)this.state).prepaymentFlow;
                 final AllocationEdit current = (AllocationEdit)prepaymentFlow.getValue();
                 final Map manual = current.manual;
-                final Long value = c.f_2.q(amount);
+                final Long value = Long.valueOf(amount);
                 // Copy the manual allocations with this clinic's amount set.
                 Map updated;
                 if (manual.isEmpty()) {

@@ -1,15 +1,20 @@
 package app.billing.payment
 
-import app.data.ext.readTime
+import app.report.VoidAtUpdater
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PaymentDelayWaiter(
     private val viewModel: PaymentViewModel,
-    private val delayMillis: Long,
-) {
+    private val paymentId: Long,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = await()
+
     /**
-     * Waiting is delegated to the view model's paymentRepository.readTime with delayMillis.
+     * Voids the payment (J41): its voided_at is set to the view model's clock, so totals exclude it.
      */
     suspend fun await() {
-        viewModel.paymentRepository.readTime(delayMillis)
+        VoidAtUpdater(viewModel.paymentRepository, paymentId, viewModel.clock())
     }
 }

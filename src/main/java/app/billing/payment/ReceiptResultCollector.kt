@@ -21,6 +21,7 @@ class ReceiptResultCollector(
             }
 
             is PaymentFailed -> messageState.value = result.err.message()
+            else -> {}
         }
     }
 }

@@ -60,7 +60,7 @@ public final class SheetActions implements Function1 {
                             OrderRow row = (OrderRow) iterator.next();
                             // Keys follow row order. A repeated orderId keeps the allocatedCent of
                             // its last row.
-                            map.put(row.orderId, row.allocatedCent);
+                            map.put(row.orderId, row.autoCent);
                         }
                         allocationEdit2 = new AllocationEdit(planMode, map);
                     } else {
