@@ -50,7 +50,7 @@ public final class SheetActions implements Function1 {
                     // manual edits survive a round trip.
                     if (planMode == PlanMode.MANUAL && allocationEdit.mode == PlanMode.AUTO) {
                         // Switching from auto to manual starts from the plan's current per-order amounts
-                        Object rows = ((Plan) ((a0_2) paymentViewModel.balanceFlow.d).getValue()).rows;
+                        Object rows = ((Plan) paymentViewModel.balanceFlow.getValue()).rows;
                         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) rows, 10));
                         // Never below 16. A plan with, say, 40 rows gets mapCapacity(40), and an
                         // empty plan gets 16.
