@@ -159,6 +159,11 @@ public class j_2 {
         return m.j_2.a(value, hash, factor);
     }
 
+    /** Hash step with a boolean (e). */
+    public static int combine(int hash, int factor, boolean value) {
+        return e(hash, factor, value);
+    }
+
     /** Hash step with a String (d). */
     public static int hashStep(int hash, int factor, String value) {
         return d(hash, factor, value);
