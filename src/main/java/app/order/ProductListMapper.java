@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.billing.payment.ParsedAmount;
-import app.billing.payment.PaymentRecord;
+import app.billing.payment.Snapshot;
 import app.billing.payment.PaymentRecordState;
 import app.billing.payment.PaymentSummary;
 import app.billing.payment.PaymentViewModel;
@@ -37,9 +37,9 @@ public final class ProductListMapper extends SuspendLambda implements Function6<
     public final BaseViewModel owner;
 
     public ProductListMapper(BaseViewModel owner, Continuation continuation, int variant) {
+        super(6, continuation);
         this.variant = variant;
         this.owner = owner;
-        super(6, continuation);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ProductListMapper extends SuspendLambda implements Function6<
                 }
             default:
                 {
-                    PaymentRecord record = (PaymentRecord) first;
+                    Snapshot record = (Snapshot) first;
                     String amountText = (String) second;
                     PaymentMethod method = (PaymentMethod) third;
                     String note = (String) fourth;
@@ -116,19 +116,19 @@ public final class ProductListMapper extends SuspendLambda implements Function6<
                         // entry of 2 gives edited true and current 2.
                         boolean edited = quantities.containsKey(new Long(itemId));
                         Integer quantity = (Integer) quantities.get(new Long(itemId));
-                        int currentQuantity = quantity != null ? quantity.intValue() : item.quantity;
-                        long unitPrice = item.unitPrice;
-                        long lineTotal = item.lineTotal;
+                        int currentQuantity = quantity != null ? quantity.intValue() : item.qty;
+                        long unitPrice = item.priceCent;
+                        long lineTotal = item.costCent;
                         Long batchId = item.batchId;
-                        int originalQuantity = item.quantity;
-                        rows.add(new ReturnItemRow(id, productId, name, batchId, originalQuantity, unitPrice, lineTotal, edited, currentQuantity));
+                        int originalQuantity = item.qty;
+                        rows.add(new ReturnRow(id, productId, name, batchId, originalQuantity, unitPrice, lineTotal, edited, currentQuantity));
                     }
                     return new ReturnUiState(orders, selectedId, rows, loading);
                 }
             default:
                 {
                     ResultKt.throwOnFailure(result);
-                    PaymentRecord record = (PaymentRecord) this.L$0;
+                    Snapshot record = (Snapshot) this.L$0;
                     String amountText = (String) this.L$1;
                     PaymentMethod method = (PaymentMethod) this.L$2;
                     String note = (String) this.L$3;
@@ -139,16 +139,16 @@ public final class ProductListMapper extends SuspendLambda implements Function6<
                     // A preview is built only when parsing had no error and the amount is above
                     // zero. Zero, negative or unparsable input leaves the preview null, but the
                     // parsed value and the error are still kept in the state.
-                    if (parsed.error == null && (amount = parsed.value) > 0L) {
-                        preview = PaymentViewModel.previewAllocation(amount, record.balance);
+                    if (parsed.error == null && (amount = parsed.cent) > 0L) {
+                        preview = PaymentViewModel.previewAllocation(amount, record.receivableCent);
                     } else {
                         preview = null;
                     }
-                    String title = record.title;
+                    String title = record.clinicName;
                     String error = parsed.error;
-                    Long recordId = record.recordId;
-                    long recordBalance = record.balance;
-                    long parsedValue = parsed.value;
+                    Long recordId = record.lastPaymentCent;
+                    long recordBalance = record.receivableCent;
+                    long parsedValue = parsed.cent;
                     PaymentRecordState state = new PaymentRecordState(title, recordBalance, amountText, parsedValue, error, method, note, flag, recordId, preview);
                     return new SuccessResult(state);
                 }
