@@ -108,7 +108,7 @@ class PaymentViewModel(
         }
         // Empty input parses to 0 cents without an error, so this check is what rejects it.
         if (parsed.cent <= 0L) return CustomerRecord(DownloadFailure(ErrorCode.INVALID_AMOUNT, null))
-        // Uses clinicFlow.value, which stays initialSnapshot until the combined sources first
+        // Uses clinicFlow.value, which stays emptySnapshot until the combined sources first
         // emit.
         val overAlert = buildOverpaymentNotice(parsed.cent, snapshot.receivableCent)
         if (overAlert != null && !allowOverpay) return AlertResult(overAlert)
