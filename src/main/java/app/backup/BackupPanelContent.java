@@ -45,7 +45,7 @@ public final class BackupPanelContent implements Function2 {
         }
         Function0 onExport = (Function0) exportClick;
         composer.p(false);
-        AlertContent.listItem("导出加密备份", null, "设口令加密，换手机选文件即可恢复", null, null, 0L, null, null, null, null, null, null, null, null, null, true, "导出加密备份", null, 0.0f, 0.0f, onExport, composer, 390, 1769472, 0, 950266);
+        AlertContent.ListRow("导出加密备份", null, "设口令加密，换手机选文件即可恢复", null, null, 0L, null, null, null, null, null, null, null, null, null, true, "导出加密备份", null, 0.0f, 0.0f, onExport, composer, 390, 1769472, 0, 950266);
         composer.R(786648015);
         boolean encryptedChanged2 = composer.g(this.encrypted);
         Function0 restore = this.restoreAction;
@@ -57,7 +57,7 @@ public final class BackupPanelContent implements Function2 {
         }
         Function0 onRestore = (Function0) restoreClick;
         composer.p(false);
-        AlertContent.listItem("从备份恢复", null, "选择此前导出的备份文件", null, null, 0L, null, null, null, null, null, null, null, null, null, true, "从备份恢复", null, 0.0f, 0.0f, onRestore, composer, 390, 1769472, 0, 950266);
+        AlertContent.ListRow("从备份恢复", null, "选择此前导出的备份文件", null, null, 0L, null, null, null, null, null, null, null, null, null, true, "从备份恢复", null, 0.0f, 0.0f, onRestore, composer, 390, 1769472, 0, 950266);
         composer.R(786656338);
         boolean encryptedChanged3 = composer.g(this.encrypted);
         Function0 migrate = this.migrateAction;
@@ -69,7 +69,7 @@ public final class BackupPanelContent implements Function2 {
         }
         Function0 onMigrate = (Function0) migrateClick;
         composer.p(false);
-        AlertContent.listItem("换机迁移向导", null, "旧机导出 → 发给自己 → 新机导入 → 口令恢复", null, null, 0L, null, null, null, null, null, null, null, null, null, true, "换机迁移向导", null, 0.0f, 0.0f, onMigrate, composer, 390, 1769472, 0, 950266);
+        AlertContent.ListRow("换机迁移向导", null, "旧机导出 → 发给自己 → 新机导入 → 口令恢复", null, null, 0L, null, null, null, null, null, null, null, null, null, true, "换机迁移向导", null, 0.0f, 0.0f, onMigrate, composer, 390, 1769472, 0, 950266);
         return Unit.INSTANCE;
     }
 }

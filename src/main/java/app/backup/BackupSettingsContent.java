@@ -63,7 +63,7 @@ public final class BackupSettingsContent implements Function2 {
             // Every row's action is wrapped with the same busy flag. While busy is set, taps on
             // any row do nothing.
             GuardedAction dataCenterAction = new GuardedAction(busy, openDataCenter, 0);
-            AlertContent.DetailItem(dataCenterTitle, null, info.dataCenterSubtitle, null, null, 0L, null, null, null, null,
+            AlertContent.ListRow(dataCenterTitle, null, info.dataCenterSubtitle, null, null, 0L, null, null, null, null,
                     null, null, null, null, null, true, "数据中心", null, 0.0F, 0.0F, dataCenterAction, composer, 0, 1769472,
                     0, 950266);
             // The summary lists the expiry warning, credit and lost-contact day counts. With 30,
@@ -74,12 +74,12 @@ public final class BackupSettingsContent implements Function2 {
                     .append(profile.defaultCreditDays).append(" 天 · 失联 "), profile.lostDays, " 天");
             Function0 openAlertSettings = this.openAlertSettings;
             GuardedAction alertAction = new GuardedAction(busy, openAlertSettings, 0);
-            AlertContent.DetailItem(info.warningTitle, null, warningSummary, null, null, 0L, null, null, null, null, null,
+            AlertContent.ListRow(info.warningTitle, null, warningSummary, null, null, 0L, null, null, null, null, null,
                     null, null, null, null, true, "预警参数", null, 0.0F, 0.0F, alertAction, composer, 0, 1769472, 0,
                     950266);
             Function0 openSuppliers = this.openSuppliers;
             // The supplier and batch-import rows have fixed texts and never show a status.
-            AlertContent.DetailItem("供应商管理", null, "查看与编辑供应商对接信息", null, null, 0L, null, null, null, null,
+            AlertContent.ListRow("供应商管理", null, "查看与编辑供应商对接信息", null, null, 0L, null, null, null, null,
                     null, null, null, null, null, true, "供应商管理", null, 0.0F, 0.0F,
                     new GuardedAction(busy, openSuppliers, 0), composer, 390, 1769472, 0, 950266);
             // A non-null status for this action replaces the static subtitle, so the row shows
@@ -89,31 +89,31 @@ public final class BackupSettingsContent implements Function2 {
             String exportSubtitle = exportStatus == null ? info.exportSubtitle : exportStatus;
             Function0 exportLocal = this.exportLocal;
             GuardedAction exportAction = new GuardedAction(busy, exportLocal, 0);
-            AlertContent.DetailItem(info.exportTitle, null, exportSubtitle, null, null, 0L, null, null, null, null, null,
+            AlertContent.ListRow(info.exportTitle, null, exportSubtitle, null, null, 0L, null, null, null, null, null,
                     null, null, null, null, true, "导出本地备份", null, 0.0F, 0.0F, exportAction, composer, 0, 1769472, 0,
                     950266);
             String importStatus = SettingsComponentsKt.getWorkingStatusText(info, DataAction.Import);
             String importSubtitle = importStatus == null ? info.importSubtitle : importStatus;
             Function0 importBackup = this.importBackup;
             GuardedAction importAction = new GuardedAction(busy, importBackup, 0);
-            AlertContent.DetailItem(info.importTitle, null, importSubtitle, null, null, 0L, null, null, null, null, null,
+            AlertContent.ListRow(info.importTitle, null, importSubtitle, null, null, 0L, null, null, null, null, null,
                     null, null, null, null, true, "导入备份", null, 0.0F, 0.0F, importAction, composer, 0, 1769472, 0,
                     950266);
             String clearStatus = SettingsComponentsKt.getWorkingStatusText(info, DataAction.ClearPhotos);
             String clearSubtitle = clearStatus == null ? info.clearPhotoSubtitle : clearStatus;
             Function0 clearPhotos = this.clearPhotos;
             GuardedAction clearAction = new GuardedAction(busy, clearPhotos, 0);
-            AlertContent.DetailItem(info.clearPhotoTitle, null, clearSubtitle, null, null, 0L, null, null, null, null,
+            AlertContent.ListRow(info.clearPhotoTitle, null, clearSubtitle, null, null, 0L, null, null, null, null,
                     null, null, null, null, null, true, "清理证据照片", null, 0.0F, 0.0F, clearAction, composer, 0, 1769472,
                     0, 950266);
             String csvStatus = SettingsComponentsKt.getWorkingStatusText(info, DataAction.ExportCsv);
             String csvSubtitle = csvStatus == null ? info.csvSubtitle : csvStatus;
             Function0 exportCsv = this.exportCsv;
             GuardedAction csvAction = new GuardedAction(busy, exportCsv, 0);
-            AlertContent.DetailItem(info.csvTitle, null, csvSubtitle, null, null, 0L, null, null, null, null, null, null,
+            AlertContent.ListRow(info.csvTitle, null, csvSubtitle, null, null, 0L, null, null, null, null, null, null,
                     null, null, null, true, "导出诊所台账", null, 0.0F, 0.0F, csvAction, composer, 0, 1769472, 0, 950266);
             Function0 importBatch = this.importBatch;
-            AlertContent.DetailItem("批量导入客户 / 产品", null, "按 CSV 模板一次导入多位客户或产品", null, null, 0L, null,
+            AlertContent.ListRow("批量导入客户 / 产品", null, "按 CSV 模板一次导入多位客户或产品", null, null, 0L, null,
                     null, null, null, null, null, null, null, null, true, "批量导入", null, 0.0F, 0.0F,
                     new GuardedAction(busy, importBatch, 0), composer, 390, 1769472, 0, 950266);
         }

@@ -46,7 +46,7 @@ public final class ClearDataDialog implements Function2 {
             }
             Function0 onConfirm = (Function0) remembered;
             composer.p(false);
-            AlertContent.confirmDialog("\u6e05\u7a7a\u672c\u673a\u4e1a\u52a1\u6570\u636e", null, message, null, null,
+            AlertContent.ListRow("\u6e05\u7a7a\u672c\u673a\u4e1a\u52a1\u6570\u636e", null, message, null, null,
                     0L, null, null, null, null, null, null, null, null, null, true,
                     "\u6e05\u7a7a\u672c\u673a\u4e1a\u52a1\u6570\u636e", null, 0.0F, 0.0F, onConfirm, composer, 6,
                     1769472, 0, 950266);

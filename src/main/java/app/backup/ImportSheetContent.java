@@ -296,7 +296,7 @@ public final class ImportSheetContent implements Function3 {
                             }
                             Function0 onSelect = (Function0) selectClick;
                             composer.p(false);
-                            AlertContent.listItem(title, null, expiry, null, highlight, 0L, null, null, null, null, null, null, null, null, null, false, null, null, 0.0f, 0.0f, onSelect, composer, 0, 196608, 0, 1015786);
+                            AlertContent.ListRow(title, null, expiry, null, highlight, 0L, null, null, null, null, null, null, null, null, null, false, null, null, 0.0f, 0.0f, onSelect, composer, 0, 196608, 0, 1015786);
                         }
                     }
                     composer.p(false);

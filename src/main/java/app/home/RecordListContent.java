@@ -69,7 +69,7 @@ public final class RecordListContent implements Function2 {
                             composer.b0(rememberedValue);
                         }
                         composer.p(false);
-                        AlertContent.DetailItem(homeActivity.clinicName, null, str, null, null, 0L, null, null, rememberSlot, null, null, null,
+                        AlertContent.ListRow(homeActivity.clinicName, null, str, null, null, 0L, null, null, rememberSlot, null, null, null,
                                 amountCent, tint, null, false, null, null, 0.0f, 0.0f, (Function0) rememberedValue, composer, 100663296, 0, 0, 1036026);
                     }
                     composer.p(false);
@@ -112,7 +112,7 @@ public final class RecordListContent implements Function2 {
                             composer.b0(rememberedValue3);
                         }
                         composer.p(false);
-                        AlertContent.DetailItem(name, null, str2, null, null, 0L, null, null, null, null, null, null, null, null, null, true, str3, null, 0.0f, 0.0f, (Function0) rememberedValue3, composer, 0, 196608, 0, 950266);
+                        AlertContent.ListRow(name, null, str2, null, null, 0L, null, null, null, null, null, null, null, null, null, true, str3, null, 0.0f, 0.0f, (Function0) rememberedValue3, composer, 0, 196608, 0, 950266);
                     }
                 }
                 return Unit.INSTANCE;

@@ -83,7 +83,7 @@ public final class ActionButtonContent implements q2.e_2 {
 				} else {
 					// The same text is passed as the title and again as a later argument, so
 					// change both together.
-					AlertContent.DetailItem(("本机手机号备注"), null, ("选填，仅本机保存；换机请用加密备份迁移"), null, null, 0L, null, null, null, null, null, null, null, null, null, true, ("本机手机号备注"), null, 0.0f, 0.0f, this.onClick, composer, 390, 1769472, 0, 950266);
+					AlertContent.ListRow(("本机手机号备注"), null, ("选填，仅本机保存；换机请用加密备份迁移"), null, null, 0L, null, null, null, null, null, null, null, null, null, true, ("本机手机号备注"), null, 0.0f, 0.0f, this.onClick, composer, 390, 1769472, 0, 950266);
 				}
 				return d2.z_2.a;
 			}

@@ -138,57 +138,6 @@ public final class AlertContent {
                 horizontalPadding, verticalPadding, onClick, composer, changed, changed1, changed2, defaults);
     }
 
-    public static void DetailItem(String title, String overline, String subtitle, String note, d0.u_2 titleColor,
-            long subtitleColor, String badgeText, Function2 leading, Function2 trailing, Object extra1, Object extra2,
-            Object extra3, Long amountCent, d0.u_2 amountColor, String amountLabel, boolean showChevron,
-            String onClickLabel, Boolean showDivider, float horizontalPadding, float verticalPadding, Function0 onClick,
-            Composer composer, int changed, int changed1, int changed2, int defaults) {
-        ListRow(title, overline, subtitle, note, titleColor, subtitleColor, badgeText, leading, trailing, extra1, extra2,
-                extra3, amountCent, amountColor, amountLabel, showChevron, onClickLabel, showDivider, horizontalPadding,
-                verticalPadding, onClick, composer, changed, changed1, changed2, defaults);
-    }
-
-    public static void listItem(String title, String overline, String subtitle, String note, d0.u_2 titleColor,
-            long subtitleColor, String badgeText, Function2 leading, Function2 trailing, Object extra1, Object extra2,
-            Object extra3, Long amountCent, d0.u_2 amountColor, String amountLabel, boolean showChevron,
-            String onClickLabel, Boolean showDivider, float horizontalPadding, float verticalPadding, Function0 onClick,
-            Composer composer, int changed, int changed1, int changed2, int defaults) {
-        ListRow(title, overline, subtitle, note, titleColor, subtitleColor, badgeText, leading, trailing, extra1, extra2,
-                extra3, amountCent, amountColor, amountLabel, showChevron, onClickLabel, showDivider, horizontalPadding,
-                verticalPadding, onClick, composer, changed, changed1, changed2, defaults);
-    }
-
-    public static void ListItemRow(String title, String overline, String subtitle, String note, d0.u_2 titleColor,
-            long subtitleColor, String badgeText, Function2 leading, Function2 trailing, Object extra1, Object extra2,
-            Object extra3, Long amountCent, d0.u_2 amountColor, String amountLabel, boolean showChevron,
-            String onClickLabel, Boolean showDivider, float horizontalPadding, float verticalPadding, Function0 onClick,
-            Composer composer, int changed, int changed1, int changed2, int defaults) {
-        ListRow(title, overline, subtitle, note, titleColor, subtitleColor, badgeText, leading, trailing, extra1, extra2,
-                extra3, amountCent, amountColor, amountLabel, showChevron, onClickLabel, showDivider, horizontalPadding,
-                verticalPadding, onClick, composer, changed, changed1, changed2, defaults);
-    }
-
-    public static void SuggestionRow(String title, String overline, String subtitle, String note, d0.u_2 titleColor,
-            long subtitleColor, String badgeText, Function2 leading, Function2 trailing, Object extra1, Object extra2,
-            Object extra3, Long amountCent, d0.u_2 amountColor, String amountLabel, boolean showChevron,
-            String onClickLabel, Boolean showDivider, float horizontalPadding, float verticalPadding, Function0 onClick,
-            Composer composer, int changed, int changed1, int changed2, int defaults) {
-        ListRow(title, overline, subtitle, note, titleColor, subtitleColor, badgeText, leading, trailing, extra1, extra2,
-                extra3, amountCent, amountColor, amountLabel, showChevron, onClickLabel, showDivider, horizontalPadding,
-                verticalPadding, onClick, composer, changed, changed1, changed2, defaults);
-    }
-
-    /** Called with the list-row arguments: a row whose tap runs the confirmed action. */
-    public static void confirmDialog(String title, String overline, String subtitle, String note, d0.u_2 titleColor,
-            long subtitleColor, String badgeText, Function2 leading, Function2 trailing, Object extra1, Object extra2,
-            Object extra3, Long amountCent, d0.u_2 amountColor, String amountLabel, boolean showChevron,
-            String onClickLabel, Boolean showDivider, float horizontalPadding, float verticalPadding, Function0 onClick,
-            Composer composer, int changed, int changed1, int changed2, int defaults) {
-        ListRow(title, overline, subtitle, note, titleColor, subtitleColor, badgeText, leading, trailing, extra1, extra2,
-                extra3, amountCent, amountColor, amountLabel, showChevron, onClickLabel, showDivider, horizontalPadding,
-                verticalPadding, onClick, composer, changed, changed1, changed2, defaults);
-    }
-
     // ── Notices and texts ──
 
     public static void messageText(String text, BadgeColor color, Modifier modifier, Composer composer, int changed,

@@ -290,7 +290,7 @@ public final class BackupSettingsContent implements Function2 {
 
                         Function0 function04 = (Function0) onClick;
                         composer.end(false);
-                        AlertContent.ListItemRow(alertItem.title, null, alertItem.subtitle, null, null, 0L, null, null, labelContent, null, null, null, null, null,
+                        AlertContent.ListRow(alertItem.title, null, alertItem.subtitle, null, null, 0L, null, null, labelContent, null, null, null, null, null,
                                 null, true, null, null, 0.0F, 0.0F, function04, composer, 0, 196608, 0, 1015546);
                         composer.end(false);
                     }
@@ -422,7 +422,7 @@ public final class BackupSettingsContent implements Function2 {
 
                         Function0 function03 = (Function0) onClick;
                         composer.end(false);
-                        AlertContent.ListItemRow(productName, null, text, null, color, 0L, null, null, badge, null, null, null, null, null, null,
+                        AlertContent.ListRow(productName, null, text, null, color, 0L, null, null, badge, null, null, null, null, null, null,
                                 false, null, notLast, 0.0F, 0.0F, function03, composer, 100663296, 0, 0, 917226);
                         index = nextIndex;
                     }
@@ -508,7 +508,7 @@ public final class BackupSettingsContent implements Function2 {
 
                         // The last index is read from the state's current value for every row, and
                         // only rows before the last get true.
-                        AlertContent.ListItemRow(summary, null, timestamp.concat(noteSuffix), null, null, 0L, null, null, null, null, null, null, null,
+                        AlertContent.ListRow(summary, null, timestamp.concat(noteSuffix), null, null, 0L, null, null, null, null, null, null, null,
                                 null, null, false, null, index < CollectionsKt.getLastIndex((List) records.getValue()), 0.0F, 0.0F, null,
                                 composer, 0, 196608, 6, 884730);
                         index = nextIndex;

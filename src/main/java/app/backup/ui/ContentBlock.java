@@ -87,7 +87,7 @@ public final class ContentBlock implements Function2 {
                     composer.p(false);
                     // The same string is passed both as the title and as a later argument. The
                     // click goes through the GuardedAction, not through onClick directly.
-                    AlertContent.DetailItem("\u610f\u89c1\u53cd\u9988", null,
+                    AlertContent.ListRow("\u610f\u89c1\u53cd\u9988", null,
                             "\u626b\u7801\u6dfb\u52a0\u5ba2\u670d\u5fae\u4fe1\uff0c\u53cd\u9988\u95ee\u9898\u4e0e\u5efa\u8bae",
                             null, null, 0L, null, null, null, null, null, null, null, null, null, true,
                             "\u610f\u89c1\u53cd\u9988", null, 0.0F, 0.0F, guardedClick, composer, 390, 1769472, 0, 950266);

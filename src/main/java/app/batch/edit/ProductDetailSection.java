@@ -126,7 +126,7 @@ public final class ProductDetailSection implements q2.f_2
                         onClick = q2.a_2.of(cmp);
                     }
                     composer2.p(false);
-                    AlertContent.SuggestionRow(title, null, subtitle, null, null, 0L, null, null, null, null, null, null, null, null, null, false, null, null, 0.0f, 0.0f, onClick, composer2, 0, 0, 0, 1048570);
+                    AlertContent.ListRow(title, null, subtitle, null, null, 0L, null, null, null, null, null, null, null, null, null, false, null, null, 0.0f, 0.0f, onClick, composer2, 0, 0, 0, 1048570);
                 }
                 composer = composer2;
             }
@@ -223,7 +223,7 @@ public final class ProductDetailSection implements q2.f_2
                         onOptionClick = (q2.a_2) remembered3;
                     }
                     composer3.p(false);
-                    AlertContent.SuggestionRow(option, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, false, null, null, 0.0f, 0.0f, onOptionClick, composer3, 0, 0, 0, 1048574);
+                    AlertContent.ListRow(option, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, false, null, null, 0.0f, 0.0f, onOptionClick, composer3, 0, 0, 0, 1048574);
                 }
                 composer = composer3;
                 // Closes the group opened before the option loop. It runs only inside the expanded

@@ -135,7 +135,7 @@ public final class SupplierInfoSection implements q2.f_2
                         onClick = q2.a_2.of(cmp);
                     }
                     composer2.p(false);
-                    AlertContent.SuggestionRow(title, null, subtitle, null, null, 0L, null, null, null, null, null, null, null, null, null, false, null, null, 0.0f, 0.0f, onClick, composer2, 0, 0, 0, 1048570);
+                    AlertContent.ListRow(title, null, subtitle, null, null, 0L, null, null, null, null, null, null, null, null, null, false, null, null, 0.0f, 0.0f, onClick, composer2, 0, 0, 0, 1048570);
                 }
                 composer = composer2;
             }
