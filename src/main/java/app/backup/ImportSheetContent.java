@@ -231,7 +231,7 @@ public final class ImportSheetContent implements Function3 {
                 // quantity, date and note fields are not drawn.
                 if (((List) this.errorState.getValue()).isEmpty()) {
                     composer.R(683301637);
-                    ClinicScreenComponentsKt.emptyState("没有批次", null, "没有批次就没有库存，也无法记自用", 160, ConfirmComposables.emptyIcon, null, composer, 28038, 34);
+                    ClinicScreenComponentsKt.EmptyState("没有批次", null, "没有批次就没有库存，也无法记自用", 160, ConfirmComposables.emptyIcon, null, composer, 28038, 34);
                     composer.p(false);
                 } else {
                     composer.R(683676799);

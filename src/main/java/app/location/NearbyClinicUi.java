@@ -261,14 +261,14 @@ public abstract class NearbyClinicUi {
                 composer.p(false);
             } else if (result instanceof ErrorResult) {
                 composer.R(1377998253);
-                ClinicScreenComponentsKt.StatusMessage("读取客户失败", null, ((ErrorResult) result).error.userMessage(), 0.0F,
+                ClinicScreenComponentsKt.EmptyState("读取客户失败", null, ((ErrorResult) result).error.userMessage(), 0.0F,
                         UpdateQuantityAction.errorIcon,
                         S.g_2.b(886551552, new ViewModelButtonContent(4, locationViewModel), composer), composer, 221190,
                         10);
                 composer.p(false);
             } else if (result instanceof ClinicDetailNotFound) {
                 composer.R(1378010290);
-                ClinicScreenComponentsKt.StatusMessage("还没有客户，先在「客户」建档", null, null, 0.0F,
+                ClinicScreenComponentsKt.EmptyState("还没有客户，先在「客户」建档", null, null, 0.0F,
                         UpdateQuantityAction.emptyIcon, null, composer, 24582, 46);
                 composer.p(false);
             } else {

@@ -55,7 +55,7 @@ public final class ContentBlock implements Function2 {
                     composer.L();
                 } else if (this.enabled) {
                     composer.R(-1586729453);
-                    ClinicScreenComponentsKt.showEmptyText("\u6682\u65e0\u968f\u8d27\u642d\u8d60\u8bb0\u5f55", null, null, 96,
+                    ClinicScreenComponentsKt.EmptyState("\u6682\u65e0\u968f\u8d27\u642d\u8d60\u8bb0\u5f55", null, null, 96,
                             null, null, composer, 3078, 54);
                     composer.p(false);
                 } else {
