@@ -44,7 +44,7 @@ public final class ThemedLambda implements Function2 {
             }
             default: {
                 int changedFlags = Updater.updateChangedFlags(flags | 1);
-                OrderEditScreen.showSaveActions(alternate, first, second, composer, changedFlags);
+                OrderEditScreen.showSaveActions(alternate, q2.a_2.of(first), q2.a_2.of(second), composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

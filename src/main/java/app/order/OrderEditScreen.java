@@ -457,7 +457,7 @@ public abstract class OrderEditScreen {
         if (scope != null) {
             // Captures the original changed with the same three arguments, in the order list,
             // onProductSelected, onDismiss.
-            scope.d = new AlertKind(list, onProductSelected, onDismiss, changed);
+            scope.d = new ProductPickerRestart(list, onProductSelected, onDismiss, changed);
         }
     }
 
@@ -567,7 +567,7 @@ public abstract class OrderEditScreen {
         if (scope != null) {
             // The stored callback gets the original changed, not dirty, so the state bits are
             // recomputed on the next run.
-            scope.d = new N1.G_2(changed, 3, onBack);
+            scope.d = new DetailHeaderRestart(changed, onBack);
         }
     }
 
@@ -699,7 +699,7 @@ public abstract class OrderEditScreen {
         K.t0_2 scope = composer.r();
         if (scope != null) {
             // The original changed is passed here, along with the three arguments.
-            scope.d = new T1.i_2(saving, onCancel, onSave, changed, 1);
+            scope.d = new app.home.ThemedLambda(saving, onCancel, onSave, changed, 1);
         }
     }
 }

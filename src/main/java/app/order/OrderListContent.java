@@ -17,7 +17,7 @@ public final class OrderListContent implements Function1 {
     public final long time;
 
     public OrderListContent(OrderDetailView inventoryRepository,
-                               K.d0_2 exportAlsoReceivable,
+                               K.V0_2 exportAlsoReceivable,
                                K.d0_2 openBatchList,
                                long todayEnd) {
         this.mode = 0;

@@ -32,10 +32,9 @@ import common.PhotoKeyLambda;
 import common.PhotoSectionLambda;
 import app.clinic2.ClinicContentLambda;
 import app.clinic2.OrderCardContent;
-import date.DayDiff;
+import app.util.DayDiff;
 import app.clinic.Order;
 import app.ui.style.AppTheme;
-import widgets.Surfaces;
 import H.j2_2;
 import app.activation.ComposeBlock;
 import app.backup.ImportSheetContent;
@@ -51,7 +50,6 @@ import app.inventory.ui.DialogComposablesKt;
 import app.ui.DismissAction;
 import app.ui.ScreenContent;
 import app.ui.SheetContentLambda;
-import app.ui.ThreadingActions;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.ui.ActionTextContent;
@@ -66,8 +64,7 @@ import app.runtime.ComposerHelpers;
 import dialog.DialogSettings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import graphics.Colors;
-import graphics.ShapeDefaults;
+import app.graphics.Colors;
 import app.icons.ButtonSize;
 import app.icons.ButtonVariant;
 import icons.IconRecomposeLambda;
@@ -106,9 +103,6 @@ import app.ui.Dividers;
 import app.ui.style.AppCorners;
 import H.W1_2;
 import common.SnackbarLocals;
-import common.StateSetters;
-import components.DialogActions;
-import components.Dialogs;
 import data.RawRecordDao;
 import data.ValueCallbacks;
 import factories.ViewModelInitializer;
@@ -137,7 +131,6 @@ import app.format.DateFormatterFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import d0.SolidBrush;
-import app.helpers.ComposeModifiers;
 import app.icons.ComposeLambda;
 import app.icons.Result;
 import kotlin.jvm.internal.Reflection;
@@ -420,7 +413,7 @@ public abstract class OrderScreens {
             Object qtyState = composer.G();
             Object empty = K.l_2.a;
             K.X_2 policy = K.X_2.i;
-            int quantity = line.quantity;
+            int quantity = line.qty;
             // The text state is seeded from line.quantity only when nothing is stored yet. A later
             // change to line.quantity does not overwrite what the user typed at this position.
             if (qtyState == empty) {
@@ -431,7 +424,7 @@ public abstract class OrderScreens {
             // The price text works the same way: it is formatted once from unitPrice and
             // afterwards follows only user input.
             Object priceState = HashUtil.endAndRemember(composer, false, -1323388802);
-            long unitPrice = line.unitPrice;
+            long unitPrice = line.priceCent;
             if (priceState == empty) {
                 priceState = K.d_2.K(AppUtils.formatCentsAsDecimal(unitPrice), policy);
                 composer.b0(priceState);
@@ -485,7 +478,7 @@ public abstract class OrderScreens {
             E0.K_2 titleStyle = TextStyles.title;
             long nameColor = AppColors.textPrimary;
             W.o_2 nameModifier = rowScope.a(base, false);
-            F2_2.b(line.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
+            F2_2.b(line.productName, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55288);
             composer.R(459159915);
             boolean expired = line.expired;
@@ -769,7 +762,7 @@ public abstract class OrderScreens {
         } else {
             W.l_2 modifier = W.l_2.a;
             int stable = AppColors.$stable;
-            Surfaces.ClickableSurface(androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.screenPadding, 0.0F, 2), false,
+            AlertContent.ClickableSurface(androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.screenPadding, 0.0F, 2), false,
                     null, 0.0F, null, S.g_2.b(-679266614, new ReturnCardContent(returnUiState, function1, 0), composer),
                     composer, 196608, 30);
         }
@@ -825,7 +818,7 @@ public abstract class OrderScreens {
                     defaultViewModelCreationExtras, composer);
             composer.p(false);
             OrderPhotoViewModel orderPhotoViewModel = (OrderPhotoViewModel) orDefault;
-            K.V0_2 stateK = c.c_2.k(orderPhotoViewModel.photos, composer);
+            K.V0_2 stateK = c.c_2.k(orderPhotoViewModel.getPhotos(), composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object obj$iv = composer.G();
             // Created only when the slot is still empty on the first pass, then reused. The
@@ -871,7 +864,7 @@ public abstract class OrderScreens {
             CaptionBox.drawCaption(C.j_2.i(((List) stateK.getValue()).size(), "现场照片（", "）"), null, null,
                     composer, 0, 6);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier3, 8));
-            Surfaces.ClickableSurface(androidx.compose.foundation.layout.a_2.k(modifier3, AppSizes.screenPadding, 0.0F, 2), false,
+            AlertContent.ClickableSurface(androidx.compose.foundation.layout.a_2.k(modifier3, AppSizes.screenPadding, 0.0F, 2), false,
                     null, 0.0F, null,
                     S.g_2.b(-869389606, new OrderCardContent(orderPhotoViewModel, launcher, scope, stateK, 2), composer),
                     composer, 196608, 30);
@@ -956,12 +949,12 @@ public abstract class OrderScreens {
             K.d_2.R(composer, modifierD2, setModifier);
             E0.K_2 bodyStyle = TextStyles.body;
             long textColor = AppColors.textPrimary;
-            F2_2.b(order.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle,
+            F2_2.b(order.no, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle,
                     composer, 0, 3120, 55290);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 2));
             // The caption joins the day text and the formatted total with " · 合计 ". Both pieces
             // come from their helpers as returned.
-            String summary = DayDiff.format(order.date) + " · 合计 " + AppUtils.formatSignedYuan(order.total);
+            String summary = DayDiff.formatDate(order.createdAt) + " · 合计 " + AppUtils.formatSignedYuan(order.totalCent);
             E0.K_2 captionStyle = TextStyles.caption;
             F2_2.b(summary, null, AppColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     captionStyle, composer, 0, 3120, 55290);
@@ -1152,7 +1145,7 @@ public abstract class OrderScreens {
                 composer.p(false);
             } else {
                 composer.R(-1540927912);
-                Surfaces.LoadingIndicator(null, composer, 0);
+                AlertContent.LoadingIndicator(0, composer);
                 composer.p(false);
             }
         }
@@ -1777,7 +1770,7 @@ public abstract class OrderScreens {
         } else {
             W.l_2 companion = W.l_2.a;
             int colorsMarker = AppColors.marker;
-            ThreadingActions.ClickableSurface(androidx.compose.foundation.layout.a_2.k(companion, AppSizes.screenPadding, 0.0F, 2), false, null, 0.0F, null,
+            AlertContent.ClickableSurface(androidx.compose.foundation.layout.a_2.k(companion, AppSizes.screenPadding, 0.0F, 2), false, null, 0.0F, null,
                     S.g_2.b(911503496, new ReceiptStatusCard(checked, onClick), composer), composer, 196608, 30);
         }
 
@@ -1908,7 +1901,7 @@ public abstract class OrderScreens {
             // A disabled cell still composes, but with a transparent background and the disabled
             // text colour.
             W.o_2 cellModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(sized,
-                    y.e_2.a(CornerRadii.chip)), enabled ? AppColors.chipBackground : Colors.Transparent, ShapeDefaults.Rectangle),
+                    y.e_2.a(CornerRadii.chip)), enabled ? AppColors.chipBackground : Colors.Transparent, Shapes.RECTANGLE),
                     enabled, null, null, onClick, 6);
             t0.F measurePolicy = s.p_2.e(W.b_2.h, false);
             int hash = composer.compoundKeyHash;
@@ -1966,7 +1959,7 @@ public abstract class OrderScreens {
         } else {
             W.l_2 base = W.l_2.a;
             W.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(base, 1.0F), Colors.White,
-                    ShapeDefaults.Rectangle);
+                    Shapes.RECTANGLE);
             W.o_2 padded = androidx.compose.foundation.layout.a_2.j(background, AppSizes.paddingSmall, AppDimens.itemPadding);
             W.g_2 contentAlignment = W.b_2.g;
             // Stays false unless the scan below finds a selected row under a chosen order. A state
@@ -1999,7 +1992,7 @@ public abstract class OrderScreens {
                 if (rows == null || !rows.isEmpty()) {
                     Iterator iterator = rows.iterator();
                     while (iterator.hasNext()) {
-                        if (((ReturnRow) iterator.next()).selected) {
+                        if (((ReturnRow) iterator.next()).checked) {
                             enabled = true;
                             break;
                         }
@@ -2033,7 +2026,7 @@ public abstract class OrderScreens {
         } else {
             W.l_2 base = W.l_2.a;
             W.o_2 bannerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 44),
-                    AppColors.successBackground, ShapeDefaults.Rectangle), AppSizes.paddingSmall, 0.0F, 2);
+                    AppColors.successBackground, Shapes.RECTANGLE), AppSizes.paddingSmall, 0.0F, 2);
             W.f_2 verticalAlignment = W.b_2.n;
             s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a, verticalAlignment, composer, 48);
             int hash = composer.compoundKeyHash;
@@ -2134,7 +2127,7 @@ public abstract class OrderScreens {
             W.l_2 base = W.l_2.a;
             W.o_2 barSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 44);
             W.o_2 barModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(barSize,
-                    y.e_2.a(CornerRadii.snackbar)), AppColors.snackbarBackground, ShapeDefaults.Rectangle),
+                    y.e_2.a(CornerRadii.snackbar)), AppColors.snackbarBackground, Shapes.RECTANGLE),
                     AppSizes.paddingSmall, 0.0F, AppDimens.trailingPadding, 0.0F, 10);
             W.f_2 verticalAlignment = W.b_2.n;
             s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a, verticalAlignment, composer, 48);
@@ -2197,7 +2190,7 @@ public abstract class OrderScreens {
         }
         t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionTextContent(itemName, onUndo, usedModifier, changed, 2);
+            scope.d = new ActionTextContent(itemName, q2.a_2.of(onUndo), usedModifier, changed, 2);
         }
     }
 
@@ -2231,7 +2224,7 @@ public abstract class OrderScreens {
             W.o_2 chipSize = androidx.compose.foundation.layout.c_2.d(W.l_2.a, 36);
             W.o_2 background = androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(chipSize,
                     y.e_2.a(CornerRadii.option)), selected ? AppColors.selectedBackground : AppColors.chipBackground,
-                    ShapeDefaults.Rectangle);
+                    Shapes.RECTANGLE);
             composer.startReplaceableGroup(347282179);
             // The click lambda captures only value and onSelect, so only their change bits force a
             // rebuild; label and selectedValue are not keys.
@@ -2290,7 +2283,7 @@ public abstract class OrderScreens {
         } else {
             W.l_2 base = W.l_2.a;
             W.o_2 bannerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 44),
-                    AppColors.warningBackground, ShapeDefaults.Rectangle), AppSizes.paddingSmall, 0.0F, 2);
+                    AppColors.warningBackground, Shapes.RECTANGLE), AppSizes.paddingSmall, 0.0F, 2);
             W.f_2 verticalAlignment = W.b_2.n;
             s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a, verticalAlignment, composer, 48);
             int hash = composer.compoundKeyHash;
@@ -3068,7 +3061,7 @@ public abstract class OrderScreens {
             // This closes the inner label column. The next three calls close the button box, the
             // row and the outer column, and they must mirror the four startReusableNode calls in
             // reverse order.
-            composer.endNode(true);
+            composer.p(true);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(clinicDetailAlignment, AppDimens.gap));
             W.o_2 buttonModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(P0.r_2.F0(androidx.compose.foundation.layout.c_2.m(clinicDetailAlignment, 120, AppSizes.buttonHeight), y.e_2.a(AppCorners.button)), AppColors.primary, rectangleShape), false, null, null, onSubmit, 7);
             t0.F boxPolicy = s.p_2.e(W.b_2.h, false);
@@ -3090,9 +3083,9 @@ public abstract class OrderScreens {
             // The label reuses the surface color so it contrasts with the primary-colored button
             // background.
             H.F2_2.b("提交", null, surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.button, composer, 390, 3072, 57338);
-            composer.endNode(true);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
             usedModifier = clinicDetailAlignment;
         }
         t0_2 endRestartGroup = composer.endRestartGroup();
@@ -3205,7 +3198,7 @@ public abstract class OrderScreens {
             composer.p(false);
             ClinicSummaryViewModel vm = (ClinicSummaryViewModel) created;
             K.V0_2 draftState = c.c_2.k(vm.draft, composer);
-            K.d0_2 stockState = c.c_2.k(vm.stock, composer);
+            K.V0_2 stockState = c.c_2.k(vm.stock, composer);
             K.V0_2 productsState = c.c_2.k(vm.products, composer);
             composer.R(1140457201);
             Object rawFlowSlot = composer.G();
@@ -3227,7 +3220,7 @@ public abstract class OrderScreens {
             // Records read as an empty list until the flow first emits. STARTED is passed as the
             // minimum lifecycle state.
             K.V0_2 recordsState = c.c_2.j(rawFlow, emptyList, lifecycleOwner.getLifecycle(), minActiveState, context, composer, 48);
-            K.d0_2 dayStartState = c.c_2.k(vm.dayStart, composer);
+            K.V0_2 dayStartState = c.c_2.k(vm.dayStart, composer);
             Object scopeSlot = composer.G();
             H2.e_2 scope = ((K.y_2) (scopeSlot == empty ? m.j_2.b(K.d_2.y(composer), composer) : scopeSlot)).d;
             j2_2 snackbarHostState = (j2_2) composer.k(SnackbarLocals.LocalSnackbarHostState);
@@ -3412,19 +3405,19 @@ public abstract class OrderScreens {
                 boolean vmChangedForPicker = composer.h(vm);
                 Object onPickSlot = composer.G();
                 if (vmChangedForPicker || onPickSlot == empty) {
-                    onPickSlot = new ViewModelCallbacks(vm, 0);
+                    onPickSlot = new OrderFormHandler(vm, 0);
                     composer.b0(onPickSlot);
                 }
                 q2.c_2 onPick = (q2.c_2) onPickSlot;
                 Object onDismissSlot = ComposeOutlines.nextRememberedValue(composer, false, 1140786540);
                 if (onDismissSlot == empty) {
-                    onDismissSlot = new FlagSetters(showProductPicker, 0);
+                    onDismissSlot = new FlagResetAction(showProductPicker, 0);
                     composer.b0(onDismissSlot);
                 }
                 q2.a_2 onDismiss = (q2.a_2) onDismissSlot;
                 Object onDoneSlot = ComposeOutlines.nextRememberedValue(composer, false, 1140787980);
                 if (onDoneSlot == empty) {
-                    onDoneSlot = new FlagSetters(showProductPicker, 1);
+                    onDoneSlot = new FlagResetAction(showProductPicker, 1);
                     composer.b0(onDoneSlot);
                 }
                 q2.a_2 onDone = (q2.a_2) onDoneSlot;
@@ -3447,7 +3440,7 @@ public abstract class OrderScreens {
                 q2.f_2 onSelect = (q2.f_2) onSelectSlot;
                 Object onDismissSlot = ComposeOutlines.nextRememberedValue(composer, false, 1140799025);
                 if (onDismissSlot == empty) {
-                    onDismissSlot = new FlagSetters(showRecordPicker, 2);
+                    onDismissSlot = new FlagResetAction(showRecordPicker, 2);
                     composer.b0(onDismissSlot);
                 }
                 q2.a_2 onDismiss = (q2.a_2) onDismissSlot;
@@ -3470,7 +3463,7 @@ public abstract class OrderScreens {
                 q2.c_2 onConfirm = (q2.c_2) onConfirmSlot;
                 Object onDismissSlot = ComposeOutlines.nextRememberedValue(composer, false, 1140808368);
                 if (onDismissSlot == empty) {
-                    onDismissSlot = new StateSetters(showDatePicker, 27);
+                    onDismissSlot = new FlagResetAction(showDatePicker, 0);
                     composer.b0(onDismissSlot);
                 }
                 q2.a_2 onDismiss = (q2.a_2) onDismissSlot;
@@ -3497,12 +3490,12 @@ public abstract class OrderScreens {
                 q2.a_2 onConfirm = (q2.a_2) onConfirmSlot;
                 Object onDismissSlot = ComposeOutlines.nextRememberedValue(composer, false, -667965106);
                 if (onDismissSlot == empty) {
-                    onDismissSlot = new StateSetters(expiredWarning, 28);
+                    onDismissSlot = new FlagResetAction(expiredWarning, 10);
                     composer.b0(onDismissSlot);
                 }
                 q2.a_2 onDismiss = (q2.a_2) onDismissSlot;
                 composer.p(false);
-                Dialogs.ConfirmDialog("\u5df2\u8fc7\u671f\u6279\u6b21",
+                AlertContent.ConfirmDialog("\u5df2\u8fc7\u671f\u6279\u6b21",
                         "\u8be5\u6279\u6b21\u5df2\u8fc7\u6709\u6548\u671f\uff0c\u786e\u8ba4\u4ecd\u8981\u51fa\u5e93\uff1f",
                         "\u4ecd\u8981\u51fa\u5e93", dangerColor, onConfirm, onDismiss, warningText, tone, composer,
                         12779958, 0);
@@ -3513,7 +3506,7 @@ public abstract class OrderScreens {
                 composer.R(1140828813);
                 Object onKeepSlot = composer.G();
                 if (onKeepSlot == empty) {
-                    onKeepSlot = new StateSetters(showGiveUp, 29);
+                    onKeepSlot = new FlagResetAction(showGiveUp, 0);
                     composer.b0(onKeepSlot);
                 }
                 q2.a_2 onKeep = (q2.a_2) onKeepSlot;
@@ -3522,7 +3515,7 @@ public abstract class OrderScreens {
                 int onBackChanged = onBackBits == 2048 ? 1 : 0;
                 Object onGiveUpSlot = composer.G();
                 if (onBackChanged != 0 || onGiveUpSlot == empty) {
-                    onGiveUpSlot = new DialogActions(onBack, showGiveUp, 3);
+                    onGiveUpSlot = new DismissAction(onBack, showGiveUp, 3);
                     composer.b0(onGiveUpSlot);
                 }
                 q2.a_2 onGiveUp = (q2.a_2) onGiveUpSlot;
@@ -3766,7 +3759,7 @@ public abstract class OrderScreens {
             W.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(modifier,
                     AppSizes.HORIZONTAL_PADDING, 0.0F, 2), 1.0F), AppSizes.FIELD_HEIGHT);
             float corner = AppTheme.FIELD_CORNER;
-            W.o_2 modifierK = androidx.compose.foundation.layout.a_2.k(ComposeModifiers.border(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(fieldModifier,
+            W.o_2 modifierK = androidx.compose.foundation.layout.a_2.k(c.c_2.g(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(fieldModifier,
                     y.e_2.a(corner)), BaseColors.WHITE, Shapes.RECTANGLE), 1, AppColors.BORDER, y.e_2.a(corner)), AppDimens.INNER_PADDING, 0.0F, 2);
             // The box stacks its children at the start edge. This puts the placeholder below at
             // the spot where typed text begins.
@@ -3869,7 +3862,7 @@ public abstract class OrderScreens {
             // (flags2 >> 6) & 14 moves onDismiss from slot 2 down to slot 0, which is show's first
             // parameter. For example, 256 >> 6 = 4, meaning "changed".
             AlertDialogContent.show(onDismiss, S.g_2.b(660239190, new FinanceSectionContent(pickerState, onPick, onDismiss, 2), composer), null,
-                    S.g_2.b(2059192792, new ActionButtonContent(onDismiss, 6), composer), null, 0.0F, null, null,
+                    S.g_2.b(2059192792, new ActionButtonContent(q2.a_2.of(onDismiss), 6), composer), null, 0.0F, null, null,
                     S.g_2.b(1036785069, new ProductScreenContent(4, pickerState), composer), composer, ((flags2 >> 6) & 14) | 100666416);
         }
         t0_2 scope = composer.endRestartGroup();
@@ -3924,7 +3917,7 @@ public abstract class OrderScreens {
             Updater.set(composer, modifier2, v0.j_2.d);
             // (flags << 3) & 896 moves onPick from slot 1 into slot 2, because it is pickerRow's
             // third parameter. For example, 32 << 3 = 256.
-            AlertContent.pickerRow("\u4e0a\u8d27\u65e5\u671f", app.dates.DayDiff.format(pickedAtMillis), onPick, null, null,
+            AlertContent.pickerRow("\u4e0a\u8d27\u65e5\u671f", DayDiff.formatDate(pickedAtMillis), onPick, null, null,
                     "\u9ed8\u8ba4\u4eca\u5929\uff1b\u53ef\u624b\u52a8\u9009\u62e9\u5b9e\u9645\u5230\u8d27\u65e5", false,
                     false, composer, ((flags << 3) & 896) | 196614, 216);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.SPACING));
@@ -3932,7 +3925,7 @@ public abstract class OrderScreens {
             float corner = AppTheme.BUTTON_CORNER;
             // The click handler is attached after clipping, background and border, so the
             // clickable area matches the rounded button.
-            W.o_2 modifierK2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(ComposeModifiers.border(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(buttonModifier,
+            W.o_2 modifierK2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(c.c_2.g(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(buttonModifier,
                     y.e_2.a(corner)), BaseColors.WHITE, Shapes.RECTANGLE), 1, AppColors.BORDER, y.e_2.a(corner)), false, null, null, onToday, 7), AppDimens.INNER_PADDING,
                     0.0F, 2);
             t0.F measurePolicy = s.p_2.e(W.b_2.h, false);
@@ -4010,8 +4003,8 @@ public abstract class OrderScreens {
             ViewModel viewModel = c.c_2.L(Reflection.getOrCreateKotlinClass(OrderDetailViewModel.class), owner, key, factory, extras, composer);
             composer.end(false);
             OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) viewModel;
-            State stateState = ComposeModifiers.collectAsState(orderDetailViewModel.detailFlow, composer);
-            d0_2 stateState2 = ComposeModifiers.collectAsState(orderDetailViewModel.contentFlow, composer);
+            State stateState = c.c_2.k(orderDetailViewModel.uiState, composer);
+            K.V0_2 stateState2 = c.c_2.k(orderDetailViewModel.flagState, composer);
             composer.startReplaceGroup(1942579237);
             Object value = composer.rememberedValue();
             if (value == composeStateKeyVar) {
