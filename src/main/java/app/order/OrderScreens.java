@@ -8,7 +8,6 @@ import app.data.query.ItemLambdas;
 import app.result.DownloadFailure;
 import app.icons.LoadingResult;
 import app.ui.AlertContent;
-import app.ui.recompose.ScreenRecomposeLambdas;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppSizes;
@@ -16,7 +15,6 @@ import app.ui.style.ButtonSizes;
 import app.ui.style.TextStyles;
 import app.ui.style.Typography;
 import app.util.AppUtils;
-import app.widget.AmountTextKt;
 import H.P1_2;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -37,11 +35,12 @@ import app.clinic.Order;
 import app.ui.style.AppTheme;
 import H.j2_2;
 import app.activation.ComposeBlock;
+import app.activation.ComposableRenderer;
 import app.backup.ImportSheetContent;
 import app.backup.ui.AppComponents;
 import app.backup.ui.DateStepAction;
 import app.backup.ui.FlagCallAction;
-import app.backup.ui.ReturnScreenRestart;
+import app.backup.ui.ComposeBodyLambda;
 import app.clinic2.ClinicDialogLambda;
 import alert.AlertUtils;
 import app.icons.FitMode;
@@ -76,15 +75,11 @@ import K.t0_2;
 import app.support.Updater;
 import kotlin.text.StringsKt;
 import theme.CornerRadii;
-import app.buttons.TripleRestart;
 import app.action.IndexCallback;
-import app.action.SimpleRestart;
 import app.clinic2.ParamAction;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import S.g_2;
-import app.function.MultiAction;
-import app.geometry.ShapeSpec;
 import app.graphics.BaseColors;
 import app.graphics.BasicShapes;
 import app.image.ImageBox;
@@ -95,11 +90,8 @@ import app.runtime.EmptySlot;
 import androidx.compose.runtime.MutableState;
 import K.X_2;
 import java.util.LinkedHashMap;
-import app.card.CardKt;
 import app.clinic.ClinicIcon;
-import app.font.Shape;
 import app.graphics.Shapes;
-import app.ui.Dividers;
 import app.ui.style.AppCorners;
 import H.W1_2;
 import common.SnackbarLocals;
@@ -107,14 +99,12 @@ import data.RawRecordDao;
 import data.ValueCallbacks;
 import factories.ViewModelInitializer;
 import flows.MappedFlow;
-import format.Numbers;
 import helpers.ComposeOutlines;
 import java.util.Objects;
 import app.service.ServiceLocator;
 import model.LoadState;
 import app.icons.Tone;
 import outbound.ConfirmExpiredAction;
-import outbound.ItemRestarter;
 import theme.AmountStyles;
 import app.ui.style.AppTypography;
 import app.ui.style.Spacing;
@@ -130,7 +120,6 @@ import app.draw.DrawLambda;
 import app.format.DateFormatterFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import d0.SolidBrush;
 import app.icons.ComposeLambda;
 import app.icons.Result;
 import kotlin.jvm.internal.Reflection;
@@ -189,7 +178,7 @@ public abstract class OrderScreens {
      * with a bottom bar. The item picker and edit-confirm dialog are layered on top when the
      * loaded invoice asks for them.
      */
-    public static final void orderPage(DocumentRepository viewModel, q2.a_2 onNavigateBack, W.o_2 modifier, K.p_2 composer, int $changed) {
+    public static final void OrderPage(OrderEditViewModel viewModel, q2.a_2 onNavigateBack, W.o_2 modifier, K.p_2 composer, int $changed) {
         composer.T(-1339323912);
         int dirty;
         // A zero group in $changed means the caller passed no change info, so the argument is
@@ -211,7 +200,7 @@ public abstract class OrderScreens {
             composer.L();
         } else {
             K.V0_2 uiState = c.c_2.k(viewModel.state, composer);
-            K.d0_2 loading = c.c_2.k(viewModel.loading, composer);
+            K.V0_2 loading = c.c_2.k(viewModel.submittingState, composer);
             Boolean loadingValue = (Boolean) loading.getValue();
             composer.R(-1457675819);
             boolean loadingChanged = composer.f(loading) | composer.h(viewModel);
@@ -373,7 +362,7 @@ public abstract class OrderScreens {
         if (scope != null) {
             // The restart lambda replays the call with the original $changed, not the computed
             // dirty bits.
-            scope.d = new ScreenRecomposeLambdas(viewModel, onNavigateBack, modifier, $changed, 13);
+            scope.d = new ComposeBlock(viewModel, onNavigateBack, modifier, $changed, 13);
         }
     }
 
@@ -498,7 +487,7 @@ public abstract class OrderScreens {
             // only after onQtyChange or onPriceChange feeds a new line back. The int is widened to
             // long before multiplying, e.g. 3 * 1250 = 3750 with no int overflow. textColor is
             // captured here and reused for both input fields.
-            AmountTextKt.AmountText(quantity * unitPrice, androidx.compose.foundation.layout.c_2.q(base, 88, 0.0F, 2), amountStyle, new d0.u_2(textColor = nameColor), false,
+            DialogComposablesKt.AmountText(quantity * unitPrice, androidx.compose.foundation.layout.c_2.q(base, 88, 0.0F, 2), amountStyle, new d0.u_2(textColor = nameColor), false,
                     null, 0, composer, 3120, 112);
             composer.p(true);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, 2));
@@ -1662,7 +1651,7 @@ public abstract class OrderScreens {
 
         K.t0_2 scopeUpdateScopeEndRestartGroup = composer.r();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new QuantityStepperRestart(quantity, cap, canAdd, onChange, changed);
+            scopeUpdateScopeEndRestartGroup.d = new InvoiceItemWrapper(quantity, cap, canAdd, onChange, changed);
         }
     }
 
@@ -1748,7 +1737,7 @@ public abstract class OrderScreens {
         }
         K.t0_2 scopeUpdateScopeEndRestartGroup = composer.r();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new ReturnScreenRestart(state, onBack, onPickOrder, onToggleItem, onQtyChange, onSubmit, changed);
+            scopeUpdateScopeEndRestartGroup.d = new ComposeBodyLambda(state, onBack, onPickOrder, onToggleItem, onQtyChange, onSubmit, changed);
         }
     }
 
@@ -2013,7 +2002,7 @@ public abstract class OrderScreens {
     /**
      * Green full-width banner, 44 tall, showing a check mark and the created order number.
      */
-    public static final void OrderCreatedBanner(String orderNumber, p_2 composer, int changed) {
+    public static final void OrderSuccessBanner(String orderNumber, p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1041934062);
         if ((changed & 6) == 0) {
@@ -2548,7 +2537,7 @@ public abstract class OrderScreens {
      * Shows the product picker dialog with a quantity field kept as text. In changed, products
      * uses 0x6, batches 0x30, onAdd 0x180 and onDismiss 0xc00.
      */
-    public static final void ProductsDialog(List products, List batches, MultiAction onAdd, Function0 onDismiss, p_2 composer, int changed) {
+    public static final void ProductsDialog(List products, List batches, q2.f_2 onAdd, Function0 onDismiss, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(products, "products");
         Intrinsics.checkNotNullParameter(batches, "batches");
         Intrinsics.checkNotNullParameter(onAdd, "onAdd");
@@ -2805,7 +2794,7 @@ public abstract class OrderScreens {
             W.l_2 companion = W.l_2.a;
             W.o_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             long j = BaseColors.light;
-            ShapeSpec shape = BasicShapes.rectangle;
+            J0.a_2 shape = BasicShapes.rectangle;
             W.o_2 modifierB = androidx.compose.foundation.a_2.b(modifierFillMaxWidth, j, shape);
             float spacingMedium = AppDimens.spacingMedium;
             W.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.j(modifierB, AppSizes.paddingHorizontal, spacingMedium);
@@ -2928,7 +2917,7 @@ public abstract class OrderScreens {
         }
         t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new TripleRestart(onBack, (Lambda) onEdit, (Object) onCopy, changed, 12);
+            scopeUpdateScopeEndRestartGroup.d = new ComposeBlock(onBack, (kotlin.Function) onEdit, (Object) onCopy, changed, 12);
         }
     }
 
@@ -2956,7 +2945,7 @@ public abstract class OrderScreens {
         }
         t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new SimpleRestart(changed, 12);
+            scopeUpdateScopeEndRestartGroup.d = new FlagCallAction(changed, 12);
         }
     }
 
@@ -2982,7 +2971,7 @@ public abstract class OrderScreens {
             W.l_2 clinicDetailAlignment = W.l_2.a;
             W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(clinicDetailAlignment, 1.0f);
             long surfaceColor = app.graphics.Colors.surface;
-            Shape rectangleShape = Shapes.rectangle;
+            J0.a_2 rectangleShape = Shapes.rectangle;
             W.o_2 background = androidx.compose.foundation.a_2.b(fillMaxWidth, surfaceColor, rectangleShape);
             s.f_2 spacedAligned = s.l_2.c;
             W.e_2 clinicVerticalAlignment = W.b_2.p;
@@ -3014,7 +3003,7 @@ public abstract class OrderScreens {
             Updater.set(composer, materialized, setter4);
             // The divider is the first child of the outer column, so it draws above the row along
             // the bar's top edge.
-            Dividers.divider(null, 1, AppColors.divider, composer, 432, 1);
+            P1_2.c(null, 1, AppColors.divider, composer, 432, 1);
             W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(clinicDetailAlignment, 1.0f), 64), AppSizes.horizontalPadding, 0.0f, 2);
             W.f_2 clinicVerticalAlignment2 = W.b_2.n;
             s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a, clinicVerticalAlignment2, composer, 48);
@@ -3132,7 +3121,7 @@ public abstract class OrderScreens {
             // The card spans the full width inside the horizontal padding and uses the same inner
             // padding on all four sides. Its content lambda is remembered under a fixed key and
             // captures every argument it needs.
-            CardKt.card(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(W.l_2.a, AppSizes.horizontalPadding, 0.0f, 2), 1.0f), false, new s.d0_2(cardPadding, cardPadding, cardPadding, cardPadding), 0.0f, null, g_2.b(1438951629, new ClinicRecord(onClick, hasTitle, clinicIcon, count, primaryColor, secondaryColor, title), composer), composer, 196608, 26);
+            AlertContent.Card(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(W.l_2.a, AppSizes.horizontalPadding, 0.0f, 2), 1.0f), false, new s.d0_2(cardPadding, cardPadding, cardPadding, cardPadding), 0.0f, null, g_2.b(1438951629, new ClinicRecord(onClick, hasTitle, clinicIcon, count, primaryColor, secondaryColor, title), composer), composer, 196608, 26);
         }
         t0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -3445,7 +3434,7 @@ public abstract class OrderScreens {
                 }
                 q2.a_2 onDismiss = (q2.a_2) onDismissSlot;
                 composer.p(false);
-                RecordPickerDialog(products, records, onSelect, onDismiss, composer, 3072);
+                ProductsDialog(products, records, onSelect, onDismiss, composer, 3072);
             }
             composer.p(false);
             composer.R(1140800851);
@@ -3468,7 +3457,7 @@ public abstract class OrderScreens {
                 }
                 q2.a_2 onDismiss = (q2.a_2) onDismissSlot;
                 composer.p(false);
-                DayStartPickerDialog(384, dayStart, composer, onDismiss, onConfirm);
+                DatePickerDialog(384, dayStart, composer, onDismiss, onConfirm);
             }
             composer.p(false);
             ExpiredBatchWarning warning = (ExpiredBatchWarning) expiredWarning.getValue();
@@ -3520,7 +3509,7 @@ public abstract class OrderScreens {
                 }
                 q2.a_2 onGiveUp = (q2.a_2) onGiveUpSlot;
                 composer.p(false);
-                GiveUpLeaveDialog(lineCount, onKeep, onGiveUp, composer, 48);
+                KeepOrGiveUpDialog(lineCount, onKeep, onGiveUp, composer, 48);
             }
             resolvedModifier = companion;
         }
@@ -3528,7 +3517,7 @@ public abstract class OrderScreens {
         if (restartScope != null) {
             // The restarter receives the caller's changed, not dirtyAll, so a restart starts from
             // the same flags the caller passed.
-            restartScope.d = new OutboundOrderScreenRestarter(clinicId, isDistributor, onSubmitted, onBack, onPickClinic,
+            restartScope.d = new OrderLineRowContent(clinicId, isDistributor, onSubmitted, onBack, onPickClinic,
                     resolvedModifier, changed);
         }
     }
@@ -3551,7 +3540,7 @@ public abstract class OrderScreens {
      * compared for skipping: (dirty & 3) == 2 means the item slot holds its "unchanged" value 2
      * and bit 0 is clear.
      */
-    public static final void BatchSummaryCard(BatchSummary item, K.p_2 composer, int changed) {
+    public static final void BatchSummaryCard(OrderDetailItem item, K.p_2 composer, int changed) {
         composer.T(-298910788);
         if ((((changed & 6) == 0 ? (composer.f(item) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -3603,7 +3592,7 @@ public abstract class OrderScreens {
             }
             K.d_2.R(composer, rowMaterialized, setModifier);
             s.k0_2 rowScope = s.k0_2.a;
-            String title = item.title;
+            String title = item.productName;
             int primaryArgb = AppColors.primaryArgb;
             E0.K_2 titleStyle = AppTypography.titleSmall;
             long textColor = AppColors.textPrimary;
@@ -3612,10 +3601,10 @@ public abstract class OrderScreens {
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(companion, Spacing.small));
             E0.K_2 amountStyle = AmountStyles.amount;
             d0.u_2 amountColor = new d0.u_2(textColor);
-            P0.l_2.O(item.amountText, null, amountStyle, amountColor, false, null, 0, composer, 0, 114);
+            DialogComposablesKt.AmountText(item.amountCent, null, amountStyle, amountColor, false, null, 0, composer, 0, 114);
             composer.p(true);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 2));
-            String quantityText = Numbers.formatQuantity(item.quantity);
+            String quantityText = String.valueOf(item.qty);
             // Batch number, detail and formatted quantity joined into one caption line. A null
             // field is appended as the text "null" by string concatenation.
             String detailLine = item.batchNo + " " + item.detail + " \u00d7 " + quantityText;
@@ -3628,7 +3617,7 @@ public abstract class OrderScreens {
         if (restartScope != null) {
             // The restarter receives the caller's changed flags so a restart starts from the same
             // inputs.
-            restartScope.d = new ItemRestarter(item, changed, 10);
+            restartScope.d = new ComposableRenderer(item, changed, 10);
         }
     }
 
@@ -3783,7 +3772,7 @@ public abstract class OrderScreens {
             Updater.set(composer, modifier2, v0.j_2.d);
             E0.K_2 textStyle = TextStyles.BODY;
             E0.K_2 textStyle2 = E0.K_2.a(textStyle, AppColors.PRIMARY, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
-            SolidBrush brush = new SolidBrush(AppColors.CURSOR);
+            d0.U_2 brush = new d0.U_2(AppColors.CURSOR);
             // The text and onValueChange slots, (flags & 14) | (flags & 112), go straight through
             // because they are TextField's first two parameters too.
             z.j_2.b(text, onValueChange, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, false, textStyle2, null, null, true, 0,
@@ -4042,7 +4031,7 @@ public abstract class OrderScreens {
             // Shifting by 6 moves onBack's slot to slot 0 and onAction's to slot 1. For example,
             // 2048 >> 6 = 32. Masking with 126 keeps just those two for the bottom bar.
             int shiftedFlags = flags2 >> 6;
-            DetailTopBar(onBack, composer, shiftedFlags & 14);
+            OrderEditScreen.showDetailHeader(q2.a_2.of(onBack), composer, shiftedFlags & 14);
             // The detail is null while loading or after a failure. Each use below has to handle
             // that.
             OrderDetailView detailView = (OrderDetailView) ((Result) stateState.getValue()).getData();
@@ -4152,7 +4141,7 @@ public abstract class OrderScreens {
             composer.end(false);
             // flags2 & 1008 keeps slots 1 and 2. That covers onBack and the modifier, which are
             // this call's second and third parameters, in the same positions.
-            OrderEditContent((OrderEditViewModel) viewModel, onBack, modifier, composer, flags2 & 1008);
+            OrderPage((OrderEditViewModel) viewModel, q2.a_2.of(onBack), modifier, composer, flags2 & 1008);
         }
         W.o_2 finalModifier = modifier;
         t0_2 scope = composer.endRestartGroup();
