@@ -37,7 +37,7 @@ public final class OrderEditScreenWrapper implements Function2<K.p_2, Integer, U
                 $modifier = this.$modifier;
                 $changed = this.$changed;
                 // Bit 1 is always set on $changed before it goes through K.d_2.V.
-                OrderScreens.SubmitBar(contentType, onAction, $modifier, $composer, K.d_2.V($changed | 0x1));
+                OrderScreens.submitBar(contentType, onAction, $modifier, $composer, K.d_2.V($changed | 0x1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,7 +1,6 @@
 package app.order;
 
 import H.F2_2;
-import app.backup.ui.RecomposeLambdas;
 import app.compose.HashUtil;
 import app.data.query.ImportCallbacks;
 import app.data.query.ItemLambdas;
@@ -27,7 +26,6 @@ import app.data.query.AppActionLambda;
 import app.icons.CaptionBox;
 import app.backup.ui.DispatchLambda;
 import common.PhotoKeyLambda;
-import common.PhotoSectionLambda;
 import app.clinic2.ClinicContentLambda;
 import app.clinic2.OrderCardContent;
 import app.util.DayDiff;
@@ -66,7 +64,6 @@ import kotlin.jvm.functions.Function1;
 import app.graphics.Colors;
 import app.icons.ButtonSize;
 import app.icons.ButtonVariant;
-import icons.IconRecomposeLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ClinicTheme;
 import K.p_2;
@@ -90,7 +87,6 @@ import app.runtime.EmptySlot;
 import androidx.compose.runtime.MutableState;
 import K.X_2;
 import java.util.LinkedHashMap;
-import app.clinic.ClinicIcon;
 import app.graphics.Shapes;
 import app.ui.style.AppCorners;
 import H.W1_2;
@@ -111,8 +107,6 @@ import app.ui.style.Spacing;
 import widgets.OrderTopBar;
 import widgets.SelectionCallbacks;
 import androidx.activity.ComponentActivity;
-import app.backup.ui.ArrivalDateAction;
-import app.backup.ui.DatePickerDialogAction;
 import app.clinic2.ClinicTitleLambda;
 import app.clinic2.DeadlineViewModelFactory;
 import app.date.DateSelectable;
@@ -729,7 +723,7 @@ public abstract class OrderScreens {
         }
         K.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RecomposeLambdas(line, onQtyChange, onPriceChange, onDelete, usedModifier, $changed, 4);
+            scope.d = new OrderLineRestart(line, onQtyChange, onPriceChange, onDelete, usedModifier, $changed);
         }
     }
 
@@ -864,7 +858,7 @@ public abstract class OrderScreens {
         }
         K.t0_2 scopeUpdateScopeR = composer.r();
         if (scopeUpdateScopeR != null) {
-            scopeUpdateScopeR.d = new PhotoSectionLambda(i, 3, j, modifier2);
+            scopeUpdateScopeR.d = new PhotoSectionRestart(j, modifier2, i);
         }
     }
 
@@ -1553,7 +1547,7 @@ public abstract class OrderScreens {
 
         K.t0_2 scopeUpdateScopeEndRestartGroup = composer.r();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new ComposeBodyLambda(rows, cartCount, cartTotal, onProductClick, onDismiss, onDone, modifierOut, changed);
+            scopeUpdateScopeEndRestartGroup.d = new ProductPickerDialogRestart(rows, cartCount, cartTotal, onProductClick, onDismiss, onDone, modifierOut, changed);
         }
     }
 
@@ -1861,7 +1855,7 @@ public abstract class OrderScreens {
      * enabled flag picks the background and the text colour, and is also handed to the click
      * modifier.
      */
-    public static final void ChoiceCell(String label, boolean enabled, Function0 onClick, p_2 composer, int changed) {
+    public static final void SelectableChip(String label, boolean enabled, Function0 onClick, p_2 composer, int changed) {
         composer.startRestartGroup(1172365238);
         int dirty;
         // Each parameter has a three-bit slot in changed. When the slot is zero, the caller gave
@@ -2087,7 +2081,7 @@ public abstract class OrderScreens {
         }
         t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconRecomposeLambda(color, size, changed, 19);
+            scope.d = new ColorDotRestart(color, size, changed);
         }
     }
 
@@ -2309,7 +2303,7 @@ public abstract class OrderScreens {
     }
 
     /** Index of the line with the given key, or 0 when no line has it. */
-    public static final int indexOfLine(List lines, long lineKey) {
+    public static final int indexOfById(List lines, long lineKey) {
         // Scans in order, and the first line whose key matches wins. A missing key and a match on
         // the first line both return 0, so callers cannot tell them apart.
         Iterator iterator = lines.iterator();
@@ -2386,7 +2380,7 @@ public abstract class OrderScreens {
      * Hosts a dialog built from count and the two callbacks, and passes the composer a dismiss
      * handler of its own.
      */
-    public static final void KeepOrGiveUpDialog(int count, Function0 onKeep, Function0 onGiveUp, p_2 composer, int changed) {
+    public static final void showKeepOrGiveUpDialog(int count, Function0 onKeep, Function0 onGiveUp, p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(1375035312);
         if ((changed & 6) == 0) {
@@ -2766,7 +2760,7 @@ public abstract class OrderScreens {
         }
         t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new BonusRowsRestart(rows, onAddBonus, onRemoveBonus, changed);
+            scopeUpdateScopeEndRestartGroup.d = new BatchRowsRestart(rows, onAddBonus, onRemoveBonus, changed);
         }
     }
 
@@ -3081,11 +3075,11 @@ public abstract class OrderScreens {
         if (endRestartGroup != null) {
             // The scope is null when the body read no observable state. When it is set, it re-runs
             // this function with the same arguments and the caller's original flags.
-            endRestartGroup.d = new BatchDtoCompanion(total, onSubmit, usedModifier, changed, 0);
+            endRestartGroup.d = new OrderEditScreenWrapper(total, onSubmit, usedModifier, changed, 0);
         }
     }
 
-    public static final void actionButton(String title, ClinicIcon clinicIcon, Integer count, long primaryColor, long secondaryColor, Function0 onClick, p_2 composer, int changed) {
+    public static final void SummaryHeader(String title, J1.e_2 clinicIcon, Integer count, long primaryColor, long secondaryColor, Function0 onClick, p_2 composer, int changed) {
         // A null callback throws before the restart group opens.
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-321007716);
@@ -3127,7 +3121,7 @@ public abstract class OrderScreens {
         if (endRestartGroup != null) {
             // The restart lambda gets the raw caller flags, not dirty, so a re-run repeats the
             // same change checks.
-            endRestartGroup.d = new ReceivableRecord(title, clinicIcon, count, primaryColor, secondaryColor, onClick, changed);
+            endRestartGroup.d = new ReturnHeaderLambda(title, clinicIcon, count, primaryColor, secondaryColor, onClick, changed);
         }
     }
 
@@ -3509,7 +3503,7 @@ public abstract class OrderScreens {
                 }
                 q2.a_2 onGiveUp = (q2.a_2) onGiveUpSlot;
                 composer.p(false);
-                KeepOrGiveUpDialog(lineCount, onKeep, onGiveUp, composer, 48);
+                showKeepOrGiveUpDialog(lineCount, onKeep, onGiveUp, composer, 48);
             }
             resolvedModifier = companion;
         }
@@ -3858,7 +3852,7 @@ public abstract class OrderScreens {
         if (scope != null) {
             // The restart block passes the original `changed`, not the computed flags. A rerun
             // therefore recomputes each comparison.
-            scope.d = new DatePickerDialogAction(initialMillis, onPick, onDismiss, changed);
+            scope.d = new DatePickerDialogRestart(initialMillis, onPick, onDismiss, changed);
         }
     }
 
@@ -3944,7 +3938,7 @@ public abstract class OrderScreens {
         }
         t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ArrivalDateAction(pickedAtMillis, onPick, onToday, changed, 1);
+            scope.d = new ArrivalDateFieldRestart(pickedAtMillis, onPick, onToday, changed);
         }
     }
 
@@ -4069,7 +4063,7 @@ public abstract class OrderScreens {
             }
             Function0 onEdit = (Function0) value4;
             composer.end(false);
-            DetailBottomBar(onBack, onAction, onEdit, composer, shiftedFlags & 126);
+            ActionButtons(onBack, onAction, onEdit, composer, shiftedFlags & 126);
             // Closes the column. The dialog below is emitted outside that layout node.
             composer.end(true);
             // Edit dialog, shown while the flag state is set
