@@ -58,7 +58,6 @@ import app.clinic2.ClinicUiWrapper;
 import app.clinic2.InvokeCallbackAction;
 import app.clinic2.StringAction;
 import app.runtime.ComposerHelpers;
-import dialog.DialogSettings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.graphics.Colors;
@@ -98,7 +97,6 @@ import flows.MappedFlow;
 import helpers.ComposeOutlines;
 import java.util.Objects;
 import app.service.ServiceLocator;
-import model.LoadState;
 import app.icons.Tone;
 import outbound.ConfirmExpiredAction;
 import theme.AmountStyles;
@@ -238,7 +236,7 @@ public abstract class OrderScreens {
             s.w_2 columnScope = s.w_2.a;
             // Shifting right by 3 moves onNavigateBack's group into TopBar's first-parameter slot.
             // For example, 32 >> 3 & 0xe = 4, and the mask drops the force bit 0.
-            TopBar(onNavigateBack, composer, dirty >> 3 & 0xe);
+            OrderScreenParts.EditTopBar(onNavigateBack, composer, dirty >> 3 & 0xe);
             Result state = (Result) uiState.getValue();
             boolean isLoading = state instanceof LoadingResult;
             W.l_2 base = W.l_2.a;
@@ -469,7 +467,7 @@ public abstract class OrderScreens {
             // prefixes the caption further down.
             if (expired) {
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(base, 6));
-                ExpiredBadge(0, composer);
+                renderExpiredTag(0, composer);
             }
             composer.p(false);
             float gap = AppDimens.spacingMedium;
@@ -713,7 +711,7 @@ public abstract class OrderScreens {
                 HashUtil.applyKeyHash(deleteHash, composer, deleteHash, setKeyHash);
             }
             K.d_2.R(composer, deleteMaterialized, setModifier);
-            DeleteIcon(secondaryColor, 20, composer, 54);
+            OrderScreenParts.DeleteIcon(secondaryColor, 20, composer, 54);
             composer.p(true);
             composer.p(true);
             composer.p(true);
@@ -1618,7 +1616,7 @@ public abstract class OrderScreens {
             }
             q2.a_2 function0 = (q2.a_2) rememberedValue;
             composer.p(false);
-            StepperButton("−", z, function0, composer, 6);
+            OrderScreenParts.StepperButton("−", z, function0, composer, 6);
 
             String string2 = String.valueOf(quantity);
             int colorsMarker = AppColors.marker;
@@ -1639,7 +1637,7 @@ public abstract class OrderScreens {
             }
             q2.a_2 function02 = (q2.a_2) rememberedValue2;
             composer.p(false);
-            StepperButton("+", z2, function02, composer, 6);
+            OrderScreenParts.StepperButton("+", z2, function02, composer, 6);
             composer.p(true);
         }
 
@@ -2410,7 +2408,7 @@ public abstract class OrderScreens {
             composer.endGroup(false);
             // The dialog body captures count, onKeep and onGiveUp; the dismiss handler is separate
             // from the body's own actions.
-            DialogComposablesKt.hostComposeInView(onDismiss, new DialogSettings(1), S.g_2.b(-1848400135, new DiscardOrderContent(count, onKeep, onGiveUp), composer), composer, 432, 0);
+            DialogComposablesKt.hostComposeInView(onDismiss, new T0.t_2(1), S.g_2.b(-1848400135, new DiscardOrderContent(count, onKeep, onGiveUp), composer), composer, 432, 0);
         }
         t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -3316,7 +3314,7 @@ public abstract class OrderScreens {
             composer.p(false);
             // The draft is null until loading yields data. Lines then fall back to the empty list
             // and the total to 0, so the code below never sees a null list.
-            OrderDraft draft = (OrderDraft) ((LoadState) draftState.getValue()).data();
+            OrderFormData draft = (OrderFormData) draftState.getValue();
             List lines;
             if (draft != null) {
                 lines = draft.lines;
@@ -3328,7 +3326,7 @@ public abstract class OrderScreens {
             }
             long totalAmount;
             if (draft != null) {
-                totalAmount = draft.totalAmount;
+                totalAmount = draft.totalCent;
             } else {
                 totalAmount = 0L;
             }
@@ -3361,7 +3359,7 @@ public abstract class OrderScreens {
             boolean backChanged = linesChanged | onBackBits == 2048;
             Object backActionSlot = composer.G();
             if (backChanged || backActionSlot == empty) {
-                backActionSlot = new BackActions(lines, onBack, showGiveUp, 0);
+                backActionSlot = new BackAction(lines, onBack, showGiveUp);
                 composer.b0(backActionSlot);
             }
             q2.a_2 backAction = (q2.a_2) backActionSlot;
@@ -4150,5 +4148,15 @@ public abstract class OrderScreens {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
         throw (T) exception;
+    }
+
+    /** The 已过期 tag after an expired line's name (FlagCallAction kind 11 re-runs it). */
+    public static final void renderExpiredTag(int changed, androidx.compose.runtime.Composer composer) {
+        OrderScreenParts.ExpiredTag(composer, changed);
+    }
+
+    /** The loading indicator of an order screen part (FlagCallAction kind 14 re-runs it). */
+    public static final void renderLoadingIndicator(int changed, androidx.compose.runtime.Composer composer) {
+        OrderScreenParts.LoadingBox(composer, changed);
     }
 }
