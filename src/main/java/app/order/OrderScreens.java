@@ -91,14 +91,12 @@ import app.ui.style.AppCorners;
 import H.W1_2;
 import common.SnackbarLocals;
 import data.RawRecordDao;
-import data.ValueCallbacks;
 import factories.ViewModelInitializer;
 import flows.MappedFlow;
 import helpers.ComposeOutlines;
 import java.util.Objects;
 import app.service.ServiceLocator;
 import app.icons.Tone;
-import outbound.ConfirmExpiredAction;
 import theme.AmountStyles;
 import app.ui.style.AppTypography;
 import app.ui.style.Spacing;
@@ -3438,7 +3436,7 @@ public abstract class OrderScreens {
                 Object onConfirmSlot = composer.G();
                 if (!vmChangedForDate && onConfirmSlot != empty) {
                 } else {
-                    onConfirmSlot = new ValueCallbacks(vm, 6, showDatePicker);
+                    onConfirmSlot = new DayStartPickAction(vm, showDatePicker);
                     composer.b0(onConfirmSlot);
                 }
                 q2.c_2 onConfirm = (q2.c_2) onConfirmSlot;
@@ -3452,11 +3450,11 @@ public abstract class OrderScreens {
                 DatePickerDialog(384, dayStart, composer, onDismiss, onConfirm);
             }
             composer.p(false);
-            ExpiredBatchWarning warning = (ExpiredBatchWarning) expiredWarning.getValue();
+            NeedExpiredConfirm warning = (NeedExpiredConfirm) expiredWarning.getValue();
             composer.R(1140810860);
             if (warning != null) {
                 String warningText = ComposeOutlines.joinCount(new StringBuilder("\u672c\u6b21\u542b "),
-                        warning.expiredCount, " \u4e2a\u5df2\u8fc7\u671f\u6279\u6b21");
+                        warning.expiredBatchCount, " \u4e2a\u5df2\u8fc7\u671f\u6279\u6b21");
                 Tone tone = Tone.Danger;
                 long dangerColor = AppColors.danger;
                 composer.R(-667968567);
@@ -4030,7 +4028,7 @@ public abstract class OrderScreens {
             composer.startReplaceGroup(24655292);
             // The notice appears only when the caller asks for it and a detail has arrived.
             if (showNotice && detailView != null) {
-                HeaderNotice(detailView.summary, composer, 0);
+                OrderSuccessBanner(detailView.orderNo, composer, 0);
             }
             composer.end(false);
             // The weight lets the list take the height left between the top and bottom bars.
