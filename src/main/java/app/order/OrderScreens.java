@@ -3,7 +3,6 @@ package app.order;
 import H.F2_2;
 import app.compose.HashUtil;
 import app.data.query.ImportCallbacks;
-import app.data.query.ItemLambdas;
 import app.result.DownloadFailure;
 import app.icons.LoadingResult;
 import app.ui.AlertContent;
@@ -210,7 +209,7 @@ public abstract class OrderScreens {
             K.d_2.f(composer, loadingValue, effectBlock);
             // data is null both while loading and on failure. The picker and confirm dialogs below
             // check data != null themselves, because they sit outside the three-way branch.
-            Invoice data = (Invoice) ((Result) uiState.getValue()).getData();
+            OrderEditData data = (OrderEditData) ((Result) uiState.getValue()).getData();
             W.o_2 rootModifier = androidx.compose.foundation.a_2.b(modifier.i(androidx.compose.foundation.layout.c_2.b), AppColors.background,
                     d0.M_2.a);
             s.v_2 columnPolicy = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
@@ -270,7 +269,7 @@ public abstract class OrderScreens {
                 // The list content closes over both data and viewModel, so it is rebuilt when
                 // either changes. Otherwise rows would render an older invoice.
                 if (itemsChanged || items == empty) {
-                    items = new ItemLambdas(data, 7, viewModel);
+                    items = new EditLinesContent(data, viewModel);
                     composer.b0(items);
                 }
                 q2.c_2 listContent = (q2.c_2) items;
@@ -290,13 +289,13 @@ public abstract class OrderScreens {
                 composer.p(false);
                 // backBits is passed unshifted because onNavigateBack is BottomBar's second
                 // parameter and occupies the same bits 4-6.
-                BottomBar(data.summary, onNavigateBack, onSubmit, composer, backBits);
+                OrderEditScreen.showSaveActions(data.saving, onNavigateBack, onSubmit, composer, backBits);
                 composer.p(false);
             }
             composer.R(680722563);
             // The picker appears only when an invoice is loaded and it has showPicker set. It can
             // be shown alongside the list and the confirm dialog.
-            if (data != null && data.showPicker) {
+            if (data != null && data.pickerVisible) {
                 composer.R(680726416);
                 boolean selectChanged = composer.h(viewModel);
                 Object select = composer.G();
@@ -315,13 +314,13 @@ public abstract class OrderScreens {
                 }
                 q2.a_2 onDismiss = (q2.a_2) dismiss;
                 composer.p(false);
-                PickerDialog(0, composer, data.pickerItems, onDismiss, onSelect);
+                OrderEditScreen.ProductPicker(0, composer, data.pickerRows, onDismiss, onSelect);
             }
             composer.p(false);
             composer.R(680730433);
             // The confirm dialog is driven only by data.confirmingEdit, so clearing that flag is
             // what closes it.
-            if (data != null && data.confirmingEdit) {
+            if (data != null && data.confirmVisible) {
                 long confirmColor = AppColors.primary;
                 composer.R(680738447);
                 boolean confirmChanged = composer.h(viewModel);
