@@ -1,14 +1,11 @@
 package app.order;
 
 import H.F2_2;
-import app.backup.ui.RecomposeLambdas;
 import app.compose.HashUtil;
 import app.data.query.ImportCallbacks;
-import app.data.query.ItemLambdas;
 import app.result.DownloadFailure;
 import app.icons.LoadingResult;
 import app.ui.AlertContent;
-import app.ui.recompose.ScreenRecomposeLambdas;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppSizes;
@@ -16,7 +13,6 @@ import app.ui.style.ButtonSizes;
 import app.ui.style.TextStyles;
 import app.ui.style.Typography;
 import app.util.AppUtils;
-import app.widget.AmountTextKt;
 import H.P1_2;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -29,20 +25,19 @@ import app.data.query.AppActionLambda;
 import app.icons.CaptionBox;
 import app.backup.ui.DispatchLambda;
 import common.PhotoKeyLambda;
-import common.PhotoSectionLambda;
 import app.clinic2.ClinicContentLambda;
 import app.clinic2.OrderCardContent;
-import date.DayDiff;
+import app.util.DayDiff;
 import app.clinic.Order;
 import app.ui.style.AppTheme;
-import widgets.Surfaces;
 import H.j2_2;
 import app.activation.ComposeBlock;
+import app.activation.ComposableRenderer;
 import app.backup.ImportSheetContent;
 import app.backup.ui.AppComponents;
 import app.backup.ui.DateStepAction;
 import app.backup.ui.FlagCallAction;
-import app.backup.ui.ReturnScreenRestart;
+import app.backup.ui.ComposeBodyLambda;
 import app.clinic2.ClinicDialogLambda;
 import alert.AlertUtils;
 import app.icons.FitMode;
@@ -51,7 +46,6 @@ import app.inventory.ui.DialogComposablesKt;
 import app.ui.DismissAction;
 import app.ui.ScreenContent;
 import app.ui.SheetContentLambda;
-import app.ui.ThreadingActions;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.ui.ActionTextContent;
@@ -63,14 +57,11 @@ import app.clinic2.ClinicUiWrapper;
 import app.clinic2.InvokeCallbackAction;
 import app.clinic2.StringAction;
 import app.runtime.ComposerHelpers;
-import dialog.DialogSettings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import graphics.Colors;
-import graphics.ShapeDefaults;
+import app.graphics.Colors;
 import app.icons.ButtonSize;
 import app.icons.ButtonVariant;
-import icons.IconRecomposeLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ClinicTheme;
 import K.p_2;
@@ -79,15 +70,11 @@ import K.t0_2;
 import app.support.Updater;
 import kotlin.text.StringsKt;
 import theme.CornerRadii;
-import app.buttons.TripleRestart;
 import app.action.IndexCallback;
-import app.action.SimpleRestart;
 import app.clinic2.ParamAction;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import S.g_2;
-import app.function.MultiAction;
-import app.geometry.ShapeSpec;
 import app.graphics.BaseColors;
 import app.graphics.BasicShapes;
 import app.image.ImageBox;
@@ -98,37 +85,23 @@ import app.runtime.EmptySlot;
 import androidx.compose.runtime.MutableState;
 import K.X_2;
 import java.util.LinkedHashMap;
-import app.card.CardKt;
-import app.clinic.ClinicIcon;
-import app.font.Shape;
 import app.graphics.Shapes;
-import app.ui.Dividers;
 import app.ui.style.AppCorners;
 import H.W1_2;
 import common.SnackbarLocals;
-import common.StateSetters;
-import components.DialogActions;
-import components.Dialogs;
 import data.RawRecordDao;
-import data.ValueCallbacks;
 import factories.ViewModelInitializer;
 import flows.MappedFlow;
-import format.Numbers;
 import helpers.ComposeOutlines;
 import java.util.Objects;
 import app.service.ServiceLocator;
-import model.LoadState;
 import app.icons.Tone;
-import outbound.ConfirmExpiredAction;
-import outbound.ItemRestarter;
 import theme.AmountStyles;
 import app.ui.style.AppTypography;
 import app.ui.style.Spacing;
 import widgets.OrderTopBar;
 import widgets.SelectionCallbacks;
 import androidx.activity.ComponentActivity;
-import app.backup.ui.ArrivalDateAction;
-import app.backup.ui.DatePickerDialogAction;
 import app.clinic2.ClinicTitleLambda;
 import app.clinic2.DeadlineViewModelFactory;
 import app.date.DateSelectable;
@@ -136,8 +109,6 @@ import app.draw.DrawLambda;
 import app.format.DateFormatterFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import d0.SolidBrush;
-import app.helpers.ComposeModifiers;
 import app.icons.ComposeLambda;
 import app.icons.Result;
 import kotlin.jvm.internal.Reflection;
@@ -196,7 +167,7 @@ public abstract class OrderScreens {
      * with a bottom bar. The item picker and edit-confirm dialog are layered on top when the
      * loaded invoice asks for them.
      */
-    public static final void orderPage(DocumentRepository viewModel, q2.a_2 onNavigateBack, W.o_2 modifier, K.p_2 composer, int $changed) {
+    public static final void OrderPage(OrderEditViewModel viewModel, q2.a_2 onNavigateBack, W.o_2 modifier, K.p_2 composer, int $changed) {
         composer.T(-1339323912);
         int dirty;
         // A zero group in $changed means the caller passed no change info, so the argument is
@@ -218,7 +189,7 @@ public abstract class OrderScreens {
             composer.L();
         } else {
             K.V0_2 uiState = c.c_2.k(viewModel.state, composer);
-            K.d0_2 loading = c.c_2.k(viewModel.loading, composer);
+            K.V0_2 loading = c.c_2.k(viewModel.submittingState, composer);
             Boolean loadingValue = (Boolean) loading.getValue();
             composer.R(-1457675819);
             boolean loadingChanged = composer.f(loading) | composer.h(viewModel);
@@ -238,7 +209,7 @@ public abstract class OrderScreens {
             K.d_2.f(composer, loadingValue, effectBlock);
             // data is null both while loading and on failure. The picker and confirm dialogs below
             // check data != null themselves, because they sit outside the three-way branch.
-            Invoice data = (Invoice) ((Result) uiState.getValue()).getData();
+            OrderEditData data = (OrderEditData) ((Result) uiState.getValue()).getData();
             W.o_2 rootModifier = androidx.compose.foundation.a_2.b(modifier.i(androidx.compose.foundation.layout.c_2.b), AppColors.background,
                     d0.M_2.a);
             s.v_2 columnPolicy = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
@@ -262,7 +233,7 @@ public abstract class OrderScreens {
             s.w_2 columnScope = s.w_2.a;
             // Shifting right by 3 moves onNavigateBack's group into TopBar's first-parameter slot.
             // For example, 32 >> 3 & 0xe = 4, and the mask drops the force bit 0.
-            TopBar(onNavigateBack, composer, dirty >> 3 & 0xe);
+            OrderScreenParts.EditTopBar(onNavigateBack, composer, dirty >> 3 & 0xe);
             Result state = (Result) uiState.getValue();
             boolean isLoading = state instanceof LoadingResult;
             W.l_2 base = W.l_2.a;
@@ -298,7 +269,7 @@ public abstract class OrderScreens {
                 // The list content closes over both data and viewModel, so it is rebuilt when
                 // either changes. Otherwise rows would render an older invoice.
                 if (itemsChanged || items == empty) {
-                    items = new ItemLambdas(data, 7, viewModel);
+                    items = new EditLinesContent(data, viewModel);
                     composer.b0(items);
                 }
                 q2.c_2 listContent = (q2.c_2) items;
@@ -318,13 +289,13 @@ public abstract class OrderScreens {
                 composer.p(false);
                 // backBits is passed unshifted because onNavigateBack is BottomBar's second
                 // parameter and occupies the same bits 4-6.
-                BottomBar(data.summary, onNavigateBack, onSubmit, composer, backBits);
+                OrderEditScreen.showSaveActions(data.saving, onNavigateBack, onSubmit, composer, backBits);
                 composer.p(false);
             }
             composer.R(680722563);
             // The picker appears only when an invoice is loaded and it has showPicker set. It can
             // be shown alongside the list and the confirm dialog.
-            if (data != null && data.showPicker) {
+            if (data != null && data.pickerVisible) {
                 composer.R(680726416);
                 boolean selectChanged = composer.h(viewModel);
                 Object select = composer.G();
@@ -343,13 +314,13 @@ public abstract class OrderScreens {
                 }
                 q2.a_2 onDismiss = (q2.a_2) dismiss;
                 composer.p(false);
-                PickerDialog(0, composer, data.pickerItems, onDismiss, onSelect);
+                OrderEditScreen.ProductPicker(0, composer, data.pickerRows, onDismiss, onSelect);
             }
             composer.p(false);
             composer.R(680730433);
             // The confirm dialog is driven only by data.confirmingEdit, so clearing that flag is
             // what closes it.
-            if (data != null && data.confirmingEdit) {
+            if (data != null && data.confirmVisible) {
                 long confirmColor = AppColors.primary;
                 composer.R(680738447);
                 boolean confirmChanged = composer.h(viewModel);
@@ -380,7 +351,7 @@ public abstract class OrderScreens {
         if (scope != null) {
             // The restart lambda replays the call with the original $changed, not the computed
             // dirty bits.
-            scope.d = new ScreenRecomposeLambdas(viewModel, onNavigateBack, modifier, $changed, 13);
+            scope.d = new ComposeBlock(viewModel, onNavigateBack, modifier, $changed, 13);
         }
     }
 
@@ -420,7 +391,7 @@ public abstract class OrderScreens {
             Object qtyState = composer.G();
             Object empty = K.l_2.a;
             K.X_2 policy = K.X_2.i;
-            int quantity = line.quantity;
+            int quantity = line.qty;
             // The text state is seeded from line.quantity only when nothing is stored yet. A later
             // change to line.quantity does not overwrite what the user typed at this position.
             if (qtyState == empty) {
@@ -431,7 +402,7 @@ public abstract class OrderScreens {
             // The price text works the same way: it is formatted once from unitPrice and
             // afterwards follows only user input.
             Object priceState = HashUtil.endAndRemember(composer, false, -1323388802);
-            long unitPrice = line.unitPrice;
+            long unitPrice = line.priceCent;
             if (priceState == empty) {
                 priceState = K.d_2.K(AppUtils.formatCentsAsDecimal(unitPrice), policy);
                 composer.b0(priceState);
@@ -485,7 +456,7 @@ public abstract class OrderScreens {
             E0.K_2 titleStyle = TextStyles.title;
             long nameColor = AppColors.textPrimary;
             W.o_2 nameModifier = rowScope.a(base, false);
-            F2_2.b(line.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
+            F2_2.b(line.productName, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55288);
             composer.R(459159915);
             boolean expired = line.expired;
@@ -493,7 +464,7 @@ public abstract class OrderScreens {
             // prefixes the caption further down.
             if (expired) {
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(base, 6));
-                ExpiredBadge(0, composer);
+                renderExpiredTag(0, composer);
             }
             composer.p(false);
             float gap = AppDimens.spacingMedium;
@@ -505,7 +476,7 @@ public abstract class OrderScreens {
             // only after onQtyChange or onPriceChange feeds a new line back. The int is widened to
             // long before multiplying, e.g. 3 * 1250 = 3750 with no int overflow. textColor is
             // captured here and reused for both input fields.
-            AmountTextKt.AmountText(quantity * unitPrice, androidx.compose.foundation.layout.c_2.q(base, 88, 0.0F, 2), amountStyle, new d0.u_2(textColor = nameColor), false,
+            DialogComposablesKt.AmountText(quantity * unitPrice, androidx.compose.foundation.layout.c_2.q(base, 88, 0.0F, 2), amountStyle, new d0.u_2(textColor = nameColor), false,
                     null, 0, composer, 3120, 112);
             composer.p(true);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, 2));
@@ -737,7 +708,7 @@ public abstract class OrderScreens {
                 HashUtil.applyKeyHash(deleteHash, composer, deleteHash, setKeyHash);
             }
             K.d_2.R(composer, deleteMaterialized, setModifier);
-            DeleteIcon(secondaryColor, 20, composer, 54);
+            OrderScreenParts.DeleteIcon(secondaryColor, 20, composer, 54);
             composer.p(true);
             composer.p(true);
             composer.p(true);
@@ -747,7 +718,7 @@ public abstract class OrderScreens {
         }
         K.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RecomposeLambdas(line, onQtyChange, onPriceChange, onDelete, usedModifier, $changed, 4);
+            scope.d = new OrderLineRestart(line, onQtyChange, onPriceChange, onDelete, usedModifier, $changed);
         }
     }
 
@@ -769,7 +740,7 @@ public abstract class OrderScreens {
         } else {
             W.l_2 modifier = W.l_2.a;
             int stable = AppColors.$stable;
-            Surfaces.ClickableSurface(androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.screenPadding, 0.0F, 2), false,
+            AlertContent.ClickableSurface(androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.screenPadding, 0.0F, 2), false,
                     null, 0.0F, null, S.g_2.b(-679266614, new ReturnCardContent(returnUiState, function1, 0), composer),
                     composer, 196608, 30);
         }
@@ -825,7 +796,7 @@ public abstract class OrderScreens {
                     defaultViewModelCreationExtras, composer);
             composer.p(false);
             OrderPhotoViewModel orderPhotoViewModel = (OrderPhotoViewModel) orDefault;
-            K.V0_2 stateK = c.c_2.k(orderPhotoViewModel.photos, composer);
+            K.V0_2 stateK = c.c_2.k(orderPhotoViewModel.getPhotos(), composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object obj$iv = composer.G();
             // Created only when the slot is still empty on the first pass, then reused. The
@@ -871,7 +842,7 @@ public abstract class OrderScreens {
             CaptionBox.drawCaption(C.j_2.i(((List) stateK.getValue()).size(), "现场照片（", "）"), null, null,
                     composer, 0, 6);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier3, 8));
-            Surfaces.ClickableSurface(androidx.compose.foundation.layout.a_2.k(modifier3, AppSizes.screenPadding, 0.0F, 2), false,
+            AlertContent.ClickableSurface(androidx.compose.foundation.layout.a_2.k(modifier3, AppSizes.screenPadding, 0.0F, 2), false,
                     null, 0.0F, null,
                     S.g_2.b(-869389606, new OrderCardContent(orderPhotoViewModel, launcher, scope, stateK, 2), composer),
                     composer, 196608, 30);
@@ -882,7 +853,7 @@ public abstract class OrderScreens {
         }
         K.t0_2 scopeUpdateScopeR = composer.r();
         if (scopeUpdateScopeR != null) {
-            scopeUpdateScopeR.d = new PhotoSectionLambda(i, 3, j, modifier2);
+            scopeUpdateScopeR.d = new PhotoSectionRestart(j, modifier2, i);
         }
     }
 
@@ -956,12 +927,12 @@ public abstract class OrderScreens {
             K.d_2.R(composer, modifierD2, setModifier);
             E0.K_2 bodyStyle = TextStyles.body;
             long textColor = AppColors.textPrimary;
-            F2_2.b(order.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle,
+            F2_2.b(order.no, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle,
                     composer, 0, 3120, 55290);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 2));
             // The caption joins the day text and the formatted total with " · 合计 ". Both pieces
             // come from their helpers as returned.
-            String summary = DayDiff.format(order.date) + " · 合计 " + AppUtils.formatSignedYuan(order.total);
+            String summary = DayDiff.formatDate(order.createdAt) + " · 合计 " + AppUtils.formatSignedYuan(order.totalCent);
             E0.K_2 captionStyle = TextStyles.caption;
             F2_2.b(summary, null, AppColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     captionStyle, composer, 0, 3120, 55290);
@@ -1152,7 +1123,7 @@ public abstract class OrderScreens {
                 composer.p(false);
             } else {
                 composer.R(-1540927912);
-                Surfaces.LoadingIndicator(null, composer, 0);
+                AlertContent.LoadingIndicator(0, composer);
                 composer.p(false);
             }
         }
@@ -1571,7 +1542,7 @@ public abstract class OrderScreens {
 
         K.t0_2 scopeUpdateScopeEndRestartGroup = composer.r();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new ComposeBodyLambda(rows, cartCount, cartTotal, onProductClick, onDismiss, onDone, modifierOut, changed);
+            scopeUpdateScopeEndRestartGroup.d = new ProductPickerDialogRestart(rows, cartCount, cartTotal, onProductClick, onDismiss, onDone, modifierOut, changed);
         }
     }
 
@@ -1642,7 +1613,7 @@ public abstract class OrderScreens {
             }
             q2.a_2 function0 = (q2.a_2) rememberedValue;
             composer.p(false);
-            StepperButton("−", z, function0, composer, 6);
+            OrderScreenParts.StepperButton("−", z, function0, composer, 6);
 
             String string2 = String.valueOf(quantity);
             int colorsMarker = AppColors.marker;
@@ -1663,13 +1634,13 @@ public abstract class OrderScreens {
             }
             q2.a_2 function02 = (q2.a_2) rememberedValue2;
             composer.p(false);
-            StepperButton("+", z2, function02, composer, 6);
+            OrderScreenParts.StepperButton("+", z2, function02, composer, 6);
             composer.p(true);
         }
 
         K.t0_2 scopeUpdateScopeEndRestartGroup = composer.r();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new QuantityStepperRestart(quantity, cap, canAdd, onChange, changed);
+            scopeUpdateScopeEndRestartGroup.d = new InvoiceItemWrapper(quantity, cap, canAdd, onChange, changed);
         }
     }
 
@@ -1755,7 +1726,7 @@ public abstract class OrderScreens {
         }
         K.t0_2 scopeUpdateScopeEndRestartGroup = composer.r();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new ReturnScreenRestart(state, onBack, onPickOrder, onToggleItem, onQtyChange, onSubmit, changed);
+            scopeUpdateScopeEndRestartGroup.d = new ComposeBodyLambda(state, onBack, onPickOrder, onToggleItem, onQtyChange, onSubmit, changed);
         }
     }
 
@@ -1777,7 +1748,7 @@ public abstract class OrderScreens {
         } else {
             W.l_2 companion = W.l_2.a;
             int colorsMarker = AppColors.marker;
-            ThreadingActions.ClickableSurface(androidx.compose.foundation.layout.a_2.k(companion, AppSizes.screenPadding, 0.0F, 2), false, null, 0.0F, null,
+            AlertContent.ClickableSurface(androidx.compose.foundation.layout.a_2.k(companion, AppSizes.screenPadding, 0.0F, 2), false, null, 0.0F, null,
                     S.g_2.b(911503496, new ReceiptStatusCard(checked, onClick), composer), composer, 196608, 30);
         }
 
@@ -1879,7 +1850,7 @@ public abstract class OrderScreens {
      * enabled flag picks the background and the text colour, and is also handed to the click
      * modifier.
      */
-    public static final void ChoiceCell(String label, boolean enabled, Function0 onClick, p_2 composer, int changed) {
+    public static final void SelectableChip(String label, boolean enabled, Function0 onClick, p_2 composer, int changed) {
         composer.startRestartGroup(1172365238);
         int dirty;
         // Each parameter has a three-bit slot in changed. When the slot is zero, the caller gave
@@ -1908,7 +1879,7 @@ public abstract class OrderScreens {
             // A disabled cell still composes, but with a transparent background and the disabled
             // text colour.
             W.o_2 cellModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(sized,
-                    y.e_2.a(CornerRadii.chip)), enabled ? AppColors.chipBackground : Colors.Transparent, ShapeDefaults.Rectangle),
+                    y.e_2.a(CornerRadii.chip)), enabled ? AppColors.chipBackground : Colors.Transparent, Shapes.RECTANGLE),
                     enabled, null, null, onClick, 6);
             t0.F measurePolicy = s.p_2.e(W.b_2.h, false);
             int hash = composer.compoundKeyHash;
@@ -1966,7 +1937,7 @@ public abstract class OrderScreens {
         } else {
             W.l_2 base = W.l_2.a;
             W.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(base, 1.0F), Colors.White,
-                    ShapeDefaults.Rectangle);
+                    Shapes.RECTANGLE);
             W.o_2 padded = androidx.compose.foundation.layout.a_2.j(background, AppSizes.paddingSmall, AppDimens.itemPadding);
             W.g_2 contentAlignment = W.b_2.g;
             // Stays false unless the scan below finds a selected row under a chosen order. A state
@@ -1999,7 +1970,7 @@ public abstract class OrderScreens {
                 if (rows == null || !rows.isEmpty()) {
                     Iterator iterator = rows.iterator();
                     while (iterator.hasNext()) {
-                        if (((ReturnRow) iterator.next()).selected) {
+                        if (((ReturnRow) iterator.next()).checked) {
                             enabled = true;
                             break;
                         }
@@ -2020,7 +1991,7 @@ public abstract class OrderScreens {
     /**
      * Green full-width banner, 44 tall, showing a check mark and the created order number.
      */
-    public static final void OrderCreatedBanner(String orderNumber, p_2 composer, int changed) {
+    public static final void OrderSuccessBanner(String orderNumber, p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1041934062);
         if ((changed & 6) == 0) {
@@ -2033,7 +2004,7 @@ public abstract class OrderScreens {
         } else {
             W.l_2 base = W.l_2.a;
             W.o_2 bannerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 44),
-                    AppColors.successBackground, ShapeDefaults.Rectangle), AppSizes.paddingSmall, 0.0F, 2);
+                    AppColors.successBackground, Shapes.RECTANGLE), AppSizes.paddingSmall, 0.0F, 2);
             W.f_2 verticalAlignment = W.b_2.n;
             s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a, verticalAlignment, composer, 48);
             int hash = composer.compoundKeyHash;
@@ -2105,7 +2076,7 @@ public abstract class OrderScreens {
         }
         t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconRecomposeLambda(color, size, changed, 19);
+            scope.d = new ColorDotRestart(color, size, changed);
         }
     }
 
@@ -2134,7 +2105,7 @@ public abstract class OrderScreens {
             W.l_2 base = W.l_2.a;
             W.o_2 barSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 44);
             W.o_2 barModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(barSize,
-                    y.e_2.a(CornerRadii.snackbar)), AppColors.snackbarBackground, ShapeDefaults.Rectangle),
+                    y.e_2.a(CornerRadii.snackbar)), AppColors.snackbarBackground, Shapes.RECTANGLE),
                     AppSizes.paddingSmall, 0.0F, AppDimens.trailingPadding, 0.0F, 10);
             W.f_2 verticalAlignment = W.b_2.n;
             s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a, verticalAlignment, composer, 48);
@@ -2197,7 +2168,7 @@ public abstract class OrderScreens {
         }
         t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionTextContent(itemName, onUndo, usedModifier, changed, 2);
+            scope.d = new ActionTextContent(itemName, q2.a_2.of(onUndo), usedModifier, changed, 2);
         }
     }
 
@@ -2231,7 +2202,7 @@ public abstract class OrderScreens {
             W.o_2 chipSize = androidx.compose.foundation.layout.c_2.d(W.l_2.a, 36);
             W.o_2 background = androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(chipSize,
                     y.e_2.a(CornerRadii.option)), selected ? AppColors.selectedBackground : AppColors.chipBackground,
-                    ShapeDefaults.Rectangle);
+                    Shapes.RECTANGLE);
             composer.startReplaceableGroup(347282179);
             // The click lambda captures only value and onSelect, so only their change bits force a
             // rebuild; label and selectedValue are not keys.
@@ -2290,7 +2261,7 @@ public abstract class OrderScreens {
         } else {
             W.l_2 base = W.l_2.a;
             W.o_2 bannerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 44),
-                    AppColors.warningBackground, ShapeDefaults.Rectangle), AppSizes.paddingSmall, 0.0F, 2);
+                    AppColors.warningBackground, Shapes.RECTANGLE), AppSizes.paddingSmall, 0.0F, 2);
             W.f_2 verticalAlignment = W.b_2.n;
             s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a, verticalAlignment, composer, 48);
             int hash = composer.compoundKeyHash;
@@ -2327,7 +2298,7 @@ public abstract class OrderScreens {
     }
 
     /** Index of the line with the given key, or 0 when no line has it. */
-    public static final int indexOfLine(List lines, long lineKey) {
+    public static final int indexOfById(List lines, long lineKey) {
         // Scans in order, and the first line whose key matches wins. A missing key and a match on
         // the first line both return 0, so callers cannot tell them apart.
         Iterator iterator = lines.iterator();
@@ -2404,7 +2375,7 @@ public abstract class OrderScreens {
      * Hosts a dialog built from count and the two callbacks, and passes the composer a dismiss
      * handler of its own.
      */
-    public static final void KeepOrGiveUpDialog(int count, Function0 onKeep, Function0 onGiveUp, p_2 composer, int changed) {
+    public static final void showKeepOrGiveUpDialog(int count, Function0 onKeep, Function0 onGiveUp, p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(1375035312);
         if ((changed & 6) == 0) {
@@ -2434,7 +2405,7 @@ public abstract class OrderScreens {
             composer.endGroup(false);
             // The dialog body captures count, onKeep and onGiveUp; the dismiss handler is separate
             // from the body's own actions.
-            DialogComposablesKt.hostComposeInView(onDismiss, new DialogSettings(1), S.g_2.b(-1848400135, new DiscardOrderContent(count, onKeep, onGiveUp), composer), composer, 432, 0);
+            DialogComposablesKt.hostComposeInView(onDismiss, new T0.t_2(1), S.g_2.b(-1848400135, new DiscardOrderContent(count, onKeep, onGiveUp), composer), composer, 432, 0);
         }
         t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2555,7 +2526,7 @@ public abstract class OrderScreens {
      * Shows the product picker dialog with a quantity field kept as text. In changed, products
      * uses 0x6, batches 0x30, onAdd 0x180 and onDismiss 0xc00.
      */
-    public static final void ProductsDialog(List products, List batches, MultiAction onAdd, Function0 onDismiss, p_2 composer, int changed) {
+    public static final void ProductsDialog(List products, List batches, q2.f_2 onAdd, Function0 onDismiss, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(products, "products");
         Intrinsics.checkNotNullParameter(batches, "batches");
         Intrinsics.checkNotNullParameter(onAdd, "onAdd");
@@ -2784,7 +2755,7 @@ public abstract class OrderScreens {
         }
         t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new BonusRowsRestart(rows, onAddBonus, onRemoveBonus, changed);
+            scopeUpdateScopeEndRestartGroup.d = new BatchRowsRestart(rows, onAddBonus, onRemoveBonus, changed);
         }
     }
 
@@ -2812,7 +2783,7 @@ public abstract class OrderScreens {
             W.l_2 companion = W.l_2.a;
             W.o_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             long j = BaseColors.light;
-            ShapeSpec shape = BasicShapes.rectangle;
+            J0.a_2 shape = BasicShapes.rectangle;
             W.o_2 modifierB = androidx.compose.foundation.a_2.b(modifierFillMaxWidth, j, shape);
             float spacingMedium = AppDimens.spacingMedium;
             W.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.j(modifierB, AppSizes.paddingHorizontal, spacingMedium);
@@ -2935,7 +2906,7 @@ public abstract class OrderScreens {
         }
         t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new TripleRestart(onBack, (Lambda) onEdit, (Object) onCopy, changed, 12);
+            scopeUpdateScopeEndRestartGroup.d = new ComposeBlock(onBack, (kotlin.Function) onEdit, (Object) onCopy, changed, 12);
         }
     }
 
@@ -2963,7 +2934,7 @@ public abstract class OrderScreens {
         }
         t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new SimpleRestart(changed, 12);
+            scopeUpdateScopeEndRestartGroup.d = new FlagCallAction(changed, 12);
         }
     }
 
@@ -2989,7 +2960,7 @@ public abstract class OrderScreens {
             W.l_2 clinicDetailAlignment = W.l_2.a;
             W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(clinicDetailAlignment, 1.0f);
             long surfaceColor = app.graphics.Colors.surface;
-            Shape rectangleShape = Shapes.rectangle;
+            J0.a_2 rectangleShape = Shapes.rectangle;
             W.o_2 background = androidx.compose.foundation.a_2.b(fillMaxWidth, surfaceColor, rectangleShape);
             s.f_2 spacedAligned = s.l_2.c;
             W.e_2 clinicVerticalAlignment = W.b_2.p;
@@ -3021,7 +2992,7 @@ public abstract class OrderScreens {
             Updater.set(composer, materialized, setter4);
             // The divider is the first child of the outer column, so it draws above the row along
             // the bar's top edge.
-            Dividers.divider(null, 1, AppColors.divider, composer, 432, 1);
+            P1_2.c(null, 1, AppColors.divider, composer, 432, 1);
             W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(clinicDetailAlignment, 1.0f), 64), AppSizes.horizontalPadding, 0.0f, 2);
             W.f_2 clinicVerticalAlignment2 = W.b_2.n;
             s.i0_2 rowPolicy = s.h0_2.b(s.l_2.a, clinicVerticalAlignment2, composer, 48);
@@ -3068,7 +3039,7 @@ public abstract class OrderScreens {
             // This closes the inner label column. The next three calls close the button box, the
             // row and the outer column, and they must mirror the four startReusableNode calls in
             // reverse order.
-            composer.endNode(true);
+            composer.p(true);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(clinicDetailAlignment, AppDimens.gap));
             W.o_2 buttonModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(P0.r_2.F0(androidx.compose.foundation.layout.c_2.m(clinicDetailAlignment, 120, AppSizes.buttonHeight), y.e_2.a(AppCorners.button)), AppColors.primary, rectangleShape), false, null, null, onSubmit, 7);
             t0.F boxPolicy = s.p_2.e(W.b_2.h, false);
@@ -3090,20 +3061,20 @@ public abstract class OrderScreens {
             // The label reuses the surface color so it contrasts with the primary-colored button
             // background.
             H.F2_2.b("提交", null, surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.button, composer, 390, 3072, 57338);
-            composer.endNode(true);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
             usedModifier = clinicDetailAlignment;
         }
         t0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The scope is null when the body read no observable state. When it is set, it re-runs
             // this function with the same arguments and the caller's original flags.
-            endRestartGroup.d = new BatchDtoCompanion(total, onSubmit, usedModifier, changed, 0);
+            endRestartGroup.d = new OrderEditScreenWrapper(total, onSubmit, usedModifier, changed, 0);
         }
     }
 
-    public static final void actionButton(String title, ClinicIcon clinicIcon, Integer count, long primaryColor, long secondaryColor, Function0 onClick, p_2 composer, int changed) {
+    public static final void SummaryHeader(String title, J1.e_2 clinicIcon, Integer count, long primaryColor, long secondaryColor, Function0 onClick, p_2 composer, int changed) {
         // A null callback throws before the restart group opens.
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-321007716);
@@ -3139,13 +3110,13 @@ public abstract class OrderScreens {
             // The card spans the full width inside the horizontal padding and uses the same inner
             // padding on all four sides. Its content lambda is remembered under a fixed key and
             // captures every argument it needs.
-            CardKt.card(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(W.l_2.a, AppSizes.horizontalPadding, 0.0f, 2), 1.0f), false, new s.d0_2(cardPadding, cardPadding, cardPadding, cardPadding), 0.0f, null, g_2.b(1438951629, new ClinicRecord(onClick, hasTitle, clinicIcon, count, primaryColor, secondaryColor, title), composer), composer, 196608, 26);
+            AlertContent.Card(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(W.l_2.a, AppSizes.horizontalPadding, 0.0f, 2), 1.0f), false, new s.d0_2(cardPadding, cardPadding, cardPadding, cardPadding), 0.0f, null, g_2.b(1438951629, new ClinicRecord(onClick, hasTitle, clinicIcon, count, primaryColor, secondaryColor, title), composer), composer, 196608, 26);
         }
         t0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets the raw caller flags, not dirty, so a re-run repeats the
             // same change checks.
-            endRestartGroup.d = new ReceivableRecord(title, clinicIcon, count, primaryColor, secondaryColor, onClick, changed);
+            endRestartGroup.d = new ReturnHeaderLambda(title, clinicIcon, count, primaryColor, secondaryColor, onClick, changed);
         }
     }
 
@@ -3205,7 +3176,7 @@ public abstract class OrderScreens {
             composer.p(false);
             ClinicSummaryViewModel vm = (ClinicSummaryViewModel) created;
             K.V0_2 draftState = c.c_2.k(vm.draft, composer);
-            K.d0_2 stockState = c.c_2.k(vm.stock, composer);
+            K.V0_2 stockState = c.c_2.k(vm.stock, composer);
             K.V0_2 productsState = c.c_2.k(vm.products, composer);
             composer.R(1140457201);
             Object rawFlowSlot = composer.G();
@@ -3227,7 +3198,7 @@ public abstract class OrderScreens {
             // Records read as an empty list until the flow first emits. STARTED is passed as the
             // minimum lifecycle state.
             K.V0_2 recordsState = c.c_2.j(rawFlow, emptyList, lifecycleOwner.getLifecycle(), minActiveState, context, composer, 48);
-            K.d0_2 dayStartState = c.c_2.k(vm.dayStart, composer);
+            K.V0_2 dayStartState = c.c_2.k(vm.dayStart, composer);
             Object scopeSlot = composer.G();
             H2.e_2 scope = ((K.y_2) (scopeSlot == empty ? m.j_2.b(K.d_2.y(composer), composer) : scopeSlot)).d;
             j2_2 snackbarHostState = (j2_2) composer.k(SnackbarLocals.LocalSnackbarHostState);
@@ -3340,7 +3311,7 @@ public abstract class OrderScreens {
             composer.p(false);
             // The draft is null until loading yields data. Lines then fall back to the empty list
             // and the total to 0, so the code below never sees a null list.
-            OrderDraft draft = (OrderDraft) ((LoadState) draftState.getValue()).data();
+            OrderFormData draft = (OrderFormData) draftState.getValue();
             List lines;
             if (draft != null) {
                 lines = draft.lines;
@@ -3352,7 +3323,7 @@ public abstract class OrderScreens {
             }
             long totalAmount;
             if (draft != null) {
-                totalAmount = draft.totalAmount;
+                totalAmount = draft.totalCent;
             } else {
                 totalAmount = 0L;
             }
@@ -3385,7 +3356,7 @@ public abstract class OrderScreens {
             boolean backChanged = linesChanged | onBackBits == 2048;
             Object backActionSlot = composer.G();
             if (backChanged || backActionSlot == empty) {
-                backActionSlot = new BackActions(lines, onBack, showGiveUp, 0);
+                backActionSlot = new BackAction(lines, onBack, showGiveUp);
                 composer.b0(backActionSlot);
             }
             q2.a_2 backAction = (q2.a_2) backActionSlot;
@@ -3412,19 +3383,19 @@ public abstract class OrderScreens {
                 boolean vmChangedForPicker = composer.h(vm);
                 Object onPickSlot = composer.G();
                 if (vmChangedForPicker || onPickSlot == empty) {
-                    onPickSlot = new ViewModelCallbacks(vm, 0);
+                    onPickSlot = new OrderFormHandler(vm, 0);
                     composer.b0(onPickSlot);
                 }
                 q2.c_2 onPick = (q2.c_2) onPickSlot;
                 Object onDismissSlot = ComposeOutlines.nextRememberedValue(composer, false, 1140786540);
                 if (onDismissSlot == empty) {
-                    onDismissSlot = new FlagSetters(showProductPicker, 0);
+                    onDismissSlot = new FlagResetAction(showProductPicker, 0);
                     composer.b0(onDismissSlot);
                 }
                 q2.a_2 onDismiss = (q2.a_2) onDismissSlot;
                 Object onDoneSlot = ComposeOutlines.nextRememberedValue(composer, false, 1140787980);
                 if (onDoneSlot == empty) {
-                    onDoneSlot = new FlagSetters(showProductPicker, 1);
+                    onDoneSlot = new FlagResetAction(showProductPicker, 1);
                     composer.b0(onDoneSlot);
                 }
                 q2.a_2 onDone = (q2.a_2) onDoneSlot;
@@ -3447,12 +3418,12 @@ public abstract class OrderScreens {
                 q2.f_2 onSelect = (q2.f_2) onSelectSlot;
                 Object onDismissSlot = ComposeOutlines.nextRememberedValue(composer, false, 1140799025);
                 if (onDismissSlot == empty) {
-                    onDismissSlot = new FlagSetters(showRecordPicker, 2);
+                    onDismissSlot = new FlagResetAction(showRecordPicker, 2);
                     composer.b0(onDismissSlot);
                 }
                 q2.a_2 onDismiss = (q2.a_2) onDismissSlot;
                 composer.p(false);
-                RecordPickerDialog(products, records, onSelect, onDismiss, composer, 3072);
+                ProductsDialog(products, records, onSelect, onDismiss, composer, 3072);
             }
             composer.p(false);
             composer.R(1140800851);
@@ -3464,25 +3435,25 @@ public abstract class OrderScreens {
                 Object onConfirmSlot = composer.G();
                 if (!vmChangedForDate && onConfirmSlot != empty) {
                 } else {
-                    onConfirmSlot = new ValueCallbacks(vm, 6, showDatePicker);
+                    onConfirmSlot = new DayStartPickAction(vm, showDatePicker);
                     composer.b0(onConfirmSlot);
                 }
                 q2.c_2 onConfirm = (q2.c_2) onConfirmSlot;
                 Object onDismissSlot = ComposeOutlines.nextRememberedValue(composer, false, 1140808368);
                 if (onDismissSlot == empty) {
-                    onDismissSlot = new StateSetters(showDatePicker, 27);
+                    onDismissSlot = new FlagResetAction(showDatePicker, 0);
                     composer.b0(onDismissSlot);
                 }
                 q2.a_2 onDismiss = (q2.a_2) onDismissSlot;
                 composer.p(false);
-                DayStartPickerDialog(384, dayStart, composer, onDismiss, onConfirm);
+                DatePickerDialog(384, dayStart, composer, onDismiss, onConfirm);
             }
             composer.p(false);
-            ExpiredBatchWarning warning = (ExpiredBatchWarning) expiredWarning.getValue();
+            NeedExpiredConfirm warning = (NeedExpiredConfirm) expiredWarning.getValue();
             composer.R(1140810860);
             if (warning != null) {
                 String warningText = ComposeOutlines.joinCount(new StringBuilder("\u672c\u6b21\u542b "),
-                        warning.expiredCount, " \u4e2a\u5df2\u8fc7\u671f\u6279\u6b21");
+                        warning.expiredBatchCount, " \u4e2a\u5df2\u8fc7\u671f\u6279\u6b21");
                 Tone tone = Tone.Danger;
                 long dangerColor = AppColors.danger;
                 composer.R(-667968567);
@@ -3497,12 +3468,12 @@ public abstract class OrderScreens {
                 q2.a_2 onConfirm = (q2.a_2) onConfirmSlot;
                 Object onDismissSlot = ComposeOutlines.nextRememberedValue(composer, false, -667965106);
                 if (onDismissSlot == empty) {
-                    onDismissSlot = new StateSetters(expiredWarning, 28);
+                    onDismissSlot = new FlagResetAction(expiredWarning, 10);
                     composer.b0(onDismissSlot);
                 }
                 q2.a_2 onDismiss = (q2.a_2) onDismissSlot;
                 composer.p(false);
-                Dialogs.ConfirmDialog("\u5df2\u8fc7\u671f\u6279\u6b21",
+                AlertContent.ConfirmDialog("\u5df2\u8fc7\u671f\u6279\u6b21",
                         "\u8be5\u6279\u6b21\u5df2\u8fc7\u6709\u6548\u671f\uff0c\u786e\u8ba4\u4ecd\u8981\u51fa\u5e93\uff1f",
                         "\u4ecd\u8981\u51fa\u5e93", dangerColor, onConfirm, onDismiss, warningText, tone, composer,
                         12779958, 0);
@@ -3513,7 +3484,7 @@ public abstract class OrderScreens {
                 composer.R(1140828813);
                 Object onKeepSlot = composer.G();
                 if (onKeepSlot == empty) {
-                    onKeepSlot = new StateSetters(showGiveUp, 29);
+                    onKeepSlot = new FlagResetAction(showGiveUp, 0);
                     composer.b0(onKeepSlot);
                 }
                 q2.a_2 onKeep = (q2.a_2) onKeepSlot;
@@ -3522,12 +3493,12 @@ public abstract class OrderScreens {
                 int onBackChanged = onBackBits == 2048 ? 1 : 0;
                 Object onGiveUpSlot = composer.G();
                 if (onBackChanged != 0 || onGiveUpSlot == empty) {
-                    onGiveUpSlot = new DialogActions(onBack, showGiveUp, 3);
+                    onGiveUpSlot = new DismissAction(onBack, showGiveUp, 3);
                     composer.b0(onGiveUpSlot);
                 }
                 q2.a_2 onGiveUp = (q2.a_2) onGiveUpSlot;
                 composer.p(false);
-                GiveUpLeaveDialog(lineCount, onKeep, onGiveUp, composer, 48);
+                showKeepOrGiveUpDialog(lineCount, onKeep, onGiveUp, composer, 48);
             }
             resolvedModifier = companion;
         }
@@ -3535,7 +3506,7 @@ public abstract class OrderScreens {
         if (restartScope != null) {
             // The restarter receives the caller's changed, not dirtyAll, so a restart starts from
             // the same flags the caller passed.
-            restartScope.d = new OutboundOrderScreenRestarter(clinicId, isDistributor, onSubmitted, onBack, onPickClinic,
+            restartScope.d = new OrderLineRowContent(clinicId, isDistributor, onSubmitted, onBack, onPickClinic,
                     resolvedModifier, changed);
         }
     }
@@ -3558,7 +3529,7 @@ public abstract class OrderScreens {
      * compared for skipping: (dirty & 3) == 2 means the item slot holds its "unchanged" value 2
      * and bit 0 is clear.
      */
-    public static final void BatchSummaryCard(BatchSummary item, K.p_2 composer, int changed) {
+    public static final void BatchSummaryCard(OrderDetailItem item, K.p_2 composer, int changed) {
         composer.T(-298910788);
         if ((((changed & 6) == 0 ? (composer.f(item) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -3610,7 +3581,7 @@ public abstract class OrderScreens {
             }
             K.d_2.R(composer, rowMaterialized, setModifier);
             s.k0_2 rowScope = s.k0_2.a;
-            String title = item.title;
+            String title = item.productName;
             int primaryArgb = AppColors.primaryArgb;
             E0.K_2 titleStyle = AppTypography.titleSmall;
             long textColor = AppColors.textPrimary;
@@ -3619,10 +3590,10 @@ public abstract class OrderScreens {
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(companion, Spacing.small));
             E0.K_2 amountStyle = AmountStyles.amount;
             d0.u_2 amountColor = new d0.u_2(textColor);
-            P0.l_2.O(item.amountText, null, amountStyle, amountColor, false, null, 0, composer, 0, 114);
+            DialogComposablesKt.AmountText(item.amountCent, null, amountStyle, amountColor, false, null, 0, composer, 0, 114);
             composer.p(true);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 2));
-            String quantityText = Numbers.formatQuantity(item.quantity);
+            String quantityText = String.valueOf(item.qty);
             // Batch number, detail and formatted quantity joined into one caption line. A null
             // field is appended as the text "null" by string concatenation.
             String detailLine = item.batchNo + " " + item.detail + " \u00d7 " + quantityText;
@@ -3635,7 +3606,7 @@ public abstract class OrderScreens {
         if (restartScope != null) {
             // The restarter receives the caller's changed flags so a restart starts from the same
             // inputs.
-            restartScope.d = new ItemRestarter(item, changed, 10);
+            restartScope.d = new ComposableRenderer(item, changed, 10);
         }
     }
 
@@ -3766,7 +3737,7 @@ public abstract class OrderScreens {
             W.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(modifier,
                     AppSizes.HORIZONTAL_PADDING, 0.0F, 2), 1.0F), AppSizes.FIELD_HEIGHT);
             float corner = AppTheme.FIELD_CORNER;
-            W.o_2 modifierK = androidx.compose.foundation.layout.a_2.k(ComposeModifiers.border(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(fieldModifier,
+            W.o_2 modifierK = androidx.compose.foundation.layout.a_2.k(c.c_2.g(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(fieldModifier,
                     y.e_2.a(corner)), BaseColors.WHITE, Shapes.RECTANGLE), 1, AppColors.BORDER, y.e_2.a(corner)), AppDimens.INNER_PADDING, 0.0F, 2);
             // The box stacks its children at the start edge. This puts the placeholder below at
             // the spot where typed text begins.
@@ -3790,7 +3761,7 @@ public abstract class OrderScreens {
             Updater.set(composer, modifier2, v0.j_2.d);
             E0.K_2 textStyle = TextStyles.BODY;
             E0.K_2 textStyle2 = E0.K_2.a(textStyle, AppColors.PRIMARY, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
-            SolidBrush brush = new SolidBrush(AppColors.CURSOR);
+            d0.U_2 brush = new d0.U_2(AppColors.CURSOR);
             // The text and onValueChange slots, (flags & 14) | (flags & 112), go straight through
             // because they are TextField's first two parameters too.
             z.j_2.b(text, onValueChange, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, false, textStyle2, null, null, true, 0,
@@ -3869,14 +3840,14 @@ public abstract class OrderScreens {
             // (flags2 >> 6) & 14 moves onDismiss from slot 2 down to slot 0, which is show's first
             // parameter. For example, 256 >> 6 = 4, meaning "changed".
             AlertDialogContent.show(onDismiss, S.g_2.b(660239190, new FinanceSectionContent(pickerState, onPick, onDismiss, 2), composer), null,
-                    S.g_2.b(2059192792, new ActionButtonContent(onDismiss, 6), composer), null, 0.0F, null, null,
+                    S.g_2.b(2059192792, new ActionButtonContent(q2.a_2.of(onDismiss), 6), composer), null, 0.0F, null, null,
                     S.g_2.b(1036785069, new ProductScreenContent(4, pickerState), composer), composer, ((flags2 >> 6) & 14) | 100666416);
         }
         t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block passes the original `changed`, not the computed flags. A rerun
             // therefore recomputes each comparison.
-            scope.d = new DatePickerDialogAction(initialMillis, onPick, onDismiss, changed);
+            scope.d = new DatePickerDialogRestart(initialMillis, onPick, onDismiss, changed);
         }
     }
 
@@ -3924,7 +3895,7 @@ public abstract class OrderScreens {
             Updater.set(composer, modifier2, v0.j_2.d);
             // (flags << 3) & 896 moves onPick from slot 1 into slot 2, because it is pickerRow's
             // third parameter. For example, 32 << 3 = 256.
-            AlertContent.pickerRow("\u4e0a\u8d27\u65e5\u671f", app.dates.DayDiff.format(pickedAtMillis), onPick, null, null,
+            AlertContent.pickerRow("\u4e0a\u8d27\u65e5\u671f", DayDiff.formatDate(pickedAtMillis), onPick, null, null,
                     "\u9ed8\u8ba4\u4eca\u5929\uff1b\u53ef\u624b\u52a8\u9009\u62e9\u5b9e\u9645\u5230\u8d27\u65e5", false,
                     false, composer, ((flags << 3) & 896) | 196614, 216);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.SPACING));
@@ -3932,7 +3903,7 @@ public abstract class OrderScreens {
             float corner = AppTheme.BUTTON_CORNER;
             // The click handler is attached after clipping, background and border, so the
             // clickable area matches the rounded button.
-            W.o_2 modifierK2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(ComposeModifiers.border(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(buttonModifier,
+            W.o_2 modifierK2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(c.c_2.g(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(buttonModifier,
                     y.e_2.a(corner)), BaseColors.WHITE, Shapes.RECTANGLE), 1, AppColors.BORDER, y.e_2.a(corner)), false, null, null, onToday, 7), AppDimens.INNER_PADDING,
                     0.0F, 2);
             t0.F measurePolicy = s.p_2.e(W.b_2.h, false);
@@ -3962,7 +3933,7 @@ public abstract class OrderScreens {
         }
         t0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ArrivalDateAction(pickedAtMillis, onPick, onToday, changed, 1);
+            scope.d = new ArrivalDateFieldRestart(pickedAtMillis, onPick, onToday, changed);
         }
     }
 
@@ -4010,8 +3981,8 @@ public abstract class OrderScreens {
             ViewModel viewModel = c.c_2.L(Reflection.getOrCreateKotlinClass(OrderDetailViewModel.class), owner, key, factory, extras, composer);
             composer.end(false);
             OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) viewModel;
-            State stateState = ComposeModifiers.collectAsState(orderDetailViewModel.detailFlow, composer);
-            d0_2 stateState2 = ComposeModifiers.collectAsState(orderDetailViewModel.contentFlow, composer);
+            State stateState = c.c_2.k(orderDetailViewModel.uiState, composer);
+            K.V0_2 stateState2 = c.c_2.k(orderDetailViewModel.flagState, composer);
             composer.startReplaceGroup(1942579237);
             Object value = composer.rememberedValue();
             if (value == composeStateKeyVar) {
@@ -4049,14 +4020,14 @@ public abstract class OrderScreens {
             // Shifting by 6 moves onBack's slot to slot 0 and onAction's to slot 1. For example,
             // 2048 >> 6 = 32. Masking with 126 keeps just those two for the bottom bar.
             int shiftedFlags = flags2 >> 6;
-            DetailTopBar(onBack, composer, shiftedFlags & 14);
+            OrderEditScreen.showDetailHeader(q2.a_2.of(onBack), composer, shiftedFlags & 14);
             // The detail is null while loading or after a failure. Each use below has to handle
             // that.
             OrderDetailView detailView = (OrderDetailView) ((Result) stateState.getValue()).getData();
             composer.startReplaceGroup(24655292);
             // The notice appears only when the caller asks for it and a detail has arrived.
             if (showNotice && detailView != null) {
-                HeaderNotice(detailView.summary, composer, 0);
+                OrderSuccessBanner(detailView.orderNo, composer, 0);
             }
             composer.end(false);
             // The weight lets the list take the height left between the top and bottom bars.
@@ -4087,7 +4058,7 @@ public abstract class OrderScreens {
             }
             Function0 onEdit = (Function0) value4;
             composer.end(false);
-            DetailBottomBar(onBack, onAction, onEdit, composer, shiftedFlags & 126);
+            ActionButtons(onBack, onAction, onEdit, composer, shiftedFlags & 126);
             // Closes the column. The dialog below is emitted outside that layout node.
             composer.end(true);
             // Edit dialog, shown while the flag state is set
@@ -4159,7 +4130,7 @@ public abstract class OrderScreens {
             composer.end(false);
             // flags2 & 1008 keeps slots 1 and 2. That covers onBack and the modifier, which are
             // this call's second and third parameters, in the same positions.
-            OrderEditContent((OrderEditViewModel) viewModel, onBack, modifier, composer, flags2 & 1008);
+            OrderPage((OrderEditViewModel) viewModel, q2.a_2.of(onBack), modifier, composer, flags2 & 1008);
         }
         W.o_2 finalModifier = modifier;
         t0_2 scope = composer.endRestartGroup();
@@ -4174,5 +4145,15 @@ public abstract class OrderScreens {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
         throw (T) exception;
+    }
+
+    /** The 已过期 tag after an expired line's name (FlagCallAction kind 11 re-runs it). */
+    public static final void renderExpiredTag(int changed, androidx.compose.runtime.Composer composer) {
+        OrderScreenParts.ExpiredTag(composer, changed);
+    }
+
+    /** The loading indicator of an order screen part (FlagCallAction kind 14 re-runs it). */
+    public static final void renderLoadingIndicator(int changed, androidx.compose.runtime.Composer composer) {
+        OrderScreenParts.LoadingBox(composer, changed);
     }
 }
