@@ -15,10 +15,11 @@ import alert.BackupPayloadCodec
 import alert.Payload
 import androidx.room.withTransaction
 import app.clinic.ClinicStatus
+import app.clinic.ClinicSummary
 import app.document.CsvTemplateWriter
 import app.document.DocumentReader
 import app.data.DocumentStore
-import app.download.DayDiff
+import app.util.DayDiff
 import app.result.DownloadFailure
 import app.result.DownloadSuccess
 import app.result.ErrorCode
@@ -49,7 +50,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * to unwrap the envelope's device key on import.
  */
 class BackupManager(
-    private val db: AppDb,
+    val db: AppDb,
     private val documentStore: DocumentStore,
     private val repository: ClinicRepository,
     private val secrets: PhotoDirectory,
@@ -65,6 +66,7 @@ class BackupManager(
      * Restores the backup's clinic photo rows through secrets before the tables are replaced.
      */
     private val clinicImporter = ImageStore(secrets)
+    internal val imageStore: ImageStore get() = clinicImporter
 
     suspend fun clearLocalData(): MeResult {
         try {
@@ -85,7 +87,7 @@ class BackupManager(
             ?: return MeResult("保存失败，请重试")
         // first() takes only the current dashboard snapshot, so the export does not wait on later
         // updates.
-        val rows = runCatching { repository.observeDashboard().first() }.getOrNull()
+        val rows = runCatching { repository.observeDashboard().first() as List<ClinicSummary> }.getOrNull()
             ?: return MeResult("保存失败，请重试")
         // Clinics with no dashboard row fall back to zero receivable and zero overdue days below.
         val byClinic = rows.associateBy { it.clinic.id }
@@ -95,30 +97,30 @@ class BackupManager(
             .map { clinic ->
                 val dash = byClinic[clinic.id]
                 CustomerRow(
-                    name = clinic.name,
-                    statusLabel = when (ClinicStatus.parse(clinic.status)) {
+                    clinic.name,
+                    when (ClinicStatus.parse(clinic.status)) {
                         ClinicStatus.COOP -> "已合作"
                         ClinicStatus.INTENT -> "意向"
                         ClinicStatus.LOST -> "已流失"
                     },
-                    district = clinic.district ?: "",
-                    type = clinic.type ?: "",
-                    contact = clinic.contact ?: "",
-                    phone = clinic.phone ?: "",
-                    creditDays = clinic.creditDays,
-                    tier = clinic.tier ?: "",
-                    receivableCent = dash?.receivableCent ?: 0L,
-                    overdueDays = dash?.maxOverdueDays ?: 0,
-                    meetCount = clinic.meetCount,
-                    intentProducts = clinic.intentProducts ?: "",
-                    lastFollowAt = clinic.lastFollowAt,
-                    followNote = clinic.followNote ?: "",
+                    clinic.district ?: "",
+                    clinic.type ?: "",
+                    clinic.contact ?: "",
+                    clinic.phone ?: "",
+                    clinic.creditDays,
+                    clinic.tier ?: "",
+                    dash?.receivableCent ?: 0L,
+                    dash?.maxOverdueDays ?: 0,
+                    clinic.meetCount,
+                    clinic.intentProducts ?: "",
+                    clinic.lastFollowAt,
+                    clinic.followNote ?: "",
                 )
             }
         // UTF-8 BOM first so spreadsheet apps detect the encoding.
         val csv = buildString {
             append("\uFEFF")
-            append(CsvParser.CUSTOMER_HEADER.joinToString(","))
+            append(CsvParser.CUSTOMER_LABELS.joinToString(","))
             for (row in customers) {
                 append('\n')
                 // Receivable is kept in cents; print it as yuan with two decimals.
@@ -183,20 +185,20 @@ class BackupManager(
         }
         // A null photo result is exported as an empty clinicPhotos list rather than failing the
         // backup.
-        val photos = withContext(Dispatchers.IO) { secrets.loadOrderPhotos() }
+        val photos = withContext(Dispatchers.IO) { LoadOrderPhotos(this@BackupManager).load() }
         val full = Payload(
-            clinics = base.clinics,
-            products = base.products,
-            batches = base.batches,
-            orders = base.orders,
-            orderItems = base.orderItems,
-            payments = base.payments,
-            clinicPhotos = photos?.rows ?: emptyList(),
-            historyLedger = base.historyLedger,
-            shipmentBonusItems = base.shipmentBonusItems,
-            paymentAllocations = base.paymentAllocations,
+            base.clinics,
+            base.products,
+            base.batches,
+            base.orders,
+            base.orderItems,
+            base.payments,
+            photos?.rows ?: emptyList<Any?>(),
+            base.historyLedger,
+            base.shipmentBonusItems,
+            base.paymentAllocations,
         )
-        val text = BackupPayloadCodec.encodeBackup(full, clock())
+        val text = BackupPayloadCodec.encodePayload(full, clock())
         // An IllegalArgumentException from createEncryptedBackup is reported as the
         // minimum-password-length message; other exceptions propagate.
         val envelope = try {
@@ -235,7 +237,7 @@ class BackupManager(
                 // The text after the prefix is Base64 of the envelope JSON; any decoding or
                 // deserialization error yields null and so MALFORMED.
                 crypto.json.decodeFromString(
-                    BackupCrypto.Envelope.serializer(),
+                    BackupCrypto.envelopeSerializer(),
                     String(codec.decodeBase64(content.removePrefix("STZBKP1:")), Charsets.UTF_8),
                 )
             }.getOrNull()
@@ -291,8 +293,8 @@ class BackupManager(
         // Both plaintext forms go through the same parser. Failures map to error codes, and
         // NEWER_SCHEMA quotes the schema it found (0 if absent) next to the supported version 7.
         val parsed = when (decoded) {
-            is PlainJsonPayload -> BackupPayloadCodec.parseBackup(decoded.json)
-            is LegacyPayload -> BackupPayloadCodec.parseBackup(decoded.text)
+            is PlainJsonPayload -> BackupPayloadCodec.decodePayload(decoded.json)
+            is LegacyPayload -> BackupPayloadCodec.decodePayload(decoded.text)
             is ImportFailure -> when (decoded.reason) {
                 SchemaImportError.WRONG_PASSWORD -> wrapCode(ErrorCode.BACKUP_PARSE_ERROR, "口令不正确，或备份文件已损坏：请确认导出时设置的口令")
                 SchemaImportError.MALFORMED -> wrapCode(ErrorCode.BACKUP_PARSE_ERROR, "这不是本 App 导出的加密备份，文件可能已损坏")
@@ -303,22 +305,23 @@ class BackupManager(
                         "），当前版本（%d）无法恢复，请先升级 App".format(7),
                 )
             }
+            else -> wrapCode(ErrorCode.BACKUP_PARSE_ERROR, "这不是本 App 导出的加密备份，文件可能已损坏")
         }
         val payload = when (parsed) {
             is DownloadFailure -> return MeResult(parsed.message)
-            is DownloadSuccess -> parsed.value
+            is DownloadSuccess -> parsed.value as Payload
         }
 
         // Photos are imported first, and the tables then receive the rows returned by importPhotos
         // instead of those in the file; a null result restores no photo rows.
         val restoredPhotos = withContext(Dispatchers.IO) {
-            clinicImporter.importPhotos(payload.clinicPhotos)
+            clinicImporter.importPhotos(payload.orderPhotos)
         }
         val counts = try {
             withContext(Dispatchers.IO) {
                 // replaceAll runs in one Room transaction and returns the counts shown in the
                 // success message.
-                db.withTransaction { db.replaceAll(payload.copy(clinicPhotos = restoredPhotos?.rows ?: emptyList())) }
+                db.withTransaction { db.replaceAll(payload.copy(clinicPhotos = restoredPhotos?.rows ?: emptyList<Any?>())) }
             }
         } catch (error: CancellationException) {
             throw error

@@ -25,32 +25,32 @@ object BackupStatusReader {
         val dao = db.importDao()
         // Unlike readLastBackupAt, exceptions from any DAO call propagate to the caller.
         return Payload(
-            clinics = dao.listClinics().map { it.toDomainClinic() },
-            products = dao.listProducts().map { it.toDomainProduct() },
-            batches = dao.listBatches().map { it.toDomainBatch() },
-            orders = dao.listOrders().map { it.toDomainOrder() },
-            orderItems = dao.listOrderItems().map { it.toDomainOrderItem() },
-            payments = dao.listPayments().map { it.toDomainPayment() },
-            reconciliations = emptyList(),
-            historyLedger = dao.listHistoryLedger().map { it.toHistoryLedger() },
-            shipmentBonusItems = dao.listShipmentBonusItems().map {
+            dao.listClinics().map { it.toDomainClinic() },
+            dao.listProducts().map { it.toDomainProduct() },
+            dao.listBatches().map { it.toDomainBatch() },
+            dao.listOrders().map { it.toDomainOrder() },
+            dao.listOrderItems().map { it.toDomainOrderItem() },
+            dao.listPayments().map { it.toDomainPayment() },
+            emptyList<Any?>(),
+            dao.listHistoryLedger().map { it.toHistoryLedger() },
+            dao.listShipmentBonusItems().map {
                 ShipmentBonus(
-                    id = it.id,
-                    orderId = it.orderId,
-                    productId = it.productId,
-                    batchId = it.batchId,
-                    qty = it.qty,
-                    createdAt = it.createdAt,
+                    it.id,
+                    it.orderId,
+                    it.productId,
+                    it.batchId,
+                    it.qty,
+                    it.createdAt,
                 )
             },
-            paymentAllocations = dao.listPaymentAllocations().map {
+            dao.listPaymentAllocations().map {
                 // Named arguments let this order differ from the declaration without swapping
                 // values.
                 PaymentAllocation(
-                    orderId = it.orderId,
-                    amountCent = it.amountCent,
-                    id = it.id,
-                    paymentId = it.paymentId,
+                    it.orderId,
+                    it.amountCent,
+                    it.id,
+                    it.paymentId,
                 )
             },
         )

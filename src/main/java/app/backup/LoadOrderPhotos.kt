@@ -14,7 +14,7 @@ class LoadOrderPhotos(private val repository: BackupManager) {
             val orderPhotoDao = repository.db.orderPhotoDao()
             // Listing runs on the caller's context; only the loader call moves to IO.
             val list = orderPhotoDao.listAll()
-            withContext(Dispatchers.IO) { PhotoEntityLoader(list, store).invoke() }
+            withContext(Dispatchers.IO) { PhotoEntityLoader(list, store).load(this) }
         }.getOrNull()
     }
 }
