@@ -67,6 +67,9 @@ import app.ui.components.TextStyles
 import app.icons.Tone
 import app.ui.components.UiState
 import app.ui.style.compose.AppColors
+import app.ui.components.userMessage
+import app.backup.TaskState as BackupState
+import app.backup.DataAction as BackupAction
 import app.ui.style.compose.AppDimens
 import app.ui.style.compose.AppShapes
 import app.ui.style.compose.AppSizes
@@ -132,7 +135,7 @@ fun BulkImportDialog(
         ActivityResultContracts.CreateDocument("text/csv"),
     ) { uri ->
         if (uri != null) scope.launch {
-            statusText = CsvParser.writeTemplate(context, uri, RecordKind.CUSTOMER)
+            statusText = CsvParser.writeTemplate(context, uri, RecordKind.CLINIC)
         }
     }
     val productTemplateLauncher = rememberLauncherForActivityResult(
@@ -158,7 +161,7 @@ fun BulkImportDialog(
             // returns null and no dialog appears.
             statusText = null
             importReport = null
-            pendingImport = loadPendingImport(context, uri, RecordKind.CUSTOMER)
+            pendingImport = loadPendingImport(context, uri, RecordKind.CLINIC)
         }
     }
     val productPicker = rememberLauncherForActivityResult(
@@ -238,7 +241,7 @@ fun BulkImportDialog(
                     // file name.
                     pendingImport = null
                     val result = when (pending.kind) {
-                        RecordKind.CUSTOMER -> importer.importCustomers(pending.parsed)
+                        RecordKind.CLINIC -> importer.importCustomers(pending.parsed)
                         RecordKind.PRODUCT -> importer.importProducts(pending.parsed)
                         RecordKind.HISTORY -> historyImporter.importHistory(pending.parsed)
                     }
@@ -314,7 +317,7 @@ fun BackupSection(
         SettingsCard {
             BackupActions(isBusy, onExport, onImport, onShowBackupGuide)
         }
-        val days = profile.daysSinceLastExport
+        val days = profile.lastBackupDays
         // Same as days != null && days >= 7: no reminder when there is no export date; 7 days
         // shows it, 6 does not.
         if ((days ?: Int.MAX_VALUE) >= 7 && days != null) {
@@ -542,7 +545,7 @@ fun MeScreen(
     var showBackupGuide by remember { mutableStateOf(false) }
     // False while loading or on error, since meState is then null, so back and the actions stay
     // enabled in those states.
-    val isBusy = meState?.backupState == BackupState.Working
+    val isBusy = meState?.work == BackupState.Working
     // The handler is composed only while busy; it consumes back presses with an empty action and
     // stops doing so once the backup leaves Working.
     if (isBusy) {
@@ -551,7 +554,7 @@ fun MeScreen(
     }
     Column(modifier.fillMaxSize().background(AppColors.background)) {
         // Shown before the profile loads and in error or empty states.
-        val subtitle = meState?.profile?.let { "${it.displayName} · ${it.region}" } ?: "我 · 郑州市"
+        val subtitle = meState?.profile?.let { "${it.name} · ${it.city}" } ?: "我 · 郑州市"
         ScreenTopBar("我的", {}, subtitle = subtitle, showBack = false, titleStyle = Typography.title)
         Column(
             Modifier
@@ -612,14 +615,14 @@ fun MeScreen(
 
     // The dialogs sit outside the scrolling column so they overlay the whole screen. Import
     // confirmation depends on the ViewModel's pendingBackup, not on local flags.
-    if (meState?.pendingBackup != null) {
+    if (meState?.pendingImportUri != null) {
         ConfirmDialog(
             title = "导入会覆盖本机数据",
             body = "导入会用备份覆盖本机全部数据，且无法撤销。\n\n将清空：客户、产品、批次、单据、收款、欠款冲抵记录\n本次备份不含：拜访记录、证据照片、自用与现金支出\n（这些功能尚未开放，本机不会有内容，不会丢失）",
             confirmText = "确认导入",
             onConfirm = onConfirmImport,
             onDismiss = onDismissImport,
-            message = "将导入：" + (meState.pendingBackupName ?: ""),
+            message = "将导入：" + (meState.pendingImportName ?: ""),
         )
     }
     // Needs meState because the body shows bulkPhotoCount; if state stops being loaded, the dialog
@@ -627,7 +630,7 @@ fun MeScreen(
     if (showClearPhotos && meState != null) {
         ConfirmDialog(
             title = "清理证据照片",
-            body = "将删除 ${meState.bulkPhotoCount} 张现场照片，订单、金额、签收记录全部保留。确定？",
+            body = "将删除 ${meState.photoCount} 张现场照片，订单、金额、签收记录全部保留。确定？",
             confirmText = "确认清理",
             onConfirm = {
                 showClearPhotos = false
@@ -736,12 +739,12 @@ internal fun ImportResultBox(report: ImportReport) {
 internal fun busyLabel(data: MeUiState, action: BackupAction): String? {
     // Null unless this exact action is the one running, so only the button that started the work
     // shows a progress label.
-    if (data.backupState != BackupState.Working || data.backupBusyAction != action) return null
+    if (data.work != BackupState.Working || data.workKind != action) return null
     return when (action) {
         BackupAction.Export -> "正在导出备份…"
         BackupAction.Import -> "正在导入…"
         BackupAction.ClearPhotos -> "正在清理照片…"
-        BackupAction.ExportLedger -> "正在生成台账…"
+        BackupAction.ExportCsv -> "正在生成台账…"
         BackupAction.Reset -> "正在清空…"
     }
 }
@@ -756,7 +759,7 @@ internal suspend fun loadPendingImport(context: Context, uri: Uri, kind: RecordK
         is DownloadSuccess -> {
             val content = result.value as String
             val keys = when (kind) {
-                RecordKind.CUSTOMER -> CsvParser.CUSTOMER_KEYS
+                RecordKind.CLINIC -> CsvParser.CUSTOMER_KEYS
                 RecordKind.PRODUCT -> CsvParser.PRODUCT_KEYS
                 // History imports are parsed against salesKeys.
                 RecordKind.HISTORY -> CsvParser.SALES_KEYS
