@@ -70,6 +70,7 @@ import app.ui.style.compose.AppColors
 import app.ui.components.userMessage
 import app.backup.TaskState as BackupState
 import app.backup.DataAction as BackupAction
+import app.backup.PhoneAccountData as PhoneAccountUiState
 import app.ui.style.compose.AppDimens
 import app.ui.style.compose.AppShapes
 import app.ui.style.compose.AppSizes
@@ -417,7 +418,7 @@ fun ActivationCard(
         ActivationStatus.Pro -> {
             // Blank or missing version and batch are dropped. With version "2" and a blank batch
             // the subtitle is "版本 2"; with neither, the fallback text below is used.
-            val version = proof?.version?.takeUnless { it.isBlank() }?.let { "版本 $it" }
+            val version = proof?.licensedVersion?.takeUnless { it.isBlank() }?.let { "版本 $it" }
             val batch = proof?.batch?.takeUnless { it.isBlank() }?.let { "批次 $it" }
             val joined = listOfNotNull(version, batch).joinToString(" · ")
             LicenseCardCopy(
@@ -571,7 +572,7 @@ fun MeScreen(
                     Spacer(Modifier.height(AppDimens.spaceMd))
                     ActivationCard(
                         activationStatus,
-                        data.profile.customerCount,
+                        data.profile.clinicCount,
                         activationProof,
                         { if (!isBusy) onOpenActivation() },
                     )

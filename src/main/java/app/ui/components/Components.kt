@@ -4,6 +4,7 @@ package app.ui.components
 // header, the white settings card and the generic load state of a screen.
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -44,19 +45,25 @@ fun SectionHeader(title: String, modifier: Modifier = Modifier) {
     )
 }
 
-/** White rounded card holding a column of settings rows, inset by [horizontalPadding]. */
+/**
+ * White rounded card holding a column of settings rows, inset by [horizontalPadding]; a [danger]
+ * card (destructive actions) has a red outline.
+ */
 @Composable
 fun SettingsCard(
     modifier: Modifier = Modifier,
     horizontalPadding: Dp = AppSizes.screenPadding,
+    danger: Boolean = false,
     content: @Composable ColumnScope.() -> Unit,
 ) {
+    val shape = RoundedCornerShape(AppShapes.cardRadius)
     Column(
         modifier
             .fillMaxWidth()
             .padding(horizontal = horizontalPadding)
-            .clip(RoundedCornerShape(AppShapes.cardRadius))
-            .background(AppColors.surface),
+            .clip(shape)
+            .background(AppColors.surface)
+            .then(if (danger) Modifier.border(1.dp, AppColors.danger, shape) else Modifier),
         content = content,
     )
 }
