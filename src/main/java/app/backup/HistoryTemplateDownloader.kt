@@ -2,6 +2,7 @@ package app.backup
 
 import android.content.Context
 import android.net.Uri
+import app.document.CsvTemplateWriter
 import app.result.DownloadFailure
 import app.result.DownloadSuccess
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,6 @@
 package app.backup
 
+import app.document.CsvTemplateWriter
 import app.result.DownloadSuccess
 import app.result.DownloadFailure
 import android.content.Context
@@ -23,7 +24,7 @@ class ProductTemplateDownloadJob(
     suspend operator fun invoke() {
         // Only the write runs on IO. The status below is set back on the caller's dispatcher.
         val outcome = withContext(Dispatchers.IO) {
-            CsvTemplateWriter(context, uri, PRODUCT_TEMPLATE_CSV).invoke()
+            CsvTemplateWriter(context, uri, PRODUCT_TEMPLATE_CSV)
         }
         initialStatus.value = when (outcome) {
             is DownloadSuccess -> "产品模板已下载：产品导入模板.csv"
