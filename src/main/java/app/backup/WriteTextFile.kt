@@ -8,6 +8,6 @@ class WriteTextFile(
 ) {
     suspend fun write(): Any? {
         // Text is passed as a CharArray, and exportCsv's result is returned as is.
-        return repository.exportCsv(label, text)
+        return repository.exportBackup(label, text)
     }
 }
