@@ -45,7 +45,7 @@ internal class ImportStatsLoader(
         // 导出体积
         val dataKb = if (snapshot != null) {
             runCatching {
-                BackupPayloadCodec.encodeBackup(snapshot, now).toByteArray(Charsets.UTF_8).size / 1024
+                BackupPayloadCodec.encodePayload(snapshot, now).toByteArray(Charsets.UTF_8).size / 1024
             }.getOrDefault(0)
         } else 0
 
