@@ -30,7 +30,7 @@ import com.garretro.assistant.domain.usecase.BackupCodec$PaymentDto;
 import com.garretro.assistant.domain.usecase.BackupCodec$PhotoRowDto;
 import com.garretro.assistant.domain.usecase.BackupCodec$ProductDto;
 import com.garretro.assistant.domain.usecase.ShipmentBonusDto;
-import common.DayDiff;
+import app.util.DayDiff;
 import app.result.DownloadResult;
 import app.result.DownloadSuccess;
 import app.result.ErrorCode;
@@ -84,13 +84,13 @@ public final class BackupPayloadCodec {
             // Ledger entries refer to the product by name rather than by id, and are copied field
             // for field.
             ledgerDtos.add(new BackupCodec$HistoryLedgerDto(entry.id, entry.clinicId, entry.productName,
-                    entry.quantity, entry.unitPriceCent, entry.dateMillis, entry.note, entry.createdAt));
+                    entry.qty, entry.priceCent, entry.dateMillis, entry.note, entry.createdAt));
         }
         Iterable bonusItems = data.shipmentBonusItems;
         ArrayList<ShipmentBonusDto> bonusDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bonusItems, 10));
         for (ShipmentBonus bonus : (Iterable<ShipmentBonus>) bonusItems) {
             bonusDtos.add(new ShipmentBonusDto(bonus.id, bonus.orderId, bonus.productId, bonus.batchId,
-                    bonus.quantity, bonus.createdAt));
+                    bonus.qty, bonus.createdAt));
         }
         Iterable allocations = data.paymentAllocations;
         ArrayList<BackupCodec$PaymentAllocationDto> allocationDtos = new ArrayList<>(
@@ -115,7 +115,7 @@ public final class BackupPayloadCodec {
         for (Product product : (Iterable<Product>) products) {
             productDtos.add(new BackupCodec$ProductDto(product.id, product.name, product.spec, product.unit,
                     product.costCent, product.priceCent, product.category, product.createdAt,
-                    product.retailPriceCent));
+                    product.retailCent));
         }
         Iterable batches = data.batches;
         ArrayList<BackupCodec$BatchDto> batchDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(batches, 10));
@@ -127,8 +127,8 @@ public final class BackupPayloadCodec {
         ArrayList<BackupCodec$OrderDto> orderDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orders, 10));
         for (Order order : (Iterable<Order>) orders) {
             // Order status goes out as raw and is read back by orderStatusFromRaw.
-            orderDtos.add(new BackupCodec$OrderDto(order.id, order.clinicId, order.orderNo, order.totalAmountCent,
-                    order.totalCostCent, order.status.code, order.createdAt));
+            orderDtos.add(new BackupCodec$OrderDto(order.id, order.clinicId, order.no, order.totalCent,
+                    order.costCent, order.status.code, order.createdAt));
         }
         Iterable orderItems = data.orderItems;
         ArrayList<BackupCodec$OrderItemDto> orderItemDtos = new ArrayList<>(
@@ -190,7 +190,7 @@ public final class BackupPayloadCodec {
         for (BackupCodec$ProductDto dto : (Iterable<BackupCodec$ProductDto>) productDtos) {
             // The one Product argument with no DTO counterpart is passed as null.
             products.add(new Product(dto.id, dto.name, dto.spec, dto.unit, dto.costCent, dto.priceCent,
-                    dto.category, dto.createdAt, null, dto.retailPriceCent));
+                    dto.category, dto.createdAt, null, dto.retailCent));
         }
         Iterable batchDtos = db.batches;
         ArrayList<Batch> batches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(batchDtos, 10));
@@ -202,7 +202,7 @@ public final class BackupPayloadCodec {
         Iterable orderDtos = db.orders;
         ArrayList<Order> orders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderDtos, 10));
         for (BackupCodec$OrderDto dto : (Iterable<BackupCodec$OrderDto>) orderDtos) {
-            orders.add(new Order(dto.id, dto.clinicId, dto.orderNo, dto.totalAmountCent, dto.totalCostCent,
+            orders.add(new Order(dto.id, dto.clinicId, dto.orderNo, dto.totalCent, dto.costCent,
                     OrderStatus.parse(dto.status), dto.createdAt));
         }
         Iterable orderItemDtos = db.orderItems;
@@ -231,14 +231,14 @@ public final class BackupPayloadCodec {
         Iterable ledgerDtos = file.historyLedger;
         ArrayList<HistoryLedger> historyLedger = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ledgerDtos, 10));
         for (BackupCodec$HistoryLedgerDto dto : (Iterable<BackupCodec$HistoryLedgerDto>) ledgerDtos) {
-            historyLedger.add(new HistoryLedger(dto.id, dto.clinicId, dto.productName, dto.quantity,
-                    dto.unitPriceCent, dto.dateMillis, dto.note, dto.createdAt));
+            historyLedger.add(new HistoryLedger(dto.id, dto.clinicId, dto.productName, dto.qty,
+                    dto.priceCent, dto.dateMillis, dto.note, dto.createdAt));
         }
         Iterable bonusDtos = file.shipmentBonusItems;
         ArrayList<ShipmentBonus> shipmentBonusItems = new ArrayList<>(
                 CollectionsKt.collectionSizeOrDefault(bonusDtos, 10));
         for (ShipmentBonusDto dto : (Iterable<ShipmentBonusDto>) bonusDtos) {
-            shipmentBonusItems.add(new ShipmentBonus(dto.id, dto.orderId, dto.productId, dto.batchId, dto.quantity,
+            shipmentBonusItems.add(new ShipmentBonus(dto.id, dto.orderId, dto.productId, dto.batchId, dto.qty,
                     dto.createdAt));
         }
         Iterable allocationDtos = file.paymentAllocations;

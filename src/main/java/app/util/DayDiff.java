@@ -26,4 +26,9 @@ public final class DayDiff {
     public static String formatDate(long ms) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(ms));
     }
+
+    /** The calendar day of {@code ms} in {@code zone} as yyyy-MM-dd (the day a backup was made). */
+    public static String businessDayOf(long ms, TimeZone zone) {
+        return Instant.ofEpochMilli(ms).atZone(zone.toZoneId()).toLocalDate().toString();
+    }
 }
