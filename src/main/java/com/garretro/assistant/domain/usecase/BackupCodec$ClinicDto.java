@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
  * present and are read as plain values.
  */
 public final class BackupCodec$ClinicDto {
-    public static final BackupCodec$ClinicDtoCompanion Companion = new BackupCodec$ClinicDtoCompanion();
+    public static final ClinicDtoCompanion Companion = new ClinicDtoCompanion();
     public final long id;
     public final String name;
     public final String contact;

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * is optional, so serialize writes all six unconditionally.
  */
 public final class BackupCodec$DbDto {
-    public static final BackupCodec$DbDtoCompanion Companion = new BackupCodec$DbDtoCompanion();
+    public static final DbDtoCompanion Companion = new DbDtoCompanion();
 
     // List serializers for the six table elements, in element order
     public static final KSerializer[] fieldSerializers = {new Q2.c_2(BackupCodec$ClinicDto.$serializer.INSTANCE), new Q2.c_2(BackupCodec$ProductDto.$serializer.INSTANCE), new Q2.c_2(BackupCodec$BatchDto.$serializer.INSTANCE), new Q2.c_2(BackupCodec$OrderDto.$serializer.INSTANCE), new Q2.c_2(BackupCodec$OrderItemDto.$serializer.INSTANCE), new Q2.c_2(BackupCodec$PaymentDto.$serializer.INSTANCE)};

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * be null. Every other element is required and read as a plain value.
  */
 public final class BackupCodec$HistoryLedgerDto {
-    public static final BackupCodec$HistoryLedgerDtoCompanion Companion = new BackupCodec$HistoryLedgerDtoCompanion();
+    public static final HistoryLedgerDtoCompanion Companion = new HistoryLedgerDtoCompanion();
     public final long id;
     public final long clinicId;
     public final String productName;

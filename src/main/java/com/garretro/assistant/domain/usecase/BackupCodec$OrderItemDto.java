@@ -250,9 +250,8 @@ public final class BackupCodec$OrderItemDto {
             // batchId goes through the nullable path with the Long serializer, matching element 3
             // in childSerializers.
             recordEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, value.batchId);
-            // qty is written at index 4. This call takes the index first and the descriptor last,
-            // unlike the calls around it.
-            recordEncoder.encodeIntElement(4, value.qty, serialDescriptor);
+            // qty is written at index 4.
+            recordEncoder.encodeIntElement(serialDescriptor, 4, value.qty);
             recordEncoder.encodeLongElement(serialDescriptor, 5, value.priceCent);
             recordEncoder.encodeLongElement(serialDescriptor, 6, value.costCent);
             recordEncoder.encodeLongElement(serialDescriptor, 7, value.amountCent);
