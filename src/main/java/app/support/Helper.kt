@@ -24,8 +24,11 @@ class Helper(val mode: Int = 0) {
     /** Base64 decoding of the envelope fields (NO_WRAP, as written by [createEncryptedBackup]). */
     val codec: BackupKeyVault = BackupKeyVault
 
-    /** JSON of the envelope; unknown keys are tolerated. */
-    val json: Json = Json { ignoreUnknownKeys = true }
+    /** JSON of the envelope; unknown keys are tolerated and every field is written (kdf, iterations...). */
+    val json: Json = Json {
+        ignoreUnknownKeys = true
+        encodeDefaults = true
+    }
 
     /** Throws IllegalArgumentException when [password] is shorter than 6 characters. */
     fun createEncryptedBackup(text: String, password: CharArray, keyVault: BackupKeyVault): String {
