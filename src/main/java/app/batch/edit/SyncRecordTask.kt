@@ -30,8 +30,8 @@ internal class SyncRecordTask(
     // id 0 is passed in; the stored id is read from the insert result afterwards.
     val record = Batch(0L, itemId, name, quantity, costValue, lastSyncTime, remark, System.currentTimeMillis())
 
-    when (val first = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { BatchInsertTask(owner.dao, record) }) {
-        is DownloadSuccess -> {
+    when (val first = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { BatchInsertTask(owner.dao, record)() }) {
+        is DownloadSuccess<*> -> {
             // Without retry, the first batch's id and quantity are reported.
             if (!retry) {
                 val rid = (first.value as Number).toLong()
@@ -41,8 +41,8 @@ internal class SyncRecordTask(
                 // only unit, quantity and note change.
                 val r2 = Batch.copy(record, tag, offset, extra, 0)
 
-                when (val second = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { BatchInsertTask(owner.dao, r2) }) {
-                    is DownloadSuccess -> {
+                when (val second = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { BatchInsertTask(owner.dao, r2)() }) {
+                    is DownloadSuccess<*> -> {
                         val rid2 = (second.value as Number).toLong()
                         // Reports the second batch id with the combined quantity, e.g. 10 + 2 =
                         // 12.
