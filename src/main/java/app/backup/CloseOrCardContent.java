@@ -44,7 +44,7 @@ public final class CloseOrCardContent implements Function3 {
                         W.o_2 modifier = androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0F);
                         ButtonSize size = ButtonSize.Md;
                         ButtonVariant variant = ButtonVariant.Gray;
-                        DialogComposablesKt.Button("关闭", this.$onClose, modifier, size, variant, false, null, composer,
+                        DialogComposablesKt.ActionButton("关闭", this.$onClose, modifier, size, variant, false, null, composer,
                                 28038, 96);
                     }
                     return Unit.INSTANCE;

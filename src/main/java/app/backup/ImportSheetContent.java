@@ -120,7 +120,7 @@ public final class ImportSheetContent implements Function3 {
                 }
                 Function0 downloadProductTemplate = (Function0) productTemplateClick;
                 composer.p(false);
-                DialogComposablesKt.buttonPair("下载客户模板", downloadCustomerTemplate, "下载产品模板", downloadProductTemplate, null, ButtonVariant.Outline, ButtonVariant.Outline, false, composer, 1769862);
+                DialogComposablesKt.splitChoiceRow("下载客户模板", downloadCustomerTemplate, "下载产品模板", downloadProductTemplate, null, ButtonVariant.Outline, ButtonVariant.Outline, false, composer, 1769862);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.small));
                 androidx.activity.compose.ManagedActivityResultLauncher ledgerTemplateLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.viewModel;
                 composer.R(383859378);
@@ -132,7 +132,7 @@ public final class ImportSheetContent implements Function3 {
                 }
                 Function0 downloadLedgerTemplate = (Function0) ledgerTemplateClick;
                 composer.p(false);
-                DialogComposablesKt.button("下载历史台账模板", downloadLedgerTemplate, androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0f), ButtonSize.Md, ButtonVariant.Outline, false, null, composer, 28038, 96);
+                DialogComposablesKt.ActionButton("下载历史台账模板", downloadLedgerTemplate, androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0f), ButtonSize.Md, ButtonVariant.Outline, false, null, composer, 28038, 96);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.large));
                 TextKt.b("② 导入数据", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer, 390, 0, 65530);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.small));
@@ -158,7 +158,7 @@ public final class ImportSheetContent implements Function3 {
                 }
                 Function0 importProducts = (Function0) productImportClick;
                 composer.p(false);
-                DialogComposablesKt.buttonPair("导入客户", importCustomers, "导入产品", importProducts, null, ButtonVariant.Pri, ButtonVariant.Pri, false, composer, 1769862);
+                DialogComposablesKt.splitChoiceRow("导入客户", importCustomers, "导入产品", importProducts, null, ButtonVariant.Pri, ButtonVariant.Pri, false, composer, 1769862);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.small));
                 androidx.activity.compose.ManagedActivityResultLauncher ledgerImportLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.stateHolder;
                 composer.R(383893449);
@@ -170,7 +170,7 @@ public final class ImportSheetContent implements Function3 {
                 }
                 Function0 importLedger = (Function0) ledgerImportClick;
                 composer.p(false);
-                DialogComposablesKt.button("导入历史台账（不扣库存）", importLedger, androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0f), ButtonSize.Md, ButtonVariant.Pri, false, null, composer, 28038, 96);
+                DialogComposablesKt.ActionButton("导入历史台账（不扣库存）", importLedger, androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0f), ButtonSize.Md, ButtonVariant.Pri, false, null, composer, 28038, 96);
                 composer.R(383899677);
                 // The error line appears only while errorState holds a non-null message. Null
                 // hides the message and its spacer together.
@@ -215,7 +215,7 @@ public final class ImportSheetContent implements Function3 {
                 }
                 Function0 onConfirm = (Function0) confirmClick;
                 composer.p(false);
-                DialogComposablesKt.button(label, onConfirm, androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0f), ButtonSize.Md, ButtonVariant.Pri, !((Boolean) this.errorState.getValue()).booleanValue(), null, composer, 28032, 64);
+                DialogComposablesKt.ActionButton(label, onConfirm, androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0f), ButtonSize.Md, ButtonVariant.Pri, !((Boolean) this.errorState.getValue()).booleanValue(), null, composer, 28032, 64);
                 return Unit.INSTANCE;
             }
             default: {

@@ -33,7 +33,7 @@ public final class ClinicDialogLambda implements Function2 {
         switch (kind) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                ClinicScreenComponentsKt.HistoryLedgerRow((HistoryLedger) this.$clinic, this.$enabled, composer, K.d_2.V(this.$$changed | 1));
+                ClinicScreenComponentsKt.HistoryRow((HistoryLedger) this.$clinic, this.$enabled, composer, K.d_2.V(this.$$changed | 1));
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;

@@ -251,7 +251,7 @@ public abstract class NearbyClinicUi {
             int count = list != null ? list.size() : 0;
             r2.j_2.e(geoState, "state");
             boolean located = geoState instanceof RealPoint;
-            ClinicScreenComponentsKt.ScreenHeader("附近诊所", onBack, null,
+            ClinicScreenComponentsKt.screenHeader("附近诊所", onBack, null,
                     located ? C.j_2.i(count, "已定位 · 共 ", " 家按距离排序") : "未拿到定位 · 距离为估算值", false, null, null,
                     composer, dirty2 << 3 & 0x70 | 6, 116);
             Result result = ((NearbyClinicState) state.getValue()).clinics;

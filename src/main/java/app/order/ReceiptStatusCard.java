@@ -89,7 +89,7 @@ public final class ReceiptStatusCard implements q2.f_2 {
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(clinicDetailAlignment, AppDimens.spaceSmall));
                 ButtonSize appIconsXs = ButtonSize.Sm;
                 ButtonVariant iconStyle = ButtonVariant.Outline;
-                DialogComposablesKt.appButton("确认已签收", this.onConfirm, null, appIconsXs, iconStyle, false, null, composer, 27654, 100);
+                DialogComposablesKt.ActionButton("确认已签收", this.onConfirm, null, appIconsXs, iconStyle, false, null, composer, 27654, 100);
             }
             composer.p(false);
             composer.p(true);

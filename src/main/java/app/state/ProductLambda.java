@@ -45,7 +45,7 @@ public final class ProductLambda implements q2.e_2
 			}
 			q2.a_2 localQuery = (q2.a_2) query;
 			composer.p(false);
-			ClinicScreenComponentsKt.showDialogContainer("\u7f16\u8f91\u8054\u7cfb\u4eba", localQuery, null, false, null, composer, 6, 28);
+			ClinicScreenComponentsKt.PrimaryButton("\u7f16\u8f91\u8054\u7cfb\u4eba", localQuery, null, false, null, composer, 6, 28);
 		} else {
 			composer.L();
 		}

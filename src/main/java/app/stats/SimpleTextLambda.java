@@ -20,7 +20,7 @@ public final class SimpleTextLambda implements q2.e_2 {
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            ClinicScreenComponentsKt.OverdueLabel("逾期", BadgeState.Red, null, composer, 54);
+            ClinicScreenComponentsKt.StatusBadge("逾期", BadgeState.Red, null, composer, 54);
         }
         return z_2.a;
     }

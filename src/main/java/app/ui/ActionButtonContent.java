@@ -72,7 +72,7 @@ public final class ActionButtonContent implements q2.e_2 {
 				if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
 					composer.L();
 				} else {
-					ClinicScreenComponentsKt.dialogContainer(("返回我的"), this.onClick, null, true, null, composer, 3078, 20);
+					ClinicScreenComponentsKt.PrimaryButton(("返回我的"), this.onClick, null, true, null, composer, 3078, 20);
 				}
 				return d2.z_2.a;
 			}

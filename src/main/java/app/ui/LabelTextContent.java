@@ -36,7 +36,7 @@ public final class LabelTextContent implements q2.e_2 {
                 if ((iIntValue & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    ClinicScreenComponentsKt.showTintedText(this.text, BadgeState.Red, null, composer2, 48);
+                    ClinicScreenComponentsKt.StatusBadge(this.text, BadgeState.Red, null, composer2, 48);
                 }
                 return d2.z_2.a;
             default:
@@ -44,7 +44,7 @@ public final class LabelTextContent implements q2.e_2 {
                 if ((iIntValue & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
-                    ClinicScreenComponentsKt.showTintedText(this.text, BadgeState.Teal, null, composer3, 48);
+                    ClinicScreenComponentsKt.StatusBadge(this.text, BadgeState.Teal, null, composer3, 48);
                 }
                 return d2.z_2.a;
         }

@@ -74,7 +74,7 @@ public final class SectionContent implements q2.e_2 {
                     int rank = ((NearbyRowItem) this.value).rank;
                     // Only rank 1 gets the blue badge; every other rank, including 0 or negative
                     // values, is gray.
-                    ClinicScreenComponentsKt.showTintedText(String.valueOf(rank), rank == 1 ? BadgeState.Blue : BadgeState.Gray, null, composer3, 0);
+                    ClinicScreenComponentsKt.StatusBadge(String.valueOf(rank), rank == 1 ? BadgeState.Blue : BadgeState.Gray, null, composer3, 0);
                 }
                 break;
             case 3:

@@ -184,27 +184,6 @@ fun ActionButton(
     }
 }
 
-/** Same button as ActionButton (called under this name by the import sheet). */
-@Composable
-fun button(
-    label: String, onClick: () -> Unit, modifier: Modifier? = Modifier, size: ButtonSize? = ButtonSize.Md,
-    variant: ButtonVariant? = ButtonVariant.Pri, enabled: Boolean = true, icon: (@Composable () -> Unit)? = null,
-) = ActionButton(label, onClick, modifier, size, variant, enabled, icon)
-
-/** Same button as ActionButton. */
-@Composable
-fun Button(
-    label: String, onClick: () -> Unit, modifier: Modifier? = Modifier, size: ButtonSize? = ButtonSize.Md,
-    variant: ButtonVariant? = ButtonVariant.Pri, enabled: Boolean = true, icon: (@Composable () -> Unit)? = null,
-) = ActionButton(label, onClick, modifier, size, variant, enabled, icon)
-
-/** Same button as ActionButton. */
-@Composable
-fun appButton(
-    label: String, onClick: () -> Unit, modifier: Modifier? = Modifier, size: ButtonSize? = ButtonSize.Md,
-    variant: ButtonVariant? = ButtonVariant.Pri, enabled: Boolean = true, icon: (@Composable () -> Unit)? = null,
-) = ActionButton(label, onClick, modifier, size, variant, enabled, icon)
-
 /** A row of buttons sharing the width (the scope is handed on as s.j0_2). */
 @Composable
 fun ButtonRow(modifier: Modifier? = Modifier, content: @Composable RowScope.() -> Unit) {
@@ -235,24 +214,12 @@ fun splitChoiceRow(
     }
 }
 
-/** Two buttons side by side (the import sheet's template / import pairs). */
-@Composable
-fun buttonPair(
-    firstLabel: String, onFirst: () -> Unit, secondLabel: String, onSecond: () -> Unit, modifier: Modifier?,
-    firstVariant: ButtonVariant?, secondVariant: ButtonVariant?, busy: Boolean,
-) = splitChoiceRow(firstLabel, onFirst, secondLabel, onSecond, modifier, firstVariant, secondVariant, busy)
-
 /** Two buttons side by side; enabled applies to the second. */
 @Composable
 fun ActionButtonPair(
     firstLabel: String, onFirst: () -> Unit, secondLabel: String, onSecond: () -> Unit, modifier: Modifier?,
     firstVariant: ButtonVariant?, secondVariant: ButtonVariant?, enabled: Boolean,
-) {
-    ButtonRow(modifier) {
-        ActionButton(firstLabel, onFirst, Modifier.weight(1f), ButtonSize.Md, firstVariant)
-        ActionButton(secondLabel, onSecond, Modifier.weight(1f), ButtonSize.Md, secondVariant, enabled)
-    }
-}
+) = splitChoiceRow(firstLabel, onFirst, secondLabel, onSecond, modifier, firstVariant, secondVariant, !enabled)
 
 /** An add button with a plus sign, e.g. "＋ 新增". */
 @Composable
