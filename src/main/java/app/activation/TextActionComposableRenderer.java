@@ -46,7 +46,7 @@ public final class TextActionComposableRenderer implements q2.e_2 {
                 AlertContent.NoSearchResult(text, action, composer, flags);
                 break;
             case 4:
-                AlertContent.ClickableNote(text, action, composer, flags);
+                AlertContent.showClickableText(text, action, composer, flags);
                 break;
             case 5:
                 DialogComposablesKt.ClickableText(text, action, composer, flags);

@@ -45,13 +45,13 @@ public final class TextComposableRenderer implements q2.e_2 {
                 ClinicScreenComponentsKt.DescriptionText(text, composer, flags);
                 break;
             case 4:
-                AlertContent.SectionTitle2(text, composer, flags);
+                AlertContent.SectionTitle(text, composer, flags);
                 break;
             case 5:
                 AlertContent.showCaption(text, composer, flags);
                 break;
             case 6:
-                AlertContent.TitleText(text, composer, flags);
+                AlertContent.EmptyHint(text, composer, flags);
                 break;
             case 7:
                 OrderScreens.Caption(text, composer, flags);

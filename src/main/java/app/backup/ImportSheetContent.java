@@ -245,7 +245,7 @@ public final class ImportSheetContent implements Function3 {
                     }
                     Function1 onProductChange = (Function1) productChange;
                     composer.p(false);
-                    AlertContent.textField("产品", (String) this.productName, onProductChange, null, null, null, null, false, 0, false, false, composer, 390, 6, 1016);
+                    AlertContent.showTextInputField("产品", (String) this.productName, onProductChange, null, null, null, null, false, 0, false, false, composer, 390, 6, 1016);
                     int argb = AppColors.argb;
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.medium));
                     composer.R(853348976);
@@ -256,7 +256,7 @@ public final class ImportSheetContent implements Function3 {
                     }
                     Function0 onBatchClick = (Function0) batchClick;
                     composer.p(false);
-                    AlertContent.selectField("批次", (String) this.batchNumber, onBatchClick, null, "请选择批次", null, true, false, composer, 1597830, 168);
+                    AlertContent.PickerField("批次", (String) this.batchNumber, onBatchClick, null, "请选择批次", null, true, false, composer, 1597830, 168);
                     composer.R(853354080);
                     boolean expanded = (Boolean) this.expandedState.getValue();
                     State form = (d0_2) this.stateHolder;
@@ -314,13 +314,13 @@ public final class ImportSheetContent implements Function3 {
                     }
                     Function1 onQtyChange = (Function1) ((FunctionReferenceImpl) qtyHandler);
                     composer.p(false);
-                    AlertContent.textField("数量", qty, onQtyChange, null, "请填写数量", null, null, true, 3, false, false, composer, 113270790, 0, 1640);
+                    AlertContent.showTextInputField("数量", qty, onQtyChange, null, "请填写数量", null, null, true, 3, false, false, composer, 113270790, 0, 1640);
                     String error = ((SelfUseFormData) form.getValue()).error;
                     composer.R(853391006);
                     // The form error appears below the quantity field only while it is non-null.
                     if (error != null) {
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.small));
-                        AlertContent.message(error, BadgeColor.Red, null, composer, 48, 4);
+                        AlertContent.messageText(error, BadgeColor.Red, null, composer, 48, 4);
                     }
                     composer.p(false);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.medium));
@@ -332,7 +332,7 @@ public final class ImportSheetContent implements Function3 {
                     }
                     Function1 onDateChange = (Function1) dateChange;
                     composer.p(false);
-                    AlertContent.textField("日期", (String) this.dateText, onDateChange, null, null, null, null, false, 0, false, false, composer, 390, 6, 1016);
+                    AlertContent.showTextInputField("日期", (String) this.dateText, onDateChange, null, null, null, null, false, 0, false, false, composer, 390, 6, 1016);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.medium));
                     String note = ((SelfUseFormData) form.getValue()).note;
                     composer.R(853409850);

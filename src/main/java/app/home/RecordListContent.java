@@ -41,7 +41,7 @@ public final class RecordListContent implements Function2 {
                     composer.L();
                 } else if (this.$records.isEmpty()) {
                     composer.R(-2031757255);
-                    AlertContent.TitleText("还没有单据，开第一单后这里会有记录", composer, 6);
+                    AlertContent.EmptyHint("还没有单据，开第一单后这里会有记录", composer, 6);
                     composer.p(false);
                 } else {
                     composer.R(-2031671540);

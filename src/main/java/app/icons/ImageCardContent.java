@@ -33,7 +33,7 @@ public final class ImageCardContent implements q2.e_2 {
         // Bit 1 is forced on in the stored changedFlags. The incoming changed argument is only
         // cast, and throws if it is null or not an Integer.
         updatedFlags = K.d_2.V(this.changedFlags | 1);
-        AlertContent.ClickableSurface(this.modifier, this.selected, this.shape, this.size, this.icon, this.border, composer, updatedFlags, this.defaultFlags);
+        AlertContent.Card(this.modifier, this.selected, this.shape, this.size, this.icon, this.border, composer, updatedFlags, this.defaultFlags);
         return d2.z_2.a;
     }
 }

@@ -47,7 +47,7 @@ public final class InputFieldLambda implements q2.e_2 {
         K.p_2 composer = (K.p_2) p0;
         int changed = K.d_2.V(this.minLines | 1);
         int changedExtra = K.d_2.V(this.maxLength);
-        AlertContent.InputField(this.label, this.value, this.shape, this.modifier, this.prefix, this.suffix,
+        AlertContent.showTextInputField(this.label, this.value, this.shape, this.modifier, this.prefix, this.suffix,
                 this.placeholder, this.enabled, this.maxLines, this.singleLine, this.readOnly, composer, changed,
                 changedExtra, this.flags);
         return d2.z_2.a;

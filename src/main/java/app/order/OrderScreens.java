@@ -340,7 +340,7 @@ public abstract class OrderScreens {
                 }
                 q2.a_2 onCancel = (q2.a_2) cancel;
                 composer.p(false);
-                AlertContent.ConfirmDialog("确认修改这笔开单",
+                AlertContent.showConfirmDialog("确认修改这笔开单",
                         "确认修改这笔开单？修改后应收、毛利与库存将重新同步。",
                         "确认修改", confirmColor, onConfirm, onCancel, null, null, composer, 3510, 192);
             }
@@ -740,7 +740,7 @@ public abstract class OrderScreens {
         } else {
             W.l_2 modifier = W.l_2.a;
             int stable = AppColors.$stable;
-            AlertContent.ClickableSurface(androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.screenPadding, 0.0F, 2), false,
+            AlertContent.Card(androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.screenPadding, 0.0F, 2), false,
                     null, 0.0F, null, S.g_2.b(-679266614, new ReturnCardContent(returnUiState, function1, 0), composer),
                     composer, 196608, 30);
         }
@@ -842,7 +842,7 @@ public abstract class OrderScreens {
             CaptionBox.drawCaption(C.j_2.i(((List) stateK.getValue()).size(), "现场照片（", "）"), null, null,
                     composer, 0, 6);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier3, 8));
-            AlertContent.ClickableSurface(androidx.compose.foundation.layout.a_2.k(modifier3, AppSizes.screenPadding, 0.0F, 2), false,
+            AlertContent.Card(androidx.compose.foundation.layout.a_2.k(modifier3, AppSizes.screenPadding, 0.0F, 2), false,
                     null, 0.0F, null,
                     S.g_2.b(-869389606, new OrderCardContent(orderPhotoViewModel, launcher, scope, stateK, 2), composer),
                     composer, 196608, 30);
@@ -1748,7 +1748,7 @@ public abstract class OrderScreens {
         } else {
             W.l_2 companion = W.l_2.a;
             int colorsMarker = AppColors.marker;
-            AlertContent.ClickableSurface(androidx.compose.foundation.layout.a_2.k(companion, AppSizes.screenPadding, 0.0F, 2), false, null, 0.0F, null,
+            AlertContent.Card(androidx.compose.foundation.layout.a_2.k(companion, AppSizes.screenPadding, 0.0F, 2), false, null, 0.0F, null,
                     S.g_2.b(911503496, new ReceiptStatusCard(checked, onClick), composer), composer, 196608, 30);
         }
 
@@ -3473,7 +3473,7 @@ public abstract class OrderScreens {
                 }
                 q2.a_2 onDismiss = (q2.a_2) onDismissSlot;
                 composer.p(false);
-                AlertContent.ConfirmDialog("\u5df2\u8fc7\u671f\u6279\u6b21",
+                AlertContent.showConfirmDialog("\u5df2\u8fc7\u671f\u6279\u6b21",
                         "\u8be5\u6279\u6b21\u5df2\u8fc7\u6709\u6548\u671f\uff0c\u786e\u8ba4\u4ecd\u8981\u51fa\u5e93\uff1f",
                         "\u4ecd\u8981\u51fa\u5e93", dangerColor, onConfirm, onDismiss, warningText, tone, composer,
                         12779958, 0);

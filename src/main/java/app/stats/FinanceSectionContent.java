@@ -150,7 +150,7 @@ public final class FinanceSectionContent implements q2.e_2 {
                         // The two branches use different group keys, so switching between the
                         // empty state and the list never reuses the other branch's slots.
                         composer.R(-192808757);
-                        AlertContent.EmptyState("今天没有要盯的事，去开一单或催一笔账吧", composer, 6);
+                        AlertContent.EmptyHint("今天没有要盯的事，去开一单或催一笔账吧", composer, 6);
                         composer.p(false);
                     } else {
                         composer.R(-192720128);

@@ -67,51 +67,11 @@ public final class AlertContent {
                 keyboardType, multiline, readOnly, composer, changed, changed1, defaults);
     }
 
-    public static void FormTextField(String label, String value, Function1 onValueChange, Modifier modifier,
-            String placeholder, String hint, String error, boolean required, int keyboardType, boolean multiline,
-            boolean readOnly, Composer composer, int changed, int changed1, int defaults) {
-        showTextInputField(label, value, onValueChange, modifier, placeholder, hint, error, required, keyboardType,
-                multiline, readOnly, composer, changed, changed1, defaults);
-    }
-
-    public static void inputField(String label, String value, Function1 onValueChange, Modifier modifier,
-            String placeholder, String hint, String error, boolean required, int keyboardType, boolean multiline,
-            boolean readOnly, Composer composer, int changed, int changed1, int defaults) {
-        showTextInputField(label, value, onValueChange, modifier, placeholder, hint, error, required, keyboardType,
-                multiline, readOnly, composer, changed, changed1, defaults);
-    }
-
-    public static void labeledField(String label, String value, Function1 onValueChange, Modifier modifier,
-            String placeholder, String hint, String error, boolean required, int keyboardType, boolean multiline,
-            boolean readOnly, Composer composer, int changed, int changed1, int defaults) {
-        showTextInputField(label, value, onValueChange, modifier, placeholder, hint, error, required, keyboardType,
-                multiline, readOnly, composer, changed, changed1, defaults);
-    }
-
-    public static void textField(String label, String value, Function1 onValueChange, Modifier modifier,
-            String placeholder, String hint, String error, boolean required, int keyboardType, boolean multiline,
-            boolean readOnly, Composer composer, int changed, int changed1, int defaults) {
-        showTextInputField(label, value, onValueChange, modifier, placeholder, hint, error, required, keyboardType,
-                multiline, readOnly, composer, changed, changed1, defaults);
-    }
-
-    public static void InputField(String label, String value, Function1 onValueChange, Modifier modifier,
-            String placeholder, String hint, String error, boolean required, int keyboardType, boolean multiline,
-            boolean readOnly, Composer composer, int changed, int changed1, int defaults) {
-        showTextInputField(label, value, onValueChange, modifier, placeholder, hint, error, required, keyboardType,
-                multiline, readOnly, composer, changed, changed1, defaults);
-    }
-
     /** A read-only field that opens a picker: (label, value, onClick, modifier, placeholder, error, required, enabled). */
     public static void PickerField(String label, String value, Function0 onClick, Modifier modifier, String placeholder,
             String error, boolean required, boolean enabled, Composer composer, int changed, int defaults) {
         AlertContentUi.PickerField(label, value, onClick, modifier, placeholder, error, required, enabled, composer,
                 changed, defaults);
-    }
-
-    public static void selectField(String label, String value, Function0 onClick, Modifier modifier, String placeholder,
-            String error, boolean required, boolean enabled, Composer composer, int changed, int defaults) {
-        PickerField(label, value, onClick, modifier, placeholder, error, required, enabled, composer, changed, defaults);
     }
 
     public static void noteField(String value, Function1 onValueChange, Modifier modifier, String placeholder,
@@ -145,11 +105,6 @@ public final class AlertContent {
         AlertContentUi.MessageText(text, color, modifier, composer, changed, defaults);
     }
 
-    public static void message(String text, BadgeColor color, Modifier modifier, Composer composer, int changed,
-            int defaults) {
-        messageText(text, color, modifier, composer, changed, defaults);
-    }
-
     public static void EmptyHint(String text, Composer composer, int changed) {
         AlertContentUi.EmptyHint(text, composer, changed);
     }
@@ -160,29 +115,13 @@ public final class AlertContent {
         app.home.HomeSections.HeroCard(hero, modifier, onClick, composer, changed);
     }
 
-    public static void EmptyState(String text, Composer composer, int changed) {
-        EmptyHint(text, composer, changed);
-    }
-
     /** The follow-up alerts of digest, each row opening its clinic (FollowUpSectionKt). */
     public static void FollowUpSection(alert.AlertDigest digest, Function1 onOpen, Composer composer, int changed) {
         FollowUpSectionKt.FollowUpSection(digest, onOpen, composer, changed);
     }
 
-    public static void EmptyNotice(String text, Composer composer, int changed) {
-        EmptyHint(text, composer, changed);
-    }
-
-    public static void TitleText(String text, Composer composer, int changed) {
-        EmptyHint(text, composer, changed);
-    }
-
     public static void SectionTitle(String text, Composer composer, int changed) {
         AlertContentUi.SectionTitle(text, composer, changed);
-    }
-
-    public static void SectionTitle2(String text, Composer composer, int changed) {
-        SectionTitle(text, composer, changed);
     }
 
     public static void showCaption(String text, Composer composer, int changed) {
@@ -195,10 +134,6 @@ public final class AlertContent {
 
     public static void showClickableText(String text, Function0 onClick, Composer composer, int changed) {
         AlertContentUi.ClickableText(text, onClick, composer, changed);
-    }
-
-    public static void ClickableNote(String text, Function0 onClick, Composer composer, int changed) {
-        showClickableText(text, onClick, composer, changed);
     }
 
     public static void NoSearchResult(String text, Function0 onAction, Composer composer, int changed) {
@@ -313,11 +248,6 @@ public final class AlertContent {
         SectionCardUi.ColumnCard(modifier, selected, padding, elevation, onClick, content, composer, changed, defaults);
     }
 
-    public static void ClickableSurface(Modifier modifier, boolean selected, PaddingValues padding, float elevation,
-            Function0 onClick, Function2 content, Composer composer, int changed, int defaults) {
-        Card(modifier, selected, padding, elevation, onClick, content, composer, changed, defaults);
-    }
-
     public static void Header(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
         AlertContentUi.ContentRow(modifier, content, composer, changed, defaults);
     }
@@ -344,13 +274,6 @@ public final class AlertContent {
             int defaults) {
         AlertContentUi.ConfirmDialog(title, message, confirmLabel, confirmColor, onConfirm, onDismiss, dismissLabel,
                 tone, composer, changed, defaults);
-    }
-
-    public static void ConfirmDialog(String title, String message, String confirmLabel, long confirmColor,
-            Function0 onConfirm, Function0 onDismiss, String dismissLabel, Tone tone, Composer composer, int changed,
-            int defaults) {
-        showConfirmDialog(title, message, confirmLabel, confirmColor, onConfirm, onDismiss, dismissLabel, tone, composer,
-                changed, defaults);
     }
 
     // ── Input helpers ──

@@ -314,10 +314,10 @@ public final class SheetContentLambda implements q2.f_2 {
                     CreateVisitData createVisitData = (CreateVisitData) obj6;
                     // The note field reports edits through the third slot, the next-action field
                     // through the first.
-                    AlertContent.labeledField("跟进备注", createVisitData.note, (q2.c_2) obj4, null, "如 已铺货 2 盒，约定下周复诊跟进", null, null, false, 0, false, false, composer4, 24582, 0, 2024);
+                    AlertContent.showTextInputField("跟进备注", createVisitData.note, (q2.c_2) obj4, null, "如 已铺货 2 盒，约定下周复诊跟进", null, null, false, 0, false, false, composer4, 24582, 0, 2024);
                     int colorsStable = AppColors.$stable;
                     s.e_2.b(composer4, c_2.d(clinicDetailAlignment, AppDimens.spaceLg));
-                    AlertContent.labeledField("下次跟进", createVisitData.nextAction, (q2.c_2) obj5, null, "如 下周二电话回访", "选填", null, false, 0, false, false, composer4, 221190, 0, 1992);
+                    AlertContent.showTextInputField("下次跟进", createVisitData.nextAction, (q2.c_2) obj5, null, "如 下周二电话回访", "选填", null, false, 0, false, false, composer4, 221190, 0, 1992);
                 }
                 return unit;
             case 4:
@@ -493,8 +493,8 @@ public final class SheetContentLambda implements q2.f_2 {
                     // The quantity field shows its placeholder and quantityError; the gift field
                     // below may be left empty and shows giftError. Both take equal weight in the
                     // row.
-                    AlertContent.labeledField("正", batchEditData.qtyMain, (q2.c_2) obj4, rowScope.a(clinicDetailAlignment, true), "1–9999", null, batchEditData.qtyMainError, true, 3, false, false, composer7, 113270790, 0, 1568);
-                    AlertContent.labeledField("配赠", batchEditData.qtyBonus, (q2.c_2) obj5, rowScope.a(clinicDetailAlignment, true), "可留空", null, batchEditData.qtyBonusError, false, 3, false, false, composer7, 100687878, 0, 1696);
+                    AlertContent.showTextInputField("正", batchEditData.qtyMain, (q2.c_2) obj4, rowScope.a(clinicDetailAlignment, true), "1–9999", null, batchEditData.qtyMainError, true, 3, false, false, composer7, 113270790, 0, 1568);
+                    AlertContent.showTextInputField("配赠", batchEditData.qtyBonus, (q2.c_2) obj5, rowScope.a(clinicDetailAlignment, true), "可留空", null, batchEditData.qtyBonusError, false, 3, false, false, composer7, 100687878, 0, 1696);
                 }
                 return unit;
             default:

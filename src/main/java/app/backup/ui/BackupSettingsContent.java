@@ -266,7 +266,7 @@ public final class BackupSettingsContent implements Function2 {
                         // The empty and non-empty paths use different group keys, so moving
                         // between them replaces slots rather than mixing them.
                         composer.startReplaceGroup(628730682);
-                        AlertContent.EmptyNotice("☕ 跟进节奏正常，今天不用主动联系人", composer, 6);
+                        AlertContent.EmptyHint("☕ 跟进节奏正常，今天不用主动联系人", composer, 6);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(628804648);

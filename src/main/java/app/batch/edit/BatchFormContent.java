@@ -124,7 +124,7 @@ public final class BatchFormContent implements q2.f_2 {
                 }
                 r2.h_2 qtyCallback = (r2.h_2) qtyHandler;
                 composer.p(false);
-                AlertContent.inputField("套数", qty, (q2.c_2) qtyCallback, null, null, "0–9999，当前在库量", ((DetailData) state.getValue()).qtyError, false, 3, false, false, composer, 100859910, 0, 1688);
+                AlertContent.showTextInputField("套数", qty, (q2.c_2) qtyCallback, null, null, "0–9999，当前在库量", ((DetailData) state.getValue()).qtyError, false, 3, false, false, composer, 100859910, 0, 1688);
                 float spacing = AppDimens.spacingSmall;
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
                 String cost = ((DetailData) state.getValue()).cost;
@@ -138,7 +138,7 @@ public final class BatchFormContent implements q2.f_2 {
                 }
                 r2.h_2 costCallback = (r2.h_2) costHandler;
                 composer.p(false);
-                AlertContent.inputField("进价（元）", cost, (q2.c_2) costCallback, null, null, null, ((DetailData) state.getValue()).costError, false, 9, false, false, composer, 100663302, 0, 1720);
+                AlertContent.showTextInputField("进价（元）", cost, (q2.c_2) costCallback, null, null, null, ((DetailData) state.getValue()).costError, false, 9, false, false, composer, 100663302, 0, 1720);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
                 // Only this local copy is reformatted, and the state value is left as typed. Six
                 // characters become seven and eight become ten. Any other length, including empty,
@@ -163,7 +163,7 @@ public final class BatchFormContent implements q2.f_2 {
                 composer.p(false);
                 // The hint says the batch expires at 00:00 on the given day. BatchDetailViewModel
                 // fills this field with eight digits, so it first appears as YYYY-MM-DD.
-                AlertContent.inputField("效期", expireDisplay, (q2.c_2) expireCallback, null, null, "YYYYMM 或 YYYYMMDD，到期日当天 00:00", ((DetailData) state.getValue()).expireError, false, 3, false, false, composer, 100859910, 0, 1688);
+                AlertContent.showTextInputField("效期", expireDisplay, (q2.c_2) expireCallback, null, null, "YYYYMM 或 YYYYMMDD，到期日当天 00:00", ((DetailData) state.getValue()).expireError, false, 3, false, false, composer, 100859910, 0, 1688);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
                 String batchNoInput = ((DetailData) state.getValue()).batchNo;
                 composer.R(801378189);
@@ -176,7 +176,7 @@ public final class BatchFormContent implements q2.f_2 {
                 }
                 r2.h_2 batchNoCallback = (r2.h_2) batchNoHandler;
                 composer.p(false);
-                AlertContent.inputField("批号", batchNoInput, (q2.c_2) batchNoCallback, null, null, null, ((DetailData) state.getValue()).batchNoError, false, 0, false, false, composer, 6, 0, 1976);
+                AlertContent.showTextInputField("批号", batchNoInput, (q2.c_2) batchNoCallback, null, null, null, ((DetailData) state.getValue()).batchNoError, false, 0, false, false, composer, 6, 0, 1976);
             }
         }
         return d2.z_2.a;

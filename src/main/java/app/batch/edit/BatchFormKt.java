@@ -92,7 +92,7 @@ public abstract class BatchFormKt {
             // Only the modifier's slot (dirty1 & 0xe) is passed on to the surface. The section
             // lambda receives the callbacks in its own order, which differs from this method's
             // parameter order.
-            AlertContent.ClickableSurface(modifier, false, null, 0.0F, null, S.g_2.b(-1718869576, new BatchEditSection(data, onBatchNoChange, onNoteChange, onCostChange, onExpireChange, onSeparateBonusChange, onBonusBatchNoChange, onBonusQtyChange, onQtyMainChange, onQtyBonusChange, 0), composer), composer, dirty1 & 0xe | 0x30000, 30);
+            AlertContent.Card(modifier, false, null, 0.0F, null, S.g_2.b(-1718869576, new BatchEditSection(data, onBatchNoChange, onNoteChange, onCostChange, onExpireChange, onSeparateBonusChange, onBonusBatchNoChange, onBonusQtyChange, onQtyMainChange, onQtyBonusChange, 0), composer), composer, dirty1 & 0xe | 0x30000, 30);
         }
         K.t0_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {

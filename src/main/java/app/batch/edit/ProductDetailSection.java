@@ -74,7 +74,7 @@ public final class ProductDetailSection implements q2.f_2
         }
         else
         {
-            AlertContent.FormTextField("品名", this.form.name, onNameChange, null, "如 阿莫西林胶囊", null, this.form.nameError, true, 0, false, false, composer, 12607494, 0, 1832);
+            AlertContent.showTextInputField("品名", this.form.name, onNameChange, null, "如 阿莫西林胶囊", null, this.form.nameError, true, 0, false, false, composer, 12607494, 0, 1832);
             // Paired with the composer.p(false) after the suggestion block. Both run whether or
             // not the list is empty, so they stay balanced.
             composer.R(1567285548);
@@ -133,17 +133,17 @@ public final class ProductDetailSection implements q2.f_2
             composer.p(false);
             final int stable = ThemeTokens.stable;
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
-            AlertContent.FormTextField("规格", this.form.spec, onSpecChange, null, "如 0.25g×24粒", null, this.form.specError, false, 0, false, false, composer, 24582, 0, 1960);
+            AlertContent.showTextInputField("规格", this.form.spec, onSpecChange, null, "如 0.25g×24粒", null, this.form.specError, false, 0, false, false, composer, 24582, 0, 1960);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
-            AlertContent.FormTextField("单位", this.form.unit, onUnitChange, null, "如 盒", null, this.form.unitError, true, 0, false, false, composer, 12607494, 0, 1832);
+            AlertContent.showTextInputField("单位", this.form.unit, onUnitChange, null, "如 盒", null, this.form.unitError, true, 0, false, false, composer, 12607494, 0, 1832);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
-            AlertContent.FormTextField("成本价（元）", this.form.costPrice, onCostPriceChange, null, "可留空，按 0 存", null, this.form.costPriceError, false, 9, false, false, composer, 100687878, 0, 1704);
+            AlertContent.showTextInputField("成本价（元）", this.form.costPrice, onCostPriceChange, null, "可留空，按 0 存", null, this.form.costPriceError, false, 9, false, false, composer, 100687878, 0, 1704);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
-            AlertContent.FormTextField("默认售价（诊所价）（元）", this.form.salePrice, onSalePriceChange, null, "可留空，按 0 存", null, this.form.salePriceError, false, 9, false, false, composer, 100687878, 0, 1704);
+            AlertContent.showTextInputField("默认售价（诊所价）（元）", this.form.salePrice, onSalePriceChange, null, "可留空，按 0 存", null, this.form.salePriceError, false, 9, false, false, composer, 100687878, 0, 1704);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
             // Unlike cost and sale price, the retail price passes null for its error, so no error
             // text is shown for it.
-            AlertContent.FormTextField("建议零售价（患者价）（元）", this.form.retailPrice, onRetailPriceChange, null, "可留空，按 0 存", null, null, false, 9, false, false, composer, 100687878, 0, 1768);
+            AlertContent.showTextInputField("建议零售价（患者价）（元）", this.form.retailPrice, onRetailPriceChange, null, "可留空，按 0 存", null, null, false, 9, false, false, composer, 100687878, 0, 1768);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
             composer.R(1567389382);
             final Object remembered2 = composer.G();
@@ -231,7 +231,7 @@ public final class ProductDetailSection implements q2.f_2
                 composer.p(false);
                 // Free text goes through the same onCategoryChange as the option rows, so typed
                 // and picked categories reach the same callback.
-                AlertContent.FormTextField("自定义品类", this.form.category, onCategoryChange, null, "输入自定义品类", null, null, false, 0, false, false, composer, 24582, 0, 2024);
+                AlertContent.showTextInputField("自定义品类", this.form.category, onCategoryChange, null, "输入自定义品类", null, null, false, 0, false, false, composer, 24582, 0, 2024);
             }
         }
         return d2.z_2.a;
