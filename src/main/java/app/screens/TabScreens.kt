@@ -103,33 +103,6 @@ private fun TabHeader(title: String, actions: List<Pair<String, () -> Unit>> = e
 }
 
 @Composable
-private fun SearchBox(query: String, hint: String, onChange: (String) -> Unit) {
-    OutlinedTextField(
-        query,
-        onChange,
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        placeholder = { Text(hint) },
-        singleLine = true,
-    )
-}
-
-@Composable
-private fun ListRow(title: String, subtitle: String, trailing: String, onClick: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().background(color(AppColors.surface)).clickable(onClick = onClick)
-            .padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(Modifier.weight(1f)) {
-            Text(title, fontSize = 16.sp, color = color(AppColors.textPrimary))
-            if (subtitle.isNotEmpty()) Text(subtitle, fontSize = 13.sp, color = Color.Gray)
-        }
-        if (trailing.isNotEmpty()) Text(trailing, fontSize = 14.sp, color = color(AppColors.textPrimary))
-    }
-    HorizontalDivider(color = color(AppColors.divider))
-}
-
-@Composable
 private fun CenterText(text: String) {
     Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
         Text(text, color = Color.Gray)
