@@ -216,7 +216,7 @@ public final class MachineCodePanel implements q2.e_2 {
                             }
                             q2.a_2 onSecondary = (q2.a_2) secondaryAction;
                             composer.p(false);
-                            DialogComposablesKt.showProductItem(item, onPrimary, onSecondary, composer, 0);
+                            DialogComposablesKt.ItemActionsPanel(item, onPrimary, onSecondary, composer, 0);
                         }
                     }
                     return unit;
@@ -274,7 +274,7 @@ public final class MachineCodePanel implements q2.e_2 {
                                 }
                                 q2.a_2 onSecondary = (q2.a_2) secondaryAction;
                                 composer.p(false);
-                                DialogComposablesKt.showProductItem(item, onPrimary, onSecondary, composer, 0);
+                                DialogComposablesKt.ItemActionsPanel(item, onPrimary, onSecondary, composer, 0);
                             }
                             // Closes the group opened before the loop, after all items have been
                             // emitted.

@@ -104,7 +104,7 @@ public final class VisitComposables implements Function2 {
                 }
                 W.l_2 companion2 = W.l_2.a;
                 // This is the same badge as kind 3, except the size is fixed at 48 and
-                // SizedStatusIcon is drawn at 24 with flags 54.
+                // StatusIcon is drawn at size 24 with flags 54.
                 W.o_2 b = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(companion2, 48), AppColors.badgeBackground, y.e_2.a);
                 t0.F e2 = s.p_2.e(W.b_2.h, false);
                 int i2 = composer5.P;
@@ -125,7 +125,7 @@ public final class VisitComposables implements Function2 {
                     HashUtil.setCompositeKeyHash(i2, composer5, i2, h_2Var2);
                 }
                 K.d_2.R(composer5, a2, v0.j_2.d);
-                DialogComposablesKt.SizedStatusIcon(AppColors.iconColor, 24, composer5, 54);
+                DialogComposablesKt.StatusIcon(AppColors.iconColor, 24, composer5, 54);
                 composer5.p(true);
                 return unit;
             default:

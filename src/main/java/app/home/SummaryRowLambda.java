@@ -63,7 +63,7 @@ public final class SummaryRowLambda implements Function4 {
                     changed |= composer.changed(size) ? 32 : 16;
                 }
                 if ((changed & 147) != 146 || !composer.getSkipping()) {
-                    DialogComposablesKt.actionIconSmall(color, size, composer, changed & 126);
+                    DialogComposablesKt.ActionIcon(color, size, composer, changed & 126);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -432,7 +432,7 @@ public final class PaymentSheet implements Function3 {
                                 }
                                 Function1 onRowClick = (Function1) rowAction;
                                 composer.p(false);
-                                ClinicScreenComponentsKt.PaymentHistoryRow(payment, showDivider, onRowClick, composer, 384);
+                                ClinicScreenComponentsKt.PaymentRow(payment, showDivider, onRowClick, composer, 384);
                                 index = nextIndex;
                             }
                         }

@@ -744,11 +744,6 @@ fun ItemActionsBar(item: AlertItem, onFirst: () -> Unit, onSecond: () -> Unit) {
     }
 }
 
-/** An alert item with its primary and secondary actions (the activation card's list). */
-@Composable
-fun showProductItem(item: AlertItem, onPrimary: () -> Unit, onSecondary: () -> Unit) =
-    ItemActionsPanel(item, onPrimary, onSecondary)
-
 // ---- small icons, drawn ----
 
 /** A filled circle with a check mark. */
@@ -764,10 +759,6 @@ fun StatusIcon(color: Long, size: Float) {
         drawPath(p, Color.White, style = stroke)
     }
 }
-
-/** StatusIcon at the given size. */
-@Composable
-fun SizedStatusIcon(color: Long, size: Float) = StatusIcon(color, size)
 
 /** A small spinning progress ring: a size above 8 is its diameter (stroke 2 dp), a smaller one its stroke (20 dp ring). */
 @Composable
@@ -789,10 +780,6 @@ fun ActionIcon(color: Long, size: Float) {
         drawPath(p, col(color), style = stroke)
     }
 }
-
-/** A small chevron. */
-@Composable
-fun actionIconSmall(color: Long, size: Float) = ActionIcon(color, size)
 
 /** An outlined circle. */
 @Composable
