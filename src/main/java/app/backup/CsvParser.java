@@ -221,6 +221,32 @@ public abstract class CsvParser {
     }
 
     /**
+     * Writes the import template of kind (header line after a BOM, then one sample row) to uri and
+     * returns the status line the import dialog shows: which template was saved, or that it failed.
+     */
+    public static final String writeTemplate(android.content.Context context, android.net.Uri uri, RecordKind kind) {
+        String csv;
+        String done;
+        if (kind == RecordKind.CLINIC) {
+            csv = "\ufeffname,contact,phone,address,district,status,creditDays,note,specialty\n"
+                    + "\u793a\u4f8b\u8bca\u6240,\u738b\u533b\u751f,13800000000,\u5eb7\u5e73\u8def1\u53f7,\u91d1\u6c34\u533a,COOP,30,\u8bf7\u5220\u6389\u672c\u884c\u586b\u771f\u5b9e\u6570\u636e,\u5185\u79d1\n";
+            done = "\u5ba2\u6237\u6a21\u677f\u5df2\u4e0b\u8f7d\uff1a\u5ba2\u6237\u5bfc\u5165\u6a21\u677f.csv";
+        } else if (kind == RecordKind.PRODUCT) {
+            csv = "\ufeffname,spec,unit,cost,price,retail,category,supplierName\n"
+                    + "\u793a\u4f8b\u836f\u54c1,10mg\u00d710\u7247,\u76d2,8.5,15,18,\u5904\u65b9\u836f,\u793a\u4f8b\u4f9b\u5e94\u5546\n";
+            done = "\u4ea7\u54c1\u6a21\u677f\u5df2\u4e0b\u8f7d\uff1a\u4ea7\u54c1\u5bfc\u5165\u6a21\u677f.csv";
+        } else {
+            csv = "\ufeffclinicName,productName,qty,price,date,note\n"
+                    + "\u793a\u4f8b\u8bca\u6240,\u793a\u4f8b\u836f\u54c1,10,8.5,2026-01-15,\u5386\u53f2\u8865\u5f55\u8bf7\u5220\u6389\u672c\u884c\n";
+            done = "\u5386\u53f2\u53f0\u8d26\u6a21\u677f\u5df2\u4e0b\u8f7d\uff1a\u5386\u53f2\u53f0\u8d26\u5bfc\u5165\u6a21\u677f.csv";
+        }
+        if (app.document.DocumentFilesKt.CsvTemplateWriter(context, uri, csv) instanceof app.result.DownloadSuccess) {
+            return done;
+        }
+        return "\u6a21\u677f\u4e0b\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5";
+    }
+
+    /**
      * Resets the buffer so that the next field starts empty.
      */
     public static final void flushField(ArrayList<String> fields, StringBuilder sb) {

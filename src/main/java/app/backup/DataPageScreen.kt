@@ -242,13 +242,13 @@ fun BulkImportDialog(
                     // file name.
                     pendingImport = null
                     val result = when (pending.kind) {
-                        RecordKind.CLINIC -> importer.importCustomers(pending.parsed)
-                        RecordKind.PRODUCT -> importer.importProducts(pending.parsed)
-                        RecordKind.HISTORY -> historyImporter.importHistory(pending.parsed)
+                        RecordKind.CLINIC -> toImportReport(importer.importCustomers(pending.text), pending.fileName)
+                        RecordKind.PRODUCT -> toImportReport(importer.importProducts(pending.text), pending.fileName)
+                        RecordKind.HISTORY -> toImportReport(historyImporter.importHistory(pending.text), pending.fileName)
                     }
                     // The report replaces any earlier one, so the panel shows only the latest
                     // import's result.
-                    importReport = toImportReport(result, pending.fileName)
+                    importReport = result
                 }
             },
             { pendingImport = null },
@@ -788,4 +788,16 @@ internal fun toImportReport(result: ImportResult, fileName: String): ImportRepor
     result.errors.size,
     0,
     result.errors.map { Pair(it.lineNo, it.reason) },
+)
+
+/**
+ * The history import's report: its saved rows, its errors as (line, reason) pairs, and the rows it
+ * skipped as duplicates.
+ */
+internal fun toImportReport(report: alert.ImportReport, fileName: String): ImportReport = ImportReport(
+    fileName,
+    report.succeeded,
+    report.errors.size,
+    report.duplicates,
+    report.errors.map { (it as alert.RowError).let { error -> Pair(error.lineNo, error.reason) } },
 )

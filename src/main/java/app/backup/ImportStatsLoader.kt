@@ -1,6 +1,7 @@
 package app.backup
 
 import alert.BackupPayloadCodec
+import app.clinic.Order
 import app.clinic.OrderStatus
 import app.util.DayDiff
 import app.photos.PhotoDirectory
@@ -31,7 +32,7 @@ internal class ImportStatsLoader(
         if (snapshot != null) {
             products = snapshot.products.size
             clinics = snapshot.clinics.size
-            normalOrds = snapshot.orders.count { it.status == OrderStatus.NORMAL }
+            normalOrds = snapshot.orders.count { (it as Order).status == OrderStatus.NORMAL }
         } else {
             // 降级：只用 DAO 计数
             products = runCatching { db.productDao().count() }.getOrDefault(0)

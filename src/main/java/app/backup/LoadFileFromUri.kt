@@ -3,6 +3,8 @@ package app.backup
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import app.backup.ImportReport as CsvImportResult
+import app.backup.PendingImport as ImportFile
 
 /** 从 URI 读取诊所导入文件并更新对应状态。 */
 class LoadFileFromUri(
@@ -16,7 +18,7 @@ class LoadFileFromUri(
         // Clear the old error and result first so stale output is not shown while reading.
         errorState.value = null
         resultState.value = null
-        val fileContent = loadProfileSnapshot(context, uri, ImportKind.CLINIC)
+        val fileContent = loadPendingImport(context, uri, RecordKind.CLINIC)
         if (fileContent == null) {
             errorState.value = "文件读取失败，请重试"
         }

@@ -14,11 +14,11 @@ class LoadSnapshotJob(private val owner: BackupViewModel) {
         val retentionDays = owner.retentionProvider.get()
         withContext(Dispatchers.IO) {
             ImportStatsLoader(
-                dataProvider = dataProvider,
+                settingsStore = dataProvider,
                 db = db,
-                retentionDays = retentionDays,
-                photoDir = photoDirectory,
-            ).invoke()
+                now = retentionDays,
+                photoDirectory = photoDirectory,
+            ).load()
         }
     }
 }

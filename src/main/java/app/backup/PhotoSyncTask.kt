@@ -1,6 +1,7 @@
 package app.backup
 
 import alert.Payload
+import alert.PhotoRow
 import app.photos.PhotoCacheLookup
 import app.photos.Restored
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,7 @@ class PhotoSyncTask(
         // apart.
         return runCatching {
             val imageStore = backupManager.imageStore
-            withContext(Dispatchers.IO) { PhotoCacheLookup(payload.orderPhotos, imageStore).lookup(this) }
+            withContext(Dispatchers.IO) { PhotoCacheLookup(payload.orderPhotos as List<PhotoRow>, imageStore).lookup(this) }
         }.getOrNull()
     }
 }

@@ -3,6 +3,7 @@ package app.backup
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import app.backup.PendingImport as FileContent
 
 /**
  * 商品库文件载入器。
@@ -20,7 +21,7 @@ internal class ProductFileLoader(
         // on screen.
         errorData.value = null
         productData.value = null
-        val content = SettingsComponents.loadProfileSnapshot(context, fileUri, ImportKind.PRODUCT)
+        val content = loadPendingImport(context, fileUri, RecordKind.PRODUCT)
         // A null result means the read failed. contentData is still set to null below, which drops
         // any earlier content.
         if (content == null) {

@@ -13,12 +13,12 @@ class ReloadSnapshotJob(private val host: BackupViewModel) {
             host.exportState.value = DownloadFailure(ErrorCode.DB_ERROR, null)
             return
         }
-        val count = withContext(Dispatchers.IO) { RunReturnTxContinuation(host.backupManager).invoke() }
+        val count = withContext(Dispatchers.IO) { CountOrderPhotos(host.backupManager).count() }
         // The earlier export error is cleared only after both loads succeed.
         host.exportState.value = null
-        host.uiState.value = host.uiState.value.copy(
-            profile = snapshot,
-            photoCount = count,
+        host.uiState.value = MeUiState.`copy$default`(
+            host.uiState.value as MeUiState, snapshot, null, null, null, null,
+            count, null, 0x1000 or 0x2000 or 0x4000 or 0x8000 or 0x20000,
         )
     }
 }

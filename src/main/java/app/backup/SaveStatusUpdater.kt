@@ -1,7 +1,11 @@
 package app.backup
 
-import app.clinic.ClinicUiState
-import app.clinic.ClinicViewModel
+import app.backup.PhoneAccountData as ClinicUiState
+import app.backup.PhoneAccountViewModel as ClinicViewModel
+import app.clinic.AppSettings
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.result.DownloadResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,17 +13,20 @@ import kotlinx.coroutines.withContext
 class SaveStatusUpdater(
     private val holder: ClinicViewModel,
     private val form: ClinicUiState,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = update()
+
     suspend fun update() {
         // Load and save both run on IO; the result is handled back on the caller's context.
         val result = withContext(Dispatchers.IO) {
-            val settings = holder.settingsStore.load()
-            val name = form.name
+            val settings = holder.dependencies.getAppSettings()
+            val name = form.phone
             // 空白名称按未设置保存
             val savedName = if (name.isBlank()) null else name
             // Copying the loaded settings changes only the name.
-            holder.settingsStore.save(settings.copy(name = savedName))
+            holder.dependencies.saveSettings(settings.run { AppSettings(expWarnDays, refuseDays, expCriticalDays, defaultCreditDays, lostDays, deliverRemindDays, savedName) })
         }
-        SaveResultHandler(holder).handle(result)
+        SaveResultHandler(holder).handle(result as DownloadResult<*>)
     }
 }

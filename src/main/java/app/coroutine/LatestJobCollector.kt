@@ -29,3 +29,6 @@ internal class LatestJobCollector(
         }
     }
 }
+
+/** One invoke's entry: its [job] and the [value] its source gave. */
+internal class LatestJob(val job: kotlinx.coroutines.Job, val value: Any?)

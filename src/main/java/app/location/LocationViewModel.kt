@@ -10,6 +10,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import app.clinic.ClinicSummary
+import app.data.DocumentStore
 import app.icons.BaseViewModel
 import app.icons.ClinicDetailNotFound
 import app.icons.ErrorResult
@@ -37,7 +38,7 @@ import kotlinx.coroutines.withContext
  */
 class LocationViewModel(
     private val appContext: Context,
-    private val clinics: Flow<List<ClinicSummary>>,
+    internal val clinics: Flow<List<ClinicSummary>>,
 ) : BaseViewModel(null) {
 
     @JvmField
@@ -55,6 +56,9 @@ class LocationViewModel(
     var resetJob: C2.l0_2? = null
 
     private var locationJob: Job? = null
+
+    /** The app context as the location fetcher reads it (CurrentLocationFetcher). */
+    internal val store: DocumentStore get() = DocumentStore(appContext)
 
     /** Set once the screen has asked for a fix after the permission was granted. */
     @JvmField

@@ -44,9 +44,11 @@ import app.backup.BackupPasswordDialog
 import app.home.HomeDashboard
 import app.backup.BackupViewModel
 import app.backup.MeScreen
+import app.backup.MeUiState
 import app.backup.TransferDirection
 import app.backup.ui.ActionTask
 import app.backup.ui.AppComponents
+import app.backup.ui.ExportFileNameSupplier
 import app.backup.ui.ExportImportUriCallback
 import app.backup.ui.ScreenActionLambda
 import app.backup.ui.collectOrderFlow
@@ -240,20 +242,24 @@ fun ProfileTab(
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
         ExportImportUriCallback(K.d0_2.of(uri), K.d0_2.of(mode), 1).invoke(it)
     }
+    // 导出诊所台账: the picked document gets the clinic ledger CSV (file name from ExportFileNameSupplier kind 2).
+    val csvLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { picked ->
+        if (picked != null) vm.exportCsv(picked.toString())
+    }
     val intentLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     LaunchedEffect(vm) {
         collectOrderFlow(vm, host.s) { intentLauncher.launch(it) }
     }
     val me by vm.uiState.collectAsState()
     MeScreen(
-        UiState.Success(me),
+        UiState.Success(me as MeUiState),
         onExport = { exportLauncher.launch("stz-backup.bin") },
         onImportPick = { importLauncher.launch(arrayOf("*/*")) },
         onReset = { vm.resetData() },
         onConfirmImport = { vm.confirmImport() },
         onDismissImport = { ActionTask(3, vm).invoke() },
         onClearPhotos = { scope.launch { vm.clearPhotos() } },
-        onExportCsv = { vm.exportCsv() },
+        onExportCsv = { ExportFileNameSupplier(csvLauncher, 2).invoke() },
         onBulkImport = onToggle,
         onOpenFinance = { onNavigate(Route.Finance) },
         onOpenSettings = { onNavigate(Route.AlertSettings) },

@@ -16,3 +16,8 @@ suspend fun SupplierEditViewModel.runSafeQuery(supplier: Supplier): DownloadResu
         wrapCode(ErrorCode.DB_ERROR, null)
     }
 }
+
+/** Inserts or updates [supplier] through the repository's supplier DAO (SupplierUpsertJob). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun upsertSupplier(supplier: Supplier, repository: app.store.ProductRepository<*, *>): DownloadResult<Long> =
+    app.report.SupplierUpsertJob(supplier, repository as app.store.ProductRepository<app.data.query.SupplierDao, () -> Long>)()

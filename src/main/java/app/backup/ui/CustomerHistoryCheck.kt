@@ -2,7 +2,7 @@ package app.backup.ui
 
 import androidx.compose.material3.SnackbarHostState
 import app.customer.CustomerHistory
-import app.customer.CustomerInput
+import app.customer.CustomerLookup as CustomerInput
 import app.customer.SelectedCustomer
 import app.service.ServiceLocator
 
@@ -17,3 +17,16 @@ private suspend fun checkExchangeHistory(input: CustomerInput, snackbarHostState
                 callback(CustomerHistory(input.customerId, recordCount = true))
             }
         }
+
+/**
+ * The coroutine the 照上次单 action launches (LaunchedActionFunction kind 3): checks that [input]
+ * has an earlier order, else shows the notice on [hostState].
+ */
+class CustomerHistoryCheck(
+    private val input: CustomerInput,
+    private val hostState: H.j2_2,
+    private val callback: (CustomerHistory) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = checkExchangeHistory(input, hostState.s, callback)
+}

@@ -7,14 +7,17 @@ import app.result.DownloadSuccess
 import app.result.ErrorCode
 import app.model.ReturnLine
 import app.inventory.ui2.wrapCode
+import app.order.ReturnRow
+import app.order.ReturnUiState
+import app.report.saveReturnOrder
 
 private suspend fun onSubmit(repo: app.order.ProductSearchViewModel, snackbarHostState: SnackbarHostState, onDone: () -> Unit) {
             // Each failed check exits run with an Err, so nothing is saved unless a sheet is
             // selected and rows are checked.
             val result: DownloadResult<*> = run {
-                val customerId = repo.selectedId.value
+                val customerId = repo.selectedId.value as Long?
                     ?: return@run wrapCode(ErrorCode.DB_ERROR, "请先选择一张上货单")
-                val rows = repo.uiState.value.rows.filter { it.checked }
+                val rows = ((repo.uiState.value as ReturnUiState).rows as List<ReturnRow>).filter { it.checked }
                 if (rows.isEmpty()) return@run wrapCode(ErrorCode.DB_ERROR, "请至少勾选一行要退的商品")
                 val lines = ArrayList<ReturnLine>()
                 for (row in rows) {
@@ -24,7 +27,7 @@ private suspend fun onSubmit(repo: app.order.ProductSearchViewModel, snackbarHos
                     lines.add(ReturnLine(row.itemId, row.productId, batchId, row.returnQty, row.priceCent, row.costCent))
                 }
                 // The clock is read once, so every line shares the same timestamp.
-                val now = repo.clock()
+                val now = repo.onRefresh.invoke() as Long
                 // 保存在 IO 线程中执行
                 repo.repository.saveReturnOrder(lines, now, customerId, repo.customerId)
             }
@@ -37,3 +40,16 @@ private suspend fun onSubmit(repo: app.order.ProductSearchViewModel, snackbarHos
                 is DownloadFailure -> snackbarHostState.showSnackbar("退货失败：${result.message()}")
             }
         }
+
+/**
+ * The coroutine 提交退货单 launches (LaunchedActionFunction kind 4): saves the checked rows of [repo]
+ * as a return order and reports on [hostState]; [onDone] runs after a successful save.
+ */
+class ReturnSubmitCoroutine(
+    private val repo: app.order.ProductSearchViewModel,
+    private val hostState: H.j2_2,
+    private val onDone: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = onSubmit(repo, hostState.s, onDone)
+}
