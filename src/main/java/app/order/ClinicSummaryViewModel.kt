@@ -180,6 +180,37 @@ class ClinicSummaryViewModel(
         )
     }
 
+    /**
+     * 照上次单: fills the cart with the lines of this clinic's latest normal order (same products,
+     * quantities and prices), each on its old batch while that batch still has stock, else on the
+     * batch [AlertUtils.pickBatch] chooses (those products are listed in [RepeatOutcome.reassigned]);
+     * quantities are capped at the batch stock, and products without a batch are left out. Null when
+     * the clinic has no order yet.
+     */
+    suspend fun repeatLastOrder(): RepeatOutcome? {
+        val last = normalOrders.first().filter { it.clinicId == clinicId }
+            .maxWithOrNull(compareBy<Order>({ it.createdAt }, { it.id })) ?: return null
+        val items = normalItems.first().filter { it.orderId == last.id && it.qty > 0 }
+        val batches = batchList.first()
+        val productsById = db.productDao().observeAll("").first().map { it.toDomainProduct() }.associateBy { it.id }
+        val now = clock.a()
+        val lines = ArrayList<OrderLine>()
+        val reassigned = LinkedHashSet<Long>()
+        for (item in items) {
+            val product = productsById[item.productId] ?: continue
+            var batch = batches.firstOrNull { it.id == item.batchId && it.qty > 0 }
+            if (batch == null) {
+                batch = AlertUtils.pickBatch(ArrayList(batches.filter { it.productId == item.productId }), now)?.batch ?: continue
+                reassigned += item.productId
+            }
+            val qty = item.qty.coerceAtMost(batch.qty).coerceAtLeast(1)
+            val expired = BatchExpiry.isDayBefore(batch.expireAt, startOfDay(now))
+            lines += OrderLine(product.id, product.name, product.spec, product.unit, batch.id, batch.batchNo, batch.qty, batch.expireAt, expired, qty, item.priceCent, batch.costCent)
+        }
+        summariesFlow.k(null, lines.toList())
+        return RepeatOutcome(lines, reassigned)
+    }
+
     /** Sets the order day to the day of [millis]. */
     fun updateDayStart(millis: Long) {
         dayStartFlow.k(null, startOfDay(millis))

@@ -1,15 +1,19 @@
 package app.order
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import app.data.query.OrderPhotoDao
 import app.icons.BaseViewModel
 import app.icons.Message
 import app.icons.MessageTone
 import app.photos.PhotoDirectory
 import com.garretro.assistant.data.local.entity.OrderPhotoEntity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class OrderPhotoViewModel(
     private val orderId: Long,
@@ -74,6 +78,11 @@ class OrderPhotoViewModel(
     suspend fun loadPhotos() {
         // A failed query returns before assigning, so the previous list stays visible.
         mPhotos.value = runCatching { dao.listByOrder(orderId) }.getOrNull() ?: return
+    }
+
+    /** The stored photo with this sha256 decoded for preview (PhotoPreview), or null when it is missing or unreadable. */
+    suspend fun loadBitmap(sha256: String): Bitmap? = withContext(Dispatchers.IO) {
+        runCatching { photoFileStore.findFile(sha256)?.let { BitmapFactory.decodeFile(it.path) } }.getOrNull()
     }
 
     suspend fun deletePhoto(index: Int): Boolean {

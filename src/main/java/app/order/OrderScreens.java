@@ -70,14 +70,12 @@ import K.t0_2;
 import app.support.Updater;
 import kotlin.text.StringsKt;
 import theme.CornerRadii;
-import app.action.IndexCallback;
 import app.clinic2.ParamAction;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import S.g_2;
 import app.graphics.BaseColors;
 import app.graphics.BasicShapes;
-import app.image.ImageBox;
 import app.keys.KeyHashes;
 import kotlin.jvm.internal.Lambda;
 import app.runtime.ComposeRuntime;
@@ -88,10 +86,9 @@ import java.util.LinkedHashMap;
 import app.graphics.Shapes;
 import app.ui.style.AppCorners;
 import H.W1_2;
-import common.SnackbarLocals;
-import data.RawRecordDao;
+import app.data.query.BatchDao;
 import factories.ViewModelInitializer;
-import flows.MappedFlow;
+import app.report.IndexedSuspendWrapper;
 import helpers.ComposeOutlines;
 import java.util.Objects;
 import app.service.ServiceLocator;
@@ -99,13 +96,13 @@ import app.icons.Tone;
 import theme.AmountStyles;
 import app.ui.style.AppTypography;
 import app.ui.style.Spacing;
-import widgets.OrderTopBar;
-import widgets.SelectionCallbacks;
+import app.location.PlaceListContent;
+import app.location.PlaceCallbackLambda;
 import androidx.activity.ComponentActivity;
 import app.clinic2.ClinicTitleLambda;
 import app.clinic2.DeadlineViewModelFactory;
-import app.date.DateSelectable;
-import app.draw.DrawLambda;
+import androidx.compose.material3.SelectableDates;
+import app.photos.DispatchFunction;
 import app.format.DateFormatterFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -118,17 +115,13 @@ import app.material.DateInputFormat;
 import app.material.DatePickerConfig;
 import app.material.DatePickerDefaults;
 import app.material.DatePickerInitializer;
-import app.material.DatePickerStateHolder;
-import app.material.DisplayMode;
-import app.material.LocaleHelper;
-import app.platform.AppState;
-import app.platform.AppStateLocal;
+import androidx.compose.material3.DisplayMode;
+import androidx.compose.material3.CalendarLocale_androidKt;
 import app.scope.HashCombiner;
 import app.stats.FinanceSectionContent;
 import app.store.ProductRepository;
 import app.support.ComposeStateKey;
 import K.d0_2;
-import app.support.NavigatorHolder;
 import androidx.compose.runtime.State;
 import app.ui.ActionButtonContent;
 import app.ui.ProductScreenContent;
@@ -1713,7 +1706,7 @@ public abstract class OrderScreens {
             boolean invalid = composer.h(state) | (dirtyAll & 896) == 256 | (dirtyAll & 7168) == 2048 | (57344 & dirtyAll) == 16384;
             Object rememberedValue = composer.G();
             if (invalid || rememberedValue == K.l_2.a) {
-                rememberedValue = new ReturnListContent(state, onPickOrder, onToggleItem, onQtyChange);
+                rememberedValue = new InvoiceLazyContent(state, onPickOrder, onToggleItem, onQtyChange);
                 composer.b0(rememberedValue);
             }
             q2.c_2 listContent = (q2.c_2) rememberedValue;
@@ -2584,7 +2577,7 @@ public abstract class OrderScreens {
             }
             // qty and isValid are recomputed on each pass from the remembered text, so the content
             // always sees the current input.
-            ReturnScreen returnScreen = new ReturnScreen(isValid, batches, onDismiss, state2, linkedHashMap, onAdd, qty);
+            OrderFormContent returnScreen = new OrderFormContent(isValid, batches, q2.a_2.of(onDismiss), K.d0_2.of(state2), linkedHashMap, onAdd, qty);
             // flags >> 9 brings onDismiss's bits (0xc00) down to the first slot. For example,
             // 0x800 >> 9 = 4 (changed). 384 fills the third slot.
             int i = flags >> 9;
@@ -2740,7 +2733,7 @@ public abstract class OrderScreens {
                 if (changed2 || objRememberedValue == EmptySlot.VALUE) {
                     // The callback captures i2, the position of this row before the increment. The
                     // first row reports 0.
-                    objRememberedValue = new IndexCallback(i2, 2, onRemoveBonus);
+                    objRememberedValue = new DateStepAction(i2, 2, onRemoveBonus);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Function0 onDelete = (Function0) objRememberedValue;
@@ -2925,12 +2918,12 @@ public abstract class OrderScreens {
             // The drawer instance is kept across recompositions, so the image receives the same
             // callback each time.
             if (objRememberedValue == EmptySlot.VALUE) {
-                objRememberedValue = new PreviewDrawer(0);
+                objRememberedValue = new IconDrawer(0);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 onDraw = (Function1) objRememberedValue;
             composer.end(false);
-            ImageBox.ImageBox(modifierSize, onDraw, composer, 54);
+            c0.b_2.a(modifierSize, onDraw, composer, 54);
         }
         t0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -3074,7 +3067,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void SummaryHeader(String title, J1.e_2 clinicIcon, Integer count, long primaryColor, long secondaryColor, Function0 onClick, p_2 composer, int changed) {
+    public static final void SummaryHeader(String title, app.clinic.ClinicStatus clinicIcon, Integer count, long primaryColor, long secondaryColor, Function0 onClick, p_2 composer, int changed) {
         // A null callback throws before the restart group opens.
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-321007716);
@@ -3110,7 +3103,7 @@ public abstract class OrderScreens {
             // The card spans the full width inside the horizontal padding and uses the same inner
             // padding on all four sides. Its content lambda is remembered under a fixed key and
             // captures every argument it needs.
-            AlertContent.Card(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(W.l_2.a, AppSizes.horizontalPadding, 0.0f, 2), 1.0f), false, new s.d0_2(cardPadding, cardPadding, cardPadding, cardPadding), 0.0f, null, g_2.b(1438951629, new ClinicRecord(onClick, hasTitle, clinicIcon, count, primaryColor, secondaryColor, title), composer), composer, 196608, 26);
+            AlertContent.Card(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(W.l_2.a, AppSizes.horizontalPadding, 0.0f, 2), 1.0f), false, new s.d0_2(cardPadding, cardPadding, cardPadding, cardPadding), 0.0f, null, g_2.b(1438951629, new CustomerCard(onClick, hasTitle, clinicIcon, count, primaryColor, secondaryColor, title), composer), composer, 196608, 26);
         }
         t0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -3184,8 +3177,8 @@ public abstract class OrderScreens {
             // The flow is built only while the slot holds the empty marker and is then stored.
             // Later passes reuse it instead of starting a new DAO observation each time.
             if (rawFlowSlot == empty) {
-                F2.f_2 allRaw = ((RawRecordDao) ServiceLocator.INSTANCE.database().secondaryDao).observeAllRaw();
-                MappedFlow mapped = new MappedFlow(allRaw, 11);
+                F2.f_2 allRaw = F2.f_2.of(((BatchDao) ServiceLocator.INSTANCE.database().secondaryDao).observeAllRaw());
+                IndexedSuspendWrapper mapped = new IndexedSuspendWrapper(allRaw, 11);
                 composer.b0(mapped);
                 rawFlowSlot = mapped;
             }
@@ -3201,7 +3194,7 @@ public abstract class OrderScreens {
             K.V0_2 dayStartState = c.c_2.k(vm.dayStart, composer);
             Object scopeSlot = composer.G();
             H2.e_2 scope = ((K.y_2) (scopeSlot == empty ? m.j_2.b(K.d_2.y(composer), composer) : scopeSlot)).d;
-            j2_2 snackbarHostState = (j2_2) composer.k(SnackbarLocals.LocalSnackbarHostState);
+            j2_2 snackbarHostState = (j2_2) composer.k(AppComponents.theme);
             t.x_2 listState = t.A_2.a(0, composer, 3);
             kotlin.Unit unit = d2.z_2.a;
             composer.R(1140474892);
@@ -3363,13 +3356,13 @@ public abstract class OrderScreens {
             composer.p(false);
             c.f_2.c(true, backAction, composer, 6, 0);
             long containerColor = AppColors.screenBackground;
-            W1_2.a(companion, S.g_2.b(759524214, new OrderTopBar(lines, onBack, showGiveUp, distributorNotice), composer),
+            W1_2.a(companion, S.g_2.b(759524214, new PlaceListContent(lines, onBack, showGiveUp, distributorNotice), composer),
                     S.g_2.b(1482814647,
-                    new OrderBottomBar(totalAmount, lines, scope, listState, vm, onSubmitted, lastSubmitAt, editing,
+                    new OrderListContent2(totalAmount, lines, scope, listState, vm, onSubmitted, lastSubmitAt, editing,
                     batchHighlight, batchScrollRequest, distributorNotice, expiredWarning), composer), null, null, 0,
                     containerColor, 0L, null,
                     S.g_2.b(-1136474623,
-                    new OrderContent(listState, draft, onPickClinic, dayStartState, vm, lines, stockState, showDatePicker,
+                    new ItemStatusPanel(listState, draft, onPickClinic, dayStartState, vm, lines, stockState, showDatePicker,
                     showProductPicker, lineScrollTarget, lineScrollRequest, editing, showRecordPicker, batchHighlight),
                     composer),
                     composer, dirtyAll >> 15 & 0xe | 0x300001b0, 440);
@@ -3412,7 +3405,7 @@ public abstract class OrderScreens {
                 Object onSelectSlot = composer.G();
                 if (!vmChangedForRecords && onSelectSlot != empty) {
                 } else {
-                    onSelectSlot = new SelectionCallbacks(vm, 1, showRecordPicker);
+                    onSelectSlot = new PlaceCallbackLambda(vm, 1, showRecordPicker);
                     composer.b0(onSelectSlot);
                 }
                 q2.f_2 onSelect = (q2.f_2) onSelectSlot;
@@ -3594,9 +3587,9 @@ public abstract class OrderScreens {
             composer.p(true);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 2));
             String quantityText = String.valueOf(item.qty);
-            // Batch number, detail and formatted quantity joined into one caption line. A null
-            // field is appended as the text "null" by string concatenation.
-            String detailLine = item.batchNo + " " + item.detail + " \u00d7 " + quantityText;
+            // Unit price, unit and quantity joined into one caption line (an order detail line
+            // carries no batch).
+            String detailLine = formatCents(item.priceCent) + " " + item.unit + " \u00d7 " + quantityText;
             E0.K_2 captionStyle = AppTypography.caption;
             F2_2.b(detailLine, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, captionStyle, composer, 0, 3120, 55290);
@@ -3681,7 +3674,7 @@ public abstract class OrderScreens {
         } else {
             W.o_2 modifier = W.l_2.a;
             int colorsMarker = AppColors.SENTINEL;
-            AlertContent.surface(androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.HORIZONTAL_PADDING, 0.0F, 2), false, null, 0.0F, null,
+            AlertContent.Card(androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.HORIZONTAL_PADDING, 0.0F, 2), false, null, 0.0F, null,
                     S.g_2.b(-1141228419, new SummaryContent(state, function1, lambda, 0), composer), composer, 196608, 30);
         }
         t0_2 scope = composer.endRestartGroup();
@@ -3703,7 +3696,7 @@ public abstract class OrderScreens {
             // The draw lambda is created once and then reused. Later compositions hand the same
             // instance to the canvas, so the canvas sees no change.
             if (value == ComposeStateKey.EMPTY) {
-                value = new DrawLambda(25);
+                value = new DispatchFunction(25);
                 composer.updateRememberedValue(value);
             }
             Function1 onDraw = (Function1) value;
@@ -3817,11 +3810,11 @@ public abstract class OrderScreens {
             calendar2.set(calendar.get(1), calendar.get(2), calendar.get(5));
             Long initialSelectedDateMillis = calendar2.getTimeInMillis();
             float tonalElevation = DatePickerDefaults.TONAL_ELEVATION;
-            DateSelectable selectableDates = DatePickerConfig.SELECTABLE_DATES;
-            DisplayMode displayMode = DatePickerConfig.DISPLAY_MODE;
-            Locale locale = LocaleHelper.currentLocale(composer);
+            SelectableDates selectableDates = DatePickerConfig.SELECTABLE_DATES;
+            DisplayMode displayMode = (DisplayMode) DatePickerConfig.DISPLAY_MODE;
+            Locale locale = CalendarLocale_androidKt.defaultLocale(composer, 0);
             Object[] args = new Object[0];
-            ProductRepository companion = ClinicScreenComponentsKt.saver(DateInputFormat.SAVE, new DateFormatterFactory(displayMode, 4, locale));
+            androidx.compose.runtime.saveable.Saver companion = androidx.compose.runtime.saveable.ListSaverKt.listSaver(DateInputFormat.SAVE, new DateFormatterFactory(displayMode, 4, locale));
             // Any change in the initial date, allowed dates, mode or locale rebuilds the
             // initializer. An unchanged set reuses the remembered one.
             boolean zF = composer.changed(initialSelectedDateMillis) | composer.changed(initialSelectedDateMillis) | composer.changedInstance(selectableDates)
@@ -3833,13 +3826,13 @@ public abstract class OrderScreens {
             }
             // With no keys, the saveable state is restored from saved instance state when
             // possible. The initializer only runs when nothing was saved.
-            DatePickerStateHolder pickerState = (DatePickerStateHolder) AlertContent.rememberSaveable(args, companion, null, (Function0) objG, composer, 0, 4);
+            H.Q0_2 pickerState = (H.Q0_2) P1.i_2.y0(args, companion, null, (Function0) objG, composer, 0, 4);
             // Runs on every composition. It forces the display mode back to the configured one,
             // even if restored state held another.
-            pickerState.displayModeState.setValue(displayMode);
+            pickerState.getDisplayModeState().setValue(displayMode);
             // (flags2 >> 6) & 14 moves onDismiss from slot 2 down to slot 0, which is show's first
             // parameter. For example, 256 >> 6 = 4, meaning "changed".
-            AlertDialogContent.show(onDismiss, S.g_2.b(660239190, new FinanceSectionContent(pickerState, onPick, onDismiss, 2), composer), null,
+            AlertDialogContent.show(onDismiss, S.g_2.b(660239190, new FinanceSectionContent(pickerState, q2.c_2.of(onPick), onDismiss, 2), composer), null,
                     S.g_2.b(2059192792, new ActionButtonContent(q2.a_2.of(onDismiss), 6), composer), null, 0.0F, null, null,
                     S.g_2.b(1036785069, new ProductScreenContent(4, pickerState), composer), composer, ((flags2 >> 6) & 14) | 100666416);
         }
@@ -3895,7 +3888,7 @@ public abstract class OrderScreens {
             Updater.set(composer, modifier2, v0.j_2.d);
             // (flags << 3) & 896 moves onPick from slot 1 into slot 2, because it is pickerRow's
             // third parameter. For example, 32 << 3 = 256.
-            AlertContent.pickerRow("\u4e0a\u8d27\u65e5\u671f", DayDiff.formatDate(pickedAtMillis), onPick, null, null,
+            AlertContent.PickerField("\u4e0a\u8d27\u65e5\u671f", DayDiff.formatDate(pickedAtMillis), onPick, null, null,
                     "\u9ed8\u8ba4\u4eca\u5929\uff1b\u53ef\u624b\u52a8\u9009\u62e9\u5b9e\u9645\u5230\u8d27\u65e5", false,
                     false, composer, ((flags << 3) & 896) | 196614, 216);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.SPACING));
@@ -3993,10 +3986,10 @@ public abstract class OrderScreens {
             }
             d0_2 mutableState = (d0_2) value;
             composer.end(false);
-            AppState it = (AppState) composer.consume(AppStateLocal.LOCAL);
-            CoroutineScope coroutineScope = (CoroutineScope) composer.consume(AppComponents.LOCAL_HOST);
+            w0.d0_2 it = w0.d0_2.of((androidx.compose.ui.platform.ClipboardManager) composer.k(w0.g0_2.d));
+            j2_2 coroutineScope = (j2_2) composer.k(AppComponents.theme);
             Object value2 = composer.rememberedValue();
-            H2.e_2 jobScope = ((NavigatorHolder) (value2 == composeStateKeyVar ? HashCombiner.remember(Updater.compositionContext(composer), composer) : value2)).scope;
+            H2.e_2 jobScope = ((K.y_2) (value2 == composeStateKeyVar ? HashCombiner.remember(Updater.compositionContext(composer), composer) : value2)).d;
             W.o_2 modifierK = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, AppColors.BACKGROUND, Shapes.RECTANGLE);
             s.v_2 columnPolicy = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
             int compKey = composer.compoundKeyHash;
@@ -4064,7 +4057,7 @@ public abstract class OrderScreens {
             // Edit dialog, shown while the flag state is set
             if ((Boolean) mutableState.getValue()) {
                 OrderDetailView update1 = (OrderDetailView) ((Result) stateState.getValue()).getData();
-                String str = update1 != null ? update1.summary : null;
+                String str = update1 != null ? update1.orderNo + " \u00b7 " + update1.clinicName : null;
                 // A missing or failed detail opens the dialog with empty text instead of null.
                 if (str == null) {
                     str = "";
@@ -4090,7 +4083,7 @@ public abstract class OrderScreens {
                 }
                 Function3 function32 = (Function3) value6;
                 composer.end(false);
-                TextEditDialog(str, function03, function32, composer, 48);
+                ConfirmReceiptDialog(str, q2.a_2.of(function03), q2.f_2.of(function32), composer, 48);
             }
             resultModifier = defaultModifier;
         }
@@ -4155,5 +4148,110 @@ public abstract class OrderScreens {
     /** The loading indicator of an order screen part (FlagCallAction kind 14 re-runs it). */
     public static final void renderLoadingIndicator(int changed, androidx.compose.runtime.Composer composer) {
         OrderScreenParts.LoadingBox(composer, changed);
+    }
+
+    /**
+     * Step ① of the return screen (选择上货单), by kind: 0 is the card body PaddedContent shows, one selectable row
+     * (OrderItemRow) per load order of the state, the selected one highlighted, a tap picking that order
+     * (onPickOrder(order id)); 1 is the lazy-list item that shows that card (PaddedContent).
+     */
+    public static final class ReturnCardContent implements q2.f_2 {
+        public final ReturnUiState state;
+        public final kotlin.jvm.functions.Function1 onPickOrder;
+        public final int kind;
+
+        public ReturnCardContent(ReturnUiState state, kotlin.jvm.functions.Function1 onPickOrder, int kind) {
+            this.state = state;
+            this.onPickOrder = onPickOrder;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object j(Object scope, Object composerArg, Object changedArg) {
+            K.p_2 composer = (K.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 17) == 16 && composer.x()) {
+                composer.L();
+                return kotlin.Unit.INSTANCE;
+            }
+            if (this.kind == 0) {
+                Long selectedId = this.state.selectedOrderId;
+                for (Object item : this.state.orders) {
+                    app.clinic.Order order = (app.clinic.Order) item;
+                    boolean selected = selectedId != null && selectedId == order.id;
+                    q2.a_2 onClick = () -> {
+                        this.onPickOrder.invoke(order.id);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    OrderItemRow(order, selected, onClick, composer, 0);
+                }
+            } else {
+                PaddedContent(this.state, q2.c_2.of(this.onPickOrder), composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Step ② of the return screen (勾选退货明细), by kind: 0 is the card body Section shows, one ReturnLineRow per line
+     * of the selected order (a tick calls onToggleItem(item id), the stepper onQtyChange(item id, qty)); 1 is the
+     * lazy-list item that shows that card (Section).
+     */
+    public static final class SummaryContent implements q2.f_2 {
+        public final ReturnUiState state;
+        public final kotlin.jvm.functions.Function1 onToggleItem;
+        public final kotlin.jvm.functions.Function2 onQtyChange;
+        public final int kind;
+
+        public SummaryContent(ReturnUiState state, kotlin.jvm.functions.Function1 onToggleItem, kotlin.jvm.functions.Function2 onQtyChange, int kind) {
+            this.state = state;
+            this.onToggleItem = onToggleItem;
+            this.onQtyChange = onQtyChange;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object j(Object scope, Object composerArg, Object changedArg) {
+            K.p_2 composer = (K.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 17) == 16 && composer.x()) {
+                composer.L();
+                return kotlin.Unit.INSTANCE;
+            }
+            if (this.kind == 0) {
+                for (Object item : this.state.rows) {
+                    ReturnRow row = (ReturnRow) item;
+                    // SelfUseLambdaAction kind 9 calls onToggleItem(row.itemId), its default kind onQtyChange(row.itemId, qty).
+                    ReturnLineRowKt.ReturnLineRow(row, new app.data.query.SelfUseLambdaAction(this.onToggleItem, 9, row),
+                            new app.data.query.SelfUseLambdaAction(this.onQtyChange, 10, row), composer, 0);
+                }
+            } else {
+                Section(this.state, this.onToggleItem, this.onQtyChange, composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * 确认已签收 in the order detail: the suspend call the receipt dialog makes with the signer (签收人) and the way
+     * chosen (FACE / PHONE / WECHAT). It records the sign-off on the order at the view model's clock through
+     * MarkSignedCall and returns that result (a DownloadFailure keeps the dialog open with its message). The dialog
+     * flag is kept for the call's shape; the dialog's own onDone clears it.
+     */
+    public static final class SubmitSupplyRequestAction implements q2.f_2 {
+        public final OrderDetailViewModel viewModel;
+        public final K.d0_2 showDialog;
+
+        public SubmitSupplyRequestAction(OrderDetailViewModel viewModel, K.d0_2 showDialog, h2.d_2 completion) {
+            this.viewModel = viewModel;
+            this.showDialog = showDialog;
+        }
+
+        @Override
+        public final Object j(Object signer, Object method, Object completion) {
+            long now = ((Number) this.viewModel.clockMs.invoke()).longValue();
+            return new app.report.MarkSignedCall(this.viewModel.repository, this.viewModel.orderId, now, (String) signer,
+                    (String) method).markSigned((kotlin.coroutines.Continuation) completion);
+        }
     }
 }
