@@ -17,10 +17,10 @@ public final class ItemStatusPanel implements q2.f_2 {
     public final t.x_2 cardStyle;
     public final OrderFormData onRemove;
     public final q2.a_2 onSelect;
-    public final K.d0_2 selectedLine;
+    public final K.V0_2 selectedLine;
     public final ClinicSummaryViewModel lineHolder;
     public final List items;
-    public final K.d0_2 selectedKey;
+    public final K.V0_2 selectedKey;
     public final K.d0_2 lineState;
     public final K.d0_2 pickState;
     public final K.d0_2 lineValue;
@@ -29,7 +29,7 @@ public final class ItemStatusPanel implements q2.f_2 {
     public final K.d0_2 dialogState;
     public final K.d0_2 emptyHint;
 
-    public ItemStatusPanel(t.x_2 cardStyle, OrderFormData onRemove, q2.a_2 onSelect, K.d0_2 selectedLine, ClinicSummaryViewModel lineHolder, List items, K.d0_2 selectedKey, K.d0_2 lineState, K.d0_2 pickState, K.d0_2 lineValue, K.h0_2 lineList, K.d0_2 sheetState, K.d0_2 dialogState, K.d0_2 emptyHint) {
+    public ItemStatusPanel(t.x_2 cardStyle, OrderFormData onRemove, q2.a_2 onSelect, K.V0_2 selectedLine, ClinicSummaryViewModel lineHolder, List items, K.V0_2 selectedKey, K.d0_2 lineState, K.d0_2 pickState, K.d0_2 lineValue, K.h0_2 lineList, K.d0_2 sheetState, K.d0_2 dialogState, K.d0_2 emptyHint) {
         this.cardStyle = cardStyle;
         this.onRemove = onRemove;
         this.onSelect = onSelect;
@@ -96,13 +96,13 @@ public final class ItemStatusPanel implements q2.f_2 {
             boolean changedRemove = composer.h(formBeginLoad);
             q2.a_2 nOnSuccess = this.onSelect;
             boolean changedSelect = changedRemove | composer.f(nOnSuccess);
-            K.d0_2 originItem = this.selectedLine;
+            K.V0_2 originItem = this.selectedLine;
             boolean changedLine = changedSelect | composer.f(originItem);
             ClinicSummaryViewModel lineHolder = this.lineHolder;
             boolean changedHolder = changedLine | composer.h(lineHolder);
             List items = this.items;
             boolean changedItems = changedHolder | composer.h(items);
-            K.d0_2 selectedKey = this.selectedKey;
+            K.V0_2 selectedKey = this.selectedKey;
             boolean changedKey = changedItems | composer.f(selectedKey);
             Object content = composer.G();
             Object empty = K.l_2.a;
@@ -188,12 +188,12 @@ public final class ItemStatusPanel implements q2.f_2 {
                     }
                     q2.a_2 onAction = (q2.a_2) action;
                     composer.p(false);
-                    OrderScreens.RemovedLineBanner(itemTextStyle, onAction, null, composer, 0);
+                    OrderScreens.UndoDeleteBar(itemTextStyle, onAction, null, composer, 0);
                     composer.p(false);
                     composer.p(true);
                 } else {
                     composer.R(-1367359546);
-                    OrderScreens.HintBanner(message, composer, 0);
+                    OrderScreens.WarningBanner(message, composer, 0);
                     composer.p(false);
                     composer.p(true);
                 }

@@ -14,17 +14,17 @@ public final class LazyColumnContent implements q2.c_2 {
     public final OrderFormData stateHolder;
     public final q2.a_2 onAddClick;
     public final ClinicSummaryViewModel viewModel;
-    public final K.d0_2 selectedItem;
+    public final K.V0_2 selectedItem;
     public final K.d0_2 searchQuery;
     public final List items;
     public final K.d0_2 isLoading;
     public final K.d0_2 errorMessage;
     public final K.h0_2 counter;
     public final K.d0_2 showDialog;
-    public final K.d0_2 onRemove;
+    public final K.V0_2 onRemove;
     public final K.d0_2 onDone;
 
-    public LazyColumnContent(OrderFormData orderFormData, q2.a_2 onAddClick, ClinicSummaryViewModel viewModel, K.d0_2 selectedItem, K.d0_2 searchQuery, List items, K.d0_2 isLoading, K.d0_2 errorMessage, K.h0_2 counter, K.d0_2 showDialog, K.d0_2 onRemove, K.d0_2 onDone) {
+    public LazyColumnContent(OrderFormData orderFormData, q2.a_2 onAddClick, ClinicSummaryViewModel viewModel, K.V0_2 selectedItem, K.d0_2 searchQuery, List items, K.d0_2 isLoading, K.d0_2 errorMessage, K.h0_2 counter, K.d0_2 showDialog, K.V0_2 onRemove, K.d0_2 onDone) {
         this.stateHolder = orderFormData;
         this.onAddClick = onAddClick;
         this.viewModel = viewModel;

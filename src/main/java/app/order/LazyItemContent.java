@@ -16,10 +16,10 @@ import java.util.List;
 public final class LazyItemContent implements q2.f_2 {
     public final int mode;
     public final ClinicSummaryViewModel viewModel;
-    public final K.d0_2 selectedState;
+    public final K.V0_2 selectedState;
     public final K.d0_2 counterState;
 
-    public LazyItemContent(ClinicSummaryViewModel viewModel, K.d0_2 selectedState, K.d0_2 counterState, int mode) {
+    public LazyItemContent(ClinicSummaryViewModel viewModel, K.V0_2 selectedState, K.d0_2 counterState, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.selectedState = selectedState;
@@ -32,7 +32,7 @@ public final class LazyItemContent implements q2.f_2 {
         W.l_2 modifier = W.l_2.a;
         kotlin.Unit unit = d2.z_2.a;
         K.d0_2 counterState = this.counterState;
-        K.d0_2 selectedState = this.selectedState;
+        K.V0_2 selectedState = this.selectedState;
         ClinicSummaryViewModel viewModel = this.viewModel;
         switch (this.mode) {
             case 0:
@@ -107,7 +107,7 @@ public final class LazyItemContent implements q2.f_2 {
                         }
                         q2.c_2 onRemove = (q2.c_2) rememberedValue2;
                         composer.p(false);
-                        OrderScreens.GiftItemsSection(48, composer, items, onAdd, onRemove);
+                        OrderScreens.BatchRows(48, composer, items, onAdd, onRemove);
                     }
                     return unit;
                 }
