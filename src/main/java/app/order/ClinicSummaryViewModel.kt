@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.stateIn
  *
  * Several members are read under two names by the decompiled callers; each pair is one object:
  * lines / summariesFlow, draftLinesHolder / draftFlow, note / queryFlow, dayStart / dayStartFlow,
- * nowProvider / clock, summariesHolder / products, batchesHolder / stock, prices / lastPricesHolder.
+ * nowProvider / clock, summariesHolder / products, prices / lastPricesHolder.
  */
 class ClinicSummaryViewModel(
     @JvmField val clinicId: Long,
@@ -89,10 +89,23 @@ class ClinicSummaryViewModel(
     private val normalItems: Flow<List<OrderItem>> = db.orderItemDao().observeAllNormal().map { rows -> rows.map { it.toDomainOrderItem() } }
 
     /** All batches ([Batch]). */
-    @JvmField val stock: StateFlow<List<Batch>> = batchList
+    @JvmField val batchesHolder: StateFlow<List<Batch>> = batchList
         .catch { emit(emptyList()) }
         .stateIn(scope(), SharingStarted.Eagerly, emptyList())
-    @JvmField val batchesHolder: StateFlow<List<Batch>> = stock
+
+    /**
+     * The bonus lines (随货搭赠) as the form lists them ([BonusRow]): each draft line with its
+     * product name and batch number.
+     */
+    @JvmField val stock: StateFlow<List<BonusRow>> = combine(draftFlow, batchesHolder, db.productDao().observeAll("")) { bonus, batches, productRows ->
+        val batchNos = batches.associate { it.id to it.batchNo }
+        val names = productRows.associate { it.id to it.name }
+        (bonus as List<*>).map {
+            val line = it as BonusDraftLine
+            BonusRow(line.qty, line.productId, line.batchId, names[line.productId] ?: "", batchNos[line.batchId] ?: "")
+        }
+    }.catch { emit(emptyList()) }
+        .stateIn(scope(), SharingStarted.Eagerly, emptyList())
 
     /** Every product with its stock totals ([ProductSummary]), by name. */
     @JvmField val products: StateFlow<List<ProductSummary>> = combine(
@@ -156,7 +169,7 @@ class ClinicSummaryViewModel(
         val summary = products.value.firstOrNull { it.product.id == productId } ?: return
         val product = summary.product
         val now = clock.a()
-        val pick = AlertUtils.pickBatch(ArrayList(stock.value.filter { it.productId == productId }), now) ?: return
+        val pick = AlertUtils.pickBatch(ArrayList(batchesHolder.value.filter { it.productId == productId }), now) ?: return
         @Suppress("UNCHECKED_CAST")
         val current = summariesFlow.value as List<OrderLine>
         val index = current.indexOfFirst { it.productId == productId }
