@@ -4150,6 +4150,17 @@ public abstract class OrderScreens {
         OrderScreenParts.LoadingBox(composer, changed);
     }
 
+    /** A list section title with its row count (the product picker's 常用 / 全部产品; TextBlockLambda kind 1 re-runs it). */
+    public static final void renderCountLabel(String label, int count, K.p_2 composer, int changed) {
+        OrderScreenParts.CountLabel(label, count, composer, changed);
+    }
+
+    /** One line of the order edit page, with its quantity, price and delete handlers (SheetContentLambda case 4). */
+    public static final void renderBatchItem(OrderEditLineView line, q2.c_2 onQtyChange, q2.c_2 onPriceChange, q2.a_2 onDelete,
+            K.p_2 composer, int changed) {
+        OrderScreenParts.EditLineCard(line, onQtyChange, onPriceChange, onDelete, composer, changed);
+    }
+
     /**
      * Step ① of the return screen (选择上货单), by kind: 0 is the card body PaddedContent shows, one selectable row
      * (OrderItemRow) per load order of the state, the selected one highlighted, a tap picking that order
