@@ -5,8 +5,8 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 /**
- * Effect of the outbound order screen keyed on the highlight counter (提交 with an empty cart raises it and sets
- * [highlight] on the product section): the highlight stays for [HIGHLIGHT_MILLIS], then it is switched off.
+ * Effect of the outbound order screen keyed on the empty-submit counter (提交 with an empty cart raises it and sets
+ * [highlight], which shows the 请先添加产品 banner): the banner stays for [HIGHLIGHT_MILLIS], then it is switched off.
  */
 class ScrollToBatchEffect(
     private val requests: K.h0_2,
