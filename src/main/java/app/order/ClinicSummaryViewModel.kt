@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.stateIn
  *
  * Several members are read under two names by the decompiled callers; each pair is one object:
  * lines / summariesFlow, draftLinesHolder / draftFlow, note / queryFlow, dayStart / dayStartFlow,
- * nowProvider / clock, summariesHolder / products, batchesHolder / stock, prices / lastPricesHolder.
+ * nowProvider / clock, summariesHolder / products, prices / lastPricesHolder.
  */
 class ClinicSummaryViewModel(
     @JvmField val clinicId: Long,
@@ -89,10 +89,23 @@ class ClinicSummaryViewModel(
     private val normalItems: Flow<List<OrderItem>> = db.orderItemDao().observeAllNormal().map { rows -> rows.map { it.toDomainOrderItem() } }
 
     /** All batches ([Batch]). */
-    @JvmField val stock: StateFlow<List<Batch>> = batchList
+    @JvmField val batchesHolder: StateFlow<List<Batch>> = batchList
         .catch { emit(emptyList()) }
         .stateIn(scope(), SharingStarted.Eagerly, emptyList())
-    @JvmField val batchesHolder: StateFlow<List<Batch>> = stock
+
+    /**
+     * The bonus lines (随货搭赠) as the form lists them ([BonusRow]): each draft line with its
+     * product name and batch number.
+     */
+    @JvmField val stock: StateFlow<List<BonusRow>> = combine(draftFlow, batchesHolder, db.productDao().observeAll("")) { bonus, batches, productRows ->
+        val batchNos = batches.associate { it.id to it.batchNo }
+        val names = productRows.associate { it.id to it.name }
+        (bonus as List<*>).map {
+            val line = it as BonusDraftLine
+            BonusRow(line.qty, line.productId, line.batchId, names[line.productId] ?: "", batchNos[line.batchId] ?: "")
+        }
+    }.catch { emit(emptyList()) }
+        .stateIn(scope(), SharingStarted.Eagerly, emptyList())
 
     /** Every product with its stock totals ([ProductSummary]), by name. */
     @JvmField val products: StateFlow<List<ProductSummary>> = combine(
@@ -156,7 +169,7 @@ class ClinicSummaryViewModel(
         val summary = products.value.firstOrNull { it.product.id == productId } ?: return
         val product = summary.product
         val now = clock.a()
-        val pick = AlertUtils.pickBatch(ArrayList(stock.value.filter { it.productId == productId }), now) ?: return
+        val pick = AlertUtils.pickBatch(ArrayList(batchesHolder.value.filter { it.productId == productId }), now) ?: return
         @Suppress("UNCHECKED_CAST")
         val current = summariesFlow.value as List<OrderLine>
         val index = current.indexOfFirst { it.productId == productId }
@@ -178,6 +191,37 @@ class ClinicSummaryViewModel(
             null,
             current + OrderLine(product.id, product.name, product.spec, product.unit, batch.id, batch.batchNo, batch.qty, batch.expireAt, expired, qty, price, batch.costCent),
         )
+    }
+
+    /**
+     * 照上次单: fills the cart with the lines of this clinic's latest normal order (same products,
+     * quantities and prices), each on its old batch while that batch still has stock, else on the
+     * batch [AlertUtils.pickBatch] chooses (those products are listed in [RepeatOutcome.reassigned]);
+     * quantities are capped at the batch stock, and products without a batch are left out. Null when
+     * the clinic has no order yet.
+     */
+    suspend fun repeatLastOrder(): RepeatOutcome? {
+        val last = normalOrders.first().filter { it.clinicId == clinicId }
+            .maxWithOrNull(compareBy<Order>({ it.createdAt }, { it.id })) ?: return null
+        val items = normalItems.first().filter { it.orderId == last.id && it.qty > 0 }
+        val batches = batchList.first()
+        val productsById = db.productDao().observeAll("").first().map { it.toDomainProduct() }.associateBy { it.id }
+        val now = clock.a()
+        val lines = ArrayList<OrderLine>()
+        val reassigned = LinkedHashSet<Long>()
+        for (item in items) {
+            val product = productsById[item.productId] ?: continue
+            var batch = batches.firstOrNull { it.id == item.batchId && it.qty > 0 }
+            if (batch == null) {
+                batch = AlertUtils.pickBatch(ArrayList(batches.filter { it.productId == item.productId }), now)?.batch ?: continue
+                reassigned += item.productId
+            }
+            val qty = item.qty.coerceAtMost(batch.qty).coerceAtLeast(1)
+            val expired = BatchExpiry.isDayBefore(batch.expireAt, startOfDay(now))
+            lines += OrderLine(product.id, product.name, product.spec, product.unit, batch.id, batch.batchNo, batch.qty, batch.expireAt, expired, qty, item.priceCent, batch.costCent)
+        }
+        summariesFlow.k(null, lines.toList())
+        return RepeatOutcome(lines, reassigned)
     }
 
     /** Sets the order day to the day of [millis]. */
