@@ -52,7 +52,7 @@ public final class AmountFormatter implements K0.K_2 {
         r2.j_2.e(raw, "raw");
         // The mapping keeps raw, integerPart and grouped so that positions can be mapped between
         // the typed text and the shown text.
-        K.S0 mapping = new K.S0();
+        GroupedAmountMapping mapping = new GroupedAmountMapping();
         mapping.e = raw;
         mapping.d = integerPart;
         mapping.f = grouped;

@@ -25,7 +25,7 @@ public final class AmountRowContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
-            OrderEditScreen.AmountRow(amount, null, composer, 0);
+            OrderScreens.OrderPhotoSection(amount, null, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -4,22 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 import app.clinic.ClinicStatus;
 import app.common.SharedHelpers;
 import kotlin.NoWhenBranchMatchedException;
-import app.format.MoneyFormat;
+import app.util.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import app.paint.FontWeights;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.node.NodeFactory;
-import app.node.NodeOps;
-import app.node.NodeSetter;
-import app.support.LocalsMap;
 import app.support.NodeUpdater;
 import K.p_2;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.TextStyles;
-import app.unit.UiExt;
+import app.inventory.ui.ClinicScreenComponentsKt;
 
 /**
  * Card content with a tappable header row and a summary line below it. When hasCustomer is false,
@@ -107,7 +102,7 @@ public final class CustomerCard implements Function3 {
             H.F2_2.b(name, null, chosen ? AppColors.TEXT_PRIMARY : AppColors.TEXT_HINT, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composer, 0, 3120, 55290);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, AppDimens.SPACE_XS));
-            long arrowSize = UiExt.sp(20);
+            long arrowSize = ClinicScreenComponentsKt.textSize(20);
             H.F2_2.b("\u203a", null, AppColors.TEXT_MUTED, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3462, 0, 131058);
             // This closes the header row; the spacer and summary that follow are emitted outside
@@ -147,7 +142,7 @@ public final class CustomerCard implements Function3 {
                 // through formatAmount with the prefix. For example, a balance of 0 is formatted
                 // as formatAmount(0).
                 summary = statusLabel + " \u00b7 \u8d26\u671f " + dayCount + " \u5929 \u00b7 "
-                        + (balanceValue < 0L ? MoneyFormat.formatNegative(balanceValue) : SharedHelpers.concat("\u5e94\u6536 ", MoneyFormat.formatAmount(balanceValue)));
+                        + (balanceValue < 0L ? AppUtils.formatAdvanceYuan(balanceValue) : SharedHelpers.concat("\u5e94\u6536 ", AppUtils.formatSignedYuan(balanceValue)));
             } else {
                 summary = "\u70b9\u6b64\u9009\u62e9";
             }

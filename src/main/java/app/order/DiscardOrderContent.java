@@ -14,7 +14,7 @@ import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppRadii;
 import app.ui.style.TextStyles;
-import app.unit.UiExt;
+import app.inventory.ui.ClinicScreenComponentsKt;
 
 public final class DiscardOrderContent implements Function2 {
     public final int count;
@@ -71,7 +71,7 @@ public final class DiscardOrderContent implements Function2 {
             v0.h_2 setModifier = v0.j_2.d;
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             // Dialog card column
-            W.o_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(UiExt.clip(androidx.compose.foundation.layout.c_2.p(modifier,
+            W.o_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClinicScreenComponentsKt.clip(androidx.compose.foundation.layout.c_2.p(modifier,
                     320), y.e_2.a(AppRadii.LARGE)), BaseColors.SURFACE, shape), 24);
             // The column node below is the card and is the box's only child, so the box policy
             // centers it.

@@ -43,7 +43,7 @@ public final class DismissPickerJob extends j2.i_2 implements Function2<Object, 
         // Unboxing needs $pickerOpen to hold a non-null Boolean. pickerSignal is sent false before
         // $onDate runs.
         if ((Boolean) $pickerOpen.getValue()) {
-            $vm.pickerSignal.k(null, Boolean.FALSE);
+            $vm.submitting.k(null, Boolean.FALSE);
             $onDate.invoke();
         }
         return Unit.INSTANCE;

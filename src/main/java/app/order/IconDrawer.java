@@ -1,6 +1,5 @@
 package app.order;
 
-import data.ClinicSummary;
 import app.clinic.Product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +10,7 @@ import util.Outlines;
 /**
  * Small single-argument lambdas; {@link #kind} selects the behaviour (icon drawing, key selectors, no-op callbacks).
  */
-public final class IconDrawer implements Function1 {
+public final class IconDrawer implements q2.c_2 {
     public final int kind;
 
     public IconDrawer(int kind) {
@@ -19,7 +18,7 @@ public final class IconDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object l(Object arg) {
         switch (kind) {
             case 0:
                 {
@@ -75,8 +74,8 @@ public final class IconDrawer implements Function1 {
                 return Unit.INSTANCE;
             default:
                 {
-                    // Throws if the clinic is null; otherwise it returns the clinic name.
-                    ClinicSummary clinic = (ClinicSummary) arg;
+                    // Throws if the product is null; otherwise it returns the product name (a supplier row lists them).
+                    Product clinic = (Product) arg;
                     Intrinsics.checkNotNullParameter(clinic, "it");
                     return clinic.name;
                 }

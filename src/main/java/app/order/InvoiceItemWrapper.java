@@ -40,7 +40,7 @@ public final class InvoiceItemWrapper implements Function2 {
                 rowIndex,
                 columnCount,
                 enabled,
-                content,
+                q2.c_2.of(content),
                 composer,
                 Updater.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;

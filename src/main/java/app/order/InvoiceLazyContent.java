@@ -10,7 +10,7 @@ import S.b_2;
  * Builds the list's items in a fixed order: title, header, first item header, header content, then
  * the two order sections when present, and the footer last.
  */
-public final class InvoiceLazyContent implements Function1 {
+public final class InvoiceLazyContent implements q2.c_2 {
     public final ReturnUiState state;
     public final Function1 headerContent;
     public final Function1 summaryContent;
@@ -28,22 +28,22 @@ public final class InvoiceLazyContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         t.i_2 BaseScaffold = (t.i_2) obj;
         Intrinsics.checkNotNullParameter(BaseScaffold, "$this$LazyColumn");
 
         t.i_2.N(BaseScaffold, null, ReturnDetailSingletons.detailTitleLambda, 3);
-        t.i_2.N(BaseScaffold, null, ReturnDetailSingletons.detailHeaderLambda, 3);
-        // ItemHeaderContent with index 0 is the first item header. Index 1 is used only inside the
+        t.i_2.N(BaseScaffold, null, ReturnDetailSingletons.detailRowLambda, 3);
+        // ReturnSectionLambda with kind 0 is the first item header. Index 1 is used only inside the
         // selected-order branch below.
         t.i_2.N(BaseScaffold, null,
                 new b_2(-1968288935,
-                        new ItemHeaderContent(state, 0),
+                        new ReturnSectionLambda(state, 0),
                         true),
                 3);
         t.i_2.N(BaseScaffold, null,
                 new b_2(1932274522,
-                        new HeaderContent(state, headerContent, 1),
+                        new ReturnCardContent(state, headerContent, 1),
                         true),
                 3);
 
@@ -53,7 +53,7 @@ public final class InvoiceLazyContent implements Function1 {
             // added. The list then ends right after the header content.
             t.i_2.N(BaseScaffold, null,
                     new b_2(-1176693380,
-                            new ItemHeaderContent(state, 1),
+                            new ReturnSectionLambda(state, 1),
                             true),
                     3);
             t.i_2.N(BaseScaffold, null,

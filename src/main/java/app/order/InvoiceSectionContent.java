@@ -2,11 +2,10 @@ package app.order;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.common.InlineHelpers;
-import app.components.AppCards;
-import app.format.MoneyFormat;
+import app.ui.AlertContent;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import app.money.PriceTexts;
+import app.inventory.ui.DialogComposablesKt;
 import app.runtime.ComposerHelpers;
 import K.p_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,7 +14,7 @@ import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppSizes;
 import app.ui.style.TextStyles;
-import app.widgets.SectionTitles;
+import app.icons.CaptionBox;
 
 import java.util.Iterator;
 
@@ -80,7 +79,7 @@ public final class InvoiceSectionContent implements Function3 {
                                 androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.sectionGap));
                         // The card's content is the case-0 body, built on this invoice and
                         // remembered under the fixed number passed alongside it.
-                        AppCards.appCard(
+                        AlertContent.SectionCard(
                                 androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.screenPadding, 0.0F, 2),
                                 false, null, 0.0F, null,
                                 S.g_2.b(-2144016772, new InvoiceSectionContent(invoice, 0), composer),
@@ -103,7 +102,7 @@ public final class InvoiceSectionContent implements Function3 {
                         // The section title puts the line count between two fixed strings, so
                         // three lines put 3 between them. An empty line list still shows a title,
                         // with 0.
-                        SectionTitles.sectionTitle(
+                        CaptionBox.drawCaption(
                                 InlineHelpers.surround(invoice.lines.size(), "\u5546\u54c1\u660e\u7ec6\uff08", "\uff09"),
                                 null, null, composer, 0, 6);
                         s.e_2.b(composer,
@@ -162,7 +161,7 @@ public final class InvoiceSectionContent implements Function3 {
                         // priceText takes the color as an object, so the long color value is
                         // wrapped first.
                         d0.u_2 color = new d0.u_2(amountColor);
-                        PriceTexts.priceText(invoice.totalAmount, null, amountStyle, color, false, null, 0, composer,
+                        DialogComposablesKt.AmountText(invoice.totalCent, null, amountStyle, color, false, null, 0, composer,
                                 3072, 114);
                         composer.end(true);
                         s.e_2.b(composer,
@@ -175,9 +174,9 @@ public final class InvoiceSectionContent implements Function3 {
                         long totalCost = 0L;
                         while (iterator.hasNext()) {
                             OrderEditLineView line = (OrderEditLineView) iterator.next();
-                            totalCost += line.qty * line.unitCost;
+                            totalCost += line.qty * line.unitCostCent;
                         }
-                        String costText = InlineHelpers.concat("\u6210\u672c \u00a5", MoneyFormat.formatCents(totalCost));
+                        String costText = InlineHelpers.concat("\u6210\u672c \u00a5", OrderScreens.formatCents(totalCost));
                         int stable2 = AppColors.stable;
                         E0.K_2 costStyle = TextStyles.caption;
                         H.F2_2.b(costText, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -202,7 +201,7 @@ public final class InvoiceSectionContent implements Function3 {
                         float padding = AppDimens.cardPadding;
                         // The same padding is applied on all four sides. The card's content is the
                         // case-3 body on this invoice.
-                        AppCards.appCard(cardModifier, false, new s.d0_2(padding, padding, padding, padding),
+                        AlertContent.SectionCard(cardModifier, false, new s.d0_2(padding, padding, padding, padding),
                                 0.0F, null,
                                 S.g_2.b(-1163698622, new InvoiceSectionContent(invoice, 3), composer),
                                 composer, 196608, 26);
@@ -225,7 +224,7 @@ public final class InvoiceSectionContent implements Function3 {
                                 AppSizes.screenPadding, AppDimens.itemGap);
                         // The remark always gets its own list item, with horizontal screen padding
                         // and vertical item gap.
-                        H.F2_2.b(invoice.remark, remarkModifier, remarkColor, 0L, null, null, null, 0L, null, null, 0L,
+                        H.F2_2.b(invoice.formError, remarkModifier, remarkColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, remarkStyle, composer, 384, 0, 65528);
                     }
                     return unit;

@@ -188,12 +188,12 @@ public final class ItemStatusPanel implements q2.f_2 {
                     }
                     q2.a_2 onAction = (q2.a_2) action;
                     composer.p(false);
-                    OrderScreens.RemovedLineBanner(itemTextStyle, onAction, null, composer, 0);
+                    OrderScreens.UndoDeleteBar(itemTextStyle, onAction, null, composer, 0);
                     composer.p(false);
                     composer.p(true);
                 } else {
                     composer.R(-1367359546);
-                    OrderScreens.HintBanner(message, composer, 0);
+                    OrderScreens.WarningBanner(message, composer, 0);
                     composer.p(false);
                     composer.p(true);
                 }

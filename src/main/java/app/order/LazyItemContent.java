@@ -1,7 +1,7 @@
 package app.order;
 
 import app.backup.ui.ActionTask;
-import card.AppCard;
+import app.ui.AlertContent;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppSizes;
@@ -107,7 +107,7 @@ public final class LazyItemContent implements q2.f_2 {
                         }
                         q2.c_2 onRemove = (q2.c_2) rememberedValue2;
                         composer.p(false);
-                        OrderScreens.GiftItemsSection(48, composer, items, onAdd, onRemove);
+                        OrderScreens.BatchRows(48, composer, items, onAdd, onRemove);
                     }
                     return unit;
                 }
@@ -128,7 +128,7 @@ public final class LazyItemContent implements q2.f_2 {
                         float padding = AppSizes.PADDING;
                         // The card content is this class in mode 1, given the same view model and
                         // states, so the gift list reads the same selection.
-                        AppCard.AppCard(cardModifier, false, new s.d0_2(padding, padding, padding, padding), 0.0F, null,
+                        AlertContent.SectionCard(cardModifier, false, new s.d0_2(padding, padding, padding, padding), 0.0F, null,
                                 S.g_2.b(-730293092, new LazyItemContent(viewModel, selectedState, counterState, 1), composer), composer, 196608, 26);
                     }
                     return unit;

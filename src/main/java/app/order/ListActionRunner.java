@@ -4,19 +4,18 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.support.StateHolder;
 
 /**
  * Every variant calls handleListAction with the same items, action and state, so variant changes
  * nothing about the result.
  */
-public final class ListActionRunner implements Function0 {
+public final class ListActionRunner implements q2.a_2 {
     public final int variant;
     public final List items;
     public final Function0 action;
-    public final StateHolder state;
+    public final K.d0_2 state;
 
-    public ListActionRunner(List items, Function0 action, StateHolder state, int variant) {
+    public ListActionRunner(List items, Function0 action, K.d0_2 state, int variant) {
         this.variant = variant;
         this.items = items;
         this.action = action;
@@ -24,16 +23,16 @@ public final class ListActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (variant) {
             case 0:
-                OrderScreens.handleListAction(items, action, state);
+                OrderScreens.confirmIfNotEmpty(items, q2.a_2.of(action), state);
                 return Unit.INSTANCE;
             case 1:
-                OrderScreens.handleListAction(items, action, state);
+                OrderScreens.confirmIfNotEmpty(items, q2.a_2.of(action), state);
                 return Unit.INSTANCE;
             default:
-                OrderScreens.handleListAction(items, action, state);
+                OrderScreens.confirmIfNotEmpty(items, q2.a_2.of(action), state);
                 return Unit.INSTANCE;
         }
     }

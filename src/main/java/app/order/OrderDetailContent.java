@@ -3,14 +3,14 @@ package app.order;
 import H.F2_2;
 import H.P1_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import cards.AppCardKt;
-import common.SectionHeaderKt;
+import app.ui.AlertContent;
+import app.icons.CaptionBox;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import money.AmountTextKt;
+import app.inventory.ui.DialogComposablesKt;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.AppSizes;
@@ -115,7 +115,7 @@ public final class OrderDetailContent implements Function3 {
                         // Puts a sectionGap spacer above the card; the card itself is inset by the
                         // screen padding.
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.sectionGap));
-                        AppCardKt.AppCard(androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.screenPadding, 0.0F, 2),
+                        AlertContent.SectionCard(androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.screenPadding, 0.0F, 2),
                                 false, null, 0.0F, null,
                                 S.g_2.b(2042873210, new OrderDetailContent(detail, 0), composer), composer, 196608, 30);
                     }
@@ -134,7 +134,7 @@ public final class OrderDetailContent implements Function3 {
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.headerGap));
                         // Passes the item count between the two literal fragments; a null detail
                         // shows 0.
-                        SectionHeaderKt.SectionHeader(Outlines.wrapNumber(detail != null ? detail.items.size() : itemCount,
+                        CaptionBox.drawCaption(Outlines.wrapNumber(detail != null ? detail.items.size() : itemCount,
                                 "产品明细（", "）"), null, null, composer, 0, 6);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                     }
@@ -183,7 +183,7 @@ public final class OrderDetailContent implements Function3 {
                                 P1_2.c(null, 1, AppColors.divider, composer, 48, 1);
                             }
                             composer.p(false);
-                            OrderEditScreen.OrderLineRow(item, composer, 0);
+                            OrderScreens.BatchSummaryCard(item, composer, 0);
                             index = nextIndex;
                         }
                         composer.p(false);
@@ -216,7 +216,7 @@ public final class OrderDetailContent implements Function3 {
                         // the sides.
                         float verticalPadding = 4;
                         float horizontalPadding = AppSizes.cardPadding;
-                        AppCardKt.AppCard(cardModifier, false,
+                        AlertContent.SectionCard(cardModifier, false,
                                 new s.d0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), 0.0F,
                                 null, S.g_2.b(-1453267854, new OrderDetailContent(detail, 3), composer), composer, 196608, 26);
                     }
@@ -267,7 +267,7 @@ public final class OrderDetailContent implements Function3 {
                         long totalCent = detail != null ? detail.totalCent : 0L;
                         E0.K_2 amountStyle = TextStyles.amount;
                         long primaryColor = AppColors.textPrimary;
-                        AmountTextKt.AmountText(totalCent, null, amountStyle, new d0.u_2(primaryColor), false, null, 0,
+                        DialogComposablesKt.AmountText(totalCent, null, amountStyle, new d0.u_2(primaryColor), false, null, 0,
                                 composer, 0, 114);
                         // This is the last call of the row block; both texts must be emitted
                         // before it.
@@ -288,7 +288,7 @@ public final class OrderDetailContent implements Function3 {
                         // Total card: sectionGap above, screen padding on the sides, rowGap as
                         // inner vertical padding; its body is part 5.
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, AppDimens.sectionGap));
-                        AppCardKt.AppCard(androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.screenPadding, 0.0F, 2),
+                        AlertContent.SectionCard(androidx.compose.foundation.layout.a_2.k(modifier, AppSizes.screenPadding, 0.0F, 2),
                                 false, androidx.compose.foundation.layout.a_2.a(0.0F, AppDimens.rowGap, 1), 0.0F, null,
                                 S.g_2.b(-805040397, new OrderDetailContent(detail, 5), composer), composer, 196608, 26);
                     }

@@ -3,7 +3,7 @@ package app.order;
 import app.icons.ErrorResult;
 import app.icons.Result;
 import app.icons.SuccessResult;
-import data.ClinicDetailDto;
+import app.clinic.Clinic;
 import app.clinic.ClinicStatus;
 import app.result.DownloadFailure;
 import app.result.ErrorCode;
@@ -17,18 +17,18 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Combines the form data, the cart lines, the note and the date into a load result; fails when
- * the form has no clinic.
+ * Combines the clinic snapshot, the cart lines, the note and the date into the order form data; fails when
+ * the snapshot has no clinic.
  */
 public final class OrderDetailLoadContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
-    public OrderFormData form;
+    public ClinicSnapshot form;
     public List lines;
     public String note;
     public long orderDate;
 
     @Override
     public final Object invoke(Object formArg, Object linesArg, Object noteArg, Object dateArg, Object continuationArg) {
-        OrderFormData form = (OrderFormData) formArg;
+        ClinicSnapshot form = (ClinicSnapshot) formArg;
         List lines = (List) linesArg;
         String note = (String) noteArg;
         long orderDate = ((Number) dateArg).longValue();
@@ -47,11 +47,11 @@ public final class OrderDetailLoadContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume before any captured value is read.
         ResultKt.throwOnFailure(result);
-        OrderFormData form = this.form;
+        ClinicSnapshot form = this.form;
         List lines = this.lines;
         String note = this.note;
         long orderDate = this.orderDate;
-        ClinicDetailDto clinic = form.clinic;
+        Clinic clinic = form.clinic;
         Result state;
         // A form without a clinic gives CLINIC_NOT_FOUND with no cause; lines, note and date are
         // then ignored.
@@ -66,14 +66,14 @@ public final class OrderDetailLoadContinuation extends SuspendLambda implements 
                 OrderLine line = (OrderLine) iterator.next();
                 // The total in cents is the sum of price times quantity. For example, 1250 × 2 +
                 // 300 × 1 = 2800, and an empty cart gives 0.
-                total += line.priceCent * line.quantity;
+                total += line.priceCent * line.qty;
             }
-            long clinicId = form.clinicId;
-            long draftId = form.draftId;
+            long receivableCent = form.receivableCent;
+            long overdueCent = form.overdueCent;
             String clinicName = clinic.name;
-            ClinicStatus type = clinic.type;
-            int level = clinic.level;
-            ClinicRepositoryData data = new ClinicRepositoryData(clinicName, type, level, clinicId, draftId, lines, total,
+            ClinicStatus type = clinic.status;
+            int creditDays = clinic.creditDays;
+            OrderFormData data = new OrderFormData(clinicName, type, creditDays, receivableCent, overdueCent, lines, total,
                     note, orderDate);
             state = new SuccessResult(data);
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * kind selects the action. 0 validates and may open the confirm step, 1 calls refreshItems(false),
  * 2 submits, 3 closes the confirm step, and any other kind calls refreshItems(true).
  */
-public final class OrderEditActionHandler implements Function0<Unit> {
+public final class OrderEditActionHandler implements q2.a_2<Unit> {
     public final OrderEditViewModel viewModel;
     public final int kind;
 
@@ -23,11 +23,11 @@ public final class OrderEditActionHandler implements Function0<Unit> {
     }
 
     @Override
-    public final Unit invoke() {
+    public final Unit a() {
         switch (kind) {
         case 0: {
             OrderEditViewModel this$0 = viewModel;
-            OrderEditData data = this$0.currentOrder();
+            OrderEditData data = this$0.currentData();
             if (data != null && !data.saving) {
                 // Dropping formError first keeps an earlier form error out of the comparison with
                 // data below.
@@ -75,24 +75,24 @@ public final class OrderEditActionHandler implements Function0<Unit> {
                 // Otherwise the changed state is published, so clearing old errors takes a second
                 // tap.
                 if (validated.equals(data)) {
-                    OrderEditData latest = this$0.currentOrder();
+                    OrderEditData latest = this$0.currentData();
                     if (latest != null) {
                         OrderEditData discarded = OrderEditData.copy$default(latest, null, 0L, false, true, null, false, null, 0x1DF);
-                        this$0.loadingState.k(null, new SuccessResult(discarded));
+                        this$0.mutableState.k(null, new SuccessResult(discarded));
                     }
                 } else {
-                    this$0.loadingState.k(null, new SuccessResult(validated));
+                    this$0.mutableState.k(null, new SuccessResult(validated));
                 }
             }
             return Unit.INSTANCE;
         }
         case 1: {
-            this.viewModel.refreshItems(false);
+            this.viewModel.showPicker(false);
             return Unit.INSTANCE;
         }
         case 2: {
             OrderEditViewModel this$01 = viewModel;
-            OrderEditData draft = this$01.currentOrder();
+            OrderEditData draft = this$01.currentData();
             // Submitting needs the confirm step open, and the saving check blocks a second submit
             // while saving is true.
             if (draft != null && draft.confirmVisible && !draft.saving) {
@@ -103,13 +103,13 @@ public final class OrderEditActionHandler implements Function0<Unit> {
                     dst.add(new OrderEditLine(line.itemId, line.productId, line.batchId,
                             line.qty, line.priceCent, line.unitCostCent));
                 }
-                OrderEditData drafting = this$01.currentOrder();
+                OrderEditData drafting = this$01.currentData();
                 if (drafting != null) {
                     // This sets saving and clears confirmVisible, formError and pickerVisible
                     // before SubmitDocumentTask receives the earlier draft and the converted
                     // lines.
                     OrderEditData saving = OrderEditData.copy$default(drafting, null, 0L, true, false, null, false, null, 0x10F);
-                    this$01.loadingState.k(null, new SuccessResult(saving));
+                    this$01.mutableState.k(null, new SuccessResult(saving));
                 }
                 C2.A_2.r(this$01.getViewModelScope(), null, null,
                         new SubmitDocumentTask(this$01, draft, dst, null), 3);
@@ -118,15 +118,15 @@ public final class OrderEditActionHandler implements Function0<Unit> {
         }
         case 3: {
             OrderEditViewModel this$02 = viewModel;
-            OrderEditData confirming = this$02.currentOrder();
+            OrderEditData confirming = this$02.currentData();
             if (confirming != null) {
                 OrderEditData confirmed = OrderEditData.copy$default(confirming, null, 0L, false, false, null, false, null, 0x1DF);
-                this$02.loadingState.k(null, new SuccessResult(confirmed));
+                this$02.mutableState.k(null, new SuccessResult(confirmed));
             }
             return Unit.INSTANCE;
         }
         default: {
-            this.viewModel.refreshItems(true);
+            this.viewModel.showPicker(true);
             return Unit.INSTANCE;
         }
         }

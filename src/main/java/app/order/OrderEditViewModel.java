@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.batch.BatchPicker;
+import alert.AlertUtils;
 import alert.Selection;
 import app.clinic.Batch;
 import app.clinic.Order;
@@ -44,8 +44,8 @@ public final class OrderEditViewModel extends BaseViewModel {
     public long selectedLineId;
 
     public OrderEditViewModel(long orderId, OrderRepository orderRepository, ClinicRepository clinicRepository) {
-        ClockLambda clockLambda = ClockLambda.INSTANCE;
         super(null);
+        CurrentTimeMillisSupplier clockLambda = CurrentTimeMillisSupplier.INSTANCE;
         this.orderId = orderId;
         this.repository1 = orderRepository;
         this.repository = clinicRepository;
@@ -65,7 +65,7 @@ public final class OrderEditViewModel extends BaseViewModel {
         selectedLineId = -1L;
         mutableState.k(null, loading);
         // The launch comes last so that every field above is set before the loader can run.
-        C2.A_2.r(scope(), null, null, new OrderEditLoader(this, null), 3);
+        C2.A_2.r(getViewModelScope(), null, null, new OrderEditLoader(this, null), 3);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class OrderEditViewModel extends BaseViewModel {
                 Iterable lineRows = data.lines;
                 int capacity = CollectionsKt.collectionSizeOrDefault(lineRows, 10);
                 ArrayList ids = new ArrayList<>(capacity);
-                for (OrderLineRow line : (Iterable<OrderLineRow>) lineRows) {
+                for (OrderEditLineView line : (Iterable<OrderEditLineView>) lineRows) {
                     ids.add(Long.valueOf(line.productId));
                 }
                 // No ids give an empty set, one id gives a singleton, and more ids give an
@@ -132,23 +132,23 @@ public final class OrderEditViewModel extends BaseViewModel {
                     }
                     // The clock is read again for each product, and the batch is chosen only from
                     // this product's batches.
-                    Selection selection = BatchPicker.pick(productBatches, ((Number) clock.invoke()).longValue());
+                    Selection selection = AlertUtils.pickBatch(productBatches, ((Number) clock.invoke()).longValue());
                     // Products with no selection, or with an unavailable one, are left out of the
                     // picker.
-                    if (selection != null && !selection.unavailable) {
+                    if (selection != null && !selection.fromExpiredFallback) {
                         String productSpec = product.spec;
                         // A null spec or batch number is shown as an empty string.
                         String spec = productSpec == null ? "" : productSpec;
                         Batch batch = selection.batch;
                         String rawBatchNo = batch.batchNo;
                         String batchNo = rawBatchNo == null ? "" : rawBatchNo;
-                        long price = product.price;
+                        long price = product.priceCent;
                         long batchId = batch.id;
                         long productId = product.id;
                         String name = product.name;
                         String unit = product.unit;
-                        int stock = batch.stock;
-                        pickerRows.add(new OrderEditPickerRow(productId, name, spec, unit, stock, price, batchId, batchNo));
+                        int stock = batch.qty;
+                        pickerRows.add(new EditPickerRow(productId, name, spec, unit, stock, price, batchId, batchNo));
                     }
                 }
             }
@@ -159,7 +159,7 @@ public final class OrderEditViewModel extends BaseViewModel {
         OrderEditData data = currentData();
         if (data != null) {
             // The visibility flag and the rows are stored in a copy of the current data.
-            OrderEditData updated = OrderEditData.copy(data, null, 0L, false, false, null, visible, rows, 63);
+            OrderEditData updated = OrderEditData.copy$default(data, null, 0L, false, false, null, visible, rows, 63);
             SuccessResult result = new SuccessResult(updated);
             mutableState.k(null, result);
         }

@@ -41,7 +41,7 @@ public final class OrderFooterContent implements Function2 {
         int updatedChanged = K.d_2.V(changed | 1);
         Function0 onSave = this.onSave;
         W.o_2 modifier = this.modifier;
-        OrderEditScreen.OrderFooter(lines, itemCount, totalCent, onQuantityChange, onCancel, onSave, modifier, composer,
+        OrderScreens.ProductPickerDialog(lines, itemCount, totalCent, q2.c_2.of(onQuantityChange), q2.a_2.of(onCancel), q2.a_2.of(onSave), modifier, composer,
                 updatedChanged);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 import alert.AlertUtils;
-import app.alert.BatchPick;
-import app.alert.ExpiryRules;
+import alert.Selection;
+import alert.BatchExpiry;
 import app.clinic.Batch;
 import app.clinic.Product;
 import app.clinic.ProductSummary;
@@ -56,7 +56,7 @@ public final class OrderFormHandler implements q2.c_2 {
                     q2.a_2 nowProvider = checkoutSession.nowProvider;
                     // pickBatch sees only this product's batches and the current time. A null
                     // result means no line is added or changed.
-                    BatchPick batchPick = AlertUtils.pickBatch(arrayList, ((Number) nowProvider.a()).longValue());
+                    Selection batchPick = AlertUtils.pickBatch(arrayList, ((Number) nowProvider.a()).longValue());
                     if (batchPick != null) {
                         F2.a0_2 mutableStateFlow = checkoutSession.lines;
                         List list = (List) mutableStateFlow.getValue();
@@ -90,16 +90,16 @@ public final class OrderFormHandler implements q2.c_2 {
                             // the one given to pickBatch.
                             long now = ((Number) nowProvider.a()).longValue();
                             long expireAt = batch.expireAt;
-                            boolean expired = ExpiryRules.isExpired(expireAt, now);
+                            boolean expired = BatchExpiry.isDayBefore(expireAt, now);
                             ClinicIndex clinicIndex = (ClinicIndex) checkoutSession.clinicIndexHolder.getValue();
                             // The starting qty comes from the primary map, then from the fallback
                             // map, then defaults to 1.
-                            Integer lastQty = (Integer) ((Map) clinicIndex.primary).get(productKey);
+                            Integer lastQty = (Integer) ((Map) clinicIndex.byClinic).get(productKey);
                             int qty;
                             if (lastQty != null) {
                                 qty = lastQty;
                             } else {
-                                Integer fallbackQty = (Integer) ((Map) clinicIndex.fallback).get(productKey);
+                                Integer fallbackQty = (Integer) ((Map) clinicIndex.global).get(productKey);
                                 if (fallbackQty != null) {
                                     qty = fallbackQty;
                                 } else {
@@ -114,16 +114,16 @@ public final class OrderFormHandler implements q2.c_2 {
                             }
                             int clampedQty = qty < 1 ? 1 : qty;
                             LastPrices lastPrices = (LastPrices) checkoutSession.lastPricesHolder.getValue();
-                            Long lastPrice = (Long) lastPrices.primary.get(productKey);
+                            Long lastPrice = (Long) lastPrices.byClinic.get(productKey);
                             if (lastPrice == null) {
-                                lastPrice = (Long) lastPrices.fallback.get(productKey);
+                                lastPrice = (Long) lastPrices.global.get(productKey);
                             }
                             // The price comes from the primary map, then from the fallback map,
                             // then from product.priceCent.
                             long priceCent = lastPrice != null ? lastPrice.longValue() : product.priceCent;
                             // expired is fixed when the line is created and is not recomputed
                             // later.
-                            mutableStateFlow.k(null, e2.l_2.C0(list, new OrderLine(product.id, product.name, product.spec, product.unit, batch.id, batch.batchNo, batch.qty, expireAt, expired, clampedQty, priceCent, batch.unitCostCent)));
+                            mutableStateFlow.k(null, e2.l_2.C0(list, new OrderLine(product.id, product.name, product.spec, product.unit, batch.id, batch.batchNo, batch.qty, expireAt, expired, clampedQty, priceCent, batch.costCent)));
                         }
                     }
                 }

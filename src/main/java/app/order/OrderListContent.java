@@ -2,7 +2,7 @@ package app.order;
 
 import app.batch.edit.ActionComposables;
 import app.batch.edit.ItemListContent;
-import app.batch.edit.ItemSectionContent;
+import app.batch.edit.BatchItemsItem;
 import app.ui.ButtonRowContent;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -53,20 +53,20 @@ public final class OrderListContent implements Function1 {
                 t.i_2.N(LazyColumn, null, new S.b_2(-1893313790, new OrderDetailContent(inventoryRepository, 6), true), 3);
                 t.i_2.N(LazyColumn, null, new S.b_2(-1245086333, new ButtonRowContent((K.d0_2) this.secondary, (K.d0_2) this.tertiary, 1), true), 3);
                 t.i_2.N(LazyColumn, null, new S.b_2(-596858876, new AmountRowContent(time), true), 3);
-                t.i_2.N(LazyColumn, null, AlertResult.content, 3);
+                t.i_2.N(LazyColumn, null, OrderEditItems.detailEndItem, 3);
                 return Unit.INSTANCE;
             }
             default: {
                 ArrayList expiringItems = (ArrayList) this.secondary;
                 Function1 openBatchList = (Function1) this.tertiary;
                 // The expiring section and the expired list share the same openBatchList callback.
-                t.i_2.N(LazyColumn, null, new S.b_2(-2044671095, new ItemSectionContent(expiringItems, this.time, openBatchList), true), 3);
-                t.i_2.N(LazyColumn, null, new S.b_2(2028495858, new SummaryRowContent(2, expiringItems), true), 3);
+                t.i_2.N(LazyColumn, null, new S.b_2(-2044671095, new BatchItemsItem(expiringItems, this.time, q2.c_2.of(openBatchList)), true), 3);
+                t.i_2.N(LazyColumn, null, new S.b_2(2028495858, new SectionHeaderItems(2, expiringItems), true), 3);
                 ArrayList expiredItems = (ArrayList) this.primary;
                 // The expired header and list are added only when expired items exist. The
                 // expiring section and its summary are always added, even when empty.
                 if (!expiredItems.isEmpty()) {
-                    t.i_2.N(LazyColumn, null, ActionComposables.header, 3);
+                    t.i_2.N(LazyColumn, null, ActionComposables.composableTenth, 3);
                     t.i_2.N(LazyColumn, null, new S.b_2(-541264777, new ItemListContent(expiredItems, q2.c_2.of(openBatchList), 1), true), 3);
                 }
                 return Unit.INSTANCE;

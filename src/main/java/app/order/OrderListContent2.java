@@ -1,6 +1,5 @@
 package app.order;
 
-import app.data.OrderRepository;
 import java.util.List;
 
 public final class OrderListContent2 implements q2.e_2 {
@@ -11,7 +10,7 @@ public final class OrderListContent2 implements q2.e_2 {
 
     public final H2.e_2 scope;
 
-    public final OrderRepository repository;
+    public final t.x_2 repository;
 
     public final ClinicSummaryViewModel store;
 
@@ -29,7 +28,7 @@ public final class OrderListContent2 implements q2.e_2 {
 
     public final K.d0_2 onResult;
 
-    public OrderListContent2(long timestampMillis, List lines, H2.e_2 scope, OrderRepository repository, ClinicSummaryViewModel store, q2.c_2 onDone, K.d0_2 currentMillis, K.d0_2 refreshing, K.d0_2 confirmed, K.h0_2 retryCount, K.d0_2 onError, K.d0_2 onResult) {
+    public OrderListContent2(long timestampMillis, List lines, H2.e_2 scope, t.x_2 repository, ClinicSummaryViewModel store, q2.c_2 onDone, K.d0_2 currentMillis, K.d0_2 refreshing, K.d0_2 confirmed, K.h0_2 retryCount, K.d0_2 onError, K.d0_2 onResult) {
         this.timestampMillis = timestampMillis;
         this.lines = lines;
         this.scope = scope;

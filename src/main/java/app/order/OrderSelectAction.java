@@ -17,7 +17,7 @@ public final class OrderSelectAction implements Function0 {
     @Override
     public final Object invoke() {
         // id is a Long and may be null; it reaches onSelect unchanged.
-        Long id = this.order.id;
+        Long id = this.order.productId;
         this.onSelect.invoke(id);
         return Unit.INSTANCE;
     }

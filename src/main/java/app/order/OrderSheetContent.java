@@ -26,7 +26,7 @@ public final class OrderSheetContent implements Function3<s.w_2, K.p_2, Integer,
             $composer.L();
         } else {
             // Passes the captured $changed, not the changedFlags this call received.
-            OrderScreens.SelectionSummary($changed, orderKey, onAction, $composer, 0x0);
+            OrderScreens.SelectionSummary($changed, orderKey, q2.a_2.of(onAction), $composer, 0x0);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class OrderSummaryContent implements Function2 {
         // The incoming changed value is ignored; the captured changed, with bit 1 set, is passed
         // through K.d_2.V instead.
         int updatedChanged = K.d_2.V(changed | 1);
-        OrderEditScreen.OrderSummary(itemCount, totalCent, onSubmit, composer, updatedChanged);
+        OrderScreens.SelectionSummary(itemCount, totalCent, q2.a_2.of(onSubmit), composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

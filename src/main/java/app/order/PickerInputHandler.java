@@ -10,7 +10,7 @@ import app.parse.ParseSuccess;
  * Text-field handler whose kind picks the parsing. Kinds 0 and 2 read digits as a quantity, 1 and
  * 3 read money text, and any other kind takes the raw label.
  */
-public final class PickerInputHandler implements Function1<String, Unit> {
+public final class PickerInputHandler implements q2.c_2<String, Unit> {
     public final K.d0_2 textState;
     public final Function1<Object, Unit> onValue;
     public final int kind;
@@ -22,7 +22,7 @@ public final class PickerInputHandler implements Function1<String, Unit> {
     }
 
     @Override
-    public final Unit invoke(String raw) {
+    public final Unit l(String raw) {
         switch (kind) {
             case 0: {
                 String raw0 = raw;
@@ -48,7 +48,7 @@ public final class PickerInputHandler implements Function1<String, Unit> {
             }
             case 1: {
                 String raw1 = raw;
-                String filtered = OrderScreens.parseVersionName(raw1);
+                String filtered = OrderScreens.sanitizeAmount(raw1);
                 textState.setValue(filtered);
                 ParseResult parsed = AppUtils.parseMoneyInput(filtered);
                 // A failed money parse calls no onValue; only textState reflects the rejected
@@ -79,7 +79,7 @@ public final class PickerInputHandler implements Function1<String, Unit> {
             }
             case 3: {
                 String raw3 = raw;
-                String filtered = OrderScreens.parseVersionName(raw3);
+                String filtered = OrderScreens.sanitizeAmount(raw3);
                 textState.setValue(filtered);
                 ParseResult parsed = AppUtils.parseMoneyInput(filtered);
                 if (parsed instanceof ParseSuccess) {

@@ -6,7 +6,7 @@ import H.j2_2;
 import app.activation.ActionRunner;
 import alert.GeoState;
 import android.content.Context;
-import card.AppCard;
+import app.ui.AlertContent;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import location.LocationPicker;
 import app.ui.style.AppColors;
@@ -190,7 +190,7 @@ public final class ProductListContent implements q2.f_2 {
                         K.d0_2 addState = (K.d0_2) onAddClick;
                         K.d0_2 selected = (K.d0_2) selectedState;
                         // The card content is this class in mode 0 with the same states and items.
-                        AppCard.AppCard(cardModifier, false, padding, 0.0F, null,
+                        AlertContent.SectionCard(cardModifier, false, padding, 0.0F, null,
                                 S.g_2.b(-1783329859, new ProductListContent(items, addState, summaryViewModel, selected, counterState, removeState, 0), composer), composer, 196608, 26);
                     }
                     return unit;

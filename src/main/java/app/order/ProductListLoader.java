@@ -127,7 +127,7 @@ public final class ProductListLoader extends SuspendLambda implements Function4<
                 HashMap map = new HashMap();
                 Iterator it = list1.iterator();
                 while (it.hasNext()) {
-                    ShipmentBonusRequest r = (ShipmentBonusRequest) it.next();
+                    OrderLine r = (OrderLine) it.next();
                     Long lidc = Long.valueOf(r.productId);
                     Object obj = map.get(lidc);
                     if (obj == null) obj = i;
@@ -148,7 +148,7 @@ public final class ProductListLoader extends SuspendLambda implements Function4<
                     // A product with no bonus request gets 0; i stays 0 throughout.
                     if (bonusObj == null) bonusObj = i;
                     int bonusQty = ((Number) bonusObj).intValue();
-                    arrayList3.add(new StockRow(j, p.name, p.spec, p.category, p.unit, ps.totalQty, inSelection, bonusQty));
+                    arrayList3.add(new PickerRow(j, p.name, p.spec, p.category, p.unit, ps.totalQty, inSelection, bonusQty));
                 }
                 return arrayList3;
             }

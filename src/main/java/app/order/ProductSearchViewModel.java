@@ -22,8 +22,8 @@ public final class ProductSearchViewModel extends BaseViewModel {
     public final F2.I_2 uiState;
 
     public ProductSearchViewModel(long customerId, OrderRepository repository, ClinicRepository clinicRepository) {
-        RefreshLambda refresh = RefreshLambda.INSTANCE;
         super(null);
+        CurrentTimeMillisRef2 refresh = CurrentTimeMillisRef2.INSTANCE;
         this.customerId = customerId;
         this.repository = repository;
         onRefresh = refresh;
@@ -40,14 +40,14 @@ public final class ProductSearchViewModel extends BaseViewModel {
         IndexedSuspendWrapper nameSource = clinicRepository.observeQuery("");
         StateFlowCollector mappedNames = new StateFlowCollector(nameSource, 0);
         QueryStepContinuation namesHandler = new QueryStepContinuation(3, null, 17);
-        productNames = F2.M_2.l(new F2.q_2(mappedNames, namesHandler), scope(), F2.P_2.a, emptyMap);
+        productNames = F2.M_2.l(new F2.q_2(mappedNames, namesHandler), getViewModelScope(), F2.P_2.a, emptyMap);
         ProductListMapper mapper = new ProductListMapper(this, null, 0);
         F2.f_2[] sources = {orders, items, selectedId, quantities, this.loading};
         F2.D_2 combined = new F2.D_2(sources, mapper);
         QueryStepContinuation stateHandler = new QueryStepContinuation(3, null, 18);
         // uiState is recomputed whenever any of the five cells changes. It stays active for 5000
         // ms after the last subscriber leaves and starts from ReturnUiState(15).
-        uiState = F2.M_2.l(new F2.q_2(combined, stateHandler), scope(), F2.P_2.a(5000L, 2), new ReturnUiState(15));
-        C2.A_2.r(scope(), null, null, new ProductSearchLoader(this, null), 3);
+        uiState = F2.M_2.l(new F2.q_2(combined, stateHandler), getViewModelScope(), F2.P_2.a(5000L, 2), new ReturnUiState(15));
+        C2.A_2.r(getViewModelScope(), null, null, new ProductSearchLoader(this, null), 3);
     }
 }

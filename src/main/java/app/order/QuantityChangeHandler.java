@@ -15,13 +15,13 @@ import java.util.List;
  * Case 0 applies a new quantity to one line, clamped to what its batch can supply. The default
  * case applies a new unit price, in cents, with no clamping.
  */
-public final class QuantityChangeHandler implements Function1 {
+public final class QuantityChangeHandler implements q2.c_2 {
     public final int caseIndex;
-    public final SendResult viewModel;
+    public final OrderEditViewModel viewModel;
     public final OrderEditData invoice;
     public final OrderEditLineView item;
 
-    public QuantityChangeHandler(SendResult sendResult, OrderEditData orderEditData, OrderEditLineView orderEditLineView, int i) {
+    public QuantityChangeHandler(OrderEditViewModel sendResult, OrderEditData orderEditData, OrderEditLineView orderEditLineView, int i) {
         this.caseIndex = i;
         this.viewModel = sendResult;
         this.invoice = orderEditData;
@@ -29,7 +29,7 @@ public final class QuantityChangeHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         switch (caseIndex) {
             case 0:
                 int safeInt = ((Number) obj).intValue();
@@ -37,7 +37,7 @@ public final class QuantityChangeHandler implements Function1 {
                 // model's current order. If that index is out of range there, getOrNull gives null
                 // and the change is dropped.
                 int errorLine = OrderScreens.indexOfById(invoice.lines, item.key);
-                OrderEditData currentOrderRef = viewModel.currentOrder();
+                OrderEditData currentOrderRef = viewModel.currentData();
                 if (currentOrderRef != null) {
                     List originalList = currentOrderRef.lines;
                     OrderEditLineView orderLineView = (OrderEditLineView) CollectionsKt.getOrNull(originalList, errorLine);
@@ -49,7 +49,7 @@ public final class QuantityChangeHandler implements Function1 {
                             // Upper bound: batch stock plus the items' quantity on this batch,
                             // minus what the other lines already take from it
                             long distBatchId = valueL.longValue();
-                            Iterable lineCollection = viewModel.items;
+                            Iterable lineCollection = viewModel.lines;
                             ArrayList filterItems = new ArrayList<>();
                             for (Object element : lineCollection) {
                                 Long itemBatchId = ((OrderItem) element).batchId;
@@ -64,7 +64,7 @@ public final class QuantityChangeHandler implements Function1 {
                             for (OrderItem orderItem : (ArrayList<OrderItem>) filterItems) {
                                 labelCount += (long) orderItem.qty;
                             }
-                            Iterator batchIterator = viewModel.productItems.iterator();
+                            Iterator batchIterator = viewModel.batches.iterator();
                             Object betweenBatch;
                             // The first product batch with a matching id supplies the stock. If
                             // none matches, the stock counts as 0.
@@ -102,20 +102,20 @@ public final class QuantityChangeHandler implements Function1 {
                         // The entered quantity is clamped to at least 1 and at most the cap. With
                         // a cap of 9, an input of 15 becomes 9 and an input of 0 becomes 1.
                         safeInt = RangesKt.coerceIn(safeInt, 1, Math.max(1, subCount));
-                        viewModel.updateState(new UpdateQuantityAction(errorLine, orderLineView, safeInt));
+                        viewModel.updateData(new ReturnRowQtyUpdate(errorLine, orderLineView, safeInt));
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 long newUnitPriceCent = ((Number) obj).longValue();
                 int errorLine2 = OrderScreens.indexOfById(invoice.lines, item.key);
-                OrderEditData currentOrderRef2 = viewModel.currentOrder();
+                OrderEditData currentOrderRef2 = viewModel.currentData();
                 if (currentOrderRef2 != null) {
                     OrderEditLineView orderLine = (OrderEditLineView) CollectionsKt.getOrNull(currentOrderRef2.lines, errorLine2);
                     if (orderLine != null) {
                         // The update carries the index and line taken from the current order, not
                         // from the displayed invoice.
-                        viewModel.updateState(new ItemStockShortage(errorLine2, orderLine, newUnitPriceCent));
+                        viewModel.updateData(new ReturnRowPriceUpdate(errorLine2, orderLine, newUnitPriceCent));
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,13 +1,12 @@
 package app.order;
 
-import app.data.OrderRepository;
 import java.util.List;
 
 public final class RefreshAction implements q2.a_2 {
     public final List lines;
     public final H2.e_2 scope;
     public final K.d0_2 currentMillis;
-    public final OrderRepository repository;
+    public final t.x_2 repository;
     public final K.d0_2 refreshing;
     public final K.d0_2 confirmed;
     public final K.h0_2 retryCount;
@@ -16,7 +15,7 @@ public final class RefreshAction implements q2.a_2 {
     public final K.d0_2 onError;
     public final K.d0_2 onResult;
 
-    public RefreshAction(List list, H2.e_2 scope, K.d0_2 currentMillis, OrderRepository repository, K.d0_2 refreshing, K.d0_2 confirmed, K.h0_2 retryCount, ClinicSummaryViewModel store, q2.c_2 onDone, K.d0_2 onError, K.d0_2 onResult) {
+    public RefreshAction(List list, H2.e_2 scope, K.d0_2 currentMillis, t.x_2 repository, K.d0_2 refreshing, K.d0_2 confirmed, K.h0_2 retryCount, ClinicSummaryViewModel store, q2.c_2 onDone, K.d0_2 onError, K.d0_2 onResult) {
         this.lines = list;
         this.scope = scope;
         this.currentMillis = currentMillis;
@@ -48,7 +47,7 @@ public final class RefreshAction implements q2.a_2 {
             K.h0_2 counter = this.retryCount;
             counter.h(counter.g() + 1);
         } else {
-            C2.A_2.r(this.scope, null, null, new RefreshConfirmJob(this.store, false, this.onDone, this.onError, this.onResult, null), 3);
+            C2.A_2.r(this.scope, null, null, new PlaceOrderAction(this.store, false, this.onDone, this.onError, this.onResult, null), 3);
         }
         return d2.z_2.a;
     }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 /* Recomposition entry for the summary header of the order screens. */
 public final class ReturnHeaderLambda implements Function2 {
     public final String title;
-    public final J1.e_2 icon;
+    public final app.clinic.ClinicStatus icon;
     public final Integer count;
     public final long amountA;
     public final long amountB;
     public final Function0 onClick;
     public final int changed;
 
-    public ReturnHeaderLambda(String title, J1.e_2 icon, Integer count, long amountA, long amountB, Function0 onClick, int changed) {
+    public ReturnHeaderLambda(String title, app.clinic.ClinicStatus icon, Integer count, long amountA, long amountB, Function0 onClick, int changed) {
         this.title = title;
         this.icon = icon;
         this.count = count;

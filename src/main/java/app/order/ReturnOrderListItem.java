@@ -121,7 +121,7 @@ public final class ReturnOrderListItem extends Lambda implements Function4 {
             F2_2.b(str, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 3120, 55290);
             // For example, spec "A", origin "B", remaining 5 and unit "kg" give "A · B · 剩 5 kg".
             // A null field is printed as "null".
-            String str2 = order.spec + " · " + order.origin + " · 剩 " + order.remaining + " " + order.unit;
+            String str2 = order.spec + " · " + order.batchNo + " · 剩 " + order.stockQty + " " + order.unit;
             E0.K_2 detailStyle = TextStyles.caption;
             F2_2.b(str2, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 384, 3120, 55290);
             // Ends the column, so the spacer and the value are placed in the row to its right.
@@ -130,7 +130,7 @@ public final class ReturnOrderListItem extends Lambda implements Function4 {
             E0.K_2 valueStyle = Typography.emphasis;
             long accent = AppColors.accent;
             u_2 valueColor = new u_2(accent);
-            DialogComposablesKt.ValueText(order.valueText, null, valueStyle, valueColor, false, null, 0, composer, 3072, 114);
+            DialogComposablesKt.AmountText(order.priceCent, null, valueStyle, valueColor, false, null, 0, composer, 3072, 114);
             // Ends the row, so the divider is drawn below it at full width.
             composer.p(true);
             P1_2.c(null, 0.0f, AppColors.divider, composer, 384, 3);

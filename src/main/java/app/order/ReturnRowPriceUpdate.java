@@ -24,7 +24,7 @@ public final class ReturnRowPriceUpdate implements Function1 {
         OrderEditData data = (OrderEditData) obj;
         Intrinsics.checkNotNullParameter(data, "data");
         ArrayList rows = e2.l_2.L0(data.lines);
-        OrderEditLineView updated = OrderEditLineView.copy(this.row, 0, priceCent, null, null, 3839);
+        OrderEditLineView updated = OrderEditLineView.copy$default(this.row, 0, priceCent, null, null, 3839);
         // index must be within data.lines, or set throws. A copy of row replaces whatever line is
         // at that position.
         rows.set(this.index, updated);
@@ -34,8 +34,8 @@ public final class ReturnRowPriceUpdate implements Function1 {
         // 300 and 450 give 750.
         long total = 0;
         while (iterator.hasNext()) {
-            total += ((OrderEditLineView) iterator.next()).subtotal();
+            total += ((OrderEditLineView) iterator.next()).getLineTotalCent();
         }
-        return OrderEditData.copy(data, rows2, total, false, false, null, false, null, 435);
+        return OrderEditData.copy$default(data, rows2, total, false, false, null, false, null, 435);
     }
 }

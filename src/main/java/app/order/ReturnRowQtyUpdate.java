@@ -24,7 +24,7 @@ public final class ReturnRowQtyUpdate implements Function1 {
         OrderEditData data = (OrderEditData) obj;
         Intrinsics.checkNotNullParameter(data, "data");
         ArrayList rows = e2.l_2.L0(data.lines);
-        OrderEditLineView updated = OrderEditLineView.copy(this.row, this.qty, 0L, null, null, 6015);
+        OrderEditLineView updated = OrderEditLineView.copy$default(this.row, this.qty, 0L, null, null, 6015);
         // index must be within data.lines, or set throws. A copy of row with the new qty replaces
         // that line.
         rows.set(this.index, updated);
@@ -33,8 +33,8 @@ public final class ReturnRowQtyUpdate implements Function1 {
         // The total is re-summed over all lines. For example, subtotals 200, 0 and 150 give 350.
         long total = 0;
         while (iterator.hasNext()) {
-            total += ((OrderEditLineView) iterator.next()).subtotal();
+            total += ((OrderEditLineView) iterator.next()).getLineTotalCent();
         }
-        return OrderEditData.copy(data, rows2, total, false, false, null, false, null, 435);
+        return OrderEditData.copy$default(data, rows2, total, false, false, null, false, null, 435);
     }
 }

@@ -32,11 +32,11 @@ public final class ReturnScreenLambda implements Function2 {
         switch (kind) {
             case 0: {
                 // changed has its lowest bit set before K.d_2.V is applied, in both sections.
-                OrderScreens.OrdersSection(K.d_2.V(this.changed | 1), composer, this.items, this.onBack, this.onSelect);
+                OrderScreens.BatchRows(K.d_2.V(this.changed | 1), composer, this.items, this.onBack, this.onSelect);
                 return Unit.INSTANCE;
             }
             default: {
-                OrderScreens.RowsSection(K.d_2.V(this.changed | 1), composer, this.items, this.onBack, this.onSelect);
+                OrderEditScreen.ProductPicker(K.d_2.V(this.changed | 1), composer, this.items, q2.a_2.of(this.onBack), q2.c_2.of(this.onSelect));
                 return Unit.INSTANCE;
             }
         }
