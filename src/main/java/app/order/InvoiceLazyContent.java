@@ -43,7 +43,7 @@ public final class InvoiceLazyContent implements q2.c_2 {
                 3);
         t.i_2.N(BaseScaffold, null,
                 new b_2(1932274522,
-                        new ReturnCardContent(state, headerContent, 1),
+                        new OrderScreens.ReturnCardContent(state, headerContent, 1),
                         true),
                 3);
 
@@ -58,7 +58,7 @@ public final class InvoiceLazyContent implements q2.c_2 {
                     3);
             t.i_2.N(BaseScaffold, null,
                     new b_2(169703411,
-                            new SummaryContent(state, summaryContent, itemContent, 1),
+                            new OrderScreens.SummaryContent(state, summaryContent, itemContent, 1),
                             true),
                     3);
         }
