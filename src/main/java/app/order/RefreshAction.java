@@ -47,7 +47,7 @@ public final class RefreshAction implements q2.a_2 {
             K.h0_2 counter = this.retryCount;
             counter.h(counter.g() + 1);
         } else {
-            C2.A_2.r(this.scope, null, null, new RefreshConfirmJob(this.store, false, this.onDone, this.onError, this.onResult, null), 3);
+            C2.A_2.r(this.scope, null, null, new PlaceOrderAction(this.store, false, this.onDone, this.onError, this.onResult, null), 3);
         }
         return d2.z_2.a;
     }
