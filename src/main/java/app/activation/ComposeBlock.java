@@ -133,7 +133,7 @@ public final class ComposeBlock implements Function2 {
         num.intValue();
         int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // The third slot must hold a t.x_2 for this kind.
-        CustomerPickerKt.CustomerList((List) first, q2.c_2.of((Function1) second), (t.x_2) third, composer, i);
+        CustomerPickerKt.CustomerList((List) first, q2.c_2.of((Function1) second), (t.x_2) third, K.p_2.of(composer), i);
         return Unit.INSTANCE;
       }
       case 5: {
@@ -188,7 +188,7 @@ public final class ComposeBlock implements Function2 {
         Function1 function1 = (Function1) first;
         Modifier modifier = (Modifier) third;
         // The second slot is passed first and the Function1 from the first slot second.
-        NearbyClinicUi.NearbyClinicScreen(q2.a_2.of((Function0) second), q2.c_2.of(function1), W.o_2.of(modifier), composer, i);
+        NearbyClinicUi.NearbyClinicScreen(q2.a_2.of((Function0) second), q2.c_2.of(function1), W.o_2.of(modifier), K.p_2.of(composer), i);
         return Unit.INSTANCE;
       }
       case 12: {
@@ -196,7 +196,7 @@ public final class ComposeBlock implements Function2 {
         int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // The second slot is the first argument and the first slot the second, so the callbacks
         // are not in slot order.
-        OrderScreens.ActionButtons((Function0) second, (Function0) first, (Function0) third, composer, i);
+        OrderScreens.ActionButtons((Function0) second, (Function0) first, (Function0) third, K.p_2.of(composer), i);
         return Unit.INSTANCE;
       }
       case 13: {
@@ -205,7 +205,7 @@ public final class ComposeBlock implements Function2 {
         OrderEditViewModel orderEditViewModel = (OrderEditViewModel) first;
         Function0 function0 = (Function0) second;
         Modifier modifier = (Modifier) third;
-        OrderScreens.OrderPage(orderEditViewModel, function0, modifier, composer, i);
+        OrderScreens.OrderPage(orderEditViewModel, q2.a_2.of(function0), W.o_2.of(modifier), K.p_2.of(composer), i);
         return Unit.INSTANCE;
       }
       case 14: {
@@ -215,7 +215,7 @@ public final class ComposeBlock implements Function2 {
         Function1 onSearch = (Function1) second;
         // The third slot must hold a b0.n_2 for this kind.
         b0.n_2 focusRequester = (b0.n_2) third;
-        OrderScreens.SearchField(search, onSearch, focusRequester, composer, i);
+        OrderScreens.SearchField(search, q2.c_2.of(onSearch), focusRequester, K.p_2.of(composer), i);
         return Unit.INSTANCE;
       }
       case 15: {
@@ -225,7 +225,7 @@ public final class ComposeBlock implements Function2 {
         Function1 function1 = (Function1) second;
         Function2 content = (Function2) third;
         // The content lambda in the third slot is passed through unchanged.
-        OrderScreens.Section(returnUiState, function1, content, composer, i);
+        OrderScreens.Section(returnUiState, function1, content, K.p_2.of(composer), i);
         return Unit.INSTANCE;
       }
       case 16: {
@@ -234,13 +234,13 @@ public final class ComposeBlock implements Function2 {
         String message = (String) first;
         Function0 onConfirm = (Function0) second;
         q2.f_2 dismissCallback = (q2.f_2) third;
-        OrderScreens.ConfirmReceiptDialog(message, onConfirm, dismissCallback, composer, i);
+        OrderScreens.ConfirmReceiptDialog(message, q2.a_2.of(onConfirm), dismissCallback, K.p_2.of(composer), i);
         return Unit.INSTANCE;
       }
       case 17: {
         num.intValue();
         int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        BatchFormKt.ExpiryField((String) first, (q2.c_2) second, (String) third, composer, i);
+        BatchFormKt.ExpiryField((String) first, (q2.c_2) second, (String) third, K.p_2.of(composer), i);
         return Unit.INSTANCE;
       }
       default: {

@@ -9,7 +9,7 @@ import K.X_2;
 
 import android.content.Context;
 
-import app.alert.AlertGroup;
+import alert.AlertGroup;
 import alert.AlertItem;
 
 import app.backup.ui.StateSetterAction;
@@ -109,7 +109,7 @@ public final class MachineCodePanel implements q2.e_2 {
                         if (copyChanged || copyAction == empty) {
                             // Kind 0 of ActionRunner is used for this copy button. The QR card
                             // below builds the same runner with kind 1.
-                            ActionRunner runner = new ActionRunner(machineCode, clipboard, scope, hostState, 0);
+                            StringActionTask runner = new StringActionTask(machineCode, clipboard, scope, hostState, 0);
                             composer.b0(runner);
                             copyAction = runner;
                         }
@@ -158,7 +158,7 @@ public final class MachineCodePanel implements q2.e_2 {
                             boolean qrChanged = composer.h(clipboard) | composer.h(scope) | composer.f(hostState);
                             Object qrAction = composer.G();
                             if (qrChanged || qrAction == empty) {
-                                qrAction = new ActionRunner(machineCode, clipboard, scope, hostState, 1);
+                                qrAction = new StringActionTask(machineCode, clipboard, scope, hostState, 1);
                                 composer.b0(qrAction);
                             }
                             q2.a_2 onQrCopy = (q2.a_2) qrAction;

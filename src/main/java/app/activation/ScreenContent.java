@@ -48,12 +48,12 @@ public final class ScreenContent implements Function2 {
       }
       case 1: {
         int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        MigrationGuide.showMigrationDialog(first, second, composer, i);
+        MigrationGuide.migrationGuideSheet(first, second, K.p_2.of(composer), i);
         return Unit.INSTANCE;
       }
       default: {
         int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        OrderScreens.BottomActionBar(first, second, composer, i);
+        OrderScreens.BottomActionBar(q2.a_2.of(first), q2.a_2.of(second), K.p_2.of(composer), i);
         return Unit.INSTANCE;
       }
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.callbacks.ItemCallback;
+import app.backup.ui.StateUpdater;
 import app.order.IconDrawer;
 import app.runtime.ComposerHelpers;
 import app.state.SupplierListRow;
@@ -65,7 +65,7 @@ public final class RecordListContent implements Function2 {
                         boolean changed = composer.f(function1) | composer.f(homeActivity);
                         Object rememberedValue = composer.G();
                         if (changed || rememberedValue == K.l_2.a) {
-                            rememberedValue = new ItemCallback(function1, 9, homeActivity);
+                            rememberedValue = new StateUpdater(function1, 9, homeActivity);
                             composer.b0(rememberedValue);
                         }
                         composer.p(false);
@@ -108,7 +108,7 @@ public final class RecordListContent implements Function2 {
                         boolean changed2 = composer.f(function14) | composer.h(supplierListRow);
                         Object rememberedValue3 = composer.G();
                         if (changed2 || rememberedValue3 == K.l_2.a) {
-                            rememberedValue3 = new ItemCallback(function14, 23, supplierListRow);
+                            rememberedValue3 = new StateUpdater(function14, 23, supplierListRow);
                             composer.b0(rememberedValue3);
                         }
                         composer.p(false);

@@ -30,7 +30,7 @@ public final class ActionTextContent implements q2.e_2 {
             case 0:
                 // Setting bit 0 turns changed 8 into 9; an odd value stays the same.
                 flags = K.d_2.V(this.changed | 1);
-                ExpiryPanels.TextActionButton(this.text, this.onAction, this.modifier, composer, flags);
+                ExpiryPanels.ClickableRow(this.text, this.onAction, this.modifier, composer, flags);
                 return d2.z_2.a;
             case 1:
                 flags = K.d_2.V(this.changed | 1);
@@ -38,7 +38,7 @@ public final class ActionTextContent implements q2.e_2 {
                 return d2.z_2.a;
             default:
                 flags = K.d_2.V(this.changed | 1);
-                OrderScreens.OrderActionButton(this.text, this.onAction, this.modifier, composer, flags);
+                OrderScreens.UndoDeleteBar(this.text, this.onAction, this.modifier, composer, flags);
                 return d2.z_2.a;
         }
     }

@@ -6,7 +6,7 @@ import alert.AlertKind;
 
 import app.activation.MachineCodePanel;
 
-import app.icons.ChipSurface;
+import app.icons.CardContainer;
 import app.icons.TextStyles;
 
 import app.ui.style.AppColors;
@@ -162,7 +162,7 @@ public abstract class AlertsSection {
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, gap));
             // MachineCodePanel takes onVerifyClick before onCollect, the reverse of Content's
             // order. Both are Function1, so swapping them would still compile.
-            ChipSurface.Content(null, 0.0f, false, S.g_2.b(-1002053144, new MachineCodePanel(shownItems, onOpenClinic, onOpenProduct, onOpenOrder, onVerifyClick, onCollect, 2), composer), composer, 3072, 7);
+            CardContainer.show(null, 0.0f, false, S.g_2.b(-1002053144, new MachineCodePanel(shownItems, onOpenClinic, onOpenProduct, onOpenOrder, onVerifyClick, onCollect, 2), composer), composer, 3072, 7);
             W.o_2 expandBarBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), screenPadding, 0.0f, 2), AppColors.surface, y.e_2.a(AppTheme.cornerRadius));
             C0.h_2 role = new C0.h_2(0);
             restartModifier = emptyModifier;

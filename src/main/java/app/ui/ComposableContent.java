@@ -24,7 +24,7 @@ public final class ComposableContent implements q2.e_2 {
         switch (this.mode) {
             case 0:
                 int i = this.changed | 1;
-                ExpiryPanels.LoadingPlaceholder(this.modifier, composer, K.d_2.V(i));
+                ExpiryPanels.WarningHint(this.modifier, composer, K.d_2.V(i));
                 break;
             case 1:
                 int i2 = this.changed | 1;

@@ -29,7 +29,7 @@ public final class DetailRowContent implements q2.e_2 {
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).getClass();
         int flags = K.d_2.V(this.changed | 1);
-        ExpiryPanels.KindDetailRow(this.kind, this.position, this.settings, this.enabled, this.onClick, composer, flags);
+        ExpiryPanels.KindRow(this.kind, this.position, this.settings, this.enabled, this.onClick, composer, flags);
         return d2.z_2.a;
     }
 }

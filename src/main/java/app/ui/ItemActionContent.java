@@ -25,11 +25,11 @@ public final class ItemActionContent implements q2.e_2 {
         switch (this.mode) {
             case 0:
                 flags = K.d_2.V(this.key | 1);
-                ExpiryPanels.KindHeader(this.item, composer, flags);
+                ExpiryPanels.KindAdvice(this.item, composer, flags);
                 return d2.z_2.a;
             default:
                 flags = K.d_2.V(this.key | 1);
-                ExpiryPanels.KindSummary(this.item, composer, flags);
+                ExpiryPanels.KindIcon(this.item, composer, flags);
                 return d2.z_2.a;
         }
     }

@@ -10,7 +10,7 @@ import K.d0_2;
 import K.o0_2;
 
 import alert.AlertDigest;
-import app.alert.AlertGroup;
+import alert.AlertGroup;
 import alert.AlertSummary;
 import app.backup.MeCardSingletons;
 import app.backup.MeProfile;
@@ -65,7 +65,7 @@ public final class ProductScreenContent implements q2.f_2 {
 					AlertSummary alertSummary = ((AlertDigest) data).summary;
 					int n = AppColors.$stable;
 					float f = AppSizes.screenPadding;
-					ExpiryPanels.SummaryCard(alertSummary, androidx.compose.foundation.layout.a_2.m(companion, f, f, f, 0.0f, 8), composer, 0);
+					ExpiryPanels.ValueSummary(alertSummary, androidx.compose.foundation.layout.a_2.m(companion, f, f, f, 0.0f, 8), composer, 0);
 				}
 				return obj2;
 			}
@@ -99,7 +99,7 @@ public final class ProductScreenContent implements q2.f_2 {
 						HashUtil.applyCompositeKey(compositionId, composer, compositionId, setCompositeKeyHash);
 					}
 					K.d_2.R(composer, materialize, v0.j_2.d);
-					ExpiryPanels.KindRow(((AlertGroup) data).kind, composer, 0);
+					ExpiryPanels.KindAdvice(((AlertGroup) data).kind, composer, 0);
 					composer.p(true);
 				}
 				return obj2;

@@ -3,7 +3,7 @@ package app.ui;
 import K.d0_2;
 import alert.AlertGroup;
 import alert.AlertKind;
-import app.alertlist.AlertGroupContent;
+import app.activation.MachineCodePanel;
 import app.backup.ui.ScreenActionLambda;
 import app.icons.CardContainer;
 import app.state.SupplierEditData;
@@ -102,12 +102,12 @@ public final class ScreenContent implements q2.f_2 {
                         if (expandedKinds.contains(alertKind)) {
                             int colorsInit = AppColors.initMarker;
                             W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(W.l_2.a, ScreenPadding.horizontal, 0.0f, 2);
-                            ExpiryPanels.EmptyGroupHint(alertKind, paddedModifier, composer, 0);
+                            ExpiryPanels.KindDescription(alertKind, paddedModifier, composer, 0);
                         }
                         composer.p(false);
                     } else {
                         composer.R(1324152474);
-                        AlertGroupContent groupContent = new AlertGroupContent(alertGroup, this.callback, (q2.c_2) this.primary, (q2.c_2) this.secondary, (q2.c_2) this.tertiary, (q2.c_2) this.quaternary, 1);
+                        MachineCodePanel groupContent = new MachineCodePanel(alertGroup, this.callback, (q2.c_2) this.primary, (q2.c_2) this.secondary, (q2.c_2) this.tertiary, (q2.c_2) this.quaternary, 1);
                         S.b_2 cardContent = S.g_2.b(-1802076828, groupContent, composer);
                         CardContainer.show(null, 0.0f, false, cardContent, composer, 3072, 7);
                         composer.p(false);

@@ -18,7 +18,7 @@ import app.clinic.Product;
 import app.clinic2.CreateVisitData;
 
 import app.batch.edit.BatchEditData;
-import app.batch.StockSummary;
+import app.batch.edit.ProductDetailData;
 
 import app.order.OrderEditData;
 import app.order.OrderEditLineView;
@@ -29,7 +29,7 @@ import app.order.QuantityChangeHandler;
 import app.order.RemoveLineAction;
 
 import app.backup.ui.StateUpdater;
-import app.form.StateSetter;
+import app.activation.ValueSetter;
 
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.inventory.ui.DialogComposablesKt;
@@ -228,7 +228,7 @@ public final class SheetContentLambda implements q2.f_2 {
                     // A null tone uses the primary text color. Indexes 1 and 2 from the switch map
                     // give danger and warning; any other index throws, so a new EmphasisTone
                     // constant needs a branch here.
-                    int toneIndex = emphasisTone == null ? -1 : StatusMapping.$SwitchMap$alert$EmphasisTone[emphasisTone.ordinal()];
+                    int toneIndex = emphasisTone == null ? -1 : StatusMapping.$SwitchMap$alert$AlertState[emphasisTone.ordinal()];
                     long expiryColor;
                     if (toneIndex != -1) {
                         if (toneIndex != 1) {
@@ -300,7 +300,7 @@ public final class SheetContentLambda implements q2.f_2 {
                     int colorsStable2 = AppColors.$stable;
                     s.e_2.b(composer3, c_2.d(clinicDetailAlignment, AppDimens.spaceLg));
                     // The button row receives the first and third states, in that order.
-                    ClinicScreenComponentsKt.ButtonRow(null, S.g_2.b(-843963713, new OrderEditScreen((d0_2) obj5, (d0_2) obj4, 0), composer3), composer3, 48, 1);
+                    DialogComposablesKt.ButtonRow(null, S.g_2.b(-843963713, new ButtonRowContent((d0_2) obj5, (d0_2) obj4, 0), composer3), composer3, 48, 1);
                 }
                 return unit;
             case 3:
@@ -388,7 +388,7 @@ public final class SheetContentLambda implements q2.f_2 {
                     // nothing is stored yet, and never rebuilt.
                     Object G5 = composer6.G();
                     if (G5 == composeStateKey) {
-                        G5 = new StateSetter(mutableState3, 13);
+                        G5 = new ValueSetter(mutableState3, 13);
                         composer6.b0(G5);
                     }
                     q2.c_2 onNoteChange = (q2.c_2) G5;
@@ -439,36 +439,36 @@ public final class SheetContentLambda implements q2.f_2 {
                     composer6.R(-799486308);
                     Object G6 = composer6.G();
                     if (G6 == composeStateKey) {
-                        G6 = new StateSetter(mutableState4, 14);
+                        G6 = new ValueSetter(mutableState4, 14);
                         composer6.b0(G6);
                     }
                     q2.c_2 onFace = (q2.c_2) G6;
                     composer6.p(false);
                     // Each option passes its own stored value next to the current state; the three
                     // values must stay distinct because the state holds exactly one of them.
-                    OrderScreens.signMethodOption("当面", "FACE", str6, onFace, composer6, 3126);
+                    OrderScreens.OptionChip("当面", "FACE", str6, onFace, composer6, 3126);
                     s.e_2.b(composer6, c_2.p(clinicDetailAlignment, spaceSm));
                     String str7 = (String) mutableState4.getValue();
                     composer6.R(-799482500);
                     Object G7 = composer6.G();
                     if (G7 == composeStateKey) {
-                        G7 = new StateSetter(mutableState4, 15);
+                        G7 = new ValueSetter(mutableState4, 15);
                         composer6.b0(G7);
                     }
                     q2.c_2 onPhone = (q2.c_2) G7;
                     composer6.p(false);
-                    OrderScreens.signMethodOption("电话确认", "PHONE", str7, onPhone, composer6, 3126);
+                    OrderScreens.OptionChip("电话确认", "PHONE", str7, onPhone, composer6, 3126);
                     s.e_2.b(composer6, c_2.p(clinicDetailAlignment, spaceSm));
                     String str8 = (String) mutableState4.getValue();
                     composer6.R(-799478660);
                     Object G8 = composer6.G();
                     if (G8 == composeStateKey) {
-                        G8 = new StateSetter(mutableState4, 16);
+                        G8 = new ValueSetter(mutableState4, 16);
                         composer6.b0(G8);
                     }
                     q2.c_2 onWechat = (q2.c_2) G8;
                     composer6.p(false);
-                    OrderScreens.signMethodOption("微信确认", "WECHAT", str8, onWechat, composer6, 3126);
+                    OrderScreens.OptionChip("微信确认", "WECHAT", str8, onWechat, composer6, 3126);
                     // Closes the sign-method row opened above.
                     composer6.p(true);
                     s.e_2.b(composer6, c_2.d(clinicDetailAlignment, spaceMd));
@@ -571,11 +571,11 @@ public final class SheetContentLambda implements q2.f_2 {
                         C.j_2.t(countHash, composer8, countHash, setHash);
                     }
                     K.d_2.R(composer8, countModifier, setModifier);
-                    StockSummary stockSummary = (StockSummary) obj5;
-                    String totalText = String.valueOf(stockSummary.total);
+                    ProductDetailData stockSummary = (ProductDetailData) obj5;
+                    String totalText = String.valueOf(stockSummary.totalQty);
                     E0.K_2 numberLarge = Typography.numberLarge;
                     // A total of 0 is drawn in the muted color.
-                    F2_2.b(totalText, null, stockSummary.total == 0 ? mutedColor : AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, numberLarge, composer8, 0, 3072, 57338);
+                    F2_2.b(totalText, null, stockSummary.totalQty == 0 ? mutedColor : AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, numberLarge, composer8, 0, 3072, 57338);
                     s.e_2.b(composer8, c_2.p(clinicDetailAlignment, spaceXs));
                     Product product = (Product) obj6;
                     F2_2.b(product.unit, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.body, composer8, 384, 3072, 57338);
@@ -600,7 +600,7 @@ public final class SheetContentLambda implements q2.f_2 {
                     K.d_2.R(composer8, priceModifier, setModifier);
                     F2_2.b("建议零售价（患者价）", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, caption, composer8, 390, 3072, 57338);
                     s.e_2.b(composer8, c_2.d(clinicDetailAlignment, spaceXs));
-                    long retailPrice = product.retailPrice;
+                    long retailPrice = product.retailCent;
                     // A retail price of 0 counts as unset: the unset label is shown in the muted
                     // color instead of a formatted price.
                     String priceText = retailPrice == 0L ? "未设置" : AppUtils.formatSignedYuan(retailPrice);

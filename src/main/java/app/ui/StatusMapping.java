@@ -1,6 +1,6 @@
 package app.ui;
 
-import alert.AlertState;
+import alert.EmphasisTone;
 
 public abstract class StatusMapping {
     public static final int[] $SwitchMap$alert$AlertState;
@@ -9,7 +9,7 @@ public abstract class StatusMapping {
     static {
         // Sized from AlertState.values(). Only indexes 0 and 1 are set, to 1 and 2; any further
         // state stays 0.
-        int[] mapping = new int[AlertState.values().length];
+        int[] mapping = new int[EmphasisTone.values().length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -30,7 +30,7 @@ public final class TextRowContent implements q2.e_2 {
             case 0:
                 integer.intValue();
                 int i = this.changed | 1;
-                ExpiryPanels.LabeledValueRow(this.subtitle, this.value, this.modifier, composer, K.d_2.V(i));
+                ExpiryPanels.LabeledRow(this.subtitle, this.value, this.modifier, composer, K.d_2.V(i));
                 return d2.z_2.a;
             default:
                 integer.getClass();

@@ -103,4 +103,25 @@ public final class ComposeSupport {
         decoded.recycle();
         return out.toByteArray();
     }
+
+    /**
+     * The copy-and-ask action of the activation page (ActionRunner kinds 0 and 1): puts text (the
+     * machine code or the phone number) on the clipboard, shows toast and opens WeChat, where the
+     * user pastes it. When WeChat cannot be started, the reason is shown instead of toast.
+     */
+    public static void launchUrlAction(w0.d0_2 clipboard, Context context, H2.e_2 scope, H.j2_2 host, String text,
+            String toast) {
+        clipboard.setText(new E0.g_2(text, null, 6).s);
+        String failure = app.inventory.ui2.AppHelpersKt.launchWeChat(context);
+        C2.A_2.r(scope, null, null, new app.activation.WarningWithMessage(host, failure != null ? failure : toast, null), 3);
+    }
+
+    /**
+     * The copy buttons of the machine-code panel (StringActionTask): puts text on the clipboard and
+     * says so.
+     */
+    public static void launchNavigation(w0.d0_2 clipboard, H2.e_2 scope, H.j2_2 host, String text) {
+        clipboard.setText(new E0.g_2(text, null, 6).s);
+        C2.A_2.r(scope, null, null, new app.activation.WarningWithMessage(host, "\u5df2\u590d\u5236", null), 3);
+    }
 }
