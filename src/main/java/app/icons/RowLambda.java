@@ -2,7 +2,7 @@ package app.icons;
 
 import kotlin.jvm.functions.Function2;
 import app.inventory.ui.DialogComposablesKt;
-import app.runtime.Arrangement;
+import S.b_2;
 import K.p_2;
 import app.support.Updater;
 import app.ui.AlertContent;
@@ -12,13 +12,13 @@ import kotlin.Unit;
  * variant comes from the caller: 0 goes to boxedContent, and any other value goes to Header.
  */
 public final class RowLambda implements Function2 {
-    public final Arrangement arrangement;
+    public final b_2 arrangement;
     public final int changedFlags;
     public final int extraFlags;
     public final W.o_2 modifier;
     public final int variant;
 
-    public RowLambda(W.o_2 modifier, Arrangement arrangement, int changedFlags, int extraFlags, int variant) {
+    public RowLambda(W.o_2 modifier, b_2 arrangement, int changedFlags, int extraFlags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.arrangement = arrangement;

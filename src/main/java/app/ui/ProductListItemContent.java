@@ -46,7 +46,7 @@ public final class ProductListItemContent implements q2.f_2 {
 			W.l_2 companion = W.l_2.a;
 			int n = AppColors.$stable;
 			s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, AppDimens.itemGap));
-			int stable = AlertDigest.$stable;
+			int stable = AlertDigest.ZERO;
 			AlertsSection.Content(this.model, this.enabled, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, this.onQuinary, this.onSenary, null, composer, 8);
 		}
 		return d2.z_2.a;

@@ -3,7 +3,7 @@ package app.ui;
 import H.F2_2;
 import alert.NearbyRowItem;
 import alert.TopProductRow;
-import app.backup.ui.MethodReferenceAction;
+import app.backup.ui.BoundActionReference;
 import app.clinic.ProductSummary;
 import app.clinic2.TransactionSearchViewModel;
 import app.icons.BadgeState;
@@ -58,7 +58,7 @@ public final class SectionContent implements q2.e_2 {
                     boolean changed = composer2.h(transactionSearchViewModel);
                     Object cached = composer2.G();
                     if (changed || cached == K.l_2.a) {
-                        cached = new MethodReferenceAction(0, transactionSearchViewModel, TransactionSearchViewModel.class, "retry", "retry()V", 0, 9);
+                        cached = new BoundActionReference(0, transactionSearchViewModel, TransactionSearchViewModel.class, "retry", "retry()V", 0, 9);
                         composer2.b0(cached);
                     }
                     r2.h_2 retryReference = (r2.h_2) cached;
@@ -71,7 +71,7 @@ public final class SectionContent implements q2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
-                    int rank = ((NearbyRowItem) this.value).rank;
+                    int rank = ((TopProductRow) this.value).rank;
                     // Only rank 1 gets the blue badge; every other rank, including 0 or negative
                     // values, is gray.
                     ClinicScreenComponentsKt.StatusBadge(String.valueOf(rank), rank == 1 ? BadgeState.Blue : BadgeState.Gray, null, composer3, 0);
@@ -82,7 +82,7 @@ public final class SectionContent implements q2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
                     composer4.L();
                 } else {
-                    ClinicScreenComponentsKt.showLabel(((TopProductRow) this.value).label, null, composer4, 0);
+                    ClinicScreenComponentsKt.showLabel(((TopProductRow) this.value).name, null, composer4, 0);
                 }
                 break;
             case 4:
@@ -95,7 +95,7 @@ public final class SectionContent implements q2.e_2 {
                     boolean changed2 = composer5.h(locationViewModel);
                     Object cached2 = composer5.G();
                     if (changed2 || cached2 == K.l_2.a) {
-                        cached2 = new MethodReferenceAction(0, locationViewModel, LocationViewModel.class, "retry", "retry()V", 0, 11);
+                        cached2 = new BoundActionReference(0, locationViewModel, LocationViewModel.class, "retry", "retry()V", 0, 11);
                         composer5.b0(cached2);
                     }
                     r2.h_2 retryReference2 = (r2.h_2) cached2;
@@ -148,7 +148,7 @@ public final class SectionContent implements q2.e_2 {
                     K.d_2.R(composer7, rowModifier, v0.j_2.d);
                     // The stock quantity is shown as its plain decimal string, followed by a
                     // 3-wide spacer and the "在库" caption.
-                    String string = String.valueOf(((ProductSummary) this.value).stockQuantity);
+                    String string = String.valueOf(((ProductSummary) this.value).totalQty);
                     int colorsInit2 = AppColors.initMarker;
                     E0.K_2 bodyStyle = TextStyles.body;
                     E0.K_2 numberStyle = NumberTextStyles.large;
