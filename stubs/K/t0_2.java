@@ -1,6 +1,8 @@
 package K;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,18 @@ public class t0_2 implements ScopeUpdateScope {
     /** The restart lambda (composer, changed). */
     public Function2 d;
 
+    /** The scope's owner (RecomposeScopeImpl.owner): invalidating through it invalidates the real scope. */
+    public final u_2 b;
+
+    /** The real scope's anchor (RecomposeScopeImpl.anchor) when it was handed out. */
+    public final Object c;
+
+    private final ScopeUpdateScope real;
+
     t0_2(ScopeUpdateScope real) {
+        this.real = real;
+        this.b = (scope, instance) -> ((RecomposeScope) real).invalidate();
+        this.c = real instanceof RecomposeScopeImpl ? ((RecomposeScopeImpl) real).getAnchor() : null;
         real.updateScope(new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer changed) {
@@ -23,6 +36,11 @@ public class t0_2 implements ScopeUpdateScope {
                 return Unit.INSTANCE;
             }
         });
+    }
+
+    /** RecomposeScopeImpl.valid. */
+    public boolean b() {
+        return real instanceof RecomposeScopeImpl && ((RecomposeScopeImpl) real).getValid();
     }
 
     @Override

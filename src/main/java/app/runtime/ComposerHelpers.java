@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import r2.j_2;
 
 public abstract class ComposerHelpers {
-    public static final SlotTable EMPTY_TABLE = new SlotTable(0, new long[0], new Object[0]);
+    public static final androidx.compose.runtime.internal.ThreadMap EMPTY_TABLE = new androidx.compose.runtime.internal.ThreadMap(0, new long[0], new Object[0]);
 
     /**
      * Returns the ContentHolder stored at this composer position. It is created once, when G()
