@@ -33,7 +33,7 @@ public final class DeletePhotoAction implements q2.c_2 {
                 // recompute the total of the remaining lines
                 long total = 0L;
                 for (OrderEditLineView line : (ArrayList<OrderEditLineView>) list) {
-                    total += line.subtotal();
+                    total += line.getLineTotalCent();
                 }
                 // The total is rebuilt from the remaining subtotals rather than by subtracting the
                 // removed line, so it always matches the list that is returned.

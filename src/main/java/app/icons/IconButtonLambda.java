@@ -16,10 +16,10 @@ public final class IconButtonLambda implements kotlin.jvm.functions.Function2 {
     public final Function0 onClick;
     public final W.o_2 modifier;
     public final float size;
-    public final ImageVector icon;
+    public final J0.l_2 icon;
     public final String contentDescription;
 
-    public IconButtonLambda(boolean enabled, Function0 onClick, W.o_2 modifier, float size, String text, ImageVector icon, String contentDescription, int changedFlags) {
+    public IconButtonLambda(boolean enabled, Function0 onClick, W.o_2 modifier, float size, String text, J0.l_2 icon, String contentDescription, int changedFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;

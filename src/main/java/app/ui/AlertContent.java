@@ -224,6 +224,12 @@ public final class AlertContent {
         AlertContentUi.StatusTag(text, onClick, modifier, color, enabled, composer, changed);
     }
 
+    /** The location notice of the nearby clinics: see AlertContentUi.NoticeAction. */
+    public static void AllocationSection(String message, Modifier modifier, boolean enabled, String actionLabel,
+            Function0 onAction, Function2 icon, Composer composer, int changed) {
+        AlertContentUi.NoticeAction(message, modifier, enabled, actionLabel, onAction, icon, composer, changed);
+    }
+
     public static void Chip(String label, String value, Function0 onClick, Modifier modifier, String prefix,
             String suffix, boolean selected, boolean enabled, Composer composer, int changed, int defaults) {
         AlertContentUi.ValueChip(label, value, onClick, modifier, prefix, suffix, selected, enabled, composer, changed,
