@@ -74,6 +74,19 @@ public final class AlertContent {
                 changed, defaults);
     }
 
+    /** A picker field with a hint under it: (label, value, onClick, modifier, placeholder, hint, required, enabled). */
+    public static void pickerRow(String label, String value, Function0 onClick, Modifier modifier, String placeholder,
+            String hint, boolean required, boolean enabled, Composer composer, int changed, int defaults) {
+        AlertContentUi.PickerRow(label, value, onClick, modifier, placeholder, hint, required, enabled, composer, changed,
+                defaults);
+    }
+
+    /** androidx.compose.runtime.saveable.rememberSaveable(inputs, saver, key, init) with the saver as the caller holds it. */
+    public static Object rememberSaveable(Object[] inputs, Object saver, String key, Function0 init, Composer composer,
+            int changed, int defaults) {
+        return AlertContentUi.rememberSaved(inputs, saver, key, init, composer, changed);
+    }
+
     public static void noteField(String value, Function1 onValueChange, Modifier modifier, String placeholder,
             String error, boolean readOnly, int maxLength, Composer composer, int changed) {
         AlertContentUi.NoteField(value, onValueChange, modifier, placeholder, error, readOnly, maxLength, composer, changed);
