@@ -48,7 +48,7 @@ public final class BackupUriHandler implements Function1 {
                         d0_2 errorState = this.$errorState;
                         Context context = this.$context;
                         d0_2 state = this.$state;
-                        GroupFileLoader block = new GroupFileLoader(context, uri, state, detailState, errorState, null);
+                        LoadFileFromUri block = new LoadFileFromUri(context, uri, state, detailState, errorState, null);
                         C2.A_2.r(this.$scope, null, null, block, 3);
                     }
                     return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class BackupUriHandler implements Function1 {
                         d0_2 errorState = this.$errorState;
                         Context context = this.$context;
                         d0_2 state = this.$state;
-                        PickedFileTask block = new PickedFileTask(context, uri, state, detailState, errorState, null);
+                        ProductFileLoader block = new ProductFileLoader(context, uri, state, detailState, errorState, null);
                         C2.A_2.r(this.$scope, null, null, block, 3);
                     }
                     return Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class BackupUriHandler implements Function1 {
                         d0_2 errorState = this.$errorState;
                         Context context = this.$context;
                         d0_2 state = this.$state;
-                        PickedFileJob block = new PickedFileJob(context, uri, state, detailState, errorState, null);
+                        HistoryFileLoader block = new HistoryFileLoader(context, uri, state, detailState, errorState, null);
                         C2.A_2.r(this.$scope, null, null, block, 3);
                     }
                     return Unit.INSTANCE;

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ClearDataDialog implements Function2 {
     public final boolean busy;
-    public final BackupUiState state;
+    public final MeUiState state;
     public final K.d0_2 dialogState;
 
-    public ClearDataDialog(boolean busy, BackupUiState state, K.d0_2 dialogState) {
+    public ClearDataDialog(boolean busy, MeUiState state, K.d0_2 dialogState) {
         this.busy = busy;
         this.state = state;
         this.dialogState = dialogState;
@@ -33,7 +33,7 @@ public final class ClearDataDialog implements Function2 {
             boolean busy = this.busy;
             // The first text is shown only while busy is true and the running action is
             // BackupAction.Reset; every other combination shows the second text.
-            String message = busy && state.runningAction == BackupAction.Reset ? "\u6b63\u5728\u6e05\u7a7a\u2026"
+            String message = busy && state.workKind == DataAction.Reset ? "\u6b63\u5728\u6e05\u7a7a\u2026"
                     : "\u5c06\u6e05\u7a7a\u672c\u673a\u5168\u90e8\u5ba2\u6237\u3001\u4ea7\u54c1\u3001\u8ba2\u5355\u3001\u5e93\u5b58\u3001\u8d26\u671f\u7b49\u6570\u636e\uff0c\u4e14\u4e0d\u53ef\u6062\u590d";
             composer.R(1375119029);
             boolean changed = composer.g(busy);

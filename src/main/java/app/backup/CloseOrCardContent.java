@@ -61,7 +61,7 @@ public final class CloseOrCardContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         ClinicScreenComponentsKt.EmptyState("还没有批次", null, "没有批次就没有库存，也无法开单", 160,
-                                SelfUseComposables.progressBarHeight,
+                                SelfUseComposables.composableFourth,
                                 S.g_2.b(1167491829, new ActionButtonContent(q2.a_2.of(this.$onClose), 7),
                                         composer),
                                 composer, 224646, 2);

@@ -22,6 +22,6 @@ public final class ImportContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so the lower bits of label remain the state index.
         this.label |= Integer.MIN_VALUE;
         // The arguments are null on resume; the saved state is read from this continuation.
-        return BackupManager.importBackup(this.target, null, null, this);
+        return this.target.importBackup(null, null, this);
     }
 }

@@ -10,7 +10,7 @@ import app.batch.edit.ConfirmComposables;
 import app.batch.edit.SelfUseBatchOption;
 import app.batch.edit.SelfUseFormData;
 import app.batch.edit.SelfUseViewModel;
-import app.date.DayDiff;
+import app.util.DayDiff;
 import app.icons.BadgeColor;
 import app.icons.ButtonSize;
 import app.icons.ButtonVariant;
@@ -91,9 +91,9 @@ public final class ImportSheetContent implements Function3 {
                     composer.L();
                     return Unit.INSTANCE;
                 }
-                TextKt.b("① 下载模板", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer, 390, 0, 65530);
+                H.F2_2.b("① 下载模板", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer, 390, 0, 65530);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.small));
-                TextKt.b("在 Excel 中填好后保存为 CSV；金额列填元，客户状态填 COOP / INTENT / LOST；历史台账日期填 yyyy-MM-dd。", null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 390, 0, 65530);
+                H.F2_2.b("在 Excel 中填好后保存为 CSV；金额列填元，客户状态填 COOP / INTENT / LOST；历史台账日期填 yyyy-MM-dd。", null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 390, 0, 65530);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.medium));
                 androidx.activity.compose.ManagedActivityResultLauncher customerTemplateLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.productName;
                 composer.R(383846544);
@@ -134,9 +134,9 @@ public final class ImportSheetContent implements Function3 {
                 composer.p(false);
                 DialogComposablesKt.ActionButton("下载历史台账模板", downloadLedgerTemplate, androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0f), ButtonSize.Md, ButtonVariant.Outline, false, null, composer, 28038, 96);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.large));
-                TextKt.b("② 导入数据", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer, 390, 0, 65530);
+                H.F2_2.b("② 导入数据", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer, 390, 0, 65530);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.small));
-                TextKt.b("客户 / 产品按名称新增或更新，不会清空本机其它数据；历史台账只记台账，不扣库存、不进应收与毛利。导入前先预览条数。", null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 390, 0, 65530);
+                H.F2_2.b("客户 / 产品按名称新增或更新，不会清空本机其它数据；历史台账只记台账，不扣库存、不进应收与毛利。导入前先预览条数。", null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 390, 0, 65530);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.medium));
                 androidx.activity.compose.ManagedActivityResultLauncher customerImportLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.dateText;
                 composer.R(383881352);
@@ -178,7 +178,7 @@ public final class ImportSheetContent implements Function3 {
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.medium));
                     String message = (String) this.errorState.getValue();
                     Intrinsics.checkNotNull(message);
-                    TextKt.b(message, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 384, 0, 65530);
+                    H.F2_2.b(message, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 384, 0, 65530);
                 }
                 composer.p(false);
                 // The import report and its larger spacer are drawn only once a SheetReport
@@ -187,7 +187,7 @@ public final class ImportSheetContent implements Function3 {
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, AppDimens.large));
                     SheetReport sheetReport = (SheetReport) this.expandedState.getValue();
                     Intrinsics.checkNotNull(sheetReport);
-                    ImportReportView.render(sheetReport, composer, 0);
+                    SettingsComponents.showImportResult(sheetReport, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -210,7 +210,7 @@ public final class ImportSheetContent implements Function3 {
                 boolean anyChanged = composer.h(navigator) | composer.h((Function3) this.batchNumber) | composer.f((H.j2_2) this.viewModel) | composer.f((Function0) this.dateText);
                 Object confirmClick = composer.G();
                 if (anyChanged || confirmClick == K.l_2.a) {
-                    confirmClick = new ConfirmReceiptAction(navigator, this.expandedState, (d0_2) this.unit, this.errorState, (Function3) this.batchNumber, (H.j2_2) this.viewModel, (Function0) this.dateText, (d0_2) this.stateHolder);
+                    confirmClick = new ConfirmReceiptAction(navigator, this.expandedState, (d0_2) this.unit, this.errorState, q2.f_2.of((Function3) this.batchNumber), (H.j2_2) this.viewModel, q2.a_2.of((Function0) this.dateText), (d0_2) this.stateHolder);
                     composer.b0(confirmClick);
                 }
                 Function0 onConfirm = (Function0) confirmClick;
@@ -231,7 +231,7 @@ public final class ImportSheetContent implements Function3 {
                 // quantity, date and note fields are not drawn.
                 if (((List) this.errorState.getValue()).isEmpty()) {
                     composer.R(683301637);
-                    ClinicScreenComponentsKt.EmptyState("没有批次", null, "没有批次就没有库存，也无法记自用", 160, ConfirmComposables.emptyIcon, null, composer, 28038, 34);
+                    ClinicScreenComponentsKt.EmptyState("没有批次", null, "没有批次就没有库存，也无法记自用", 160, ConfirmComposables.composableEleventh, null, composer, 28038, 34);
                     composer.p(false);
                 } else {
                     composer.R(683676799);
@@ -269,7 +269,7 @@ public final class ImportSheetContent implements Function3 {
                         while (it.hasNext()) {
                             SelfUseBatchOption option = (SelfUseBatchOption) it.next();
                             long optionId = option.id;
-                            Long selectedId = ((SelfUseFormData) form.getValue()).batchId;
+                            Long selectedId = ((SelfUseFormData) form.getValue()).selectedBatchId;
                             // An option is highlighted only when its id equals the form's batchId.
                             // A null batchId highlights none.
                             int selected = (selectedId == null || optionId != selectedId.longValue()) ? 0 : 1;
@@ -281,8 +281,8 @@ public final class ImportSheetContent implements Function3 {
                             }
                             String shownBatchNo = batchNo == null ? "未填" : batchNo;
                             // Example: batch "A1", remaining 5 and unit "盒" give "批号 A1 · 余 5 盒".
-                            String title = "批号 " + shownBatchNo + " · 余 " + option.remaining + " " + ((String) this.unit);
-                            String expiry = "效期 ".concat(DayDiff.format(option.expiry));
+                            String title = "批号 " + shownBatchNo + " · 余 " + option.qty + " " + ((String) this.unit);
+                            String expiry = "效期 ".concat(DayDiff.formatDate(option.expireAt));
                             d0.u_2 highlight = selected != 0 ? new d0.u_2(AppColors.selected) : null;
                             composer.R(1383079502);
                             // Each row's handler is keyed on both the view model and its own

@@ -19,6 +19,6 @@ public final class LoadAccountContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.info = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.target.restoreWithTimeout(this);
+        return this.target.restoreWithTimeout(null, null, this);
     }
 }

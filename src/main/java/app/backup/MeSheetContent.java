@@ -1,7 +1,7 @@
 package app.backup;
 
 import app.icons.ButtonVariant;
-import app.icons.Icon;
+import app.icons.ButtonSize;
 import app.inventory.ui.DialogComposablesKt;
 import app.backup.ui.StateUpdater;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class MeSheetContent implements Function3 {
                     } else {
                         W.l_2 modifierCompanion = W.l_2.a;
                         W.o_2 cancelModifier = $this$ButtonRow.a(modifierCompanion, true);
-                        Icon size = Icon.Md;
+                        ButtonSize size = ButtonSize.Md;
                         DialogComposablesKt.ActionButton("\u53d6\u6d88", this.onCancel, cancelModifier, size, ButtonVariant.Outline, false, null, composer, 27654, 96);
                         String primaryLabel = this.exportMode ? "\u5bfc\u51fa\u5907\u4efd" : "\u7ee7\u7eed";
                         boolean enabled = !this.isLocked;

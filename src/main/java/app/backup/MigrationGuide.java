@@ -49,7 +49,7 @@ public abstract class MigrationGuide {
         } else {
             // i2 << 3 & 112 moves the onDismiss flag into the second argument's slot, so 4 << 3 =
             // 32. The other bits are a fixed constant.
-            DialogComposablesKt.SheetScaffold("换机迁移向导", function0, null, "4 步把本机数据搬到新手机", S.g_2.b(-392204912, new ClinicCardLambda(function0, 2, function02), composer), null, null, 0L, SheetScaffoldLambdas.extraContent, composer, i2 << 3 & 112 | 0x6006c06, 228);
+            DialogComposablesKt.SheetScaffold("换机迁移向导", function0, null, "4 步把本机数据搬到新手机", S.g_2.b(-392204912, new ClinicCardLambda(function0, 2, function02), composer), null, null, 0L, SheetScaffoldLambdas.sheetScaffoldLambda, composer, i2 << 3 & 112 | 0x6006c06, 228);
         }
         K.t0_2 scope = composer.r();
         if (scope != null) {

@@ -29,6 +29,6 @@ public final class ParseLinesContinuation extends ContinuationImpl {
         // resume.
         this.label |= Integer.MIN_VALUE;
         // The arguments are null because exportBackup$exportCsv reads its state from this object.
-        return this.target.exportBackup$exportCsv(null, null, this);
+        return this.target.exportBackup(null, null, this);
     }
 }

@@ -29,8 +29,8 @@ public final class PhoneAccountViewModel extends BaseViewModel {
         this.state = M_2.b(new PhoneAccountData("", false, false));
         // uiState follows state through mode 0 of FlowAdapter and starts at
         // LoadingResult.INSTANCE.
-        this.uiState = M_2.l(new FlowAdapter(this.state, 0), scope(), P_2.a(5000L, 2), LoadingResult.INSTANCE);
-        A_2.r(scope(), null, null, new ObserveLedgerAction(this, null), 3);
+        this.uiState = M_2.l(new FlowAdapter(this.state, 0), getViewModelScope(), P_2.a(5000L, 2), LoadingResult.INSTANCE);
+        A_2.r(getViewModelScope(), null, null, new ObserveLedgerAction(this, null), 3);
         // refresh runs after the ledger observer is launched, so the first load starts during
         // construction.
         refresh();
@@ -48,6 +48,6 @@ public final class PhoneAccountViewModel extends BaseViewModel {
             l0_2Var.a(null);
         }
         // The new job replaces the field, so a later refresh acts on the newest load.
-        this.job = A_2.r(scope(), null, null, new LoadCompanyInfoAction(this, null), 3);
+        this.job = A_2.r(getViewModelScope(), null, null, new LoadCompanyInfoAction(this, null), 3);
     }
 }

@@ -22,6 +22,6 @@ public final class ProductSaveContinuation extends ContinuationImpl {
         // index.
         this.label |= Integer.MIN_VALUE;
         // The arguments are null on resume; the state comes from this continuation.
-        return this.target.clearPhotoCache(null, null, this);
+        return this.target.clearPhotoCache(this);
     }
 }

@@ -175,7 +175,7 @@ public final class ScreenLambda implements Function3 {
                             Pair step = (Pair) item;
                             // Cards are numbered from 1 by passing nextIndex, and each Pair
                             // supplies the card's first and second strings.
-                            MigrationGuide.showStepCard(nextIndex, (String) step.getFirst(), (String) step.getSecond(),
+                            MigrationGuide.stepItem(nextIndex, (String) step.getFirst(), (String) step.getSecond(),
                                     composer, 0);
                             composer.R(-1905800818);
                             // A spacingMedium gap follows every step except the last. With four

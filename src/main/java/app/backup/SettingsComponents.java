@@ -47,4 +47,9 @@ public final class SettingsComponents {
         SettingsComponentsKt.DataRowsSection(data, busy, onOpenFinance, onOpenSettings, onOpenSupplierMgmt, onExport,
                 onImport, onClearPhotos, onExportCsv, onBulkImport, modifier, composer, changed, changed1);
     }
+
+    /** The result of a CSV import (ComposableRenderer kind 9, ImportSheetContent kind 0). */
+    public static void showImportResult(SheetReport report, Composer composer, int changed) {
+        SettingsComponentsKt.ImportResult(report, composer, changed);
+    }
 }

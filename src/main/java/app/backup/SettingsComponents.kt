@@ -103,3 +103,31 @@ fun ProfileHeader(profile: MeProfile, modifier: Modifier?) {
         Text(profile.versionName, color = col(AppColors.textSecondary), fontSize = 13.sp)
     }
 }
+
+/**
+ * The result of a CSV import (J71): 导入结果 · what was imported, 成功 N 条，失败 M 行 (with the
+ * duplicates skipped, when any), then up to 8 failed lines as 第 N 行：reason. The errors of a
+ * SheetReport are (line number, reason) pairs.
+ */
+@Composable
+fun ImportResult(report: SheetReport) {
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+        Text("导入结果 · ${report.label}", color = col(AppColors.textPrimary), fontSize = 15.sp,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+        val dup = if (report.duplicates > 0) "，重复跳过 ${report.duplicates} 条" else ""
+        Text(
+            "成功 ${report.succeeded} 条，失败 ${report.failed} 行$dup",
+            Modifier.padding(top = 8.dp),
+            color = col(if (report.failed == 0) AppColors.success else AppColors.danger),
+            fontSize = 13.sp,
+        )
+        for (error in report.errors.take(8)) {
+            val (lineNo, reason) = error as Pair<*, *>
+            Text("第 $lineNo 行：$reason", Modifier.padding(top = 4.dp), color = col(AppColors.danger), fontSize = 13.sp)
+        }
+        if (report.errors.size > 8) {
+            Text("… 另有 ${report.errors.size - 8} 行错误未列出", Modifier.padding(top = 4.dp),
+                color = col(AppColors.textTertiary), fontSize = 13.sp)
+        }
+    }
+}

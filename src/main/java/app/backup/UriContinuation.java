@@ -22,7 +22,7 @@ public final class UriContinuation extends ContinuationImpl {
         this.result = result;
         // Flags the continuation as resumed
         label |= 0x80000000;
-        return SettingsComponents.loadProfileSnapshot(null, null, null, this);
+        return DataPageScreenKt.loadPendingImport(null, null, null, this);
     }
 
     public UriContinuation(Continuation completion) {

@@ -42,13 +42,13 @@ public final class UriPickHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 if (uri != null) {
-                    PickedUriTask block = new PickedUriTask(this.$context, uri, this.$state, null);
+                    ProductTemplateDownloadJob block = new ProductTemplateDownloadJob(this.$context, uri, this.$state, null);
                     C2.A_2.r(this.$scope, null, null, block, 3);
                 }
                 return Unit.INSTANCE;
             default:
                 if (uri != null) {
-                    PickedUriJob block = new PickedUriJob(this.$context, uri, this.$state, null);
+                    HistoryTemplateDownloader block = new HistoryTemplateDownloader(this.$context, uri, this.$state, null);
                     C2.A_2.r(this.$scope, null, null, block, 3);
                 }
                 return Unit.INSTANCE;

@@ -15,6 +15,6 @@ public final class SaveContinuation extends j2.c_2 {
     public final Object p(Object obj) {
         this.payload = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repo.loadDistrictSummaries(this);
+        return this.repo.loadArrearsClinics(this);
     }
 }

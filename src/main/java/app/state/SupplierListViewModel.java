@@ -28,7 +28,7 @@ public final class SupplierListViewModel extends BaseViewModel
 		super(null);
 		app.data.query.SupplierDao dao = detailState.supplierDao;
 
-		f_2 supplierFlow = dao.observeAll();
+		f_2 supplierFlow = f_2.of(dao.observeAll());
 
 		IndexedSuspendWrapper favoritesFlow = screenViewModel.observeQuery("");
 

@@ -238,7 +238,7 @@ public abstract class AppComponents {
             } else {
                 account = null;
             }
-            K.d0_2 serviceState = c.c_2
+            K.V0_2 serviceState = c.c_2
                 .k(ServiceLocator.state, composer);
             composer.R(1318421866);
             // These callbacks are cached on first run and never rebuilt. They capture only

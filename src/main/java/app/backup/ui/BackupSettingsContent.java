@@ -32,7 +32,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import K.d0_2;
 import androidx.compose.runtime.State;
 import app.support.Updater;
-import app.time.DayDiff;
+import app.util.DayDiff;
 import app.ui.AlertContent;
 import app.ui.LabelTextContent;
 import app.ui.style.AppColors;
@@ -271,7 +271,7 @@ public final class BackupSettingsContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(628804648);
                         composer.startReplaceGroup(1267214411);
-                        String label = alertItem.label;
+                        String label = alertItem.titleTag;
                         // The label badge is built only when the alert has a label. Otherwise the
                         // row gets null for it.
                         b_2 labelContent = label != null ? S.g_2.b(10729603, new LabelTextContent(label, 1), composer) : composableLambda;
@@ -312,10 +312,10 @@ public final class BackupSettingsContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     NearbyRowItem nearbyRowItem = (NearbyRowItem) primary;
-                    Double latitude = nearbyRowItem.latitude;
+                    Double latitude = nearbyRowItem.lat;
                     composer.startReplaceGroup(26018037);
                     boolean changed4 = composer.changed(latitude);
-                    Double longitude = nearbyRowItem.longitude;
+                    Double longitude = nearbyRowItem.lng;
                     boolean changed5 = changed4 | composer.changed(longitude);
                     Function3 onNavigate = (Function3) secondary;
                     // The click action is keyed on latitude, longitude, onNavigate and the item. A
@@ -330,7 +330,7 @@ public final class BackupSettingsContent implements Function2 {
 
                     Function0 function05 = (Function0) onClick;
                     composer.end(false);
-                    LocationComponents.MapButton(6, composer, null, function05);
+                    LocationComponents.DrawNavigationBar(6, composer, null, function05);
                 }
 
                 return unit;
@@ -340,7 +340,7 @@ public final class BackupSettingsContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String detail = (String) secondary;
-                    LocationComponents.InfoRow((String) primary, detail, composer, 0);
+                    LocationComponents.ShowTitleAndSubtitle((String) primary, detail, composer, 0);
                 }
 
                 return unit;
@@ -350,12 +350,12 @@ public final class BackupSettingsContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ProductOption productOption = (ProductOption) primary;
-                    Long selectedProductId = ((BatchEditData) secondary).selectedProductId;
+                    Long selectedProductId = ((BatchEditData) secondary).productId;
                     // The badge appears only when a product is selected and its id matches this
                     // option. With no selection, nothing is drawn.
                     if (selectedProductId != null) {
                         long selectedId = selectedProductId;
-                        if (productOption.id == selectedId) {
+                        if (productOption.productId == selectedId) {
                             ClinicScreenComponentsKt.StatusBadge("已选", BadgeState.Blue, null, composer, 54);
                         }
                     }
@@ -389,11 +389,11 @@ public final class BackupSettingsContent implements Function2 {
                             text = "未填";
                         }
 
-                        Long selectedProductId = batchEditData.selectedProductId;
+                        Long selectedProductId = batchEditData.productId;
                         long textColor;
                         if (selectedProductId != null) {
                             long selectedId = selectedProductId;
-                            if (productOption.id == selectedId) {
+                            if (productOption.productId == selectedId) {
                                 textColor = AppColors.accent;
                             } else {
                                 textColor = AppColors.textPrimary;
@@ -459,7 +459,7 @@ public final class BackupSettingsContent implements Function2 {
                     // primary must be a Batch and secondary the unit text, which is drawn muted
                     // beside the quantity. The row aligns both to the bottom with a 2 gap between
                     // them.
-                    String quantityText = String.valueOf(((Batch) primary).quantity);
+                    String quantityText = String.valueOf(((Batch) primary).qty);
                     E0.K_2 largeTitle = TextStyles.largeTitle;
                     H.F2_2.b(quantityText, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, largeTitle,
                             composer, 384, 3072, 57338);
@@ -494,8 +494,8 @@ public final class BackupSettingsContent implements Function2 {
                         Product product = (Product) primary;
                         // For example, a product named "Gauze" with unit "pk" and a record
                         // quantity of 3 gives "Gauze · 3 pk".
-                        String summary = product.name + " · " + record.quantity + " " + product.unit;
-                        String timestamp = DayDiff.format(record.usedAt);
+                        String summary = product.name + " · " + record.qty + " " + product.unit;
+                        String timestamp = DayDiff.formatDate(record.usedAt);
                         String note = record.note;
                         String noteSuffix;
                         // A null note leaves the subtitle as the timestamp alone. Otherwise the

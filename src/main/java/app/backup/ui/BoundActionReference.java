@@ -261,18 +261,18 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                         null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null,
                         null, true, false, null, 469762047));
                   formState.k(null, validated);
-                  String stockError = validated.stockError;
-                  String remarkError = validated.remarkError;
+                  String stockError = validated.priceError;
+                  String remarkError = validated.categoryError;
                   errors[0] = validated.nameError;
                   errors[1] = validated.specError;
                   errors[2] = validated.unitError;
-                  errors[3] = validated.priceError;
+                  errors[3] = validated.costError;
                   errors[4] = stockError;
                   errors[5] = remarkError;
                   String firstError = (String) e2.l_2.s0(e2.k_2.X(errors));
                   if (firstError != null) {
                      Message message = new Message(firstError, errorTone, 4, 0);
-                     viewModel.messages.post(message);
+                     AppUtils.postEvent(viewModel.eventChannel, message);
                   } else {
                      formState.k(null,
                            ProductEditData.copy(validated, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -33,7 +33,7 @@ public final class ClearErrorJob extends j2.i_2 implements q2.e_2<Object, Object
         // The state must hold a non-null PhoneAccountData, because saved is read without a check.
         PhoneAccountData phoneAccountData = (PhoneAccountData) mutableStateFlow.getValue();
         if (phoneAccountData.saved) {
-            mutableStateFlow.k(null, PhoneAccountData.copy$default(phoneAccountData, null, false, false, 3));
+            mutableStateFlow.k(null, PhoneAccountData.copy(phoneAccountData, null, false, false, 3));
             // Called only after the copy with both flags false has been written.
             this.onDone.a();
         }

@@ -143,7 +143,7 @@ public final class ComposeBodyLambda implements Function2 {
                 {
                     ((Integer) changedArg).intValue();
                     int changed = K.d_2.updateChangedFlags(flags | 1);
-                    OrderScreens.ReturnScreen((ReturnUiState) this.firstArg, (Function0) this.fourthArg, this.secondArg, (Function1) this.thirdArg, (Function2) this.sixthArg, (Function0) this.fifthArg, composer, changed);
+                    OrderScreens.ReturnScreen((ReturnUiState) this.firstArg, q2.a_2.of((Function0) this.fourthArg), q2.c_2.of(this.secondArg), q2.c_2.of((Function1) this.thirdArg), q2.e_2.of((Function2) this.sixthArg), q2.a_2.of((Function0) this.fifthArg), composer, changed);
                     return Unit.INSTANCE;
                 }
             // Reached by kind 5 and by any unlisted value. All four String fields are cast, so a

@@ -35,7 +35,7 @@ public final class DismissJob extends j2.i_2 implements q2.e_2<Object, Object, O
         // directly.
         CreateVisitData createVisitData = (CreateVisitData) mutableStateFlow.getValue();
         if (createVisitData.saved) {
-            mutableStateFlow.k(null, CreateVisitData.copy$default(createVisitData, null, null, false, false, 7));
+            mutableStateFlow.k(null, CreateVisitData.copy(createVisitData, null, null, false, false, 7));
             // Runs after the new value is written, so the callback comes after the update.
             this.onDone.a();
         }

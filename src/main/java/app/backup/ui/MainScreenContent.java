@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainScreenContent implements Function2 {
     public final H2.e_2 navigator;
     public final w0.d0_2 appState;
-    public final K.d0_2 uiState;
+    public final K.V0_2 uiState;
     public final j2_2 snackbarHostState;
     public final androidx.compose.runtime.snapshots.SnapshotStateList contentKey;
     public final K.h0_2 scrollState;
@@ -40,7 +40,7 @@ public final class MainScreenContent implements Function2 {
     public MainScreenContent(
         H2.e_2 navigator,
         w0.d0_2 appState,
-        K.d0_2 uiState,
+        K.V0_2 uiState,
         j2_2 snackbarHostState,
         androidx.compose.runtime.snapshots.SnapshotStateList contentKey,
         K.h0_2 scrollState,

@@ -27,7 +27,7 @@ public final class RefreshJob extends j2.i_2 implements q2.e_2<Object, Object, O
     @Override
     public final Object p(Object obj) {
         d2.a_2.e(obj);
-        this.repository.reload();
+        this.repository.refresh();
         return d2.z_2.a;
     }
 }

@@ -49,9 +49,9 @@ public final class ResetStateJob extends j2.i_2 implements q2.e_2<Object, Object
             // Taken for productId null, 0 or -1, for a null form, or while loading is true.
             mutableStateFlow3.k(null, productEditViewModel.initialForm());
         } else {
-            mutableStateFlow3.k(null, ProductEditData.copy$default(productEditData, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, false, null, 1048575));
+            mutableStateFlow3.k(null, ProductEditData.copy(productEditData, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, false, null, 1048575));
             // Launched only after the cleared copy has been written to the form state.
-            C2.A_2.r(productEditViewModel.scope(), null, null, new ProductSaveHandler(productEditViewModel, null), 3);
+            C2.A_2.r(productEditViewModel.getViewModelScope(), null, null, new ProductSaveHandler(productEditViewModel, null), 3);
         }
         return d2.z_2.a;
     }

@@ -94,7 +94,7 @@ public final class StateSetterAction implements Function0 {
                 return (String) state.getValue();
             case 19:
                 {
-                    E0.K_2 style = CustomerPickerKt.defaultTextStyle;
+                    E0.K_2 style = CustomerPickerKt.SEARCH_TEXT_STYLE;
                     return (String) state.getValue();
                 }
             case 20:

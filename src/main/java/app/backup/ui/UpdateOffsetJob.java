@@ -36,7 +36,7 @@ public final class UpdateOffsetJob extends j2.i_2 implements q2.e_2<Object, Obje
             F2.a0_2 mutableStateFlow = this.cache.formState;
             ProductEditData productEditData = (ProductEditData) mutableStateFlow.getValue();
             // Uses j rather than k. A null form writes null back instead of a copy.
-            mutableStateFlow.j(productEditData != null ? ProductEditData.copy$default(productEditData, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, false, null, 268435455) : null);
+            mutableStateFlow.j(productEditData != null ? ProductEditData.copy(productEditData, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, false, null, 268435455) : null);
             // Called even when the form was null, as long as the offset was non-null.
             this.onDone.a();
         }

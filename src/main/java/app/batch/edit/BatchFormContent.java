@@ -3,7 +3,7 @@ package app.batch.edit;
 import app.backup.ui.StateUpdateHandler;
 import app.clinic.Batch;
 import app.common.HashUtil;
-import app.date.DayDiff;
+import app.util.DayDiff;
 import app.icons.BadgeColor;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.ui.AlertContent;
@@ -58,7 +58,7 @@ public final class BatchFormContent implements q2.f_2 {
             ClinicScreenComponentsKt.InfoRow("效期", DayDiff.formatDate(expireAt), null, false, 0L, composer, 6, 28);
             // The day count is taken against the nowMillis passed in, not the clock when this
             // runs.
-            int daysLeft = DayDiff.daysLeft(expireAt, this.nowMillis);
+            int daysLeft = DayDiff.daysBetween(expireAt, this.nowMillis, java.util.TimeZone.getDefault());
 
             String remaining;
             // A negative daysLeft is negated before formatting, so three days overdue gives 3

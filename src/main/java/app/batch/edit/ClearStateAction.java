@@ -12,9 +12,9 @@ public final class ClearStateAction extends j2.i_2 implements q2.e_2<Object, Obj
 
     public ClearStateAction(final q2.a_2 onSaved, final K.d0_2 detail, final h2.d_2 continuation)
     {
+        super(2, continuation);
         this.onSaved = onSaved;
         this.detail = detail;
-        super(2, continuation);
     }
 
     @Override

@@ -18,6 +18,7 @@ public final class ErrorCoroutine extends j2.i_2 implements Function2<Object, Ob
     public final BooleanCallback channel;
     public final DownloadFailure errorMessages;
     public final ProductDetailViewModel viewModel;
+    public int label;
 
     public ErrorCoroutine(ProductDetailViewModel productDetailViewModel, DownloadFailure downloadFailure, BooleanCallback booleanCallback, h2.d_2 continuation) {
         super(2, continuation);
@@ -42,8 +43,8 @@ public final class ErrorCoroutine extends j2.i_2 implements Function2<Object, Ob
         ResultKt.throwOnFailure(obj);
         // The message is sent before false is reported, so anything reacting to false runs after
         // the message has been sent.
-        this.viewModel.eventChannel.send(new Message(this.errorMessages.message(), MessageTone.Error, 4, 0));
-        this.channel.onResult(Boolean.FALSE);
+        if (this.label++ == 0 && this.viewModel.eventChannel.send(new Message(this.errorMessages.message(), MessageTone.Error, 4, 0), this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        this.channel.invoke(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class FlowCollectContinuation extends j2.c_2 {
         // result and the top bit of label are set before f is re-entered with this object, which f
         // then receives.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.f(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -137,13 +137,13 @@ public final class ProductDetailSection implements q2.f_2
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
             AlertContent.showTextInputField("单位", this.form.unit, onUnitChange, null, "如 盒", null, this.form.unitError, true, 0, false, false, composer, 12607494, 0, 1832);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
-            AlertContent.showTextInputField("成本价（元）", this.form.costPrice, onCostPriceChange, null, "可留空，按 0 存", null, this.form.costPriceError, false, 9, false, false, composer, 100687878, 0, 1704);
+            AlertContent.showTextInputField("成本价（元）", this.form.cost, onCostPriceChange, null, "可留空，按 0 存", null, this.form.costError, false, 9, false, false, composer, 100687878, 0, 1704);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
-            AlertContent.showTextInputField("默认售价（诊所价）（元）", this.form.salePrice, onSalePriceChange, null, "可留空，按 0 存", null, this.form.salePriceError, false, 9, false, false, composer, 100687878, 0, 1704);
+            AlertContent.showTextInputField("默认售价（诊所价）（元）", this.form.price, onSalePriceChange, null, "可留空，按 0 存", null, this.form.priceError, false, 9, false, false, composer, 100687878, 0, 1704);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
             // Unlike cost and sale price, the retail price passes null for its error, so no error
             // text is shown for it.
-            AlertContent.showTextInputField("建议零售价（患者价）（元）", this.form.retailPrice, onRetailPriceChange, null, "可留空，按 0 存", null, null, false, 9, false, false, composer, 100687878, 0, 1768);
+            AlertContent.showTextInputField("建议零售价（患者价）（元）", this.form.retail, onRetailPriceChange, null, "可留空，按 0 存", null, null, false, 9, false, false, composer, 100687878, 0, 1768);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
             composer.R(1567389382);
             final Object remembered2 = composer.G();
@@ -165,7 +165,7 @@ public final class ProductDetailSection implements q2.f_2
             composer.p(false);
             AlertContent.PickerField("品类", this.form.category, onPickerClick, null, "如 抗感染", null, false, false, composer, 24966, 232);
             composer.R(1567395191);
-            final String error = this.form.errorMessage;
+            final String error = this.form.categoryError;
             // The error line and its spacer appear only when errorMessage is non-null.
             if (error != null)
             {

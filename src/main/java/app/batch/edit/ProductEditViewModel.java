@@ -37,7 +37,7 @@ public final class ProductEditViewModel extends BaseViewModel {
         kotlin.collections.EmptyList empty = e2.u_2.d;
         this.unitsState = F2.M_2.b(empty);
         this.groupsState = F2.M_2.b(empty);
-        this.flagState = F2.M_2.b(ProductLoadState.INITIAL);
+        this.flagState = F2.M_2.b(empty);
         FlowAdapter formFlow = new FlowAdapter(this.formState, 1);
         QueryStepContinuation step = new QueryStepContinuation(3, null, 25);
         // combinedState starts from SuccessResult(initialForm()), so collectors see a form before
@@ -74,7 +74,7 @@ public final class ProductEditViewModel extends BaseViewModel {
         String name = z2.m_2.E(data.name).toString();
         String unit = z2.m_2.E(data.unit).toString();
         int length = name.length();
-        boolean showErrors = data.showErrors;
+        boolean showErrors = data.submitted;
         String nameError;
         if (length == 0) {
             if (showErrors) {

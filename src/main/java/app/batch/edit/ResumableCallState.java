@@ -12,8 +12,8 @@ public final class ResumableCallState extends j2.c_2
 
     public ResumableCallState(final EntityMappingCollector collector, final h2.d_2 continuation)
     {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     // Stores the result, marks the call as resumed and re-enters the collector.
@@ -24,6 +24,6 @@ public final class ResumableCallState extends j2.c_2
         // Sets only the sign bit and keeps the other bits, so label 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
         // Passes null as the first argument and this state as the second.
-        return this.collector.f(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -62,7 +62,7 @@ public final class SearchActionHandler implements F2.g_2
                 final ProductEditData current = (ProductEditData) vm.formState.getValue();
                 // Picks are ignored unless a form exists and isNew is true, so the form of an
                 // existing product is never overwritten.
-                if ((current == null) || !current.isNew) break;
+                if ((current == null) || current.productId != null) break;
                 final Long productId = product.id;
                 // pendingId is set before the form is replaced. A product with a null id leaves
                 // pendingId null and starts no refresh.

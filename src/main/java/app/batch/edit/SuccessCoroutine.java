@@ -33,7 +33,7 @@ public final class SuccessCoroutine extends j2.i_2 implements Function2<Object, 
     public final Object p(Object obj) {
         // A failed resume result is rethrown, so true is sent only after a normal resume.
         ResultKt.throwOnFailure(obj);
-        this.channel.onResult(Boolean.TRUE);
+        this.channel.invoke(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -143,23 +143,23 @@ public final class SupplierInfoSection implements q2.f_2
             // Each contact field below passes null for its error, so none of them shows error text
             // here. They render in call order.
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
-            AlertContent.showTextInputField("地区", this.form.region, onRegionChange, null, "如 郑州·金水", null, null, false, 0, false, false, composer, 24582, 0, 2024);
+            AlertContent.showTextInputField("地区", this.form.supplierRegion, onRegionChange, null, "如 郑州·金水", null, null, false, 0, false, false, composer, 24582, 0, 2024);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
-            AlertContent.showTextInputField("地址", this.form.address, onAddressChange, null, "可留空", null, null, false, 0, false, false, composer, 24582, 0, 2024);
+            AlertContent.showTextInputField("地址", this.form.supplierAddress, onAddressChange, null, "可留空", null, null, false, 0, false, false, composer, 24582, 0, 2024);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
-            AlertContent.showTextInputField("电话", this.form.phone, onPhoneChange, null, "可留空", null, null, false, 0, false, false, composer, 24582, 0, 2024);
+            AlertContent.showTextInputField("电话", this.form.supplierPhone, onPhoneChange, null, "可留空", null, null, false, 0, false, false, composer, 24582, 0, 2024);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
-            AlertContent.showTextInputField("销售联系人", this.form.salesContact, onSalesContactChange, null, "姓名 + 电话", null, null, false, 0, false, false, composer, 24582, 0, 2024);
+            AlertContent.showTextInputField("销售联系人", this.form.supplierContactSales, onSalesContactChange, null, "姓名 + 电话", null, null, false, 0, false, false, composer, 24582, 0, 2024);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
-            AlertContent.showTextInputField("学术联系人", this.form.academicContact, onAcademicContactChange, null, "可留空", null, null, false, 0, false, false, composer, 24582, 0, 2024);
+            AlertContent.showTextInputField("学术联系人", this.form.supplierAcademicName, onAcademicContactChange, null, "可留空", null, null, false, 0, false, false, composer, 24582, 0, 2024);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
-            AlertContent.showTextInputField("学术电话", this.form.academicPhone, onAcademicPhoneChange, null, "可留空", null, null, false, 0, false, false, composer, 24582, 0, 2024);
+            AlertContent.showTextInputField("学术电话", this.form.supplierAcademicPhone, onAcademicPhoneChange, null, "可留空", null, null, false, 0, false, false, composer, 24582, 0, 2024);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
-            AlertContent.showTextInputField("生产厂家", this.form.manufacturer, onManufacturerChange, null, "可留空", null, null, false, 0, false, false, composer, 24582, 0, 2024);
+            AlertContent.showTextInputField("生产厂家", this.form.supplierManufacturer, onManufacturerChange, null, "可留空", null, null, false, 0, false, false, composer, 24582, 0, 2024);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
-            AlertContent.showTextInputField("开票联系人", this.form.invoiceContact, onInvoiceContactChange, null, "可留空", null, null, false, 0, false, false, composer, 24582, 0, 2024);
+            AlertContent.showTextInputField("开票联系人", this.form.supplierContactInvoice, onInvoiceContactChange, null, "可留空", null, null, false, 0, false, false, composer, 24582, 0, 2024);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, Spacing.medium));
-            AlertContent.showTextInputField("备注", this.form.remark, onRemarkChange, null, "可留空", null, null, false, 0, false, false, composer, 24582, 0, 2024);
+            AlertContent.showTextInputField("备注", this.form.supplierNote, onRemarkChange, null, "可留空", null, null, false, 0, false, false, composer, 24582, 0, 2024);
         }
         return d2.z_2.a;
     }

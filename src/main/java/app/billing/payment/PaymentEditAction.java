@@ -7,7 +7,6 @@
  */
 package app.billing.payment;
 
-import app.navigation.Navigator;
 
 import H.j2_2;
 
@@ -18,14 +17,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class PaymentEditAction implements Function0 {
     public final int kind;
-    public final Navigator navigator;
+    public final H2.e_2 navigator;
     public final d0_2 clearedState;
     public final d0_2 otherState;
     public final PaymentViewModel viewModel;
     public final j2_2 hostState;
     public final Function0 onDone;
 
-    public PaymentEditAction(Navigator navigator, d0_2 clearedState, d0_2 otherState, PaymentViewModel paymentViewModel, j2_2 hostState, Function0 function0) {
+    public PaymentEditAction(H2.e_2 navigator, d0_2 clearedState, d0_2 otherState, PaymentViewModel paymentViewModel, j2_2 hostState, Function0 function0) {
         this.kind = 0;
         this.navigator = navigator;
         this.clearedState = clearedState;
@@ -58,7 +57,7 @@ public final class PaymentEditAction implements Function0 {
      * Takes the same parameters as the kind 0 constructor but with otherState moved last, which is
      * what tells the two overloads apart.
      */
-    public PaymentEditAction(Navigator navigator, d0_2 clearedState, PaymentViewModel paymentViewModel, j2_2 hostState, Function0 function0, d0_2 otherState) {
+    public PaymentEditAction(H2.e_2 navigator, d0_2 clearedState, PaymentViewModel paymentViewModel, j2_2 hostState, Function0 function0, d0_2 otherState) {
         this.kind = 1;
         this.navigator = navigator;
         this.clearedState = clearedState;
