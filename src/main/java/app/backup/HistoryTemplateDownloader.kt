@@ -6,6 +6,7 @@ import app.document.CsvTemplateWriter
 import app.result.DownloadFailure
 import app.result.DownloadSuccess
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +17,12 @@ internal class HistoryTemplateDownloader(
     private val context: Context,
     private val fileUri: Uri,
     private val statusData: MutableState<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form UriPickHandler launches: the launch block's completion is not used. */
+    constructor(context: Context, fileUri: Uri, statusData: MutableState<String?>, completion: kotlin.coroutines.Continuation<*>?) : this(context, fileUri, statusData)
+
+    override suspend fun invoke(scope: CoroutineScope) = download()
+
     /** 写入历史模板 CSV。 */
     suspend fun download() {
         val csv = "\uFEFFclinicName,productName,qty,price,date,note\n" +

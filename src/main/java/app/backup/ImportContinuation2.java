@@ -21,9 +21,9 @@ public final class ImportContinuation2 extends ContinuationImpl {
     public ArrayList pending;
     public Object result;
     public int label;
-    public final ImportStatsCalculator owner;
+    public final alert.CustomerProductImporter owner;
 
-    public ImportContinuation2(ImportStatsCalculator owner, ContinuationImpl completion) {
+    public ImportContinuation2(alert.CustomerProductImporter owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -33,6 +33,6 @@ public final class ImportContinuation2 extends ContinuationImpl {
         this.result = result;
         // Flags the continuation as resumed
         label |= 0x80000000;
-        return owner.importRows(null, this);
+        return owner.importCustomers(null, this);
     }
 }

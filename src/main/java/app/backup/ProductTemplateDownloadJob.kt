@@ -6,6 +6,7 @@ import app.result.DownloadFailure
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +21,12 @@ class ProductTemplateDownloadJob(
     private val context: Context,
     private val uri: Uri,
     private val initialStatus: MutableState<String>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form UriPickHandler launches: the launch block's completion is not used. */
+    constructor(context: Context, uri: Uri, initialStatus: MutableState<String>, completion: kotlin.coroutines.Continuation<*>?) : this(context, uri, initialStatus)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Only the write runs on IO. The status below is set back on the caller's dispatcher.
         val outcome = withContext(Dispatchers.IO) {

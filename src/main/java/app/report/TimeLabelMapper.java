@@ -52,7 +52,7 @@ public final class TimeLabelMapper implements q2.c_2 {
                 return batchNo;
             }
             default: {
-                final v0.F drawBehind = (v0.F)input;
+                final v0.F drawBehind = v0.F.of(input);
                 r2.j_2.e(drawBehind, "$this$drawWithContent");
                 // drawBehind.b() runs once, before any line is handled.
                 drawBehind.b();
