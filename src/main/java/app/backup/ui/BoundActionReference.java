@@ -228,7 +228,7 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                CreateVisitData state = (CreateVisitData) stateFlow.getValue();
                // Acts only when neither isValid nor containsIdCard is set. The coroutine receives
                // the state read before the copy.
-               if (!state.isValid && !state.containsIdCard) {
+               if (!state.saving && !state.saved) {
                   stateFlow.k(null, CreateVisitData.copy(state, null, null, true, false, 11));
                   C2.A_2.r(viewModel.getViewModelScope(), null, null, new UpdateSaveStateCoroutine(viewModel, state, null), 3);
                }
@@ -241,7 +241,7 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                PhoneAccountData data = (PhoneAccountData) state.getValue();
                // Acts only when neither saving nor containsIdCard is set. SaveStatusUpdater gets
                // data as read before the copy.
-               if (!data.saving && !data.containsIdCard) {
+               if (!data.saving && !data.saved) {
                   state.k(null, PhoneAccountData.copy(data, null, true, false, 5));
                   C2.A_2.r(viewModel.getViewModelScope(), null, null, new SaveStatusUpdater(viewModel, data, null), 3);
                }
@@ -317,7 +317,7 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                   // to LOST here. Case 8 restores the visit from previousStatus.
                   if (status != lost) {
                      // Remember the status so that it can be restored later
-                     viewModel.previousStatus = status;
+                     viewModel.mode = status;
                      String name = z2.m_2.E(current.name).toString();
                      String hint = "已标记为流失 · "
                            + String.valueOf(z2.m_2.t(name) ? "未填" : name);
@@ -330,17 +330,17 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                         F2.a0_2 uiState = viewModel.uiState;
                         uiState.k(null, result);
                      }
-                     Clinic session = viewModel.currentSession;
+                     Clinic session = viewModel.clinic;
                      if (session != null) {
                         C2.A_2.r(viewModel.getViewModelScope(), null, null, new MarkLostCoroutine(viewModel, session, null), 3);
                      }
                      // Any earlier statusHintJob gets a(null) before the field is replaced, so the
                      // field holds the newest job.
-                     C2.l0_2 hintJob = viewModel.statusHintJob;
+                     C2.l0_2 hintJob = viewModel.primaryJob;
                      if (hintJob != null) {
                         hintJob.a(null);
                      }
-                     viewModel.statusHintJob = C2.A_2.r(viewModel.getViewModelScope(), null, null, new DelayedStatusCoroutine(viewModel, null), 3);
+                     viewModel.primaryJob = C2.A_2.r(viewModel.getViewModelScope(), null, null, new DelayedStatusCoroutine(viewModel, null), 3);
                   }
                }
                return unit;
@@ -354,8 +354,8 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                   String contact = z2.m_2.E(current.contact).toString();
                   String phone = z2.m_2.E(current.phone).toString();
                   String address = z2.m_2.E(current.address).toString();
-                  String remark = z2.m_2.E(current.remark).toString();
-                  Integer creditDays = z2.u_2.i(z2.m_2.E(current.creditDaysText).toString());
+                  String remark = z2.m_2.E(current.note).toString();
+                  Integer creditDays = z2.u_2.i(z2.m_2.E(current.creditDays).toString());
                   // Limits are counted in String.length() units: name 1 to 40, contact up to 20,
                   // phone up to 20, address up to 100, remark up to 200. A character outside the
                   // Basic Multilingual Plane counts as 2.
@@ -391,11 +391,11 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                   // The save path runs only when all six error fields are null; category has no
                   // check.
                   if (checkedNameError == null && checked.contactError == null && checked.phoneError == null && checked.addressError == null
-                        && checked.creditDaysError == null && checked.remarkError == null) {
+                        && checked.creditDaysError == null && checked.noteError == null) {
                      SuccessResult savingResult = new SuccessResult(ClinicEditData.copy(checked, null, null, null, null, null, null, null, null, null,
                            null, true, null, null, null, null, null, null, false, null, null, 4190207));
                      uiState.k(null, savingResult);
-                     Clinic session = viewModel.currentSession;
+                     Clinic session = viewModel.clinic;
                      // Without a session, the clinic gets id 0 and the current time as its
                      // creation time.
                      long clinicId = session != null ? session.id : 0L;
@@ -407,35 +407,35 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                      String savedPhone = z2.m_2.t(phoneText) ? null : phoneText;
                      String addressText = z2.m_2.E(checked.address).toString();
                      String savedAddress = z2.m_2.t(addressText) ? null : addressText;
-                     String categoryText = z2.m_2.E(checked.category).toString();
+                     String categoryText = z2.m_2.E(checked.specialty).toString();
                      String savedCategory = z2.m_2.t(categoryText) ? null : categoryText;
                      // Reached only when creditDaysError is null, which above requires the parsed
                      // credit days to lie in 1–365.
-                     int savedCreditDays = Integer.parseInt(z2.m_2.E(checked.creditDaysText).toString());
-                     String remarkText = z2.m_2.E(checked.remark).toString();
+                     int savedCreditDays = Integer.parseInt(z2.m_2.E(checked.creditDays).toString());
+                     String remarkText = z2.m_2.E(checked.note).toString();
                      String savedRemark = z2.m_2.t(remarkText) ? null : remarkText;
                      long createdAt = session != null ? session.createdAt : System.currentTimeMillis();
-                     String createdBy = session != null ? session.createdBy : null;
-                     Double latitude = checked.latitude;
+                     String createdBy = session != null ? session.district : null;
+                     Double latitude = checked.lat;
                      // Coordinates missing from the form fall back to the session's values.
                      // locatedAt and locationAddress always come from the session.
                      if (latitude == null) {
                         if (session != null) {
-                           latitude = session.latitude;
+                           latitude = session.lat;
                         } else {
                            latitude = null;
                         }
                      }
-                     Double longitude = checked.longitude;
+                     Double longitude = checked.lng;
                      if (longitude == null) {
                         if (session != null) {
-                           longitude = session.longitude;
+                           longitude = session.lng;
                         } else {
                            longitude = null;
                         }
                      }
-                     Long locatedAt = session != null ? session.locatedAt : null;
-                     String locationAddress = session != null ? session.locationAddress : null;
+                     Long locatedAt = session != null ? session.lastFollowAt : null;
+                     String locationAddress = session != null ? session.followNote : null;
                      Clinic clinic = new Clinic(clinicId, savedName, savedContact, savedPhone, savedAddress, checked.status, savedCreditDays, savedRemark,
                            createdAt, createdBy, latitude, longitude, locatedAt, locationAddress, savedCategory);
                      C2.A_2.r(viewModel.getViewModelScope(), null, null, new SaveClientCoroutine(viewModel, clinic, checked, session, null), 3);
@@ -454,8 +454,8 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                VisitViewModel viewModel = (VisitViewModel) receiver;
                if (viewModel.getCurrentVisit() != null) {
                   // previousStatus is the value case 6 stored before marking the visit lost.
-                  ClinicStatus previousStatus = viewModel.previousStatus;
-                  C2.l0_2 hintJob = viewModel.statusHintJob;
+                  ClinicStatus previousStatus = viewModel.mode;
+                  C2.l0_2 hintJob = viewModel.primaryJob;
                   if (hintJob != null) {
                      hintJob.a(null);
                   }
@@ -468,17 +468,17 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                      F2.a0_2 uiState = viewModel.uiState;
                      uiState.k(null, result);
                   }
-                  Clinic session = viewModel.currentSession;
+                  Clinic session = viewModel.clinic;
                   if (session != null) {
                      C2.A_2.r(viewModel.getViewModelScope(), null, null, new MarkStatusCoroutine(viewModel, session, previousStatus, null), 3);
                   }
                   // This follows the same replacement as statusHintJob: any earlier clearHintJob
                   // gets a(null) first.
-                  C2.l0_2 clearJob = viewModel.clearHintJob;
+                  C2.l0_2 clearJob = viewModel.secondaryJob;
                   if (clearJob != null) {
                      clearJob.a(null);
                   }
-                  viewModel.clearHintJob = C2.A_2.r(viewModel.getViewModelScope(), null, null, new ClearStatusCoroutine(viewModel, null), 3);
+                  viewModel.secondaryJob = C2.A_2.r(viewModel.getViewModelScope(), null, null, new ClearStatusCoroutine(viewModel, null), 3);
                }
                return unit;
             }
@@ -519,12 +519,12 @@ public final class BoundActionReference extends r2.h_2 implements q2.a_2 {
                   // The settings are built from the form texts before the saving state is written.
                   // 63 is 0x3F, leaving only bit 6 clear, the position of the true argument.
                   AppSettings settings = new AppSettings(
-                     AppUtils.parseIntOrDefault(form.expiryNoticeDaysText, 365),
-                     AppUtils.parseIntOrDefault(form.expiryWarningDaysText, 180),
-                     AppUtils.parseIntOrDefault(form.expiryAlertDaysText, 90),
-                     AppUtils.parseIntOrDefault(form.lostClientDaysText, 90),
-                     AppUtils.parseIntOrDefault(form.followUpDaysText, 45),
-                     AppUtils.parseIntOrDefault(form.lowStockText, 3),
+                     AppUtils.parseIntOrDefault(form.expWarn, 365),
+                     AppUtils.parseIntOrDefault(form.refuse, 180),
+                     AppUtils.parseIntOrDefault(form.critical, 90),
+                     AppUtils.parseIntOrDefault(form.credit, 90),
+                     AppUtils.parseIntOrDefault(form.lost, 45),
+                     AppUtils.parseIntOrDefault(form.deliver, 3),
                      null
                   );
                   state.k(null, SettingsForm.copy(form, null, null, null, null, null, null, true, 63));
