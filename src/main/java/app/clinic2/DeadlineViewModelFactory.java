@@ -28,6 +28,6 @@ public final class DeadlineViewModelFactory implements ViewModelProvider.Factory
             return (T) new OrderDetailViewModel(orderId, locator.getOrderRepository(), locator.getClinicRepository(),
                     locator.getProductRepository());
         }
-        return (T) new OrderEditViewModel(orderId, locator.getOrderRepository(), locator.getClinicRepository());
+        return (T) new OrderEditViewModel(orderId, locator.getOrderRepository(), locator.getProductRepository());
     }
 }
