@@ -35,7 +35,7 @@ public final class ClinicActionContent implements Function2 {
                 DialogComposablesKt.DealSummaryCard(this.$item, this.$clickable, this.$enabled, composer, K.d_2.V(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                CustomerPickerKt.CustomerItem(this.$item, this.$clickable, this.$enabled, composer, K.d_2.V(this.$$changed | 1));
+                CustomerPickerKt.CustomerRow(this.$item, this.$clickable, this.$enabled, composer, K.d_2.V(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -44,7 +44,7 @@ public final class ClinicButtonLambda implements Function2 {
             case 1:
                 num.intValue();
                 unit = Unit.INSTANCE;
-                MigrationGuide.showStepCard(this.$$changed1, (String) this.$title, (String) this.$onSubmit, composer, K.d_2.V(this.$$changed | 1));
+                MigrationGuide.stepItem(this.$$changed1, (String) this.$title, (String) this.$onSubmit, composer, K.d_2.V(this.$$changed | 1));
                 break;
             case 2:
                 num.intValue();

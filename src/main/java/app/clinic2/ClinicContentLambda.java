@@ -61,7 +61,7 @@ public final class ClinicContentLambda implements Function2 {
             case 3:
                 num.intValue();
                 Unit unit4 = Unit.INSTANCE;
-                OrderScreens.OrderItemRow((Order) this.$list, this.$enabled, (Function0) this.$addAction, composer, K.d_2.V(this.$$changed | 1));
+                OrderScreens.OrderItemRow((Order) this.$list, this.$enabled, (q2.a_2) this.$addAction, composer, K.d_2.V(this.$$changed | 1));
                 return unit4;
             case 4:
                 num.intValue();

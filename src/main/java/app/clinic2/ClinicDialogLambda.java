@@ -37,7 +37,7 @@ public final class ClinicDialogLambda implements Function2 {
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
-                OrderScreens.ToggleButton(this.$enabled, (Function0) this.$clinic, composer, K.d_2.V(this.$$changed | 1));
+                OrderScreens.ToggleButton(this.$enabled, (q2.a_2) this.$clinic, composer, K.d_2.V(this.$$changed | 1));
                 return unit2;
         }
     }

@@ -1,11 +1,8 @@
 package app.clinic2;
 
-import detail.ClinicDetailKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import model.ClinicOption;
-import model.CooperationType;
 import app.inventory.ui.ClinicScreenComponentsKt;
 
 /**
@@ -38,17 +35,17 @@ public final class ClinicInputWrapper implements Function2 {
                 ((Number) obj2).intValue();
                 // The lowest bit of changedFlags is forced on here, as in ClinicUiWrapper. For
                 // example, 6 becomes 7.
-                ClinicScreenComponentsKt.StatusChip((CooperationType) this.payload, this.enabled, (Function0) this.onClick, this.modifier, composer, K.d_2.V(this.changedFlags | 1));
+                ClinicScreenComponentsKt.StatusChip(this.payload, this.enabled, (Function0) this.onClick, this.modifier, composer, K.d_2.V(this.changedFlags | 1));
                 break;
             case 1:
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                ClinicDetailKt.LabelChip((String) this.payload, this.enabled, (Function0) this.onClick, this.modifier, composer2, K.d_2.V(this.changedFlags | 1));
+                ClinicScreenComponentsKt.OptionChip((String) this.payload, this.enabled, (Function0) this.onClick, this.modifier, composer2, K.d_2.V(this.changedFlags | 1));
                 break;
             default:
                 K.p_2 composer3 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                ClinicScreenComponentsKt.OptionChip((ClinicOption) this.payload, this.enabled, (Function0) this.onClick, this.modifier, composer3, K.d_2.V(this.changedFlags | 1));
+                ClinicScreenComponentsKt.OptionChip(this.payload, this.enabled, (Function0) this.onClick, this.modifier, composer3, K.d_2.V(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

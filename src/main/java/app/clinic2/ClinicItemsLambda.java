@@ -2,7 +2,7 @@ package app.clinic2;
 
 import app.clinic.ClinicSummary;
 import app.inventory.ui.DialogComposablesKt;
-import app.order.OrderScreens;
+import app.order.OrderEditScreen;
 import app.order.PickerRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -88,7 +88,7 @@ public final class ClinicItemsLambda implements Function4 {
                     if ((changed & 145) == 144 && composer.x()) {
                         composer.L();
                     } else {
-                        OrderScreens.ProductRow((PickerRow) ((ArrayList) this.$items).get(index), this.$onClick, composer, 0);
+                        OrderEditScreen.ProductRow((PickerRow) ((ArrayList) this.$items).get(index), q2.c_2.of(this.$onClick), composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -105,7 +105,7 @@ public final class ClinicItemsLambda implements Function4 {
                     if ((changed & 145) == 144 && composer.x()) {
                         composer.L();
                     } else {
-                        OrderScreens.ProductRow((PickerRow) ((ArrayList) this.$items).get(index), this.$onClick, composer, 0);
+                        OrderEditScreen.ProductRow((PickerRow) ((ArrayList) this.$items).get(index), q2.c_2.of(this.$onClick), composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -137,7 +137,7 @@ public final class ClinicItemsLambda implements Function4 {
                         }
                         Function0 clickAction2 = (Function0) remembered2;
                         composer.p(false);
-                        CustomerPickerKt.CustomerItem(entry2, clickAction2, index < e2.m_2.g0(list), composer, 0);
+                        CustomerPickerKt.CustomerRow(entry2, clickAction2, index < e2.m_2.g0(list), composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -34,7 +34,7 @@ public final class ClinicListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 List list = this.items;
                 int size = list.size();
-                ClinicItemContent itemContent = new ClinicItemContent(list, this.onClick, 3);
+                ClinicItemsLambda itemContent = new ClinicItemsLambda(list, this.onClick, 3);
                 t.i_2.O(scope, size, new S.b_2(712881716, itemContent, true));
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class ClinicListContent implements Function1 {
                 // An empty list gets one empty-state entry. The keyed interval below is still
                 // added, with size 0.
                 if (list.isEmpty()) {
-                    t.i_2.N(scope, null, ReturnSingletons.emptyState, 3);
+                    t.i_2.N(scope, null, ReturnSingletons.emptyLambda, 3);
                 }
                 KeySelector keySelector = new KeySelector(27);
                 int size = list.size();

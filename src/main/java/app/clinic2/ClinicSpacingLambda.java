@@ -1,6 +1,5 @@
 package app.clinic2;
 
-import app.icons.LabelSpec;
 import app.inventory.ui.ClinicScreenComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +9,7 @@ public final class ClinicSpacingLambda implements Function2 {
     public final float $endPadding;
     public final String $extra;
     public final int $$changed;
-    public final LabelSpec $style;
+    public final E0.K_2 $style;
     public final float $topPadding;
 
     /**
@@ -18,7 +17,7 @@ public final class ClinicSpacingLambda implements Function2 {
      * same order, which differs from the field declaration order. Reordering the floats here would
      * swap paddings without any error.
      */
-    public ClinicSpacingLambda(float startPadding, float topPadding, float endPadding, LabelSpec style, String extra, int changed) {
+    public ClinicSpacingLambda(float startPadding, float topPadding, float endPadding, E0.K_2 style, String extra, int changed) {
         this.$startPadding = startPadding;
         this.$topPadding = topPadding;
         this.$endPadding = endPadding;

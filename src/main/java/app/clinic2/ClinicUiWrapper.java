@@ -80,12 +80,12 @@ public final class ClinicUiWrapper implements Function2 {
             case 6:
                 K.p_2 composer7 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                FormsKt.OptionPicker((List) this.firstArg, (List) this.thirdArg, (q2.f_2) this.fourthArg, (Function0) this.secondArg, composer7, K.d_2.V(this.changedFlags | 1));
+                app.order.OrderScreens.ProductsDialog((List) this.firstArg, (List) this.thirdArg, (q2.f_2) this.fourthArg, (Function0) this.secondArg, composer7, K.d_2.V(this.changedFlags | 1));
                 break;
             case 7:
                 K.p_2 composer8 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                FormsKt.TextFieldRow((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (Function1) this.fourthArg, composer8, K.d_2.V(this.changedFlags | 1));
+                app.order.OrderScreens.OptionChip((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (Function1) this.fourthArg, composer8, K.d_2.V(this.changedFlags | 1));
                 break;
             default:
                 K.p_2 composer9 = (K.p_2) obj;

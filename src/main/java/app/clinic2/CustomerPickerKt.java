@@ -15,8 +15,8 @@ public abstract class CustomerPickerKt {
     public static final E0.K_2 TABULAR_NUMBER_STYLE;
 
     static {
-        int unusedColor = c2.a_2.T;
-        TABULAR_NUMBER_STYLE = E0.K_2.a(c2.h_2.i, 0L, 0L, null, null, "tnum", 0L, 0, 0L, null, null, 16777151);
+        int unusedColor = app.ui.style.AppColors.T;
+        TABULAR_NUMBER_STYLE = E0.K_2.a(app.ui.style.TextStyles.body, 0L, 0L, null, null, "tnum", 0L, 0, 0L, null, null, 16777151);
     }
 
     public static final void CustomerPickerScreen(q2.c_2 onPick, q2.a_2 onBack, q2.a_2 onGoToClinicTab, W.o_2 modifier, K.p_2 composer, int changed) {
@@ -100,7 +100,7 @@ public abstract class CustomerPickerKt {
             boolean listStateChanged = composer.f(listState);
             Object cachedScrollEffect = composer.G();
             if (listStateChanged || cachedScrollEffect == emptySlot) {
-                cachedScrollEffect = new ScrollResetEffect(listState, queryState, null);
+                cachedScrollEffect = new app.order.SyncTriggerAction(listState, null);
                 composer.b0(cachedScrollEffect);
             }
             q2.e_2 effect2 = (q2.e_2) cachedScrollEffect;
@@ -111,13 +111,13 @@ public abstract class CustomerPickerKt {
             composer.R(1961205219);
             Object cachedBackAction = composer.G();
             if (cachedBackAction == emptySlot) {
-                cachedBackAction = new I1.e_2(15);
+                cachedBackAction = new app.service.ActionHandler(15);
                 composer.b0(cachedBackAction);
             }
             q2.a_2 disabledBackAction = (q2.a_2) cachedBackAction;
             composer.p(false);
             c.f_2.c(false, disabledBackAction, composer, 54, 0);
-            W.o_2 screenModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, c2.a_2.j, d0.M_2.a);
+            W.o_2 screenModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, app.ui.style.AppColors.background, d0.M_2.a);
             s.v_2 columnPolicy = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
             int columnHash = composer.P;
             K.o0_2 columnLocals = composer.m();
@@ -147,14 +147,14 @@ public abstract class CustomerPickerKt {
             s.w_2 columnScope = s.w_2.a;
             // The title literal is passed as static (6), and onBack's change bits keep their slot
             // 1 position via the 0x70 mask.
-            P0.r_2.i0("\u9009\u62e9\u5ba2\u6237", onBack, null, null, false, null, null, composer, dirtyFlags & 0x70 | 6, 124);
+            app.inventory.ui.ClinicScreenComponentsKt.screenHeader("\u9009\u62e9\u5ba2\u6237", onBack, null, null, false, null, null, composer, dirtyFlags & 0x70 | 6, 124);
             String query2 = (String) queryState.getValue();
             composer.R(1066207596);
             Object cachedOnSearch = composer.G();
             // The search and clear callbacks capture only objects that are remembered once, so
             // they are cached without keys.
             if (cachedOnSearch == emptySlot) {
-                cachedOnSearch = new O1.f_2(queryState, 7);
+                cachedOnSearch = new app.activation.ValueSetter(queryState, 7);
                 composer.b0(cachedOnSearch);
             }
             q2.c_2 onSearch = (q2.c_2) cachedOnSearch;
@@ -198,13 +198,13 @@ public abstract class CustomerPickerKt {
                 // The retry reference is rebuilt when the view model changes, so the button never
                 // calls retry on a replaced instance.
                 if (retryChanged || cachedRetry == emptySlot) {
-                    N1.N_2 retryReference = new N1.N_2(0, viewModel, CustomerPickerViewModel.class, "retry", "retry()V", 0, 10);
+                    app.backup.ui.BoundActionReference retryReference = new app.backup.ui.BoundActionReference(0, viewModel, CustomerPickerViewModel.class, "retry", "retry()V", 0, 10);
                     composer.b0(retryReference);
                     cachedRetry = retryReference;
                 }
                 r2.h_2 retry = (r2.h_2) cachedRetry;
                 composer.p(false);
-                P1.i_2.S((q2.a_2) retry, composer, 0);
+                CustomerPickerStatesKt.PickerLoadError((q2.a_2) retry, composer, 0);
                 composer.p(false);
             } else if (state instanceof app.icons.ClinicDetailNotFound) {
                 composer.R(1363579905);
@@ -216,7 +216,7 @@ public abstract class CustomerPickerKt {
                     // Shifting right by 6 moves onGoToClinicTab's slot (bits 7-9) into the
                     // callee's first slot (bits 1-3). For example, a "changed" value of 256
                     // becomes 4.
-                    P1.i_2.R(onGoToClinicTab, composer, dirtyFlags >> 6 & 0xe);
+                    CustomerPickerStatesKt.NoCustomersYet(onGoToClinicTab, composer, dirtyFlags >> 6 & 0xe);
                     composer.p(false);
                 } else {
                     composer.R(-678579622);
@@ -229,7 +229,7 @@ public abstract class CustomerPickerKt {
                     }
                     q2.a_2 onReset = (q2.a_2) cachedReset;
                     composer.p(false);
-                    P1.i_2.T(trimmedQuery, onReset, composer, 48);
+                    CustomerPickerStatesKt.NoMatchingCustomer(trimmedQuery, onReset, composer, 48);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -263,11 +263,11 @@ public abstract class CustomerPickerKt {
         if (scope != null) {
             // The restart lambda keeps the original arguments and flags, so a later recomposition
             // of this scope reruns the screen with them.
-            scope.d = new PickerScreenRestart(onPick, onBack, onGoToClinicTab, resolvedModifier, changed, 1);
+            scope.d = new ScreenWrapper(onPick, onBack, onGoToClinicTab, resolvedModifier, changed, 1);
         }
     }
 
-    public static final void CustomerRow(J1.f_2 summary, q2.a_2 onClick, boolean showDivider, K.p_2 composer, int changed) {
+    public static final void CustomerRow(app.clinic.ClinicSummary summary, kotlin.jvm.functions.Function0 onClick, boolean showDivider, K.p_2 composer, int changed) {
         composer.T(264415106);
         int dirty;
         if ((changed & 6) == 0) {
@@ -290,8 +290,8 @@ public abstract class CustomerPickerKt {
             composer.p(false);
             W.l_2 base = W.l_2.a;
             W.o_2 clickableModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), interactionSource,
-                    Q1_2.b(d0.u_2.b(0.1F, c2.a_2.b)), false, null, onClick, 28);
-            float rowPadding = c2.f_2.c;
+                    Q1_2.b(d0.u_2.b(0.1F, app.ui.style.AppColors.primary)), false, null, onClick, 28);
+            float rowPadding = app.ui.style.AppSizes.PADDING;
             W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(clickableModifier, rowPadding, rowPadding);
             s.v_2 columnPolicy = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
             int columnHash = composer.P;
@@ -334,23 +334,23 @@ public abstract class CustomerPickerKt {
             }
             K.d_2.R(composer, firstRowModifier, setModifier);
             s.k0_2 rowScope = s.k0_2.a;
-            J1.d_2 clinic = summary.a;
-            E0.K_2 nameStyle = c2.h_2.f;
-            long nameColor = c2.a_2.f;
+            app.clinic.Clinic clinic = summary.clinic;
+            E0.K_2 nameStyle = app.ui.style.TextStyles.label;
+            long nameColor = app.ui.style.AppColors.textPrimary;
             // The name shares its row with the contact line and the amount. The amount gets a
             // fixed width with tabular figures, so amounts line up from row to row.
             W.o_2 nameModifier = androidx.compose.foundation.layout.c_2.q(rowScope.a(base, true), 100, 0.0F, 2);
-            F2_2.b(clinic.b, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 3120,
+            F2_2.b(clinic.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 3120,
                     55288);
-            float gap = c2.g_2.b;
+            float gap = app.ui.style.AppDimens.b;
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(base, gap));
-            J1.d_2 details = summary.a;
-            P0.r_2.L(details.f, null, composer, 0);
+            app.clinic.Clinic details = summary.clinic;
+            ClinicCardSupportKt.ClinicDetailHeader(details.status, null, composer, 0);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(base, gap));
             W.o_2 amountModifier = androidx.compose.foundation.layout.c_2.q(base, 88, 0.0F, 2);
-            long amount = summary.c;
+            long amount = summary.overdueCent;
             E0.K_2 amountStyle = TABULAR_NUMBER_STYLE;
-            P0.r_2.p0(summary.b, amount, amountModifier, amountStyle, composer, 3456);
+            CustomerPickerStatesKt.ReceivableAmount(summary.receivableCent, amount, amountModifier, amountStyle, composer, 3456);
             composer.p(true);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, 2));
             s.i0_2 secondRowPolicy = s.h0_2.b(rowArrangement, rowAlignment, composer, 48);
@@ -369,7 +369,7 @@ public abstract class CustomerPickerKt {
                 C.j_2.t(secondRowHash, composer, secondRowHash, setHash);
             }
             K.d_2.R(composer, secondRowModifier, setModifier);
-            String contact = details.c;
+            String contact = details.contact;
             // A null or blank contact falls back to the same placeholder text.
             if (contact != null) {
                 if (z2.m_2.t(contact)) {
@@ -381,7 +381,7 @@ public abstract class CustomerPickerKt {
             } else {
                 contact = "\u672a\u586b";
             }
-            String phone = details.d;
+            String phone = details.phone;
             // A blank phone is treated as absent, so the subtitle never ends with an empty
             // separator.
             if (phone == null || z2.m_2.t(phone)) {
@@ -390,17 +390,17 @@ public abstract class CustomerPickerKt {
             // With a contact and a phone both present, the subtitle shows the two joined with the
             // separator. With no phone it is the contact alone.
             String subtitle = phone != null ? contact + " \u00b7 " + phone : contact;
-            E0.K_2 subtitleStyle = c2.h_2.l;
-            long subtitleColor = c2.a_2.h;
+            E0.K_2 subtitleStyle = app.ui.style.TextStyles.caption;
+            long subtitleColor = app.ui.style.AppColors.textTertiary;
             F2_2.b(subtitle, rowScope.a(base, true), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
                     3120, 55288);
             composer.R(1424604502);
             // The overdue label needs both a positive amount and a positive day count. A row with
             // zero amount shows no overdue days even if the count is set.
-            if (summary.c > 0L) {
-                int overdueDays = summary.f;
+            if (summary.overdueCent > 0L) {
+                int overdueDays = summary.maxOverdueDays;
                 if (overdueDays > 0) {
-                    F2_2.b(C.j_2.i(overdueDays, "\u903e\u671f ", " \u5929"), null, c2.a_2.q, 0L, null, null, null, 0L, null,
+                    F2_2.b(C.j_2.i(overdueDays, "\u903e\u671f ", " \u5929"), null, app.ui.style.AppColors.danger, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 384, 3072, 57338);
                 }
             }
@@ -410,14 +410,14 @@ public abstract class CustomerPickerKt {
             // The divider is indented by the row padding on the leading side only and is drawn
             // only when the caller asks for it. Callers can use this to leave it off the last row.
             if (showDivider) {
-                P1_2.c(androidx.compose.foundation.layout.a_2.m(base, rowPadding, 0.0F, 0.0F, 0.0F, 14), 1, c2.a_2.n, composer, 432, 0);
+                P1_2.c(androidx.compose.foundation.layout.a_2.m(base, rowPadding, 0.0F, 0.0F, 0.0F, 14), 1, app.ui.style.AppColors.divider, composer, 432, 0);
             }
             composer.p(false);
             composer.p(true);
         }
         K.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CustomerRowRestart(summary, onClick, showDivider, changed, 1);
+            scope.d = new ClinicActionContent(summary, onClick, showDivider, changed, 1);
         }
     }
 
@@ -439,9 +439,9 @@ public abstract class CustomerPickerKt {
             composer.L();
         } else {
             W.o_2 listModifier = androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0F);
-            int unusedColor = c2.a_2.T;
-            float horizontalPadding = c2.f_2.b;
-            float verticalPadding = c2.g_2.b;
+            int unusedColor = app.ui.style.AppColors.T;
+            float horizontalPadding = app.ui.style.AppSizes.b;
+            float verticalPadding = app.ui.style.AppDimens.b;
             s.d0_2 contentPadding = new s.d0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             composer.R(-1621234212);
             // onPick counts as changed only when its slot reads exactly 32. A new customers
@@ -450,10 +450,10 @@ public abstract class CustomerPickerKt {
             boolean inputsChanged = (dirty & 0x70) == 32 | composer.h(customers);
             Object cachedContent = composer.G();
             if (inputsChanged || cachedContent == K.l_2.a) {
-                cachedContent = new CustomerListContent(customers, onPick, 0);
+                cachedContent = new ClinicListContent(customers, onPick, 0);
                 composer.b0(cachedContent);
             }
-            q2.c_2 content = (q2.c_2) cachedContent;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) cachedContent;
             composer.p(false);
             // listState moves from slot 2 (bits 7-9) to the list's second slot (bits 4-6). The
             // added 6 marks the modifier argument as static.
@@ -461,7 +461,7 @@ public abstract class CustomerPickerKt {
         }
         K.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new O1.b_2(customers, onPick, listState, changed, 4);
+            scope.d = new app.activation.ComposeBlock(customers, onPick, listState, changed, 4);
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class CustomerPickerKt {
         } else {
             W.l_2 base = W.l_2.a;
             W.o_2 barModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
-            long barBg = c2.a_2.m;
+            long barBg = app.ui.style.AppColors.surface;
             W.o_2 barBackground = androidx.compose.foundation.a_2.b(barModifier, barBg, d0.M_2.a);
             s.v_2 columnPolicy = s.u_2.a(s.l_2.c, W.b_2.p, composer, 0);
             int columnHash = composer.P;
@@ -514,7 +514,7 @@ public abstract class CustomerPickerKt {
             float spacingDp = 8;
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, spacingDp));
             W.o_2 searchRowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
-                    c2.f_2.b, 0.0F, 2);
+                    app.ui.style.AppSizes.b, 0.0F, 2);
             W.f_2 rowAlignment = W.b_2.n;
             s.d_2 rowArrangement = s.l_2.a;
             s.i0_2 searchRowPolicy = s.h0_2.b(rowArrangement, rowAlignment, composer, 48);
@@ -534,11 +534,11 @@ public abstract class CustomerPickerKt {
             }
             K.d_2.R(composer, searchRowModifier2, setModifier);
             s.k0_2 rowScope = s.k0_2.a;
-            W.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(rowScope.a(base, true), c2.f_2.g);
-            float cornerRadius = c2.e_2.d;
+            W.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(rowScope.a(base, true), app.ui.style.AppSizes.control);
+            float cornerRadius = app.ui.style.AppTheme.cornerRadius;
             W.o_2 fieldBackground = androidx.compose.foundation.a_2.b(fieldModifier, barBg, y.e_2.a(cornerRadius));
             float borderWidth = 1;
-            W.o_2 fieldModifierInner = androidx.compose.foundation.layout.a_2.m(c.c_2.g(fieldBackground, borderWidth, c2.a_2.o, y.e_2.a(cornerRadius)), c2.g_2.c,
+            W.o_2 fieldModifierInner = androidx.compose.foundation.layout.a_2.m(c.c_2.g(fieldBackground, borderWidth, app.ui.style.AppColors.border, y.e_2.a(cornerRadius)), app.ui.style.AppDimens.medium,
                     0.0F, 4, 0.0F, 10);
             s.i0_2 fieldPolicy = s.h0_2.b(rowArrangement, rowAlignment, composer, 48);
             int fieldHash = composer.P;
@@ -556,9 +556,9 @@ public abstract class CustomerPickerKt {
                 C.j_2.t(fieldHash, composer, fieldHash, setHash);
             }
             K.d_2.R(composer, fieldModifier2, setModifier);
-            long hintColor = c2.a_2.h;
+            long hintColor = app.ui.style.AppColors.textTertiary;
             P0.l_2.N(hintColor, 18, composer, 54);
-            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(base, c2.g_2.b));
+            s.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(base, app.ui.style.AppDimens.b));
             W.o_2 inputModifier = rowScope.a(base, true);
             t0.F inputPolicy = s.p_2.e(W.b_2.d, false);
             int inputHash = composer.P;
@@ -583,9 +583,9 @@ public abstract class CustomerPickerKt {
                         0L, null, null, 0L, 2, false, 1, 0, null, SEARCH_TEXT_STYLE, composer, 390, 1575984, 55290);
             }
             composer.p(false);
-            long inputColor = c2.a_2.f;
+            long inputColor = app.ui.style.AppColors.textPrimary;
             E0.K_2 inputStyle = E0.K_2.a(SEARCH_TEXT_STYLE, inputColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
-            d0.U_2 cursorBrush = new d0.U_2(c2.a_2.b);
+            d0.U_2 cursorBrush = new d0.U_2(app.ui.style.AppColors.primary);
             z.j_2.b(query, onSearch, androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.c(base, 1.0F), focusRequester),
                     false, false, inputStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer,
                     dirty & 0xe | 0x6000000 | dirty & 0x70, 24576, 48856);
@@ -593,7 +593,7 @@ public abstract class CustomerPickerKt {
             composer.R(99415309);
             // The clear button exists only while there is text to clear.
             if (query.length() > 0) {
-                W.o_2 clearSize = androidx.compose.foundation.layout.c_2.l(base, c2.f_2.a);
+                W.o_2 clearSize = androidx.compose.foundation.layout.c_2.l(base, app.ui.style.AppSizes.iconSize);
                 composer.R(99419177);
                 // 256 in onClear's slot means the caller passed a different callback. Only then is
                 // the cached click action rebuilt.
@@ -601,10 +601,10 @@ public abstract class CustomerPickerKt {
                 Object cachedClick = composer.G();
                 if (clearChanged || cachedClick == K.l_2.a) {
                     // The click action wraps onClear and is rebuilt only when onClear changes.
-                    cachedClick = new ClearClickAction(onClear, 1);
+                    cachedClick = new InvokeCallbackAction(onClear, 1);
                     composer.b0(cachedClick);
                 }
-                q2.a_2 onClick = (q2.a_2) cachedClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
                 composer.p(false);
                 W.o_2 clearModifier = androidx.compose.foundation.a_2.e(clearSize, false, null, null, onClick, 7);
                 t0.F clearPolicy = s.p_2.e(W.b_2.h, false);
@@ -632,12 +632,12 @@ public abstract class CustomerPickerKt {
             // The same vertical spacing is used above and below the search row, followed by a
             // divider as thick as the field border.
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, spacingDp));
-            P1_2.c(null, borderWidth, c2.a_2.n, composer, 432, 1);
+            P1_2.c(null, borderWidth, app.ui.style.AppColors.divider, composer, 432, 1);
             composer.p(true);
         }
         K.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SearchBarRestart(query, onSearch, onClear, focusRequester, changed, 1);
+            scope.d = new ClinicUiWrapper(query, onClear, onSearch, focusRequester, changed, 1);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.clinic2
 
 import alert.AlertUtils
 import app.clinic.ClinicSummary
-import app.icons.BaseViewModel
 import app.icons.ClinicDetailNotFound
 import app.icons.ErrorResult
 import app.icons.LoadingResult
@@ -24,21 +23,18 @@ import kotlinx.coroutines.flow.stateIn
  * The customer picker of the order form (选择客户). uiState is [LoadingResult] until the clinics load,
  * then [SuccessResult] of a [CustomerPickerData], [ClinicDetailNotFound] when nothing matches (no
  * clinics at all when the query is blank), or [ErrorResult] when reading failed (重试 calls
- * [retry]). The search matches name, contact and phone.
+ * [retry], which bumps the inherited reloadKey). The search matches name, contact and phone.
  */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class CustomerPickerViewModel(
     private val clinics: Flow<List<ClinicSummary>>,
-) : BaseViewModel(null) {
+) : TransactionSearchViewModel() {
 
     /** The current search text, as last set by the screen. */
     @JvmField
     var searchQuery: String = ""
 
     private val query = MutableStateFlow("")
-
-    /** Bumped by [retry] to collect the clinics again. */
-    private val reloadKey = MutableStateFlow(0)
 
     @JvmField
     val uiState: StateFlow<Result> = reloadKey.flatMapLatest {
@@ -51,11 +47,6 @@ class CustomerPickerViewModel(
     fun setQuery(text: String) {
         searchQuery = text
         query.value = text
-    }
-
-    /** 重试 after a failed load. */
-    fun retry() {
-        reloadKey.value = reloadKey.value + 1
     }
 
     private fun resultOf(list: List<ClinicSummary>, text: String): Result {

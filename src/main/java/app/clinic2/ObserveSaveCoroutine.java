@@ -17,10 +17,10 @@ public final class ObserveSaveCoroutine extends j2.i_2 implements Function2<Obje
     public final K.d0_2 savedFlow;
 
     public ObserveSaveCoroutine(VisitViewModel visitViewModel, Function0 function0, K.d0_2 mutableState, Continuation continuation) {
+        super(2, continuation);
         this.visitModel = visitViewModel;
         this.onSaved = function0;
         this.savedFlow = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -8,7 +8,6 @@ import app.batch.edit.DetailData;
 import app.data.query.SelfUseLambdaAction;
 import app.icons.BadgeColor;
 import app.icons.ButtonVariant;
-import app.icons.IconLayout;
 import app.icons.ButtonSize;
 import app.inventory.ui.DialogComposablesKt;
 import app.location.PlaceListContent;
@@ -34,7 +33,6 @@ import kotlin.jvm.functions.Function1;
 import helpers.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import navigation.Navigator;
 
 import java.util.List;
 
@@ -217,8 +215,8 @@ public final class OrderCardContent implements Function3 {
                         Context context = (Context) onSave;
                         Function0 onClick = (Function0) onClose;
                         Function1 onChange = (Function1) onDelete;
-                        IconLayout.Container(padded, 0.0F, false, S.g_2.b(527250194, new PlaceListContent(list, onChange, context, onClick), composer), composer, 3078,
-                                6);
+                        AlertContent.Card(padded, false, null, 0.0F, null, S.g_2.b(527250194, new PlaceListContent(list, q2.c_2.of(onChange), context, q2.a_2.of(onClick)), composer), composer, 196614,
+                                30);
                     }
                     return unit;
                 }
@@ -238,7 +236,7 @@ public final class OrderCardContent implements Function3 {
                         composer.startReplaceableGroup(786279589);
                         OrderPhotoViewModel viewModel = (OrderPhotoViewModel) onClose;
                         // Adding is offered only while fewer than four photos are pending.
-                        int remaining = 4 - ((List) viewModel.pendingPhotos.getValue()).size();
+                        int remaining = 4 - ((List) viewModel.getPhotos().getValue()).size();
                         Function0 onAdd;
                         // The difference is clamped at zero. For example, 6 pending gives -2,
                         // treated as 0, so there is no add callback, and 3 pending leaves 1, so
@@ -261,7 +259,7 @@ public final class OrderCardContent implements Function3 {
                         }
                         composer.endReplaceableGroup(false);
                         composer.startReplaceableGroup(786289927);
-                        Navigator navigator = (Navigator) onDelete;
+                        H2.e_2 navigator = (H2.e_2) onDelete;
                         // The remove callback captures both objects, so it is rebuilt when either
                         // instance changes.
                         boolean removeChanged = composer.changedInstance(navigator) | composer.changedInstance(viewModel);
@@ -273,7 +271,7 @@ public final class OrderCardContent implements Function3 {
                         Function1 onRemove = (Function1) remembered;
                         composer.endReplaceableGroup(false);
                         AlertContent.ContentSection(size, null, onAdd, onRemove, "添加照片",
-                                S.g_2.b(1082757621, new PhotoGridContent(viewModel, 6, photos), composer), composer, 221184);
+                                S.g_2.b(1082757621, new ClinicCardLambda(viewModel, 6, photos), composer), composer, 221184);
                         // The warning appears only when the photos state is empty, below the
                         // section.
                         if (((List) photos.getValue()).isEmpty()) {

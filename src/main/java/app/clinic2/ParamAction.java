@@ -1,7 +1,7 @@
 package app.clinic2;
 
 import app.inventory.ui.DialogComposablesKt;
-import app.product.ProductActionsKt;
+import app.order.OrderScreens;
 import app.ui.AlertContent;
 
 /**
@@ -56,7 +56,7 @@ public final class ParamAction implements kotlin.jvm.functions.Function2 {
                 K.p_2 composer = (K.p_2) composerObj;
                 ((Number) changedObj).intValue();
                 int flags = K.d_2.V(this.relation | 1);
-                ProductActionsKt.AddProductButton(flags, this.onSelect, composer, this.text, (kotlin.jvm.functions.Function0) this.modifier, this.label);
+                OrderScreens.AddProductButton(flags, this.onSelect, composer, this.text, (kotlin.jvm.functions.Function0) this.modifier, this.label);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

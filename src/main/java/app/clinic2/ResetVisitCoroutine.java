@@ -14,8 +14,8 @@ public final class ResetVisitCoroutine extends j2.i_2 implements Function2<Objec
     public final VisitViewModel visitModel;
 
     public ResetVisitCoroutine(VisitViewModel visitViewModel, Continuation continuation) {
-        this.visitModel = visitViewModel;
         super(2, continuation);
+        this.visitModel = visitViewModel;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.clinic2;
 
 import H.F2_2;
-import app.icons.SheetStyles;
+import app.icons.StepTextStyles;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import app.ui.style.TextStyles;
@@ -54,7 +54,7 @@ public final class TextContent implements kotlin.jvm.functions.Function3 {
                     int stable = AppColors.stable;
                     // The step text sits between a section gap above and a small gap below.
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, AppDimens.sectionGap));
-                    E0.K_2 stepStyle = SheetStyles.stepStyle;
+                    E0.K_2 stepStyle = StepTextStyles.stepStyle;
                     long primary = AppColors.primary;
                     F2_2.b(this.title, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer,
                             384, 0, 65530);

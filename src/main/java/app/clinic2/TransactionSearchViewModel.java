@@ -4,9 +4,10 @@ import app.icons.BaseViewModel;
 
 /**
  * Owns the reload key of a list screen: each retry (the 重试 button under a load error) bumps
- * reloadKey, and the screen reloads its data on every new key.
+ * reloadKey, and the screen reloads its data on every new key. The customer picker's view model is
+ * one (its 重试 is BoundActionReference 10, which bumps this key).
  */
-public final class TransactionSearchViewModel extends BaseViewModel {
+public class TransactionSearchViewModel extends BaseViewModel {
 
     public final F2.a0_2 reloadKey = F2.M_2.b(Integer.valueOf(0));
 

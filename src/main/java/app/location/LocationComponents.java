@@ -1,6 +1,5 @@
 package app.location;
 
-import actions.ActionRestart;
 
 import alert.AlertUtils;
 import alert.NearbyRowItem;
@@ -32,37 +31,26 @@ import app.ui.style.Typography;
 
 import kotlin.Pair;
 
-import components.ButtonTextStyles;
-import components.LongFloatRestart;
-import components.LongLambda;
 
 
-import ext.Extensions;
 
 
-import format.Money;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import graphics.Palette;
 
 import helpers.Helpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ContentLambda;
-
-
-import listitem.ItemLambda;
-import listitem.ListItems;
 
 
 
 
-import restart.ItemRestart;
-import restart.StringPairRestart;
+
+
 
 
 
@@ -85,7 +73,7 @@ public abstract class LocationComponents {
         // 16.5sp line height and strong weight.
         TITLE_STYLE = Typography.title;
         long fontSize = FontSizes.body;
-        long lineHeight = Extensions.sp(16.5);
+        long lineHeight = app.inventory.ui.ClinicScreenComponentsKt.sp(16.5);
         J0.l_2 weight = J0.l_2.k;
         E0.y_2 platformStyle = new E0.y_2();
         VALUE_STYLE = new E0.K_2(0L, fontSize, weight, null, 0L, 0, lineHeight, platformStyle, null, 16121849);
@@ -141,7 +129,7 @@ public abstract class LocationComponents {
         if (scopeUpdateScope != null) {
             // The restart block reruns this function with the same strings and flags when the
             // scope is invalidated.
-            scopeUpdateScope.d = new StringPairRestart(i, 1, str, str2);
+            scopeUpdateScope.d = new app.activation.TwoTextComposableRenderer(i, 1, str, str2);
         }
     }
 
@@ -166,9 +154,9 @@ public abstract class LocationComponents {
             W.o_2 sized = androidx.compose.foundation.layout.c_2.d(base, AppSizes.control);
             float corner = AppTheme.cornerRadius;
             W.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.k(c.c_2.g(
-                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(Extensions.clip(sized,
+                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(app.inventory.ui.ClinicScreenComponentsKt.clip(sized,
                             y.e_2.a(corner)), false, null, new C0.h_2(0), function0, 3),
-                            Palette.buttonFill, d0.M_2.a),
+                            AppColors.surface, d0.M_2.a),
                     1, AppColors.border, y.e_2.a(corner)), AppDimens.gap, 0.0F, 2);
             // The label is centred in a fixed-height, rounded, bordered box that calls function0
             // when clicked.
@@ -191,7 +179,7 @@ public abstract class LocationComponents {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materialized, v0.j_2.d);
-            E0.K_2 labelStyle = ButtonTextStyles.label;
+            E0.K_2 labelStyle = app.ui.style.AppTypography.button;
             H.F2_2.b("导航", null, AppColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, labelStyle, composer, dirty2 & 0xe | 0x180, 3072, 57338);
             composer.end(true);
@@ -199,7 +187,7 @@ public abstract class LocationComponents {
         }
         t0_2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ActionRestart(function0, usedModifier, i, 3);
+            scopeUpdateScope.d = new app.home.VariantLambda(function0, usedModifier, i, 3);
         }
     }
 
@@ -227,7 +215,7 @@ public abstract class LocationComponents {
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object drawLambda = composer.rememberedValue();
             if (colorChanged != 0 || drawLambda == Composers.EMPTY) {
-                drawLambda = new LongLambda(20, j, false);
+                drawLambda = new app.icons.IconDrawer(20, j, false);
                 composer.updateRememberedValue(drawLambda);
             }
             Function1 onDraw = (Function1) drawLambda;
@@ -236,7 +224,7 @@ public abstract class LocationComponents {
         }
         t0_2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new LongFloatRestart(j, size, i, 18);
+            scopeUpdateScope.d = new DrawColoredBoxRestart(j, size, i);
         }
     }
 
@@ -261,7 +249,7 @@ public abstract class LocationComponents {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Double distance = item.distance;
+            Double distance = item.distanceMeters;
             // The distance is split into a value and a unit for the leading slot.
             Pair distanceText = AlertUtils.formatDistance(distance);
             String distanceValue = (String) distanceText.getFirst();
@@ -288,7 +276,7 @@ public abstract class LocationComponents {
             if (address != null) {
                 detail = address;
             }
-            long receivable = item.receivable;
+            long receivable = item.receivableCent;
             int hasReceivable;
             // Only a positive receivable is shown. Zero and negative amounts are omitted.
             if (receivable > 0L) {
@@ -312,7 +300,7 @@ public abstract class LocationComponents {
                     // Popping in finally keeps the builder's style stack balanced if formatting
                     // throws.
                     try {
-                        builder.c("应收 ¥" + Money.formatYuan(receivable));
+                        builder.c("应收 ¥" + app.util.AppUtils.formatYuanAmount(receivable));
                     } finally {
                         builder.d(styleIndex);
                     }
@@ -324,18 +312,18 @@ public abstract class LocationComponents {
             composer.startReplaceGroup(697037616);
             // The navigate action is offered only when a distance is known.
             b_2 trailing = distance == null ? null
-                    : g_2.b(1792254403, new ContentLambda(item, 6, onNavigate), composer);
+                    : g_2.b(1792254403, new app.backup.ui.BackupSettingsContent(item, 6, onNavigate), composer);
             composer.end(false);
             b_2 leading = g_2.b(-303098830,
-                    new ContentLambda(distanceValue, 7, distanceUnit), composer);
-            b_2 overline = g_2.b(-2145574544, new ItemLambda(3, item), composer);
+                    new app.backup.ui.BackupSettingsContent(distanceValue, 7, distanceUnit), composer);
+            b_2 overline = g_2.b(-2145574544, new NearbyStatusBadge(item), composer);
             ListItems.listItem(item.name, null, null, null, null, 0L, leading, null, overline, supporting, null,
                     trailing, null, null, null, true, "进诊所详情", null, 0.0F, 0.0F, onClick, composer, 102236160,
                     1769472, dirty >> 3 & 0xe, 947390);
         }
         t0_2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ItemRestart(item, onClick, onNavigate, i, 10);
+            scopeUpdateScope.d = new app.activation.ComposeBlock(item, onClick, onNavigate, i, 10);
         }
     }
 

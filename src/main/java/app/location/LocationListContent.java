@@ -3,8 +3,6 @@ package app.location;
 
 import alert.GeoState;
 
-import navigation.Navigator;
-
 import app.order.ProductListContent;
 
 import app.clinic2.OrderCardContent;
@@ -34,12 +32,12 @@ public final class LocationListContent implements Function1 {
     public final List pins;
     public final Context context;
     public final Function0 onAction;
-    public final Navigator navigator;
+    public final H2.e_2 navigator;
     public final H.j2_2 snackbarHostState;
     public final Function1 onItemClick;
 
     public LocationListContent(GeoState geoState, boolean enabled, Function0 onLocationBarClick, List pins,
-            Context context, Function0 onAction, Navigator navigator, H.j2_2 snackbarHostState,
+            Context context, Function0 onAction, H2.e_2 navigator, H.j2_2 snackbarHostState,
             Function1 onItemClick) {
         this.geoState = geoState;
         this.enabled = enabled;
@@ -59,23 +57,23 @@ public final class LocationListContent implements Function1 {
         boolean enabled = this.enabled;
         Function0 onLocationBarClick = this.onLocationBarClick;
         GeoState geoState = this.geoState;
-        LocationBarItem locationBar = new LocationBarItem(0, geoState, onLocationBarClick, enabled);
+        SheetContentLambda locationBar = new SheetContentLambda(0, geoState, onLocationBarClick, enabled);
         // Item keys must be unique within the list. Fixed keys let the lazy list keep each item's
         // state across recompositions.
         t.i_2.N(listScope, "locbar", new b_2(1154258344, locationBar, true), 2);
         List pins = this.pins;
-        Navigator navigator = this.navigator;
+        H2.e_2 navigator = this.navigator;
         H.j2_2 snackbarHostState = this.snackbarHostState;
         Context context = this.context;
         Function0 onAction = this.onAction;
-        ProductListContent mapSection = new ProductListContent(pins, geoState, context, onAction, navigator,
+        ProductListContent mapSection = new ProductListContent(pins, geoState, context, q2.a_2.of(onAction), navigator,
                 snackbarHostState);
         t.i_2.N(listScope, "map", new b_2(-540028527, mapSection, true), 2);
         Function1 onItemClick = this.onItemClick;
         OrderCardContent listSection = new OrderCardContent(pins, onItemClick, context, onAction);
         t.i_2.N(listScope, "list", new b_2(-237141136, listSection, true), 2);
         // The footer reuses one shared content object instead of a new lambda.
-        t.i_2.N(listScope, "foot", LocationFooter.content, 2);
+        t.i_2.N(listScope, "foot", NearbySlots.footer, 2);
         return Unit.INSTANCE;
     }
 }

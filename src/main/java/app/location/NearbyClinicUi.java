@@ -21,14 +21,13 @@ import alert.RealPoint;
 import alert.UnavailableState;
 
 import app.backup.ui.AppComponents;
-import app.backup.ui.HintRestart;
-import app.backup.ui.OrderEditScreen;
-import app.backup.ui.ScopeHostAction;
-import app.backup.ui.ViewModelActionReference;
+import app.backup.ui.FlagCallAction;
+import app.backup.ui.LaunchAction;
+import app.backup.ui.BoundActionReference;
 
 import app.clinic.Clinic;
-import app.data.ClinicCategory;
-import app.data.ClinicEntry;
+import app.clinic.ClinicStatus;
+import app.clinic.ClinicSummary;
 
 import app.di.ViewModelFactory;
 
@@ -38,15 +37,15 @@ import app.icons.LoadingResult;
 import app.icons.SuccessResult;
 import app.icons.Result;
 
-import app.screens.ScreenRestart;
-import app.shared.ViewModelCallback;
+import app.activation.ComposeBlock;
+import app.data.query.ImportCallbacks;
 
 import app.inventory.ui.ClinicScreenComponentsKt;
 import app.ui.style.AppDimens;
 import app.ui.style.FontSizes;
 import app.ui.style.UIColorPalette;
 
-import app.widgets.ViewModelButtonContent;
+import app.ui.SectionContent;
 
 import android.content.Context;
 
@@ -107,7 +106,7 @@ public abstract class NearbyClinicUi {
             composer.L();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            j2_2 hostState = (j2_2) composer.k(AppComponents.localHostState);
+            j2_2 hostState = (j2_2) composer.k(AppComponents.theme);
             Object cached = composer.G();
             Object empty = K.l_2.a;
             // The scope is stored in this slot the first time and reused afterwards, so it stays
@@ -127,12 +126,12 @@ public abstract class NearbyClinicUi {
                     | composer.h(scope) | composer.f(hostState) | (dirty & 0x1c00) == 2048;
             Object content = composer.G();
             if (invalid || content == empty) {
-                ClinicListItems items = new ClinicListItems(geoState, located, onRelocate, list, context, onShowMessage,
+                LocationListContent items = new LocationListContent(geoState, located, onRelocate, list, context, onShowMessage,
                         scope, hostState, onOpenClinic);
                 composer.b0(items);
                 content = items;
             }
-            q2.c_2 listContent = (q2.c_2) content;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
             composer.p(false);
             c0.b_2.d(fillMaxSize, null, contentPadding, false, null, null, null, false, listContent, composer, 6, 250);
         }
@@ -140,7 +139,7 @@ public abstract class NearbyClinicUi {
         // original flags.
         t0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new OrderEditScreen(geoState, list, onRelocate, onOpenClinic, onShowMessage, changed);
+            scopeUpdate.d = new NearbyListRestart(geoState, list, onRelocate, onOpenClinic, onShowMessage, changed);
         }
     }
 
@@ -183,7 +182,7 @@ public abstract class NearbyClinicUi {
             composer.p(false);
             LocationViewModel locationViewModel = (LocationViewModel) created;
             V0_2 state = c.c_2.k(locationViewModel.uiState, composer);
-            j2_2 hostState = (j2_2) composer.k(AppComponents.localHostState);
+            j2_2 hostState = (j2_2) composer.k(AppComponents.theme);
             Object cached = composer.G();
             Object empty = K.l_2.a;
             H2.e_2 scope = ((K.y_2) (cached == empty ? m.j_2.b(K.d_2.y(composer), composer) : cached)).d;
@@ -193,7 +192,7 @@ public abstract class NearbyClinicUi {
             Object callback = composer.G();
             // The result callback is rebuilt only when the view model instance changes.
             if (viewModelChanged || callback == empty) {
-                callback = new ViewModelCallback(11, locationViewModel);
+                callback = new ImportCallbacks(11, locationViewModel);
                 composer.b0(callback);
             }
             q2.c_2 onResult = (q2.c_2) callback;
@@ -204,7 +203,7 @@ public abstract class NearbyClinicUi {
             boolean permissionInvalid = composer.h(context) | composer.h(locationViewModel) | composer.h(launcher);
             Object permissionEffect = composer.G();
             if (permissionInvalid || permissionEffect == empty) {
-                permissionEffect = new LocationPermissionEffect(context, locationViewModel, launcher, null);
+                permissionEffect = new PermissionRequestCoroutine(context, locationViewModel, launcher, null);
                 composer.b0(permissionEffect);
             }
             q2.e_2 permissionBlock = (q2.e_2) permissionEffect;
@@ -215,7 +214,7 @@ public abstract class NearbyClinicUi {
             boolean eventInvalid = composer.h(locationViewModel) | composer.f(hostState);
             Object eventEffect = composer.G();
             if (eventInvalid || eventEffect == empty) {
-                eventEffect = new ViewModelEventEffect(locationViewModel, hostState, null);
+                eventEffect = new LocationEventEffect(locationViewModel, hostState, null);
                 composer.b0(eventEffect);
             }
             q2.e_2 eventBlock = (q2.e_2) eventEffect;
@@ -261,15 +260,15 @@ public abstract class NearbyClinicUi {
                 composer.p(false);
             } else if (result instanceof ErrorResult) {
                 composer.R(1377998253);
-                ClinicScreenComponentsKt.EmptyState("读取客户失败", null, ((ErrorResult) result).error.userMessage(), 0.0F,
-                        UpdateQuantityAction.errorIcon,
-                        S.g_2.b(886551552, new ViewModelButtonContent(4, locationViewModel), composer), composer, 221190,
+                ClinicScreenComponentsKt.EmptyState("读取客户失败", null, ((ErrorResult) result).err.message(), 0.0F,
+                        NearbySlots.errorIcon,
+                        S.g_2.b(886551552, new SectionContent(4, locationViewModel), composer), composer, 221190,
                         10);
                 composer.p(false);
             } else if (result instanceof ClinicDetailNotFound) {
                 composer.R(1378010290);
                 ClinicScreenComponentsKt.EmptyState("还没有客户，先在「客户」建档", null, null, 0.0F,
-                        UpdateQuantityAction.emptyIcon, null, composer, 24582, 46);
+                        NearbySlots.emptyIcon, null, composer, 24582, 46);
                 composer.p(false);
             } else {
                 // A Result subtype other than the four handled here throws.
@@ -294,22 +293,22 @@ public abstract class NearbyClinicUi {
                     }
                     point = null;
                 } else {
-                    point = AlertUtils.FALLBACK_POINT;
+                    point = AlertUtils.defaultLocation;
                 }
                 int capacity = e2.n_2.l0(iterable, 10);
                 ArrayList arrayList = new ArrayList<>(capacity);
-                for (ClinicEntry entry : (Iterable<ClinicEntry>) iterable) {
+                for (ClinicSummary entry : (Iterable<ClinicSummary>) iterable) {
                     Double distance;
                     // A clinic missing either coordinate also gets a null distance.
                     if (point != null) {
                         Clinic clinic = entry.clinic;
-                        Double latitude = clinic.latitude;
-                        if (latitude != null && clinic.longitude != null) {
+                        Double latitude = clinic.lat;
+                        if (latitude != null && clinic.lng != null) {
                             // Haversine great-circle distance in metres (Earth diameter 12,742 km)
                             double clinicLat = latitude;
-                            double clinicLon = entry.clinic.longitude;
-                            double originLat = point.latitude;
-                            double deltaLon = (clinicLon - point.longitude) * 3.141592653589793 / 180.0;
+                            double clinicLon = entry.clinic.lng;
+                            double originLat = point.lat;
+                            double deltaLon = (clinicLon - point.lng) * 3.141592653589793 / 180.0;
                             double two = 2;
                             double halfDeltaLat = (clinicLat - originLat) * 3.141592653589793 / 180.0 / two;
                             double sin = Math.sin(halfDeltaLat);
@@ -329,14 +328,14 @@ public abstract class NearbyClinicUi {
                         distance = null;
                     }
                     Clinic clinic = entry.clinic;
-                    Double latitude = clinic.latitude;
-                    Double longitude = clinic.longitude;
+                    Double latitude = clinic.lat;
+                    Double longitude = clinic.lng;
                     long id = clinic.id;
                     String name = clinic.name;
                     String address = clinic.address;
-                    String phone = clinic.phone;
-                    ClinicCategory category = clinic.category;
-                    long visitCount = entry.visitCount;
+                    String phone = clinic.district;
+                    ClinicStatus category = clinic.status;
+                    long visitCount = entry.receivableCent;
                     arrayList.add(new NearbyRowItem(id, name, address, phone, category, visitCount, distance, latitude,
                             longitude));
                 }
@@ -346,7 +345,7 @@ public abstract class NearbyClinicUi {
                 Object reference = composer.G();
                 // The relocate reference is rebuilt only when the view model instance changes.
                 if (relocateInvalid || reference == empty) {
-                    reference = new ViewModelActionReference(0, locationViewModel, LocationViewModel.class, "relocate",
+                    reference = new BoundActionReference(0, locationViewModel, LocationViewModel.class, "relocate",
                             "relocate()V", 0, 12);
                     composer.b0(reference);
                 }
@@ -358,7 +357,7 @@ public abstract class NearbyClinicUi {
                 boolean messageInvalid = composer.h(scope) | composer.f(hostState);
                 Object action = composer.G();
                 if (messageInvalid || action == empty) {
-                    action = new ScopeHostAction(scope, hostState, 2);
+                    action = new LaunchAction(scope, hostState, 2);
                     composer.b0(action);
                 }
                 q2.a_2 onShowMessage = (q2.a_2) action;
@@ -372,7 +371,7 @@ public abstract class NearbyClinicUi {
         }
         t0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenRestart(onBack, onOpenClinic, usedModifier, changed, 11);
+            scopeUpdate.d = new ComposeBlock(onOpenClinic, onBack, usedModifier, changed, 11);
         }
     }
 
@@ -417,7 +416,7 @@ public abstract class NearbyClinicUi {
         }
         t0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new HintRestart(changed, 9);
+            scopeUpdate.d = new FlagCallAction(changed, 9);
         }
     }
 }

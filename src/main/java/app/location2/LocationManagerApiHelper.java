@@ -1,5 +1,10 @@
 package app.location2;
 
+import alert.AlertItem;
+
+import com.garretro.assistant.domain.usecase.BackupFileCompanion;
+import com.garretro.assistant.domain.usecase.BatchDtoCompanion;
+
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Build;
