@@ -1,6 +1,6 @@
 package app.clinic2;
 
-import detail.ClinicDetailKt;
+import app.clinic2.ClinicGeoCapture;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -26,6 +26,6 @@ public final class ResultContinuation extends j2.c_2 {
         this.result = obj;
         // Flag the resumption before re-entering the suspend function.
         this.mask |= Integer.MIN_VALUE;
-        return ClinicDetailKt.performCapture(null, null, null, null, null, this);
+        return ClinicGeoCapture.performCapture(null, null, null, null, null, this);
     }
 }
