@@ -48,7 +48,7 @@ public final class ClinicUiWrapper implements Function2 {
                 ((Number) obj2).intValue();
                 // The lowest bit of changedFlags is always forced on before it goes through
                 // K.d_2.V. For example, 6 becomes 7.
-                ClinicScreenComponentsKt.VisitScreen((Long) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (W.o_2) this.fourthArg, composer, K.d_2.V(this.changedFlags | 1));
+                DialogComposablesKt.VisitScreen((Long) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (W.o_2) this.fourthArg, composer, K.d_2.V(this.changedFlags | 1));
                 break;
             case 1:
                 K.p_2 composer2 = (K.p_2) obj;

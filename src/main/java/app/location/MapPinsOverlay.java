@@ -26,7 +26,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import drawing.ShadowUtils;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ActionLambda;
+import app.backup.ui.StateUpdater;
 
 
 
@@ -126,7 +125,7 @@ public final class MapPinsOverlay implements Function3 {
                     ArrayList longitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pins, 10));
                     Iterator iterator = pins.iterator();
                     while (iterator.hasNext()) {
-                        longitudes.add(Double.valueOf(Math.toRadians(((MapPin) iterator.next()).location.longitude)));
+                        longitudes.add(Double.valueOf(Math.toRadians(((MapPin) iterator.next()).location.lng)));
                     }
                     // Mercator y of each latitude, clamped to the projection's limits
                     ArrayList mercatorYs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pins, 10));
@@ -135,7 +134,7 @@ public final class MapPinsOverlay implements Function3 {
                         // 0.7853981633974483 is π/4, so this is ln(tan(φ/2 + π/4)). Clamping to
                         // ±85.05° keeps the tangent finite.
                         mercatorYs.add(Double.valueOf(Math.log(Math.tan(Math.toRadians(RangesKt.coerceIn(
-                                ((MapPin) latIterator.next()).location.latitude, -85.05, 85.05)) / 2.0
+                                ((MapPin) latIterator.next()).location.lat, -85.05, 85.05)) / 2.0
                                 + 0.7853981633974483))));
                     }
                     Double minLonValue = CollectionsKt.minOrNull((Iterable<Double>) longitudes);
@@ -180,13 +179,13 @@ public final class MapPinsOverlay implements Function3 {
                     // Projects each pin again instead of reading the lists above. The placed list
                     // keeps the order of pins.
                     for (MapPin pin : (List<MapPin>) pins) {
-                        double x = Math.toRadians(pin.location.longitude);
-                        double y = Math.log(Math.tan(Math.toRadians(RangesKt.coerceIn(pin.location.latitude,
+                        double x = Math.toRadians(pin.location.lng);
+                        double y = Math.log(Math.tan(Math.toRadians(RangesKt.coerceIn(pin.location.lat,
                                 -85.05, 85.05)) / 2.0 + 0.7853981633974483));
                         long offset = c.f_2.i(
                                 lonRange > 1e-09 ? (float) ((x - minLon) * scale + offsetX) : width / 2.0F,
                                 yRange > 1e-09 ? (float) ((maxY - y) * scale + offsetY) : spanY / 2.0F + margin);
-                        ShadowUtils offsetValue = new ShadowUtils(offset);
+                        Long offsetValue = offset;
                         placed.add(new Pair(pin, offsetValue));
                         remembered = placed;
                     }
@@ -230,7 +229,7 @@ public final class MapPinsOverlay implements Function3 {
                 }
                 Pair entry = (Pair) iterator.next();
                 MapPin pin = (MapPin) entry.getFirst();
-                long offset = ((ShadowUtils) entry.getSecond()).packed;
+                long offset = (Long) entry.getSecond();
                 NearbyRowItem clinic = pin.clinic;
                 composer.startReplaceGroup(1943831613);
                 boolean offsetChanged = composer.changed(offset);
@@ -254,7 +253,7 @@ public final class MapPinsOverlay implements Function3 {
                 // The click lambda is keyed only on clinic. selectedInfo is captured as the same
                 // MutableState instance each time.
                 if (clinicChanged || clickLambda == empty) {
-                    clickLambda = new ActionLambda(clinic, 13, selected);
+                    clickLambda = new StateUpdater(clinic, 13, selected);
                     composer.updateRememberedValue(clickLambda);
                 }
                 Function0 onPinClick = (Function0) clickLambda;
