@@ -16,14 +16,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.inventory.ui.col
 import app.ui.style.AppColors
-
-private fun col(v: Long): Color = Color(v.toULong())
 
 /**
  * A clickable list row: [leading] (the distance), then [overline] above the [headline] and the

@@ -13,11 +13,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.inventory.ui.col
 import app.ui.style.AppColors
-
-private fun col(v: Long): Color = Color(v.toULong())
 
 /** The icon over 读取客户失败. */
 @JvmField
