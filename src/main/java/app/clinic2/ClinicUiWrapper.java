@@ -48,7 +48,7 @@ public final class ClinicUiWrapper implements Function2 {
                 ((Number) obj2).intValue();
                 // The lowest bit of changedFlags is always forced on before it goes through
                 // K.d_2.V. For example, 6 becomes 7.
-                ClinicScreenComponentsKt.VisitScreen((Long) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (W.o_2) this.fourthArg, composer, K.d_2.V(this.changedFlags | 1));
+                DialogComposablesKt.VisitScreen((Long) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (W.o_2) this.fourthArg, composer, K.d_2.V(this.changedFlags | 1));
                 break;
             case 1:
                 K.p_2 composer2 = (K.p_2) obj;
@@ -80,12 +80,12 @@ public final class ClinicUiWrapper implements Function2 {
             case 6:
                 K.p_2 composer7 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                FormsKt.OptionPicker((List) this.firstArg, (List) this.thirdArg, (q2.f_2) this.fourthArg, (Function0) this.secondArg, composer7, K.d_2.V(this.changedFlags | 1));
+                app.order.OrderScreens.ProductsDialog((List) this.firstArg, (List) this.thirdArg, (q2.f_2) this.fourthArg, (Function0) this.secondArg, composer7, K.d_2.V(this.changedFlags | 1));
                 break;
             case 7:
                 K.p_2 composer8 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                FormsKt.TextFieldRow((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (Function1) this.fourthArg, composer8, K.d_2.V(this.changedFlags | 1));
+                app.order.OrderScreens.OptionChip((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (Function1) this.fourthArg, composer8, K.d_2.V(this.changedFlags | 1));
                 break;
             default:
                 K.p_2 composer9 = (K.p_2) obj;
