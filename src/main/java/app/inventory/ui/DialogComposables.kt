@@ -18,6 +18,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -1017,5 +1018,15 @@ fun BatchStockInScreen(
             ActionButton("取消", { onCancel(data) }, Modifier.weight(1f), ButtonSize.Lg, ButtonVariant.Outline)
             ActionButton(if (data.saving) "保存中…" else "确认入库", { onConfirm(data) }, Modifier.weight(1f), ButtonSize.Lg, ButtonVariant.Pri, !data.saving)
         }
+    }
+}
+
+/** One row of a simple list (ClinicUiWrapper kind 2): a tap runs onClick, a long press onLongClick. */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@Composable
+fun ItemRow(item: items.ListItem, onClick: () -> Unit, onLongClick: () -> Unit, modifier: Modifier?) {
+    Column(modifier.real().fillMaxWidth().combinedClickable(onClick = onClick, onLongClick = onLongClick).padding(vertical = 10.dp)) {
+        Text(item.title, color = col(AppColors.textPrimary), fontSize = 14.sp)
+        item.subtitle?.let { Text(it, color = col(AppColors.textSecondary), fontSize = 12.sp) }
     }
 }
