@@ -10,7 +10,7 @@ import app.batch.edit.ProductLoadSync;
 import app.batch.edit.ReloadStatusTask;
 import app.clinic.Batch;
 import app.clinic2.BooleanCallback;
-import app.customer.CustomerInput;
+import app.customer.CustomerLookup;
 import app.order.ProductSearchViewModel;
 import app.service.AppService;
 import kotlin.Unit;
@@ -116,7 +116,7 @@ public final class LaunchedActionFunction implements Function0 {
                 }
             case 3:
                 {
-                    CustomerHistoryCheck check = new CustomerHistoryCheck((CustomerInput) state, (H.j2_2) callback, (Function1) flag, null);
+                    CustomerHistoryCheck check = new CustomerHistoryCheck((CustomerLookup) state, (H.j2_2) callback, (Function1) flag, null);
                     C2.A_2.r((H2.e_2) scope, null, null, check, 3);
                     return unit;
                 }

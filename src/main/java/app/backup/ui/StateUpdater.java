@@ -41,7 +41,7 @@ import app.clinic.Supplier;
 import app.order.ClinicSummaryViewModel;
 import app.order.RemovedLine;
 import app.billing.payment.PaymentViewModel;
-import rows.ListRow;
+import app.state.SupplierListRow;
 import app.ui.AlertContent;
 import app.ui.RecallDialogs;
 import app.ui.RecallStatusItem;
@@ -365,7 +365,7 @@ public final class StateUpdater implements Function0 {
                 ((Function1) obj2).invoke((Supplier) obj);
                 break;
             default:
-                ((Function1) obj2).invoke(((ListRow) obj).item.id);
+                ((Function1) obj2).invoke(((SupplierListRow) obj).supplier.id);
                 break;
         }
         return unit;
