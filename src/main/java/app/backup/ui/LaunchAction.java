@@ -2,12 +2,14 @@ package app.backup.ui;
 
 import H.j2_2;
 
-import app.dialog.DialogNoticeTask;
-import app.notice.NoticeTask;
+import app.clinic2.ClinicEmptyLambda;
+import app.location.LocationDisabledWarner;
+import app.location.NoMapAppWarner;
 
 /**
- * Starts one task on scope, chosen by kind: 0 launches UpdateItemRequest, 1 DialogNoticeTask and
- * any other value NoticeTask. Each task receives viewModel.
+ * Starts one notice of the location screens on scope, chosen by kind: 0 the missing permission
+ * (ClinicEmptyLambda), 1 LocationDisabledWarner and any other value NoMapAppWarner. Each task receives
+ * the snackbar host held in viewModel.
  */
 public final class LaunchAction implements q2.a_2 {
     public final j2_2 viewModel;
@@ -26,19 +28,19 @@ public final class LaunchAction implements q2.a_2 {
     @Override public final Object a() {
         switch (kind) {
             case 0: {
-                UpdateItemRequest request = new UpdateItemRequest(viewModel, null);
+                ClinicEmptyLambda request = new ClinicEmptyLambda(viewModel, null);
                 C2.A_2.r(scope, null, null,
                     request, 3);
                 return d2.z_2.a;
             }
             case 1: {
-                DialogNoticeTask task = new DialogNoticeTask(viewModel, null);
+                LocationDisabledWarner task = new LocationDisabledWarner(viewModel, null);
                 C2.A_2.r(scope, null, null,
                     task, 3);
                 return d2.z_2.a;
             }
             default: {
-                NoticeTask task = new NoticeTask(viewModel, null);
+                NoMapAppWarner task = new NoMapAppWarner(viewModel, null);
                 C2.A_2.r(scope, null, null,
                     task, 3);
                 return d2.z_2.a;

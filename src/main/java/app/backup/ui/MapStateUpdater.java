@@ -4,11 +4,8 @@ import app.clinic.OrderItem;
 import app.clinic2.ClinicEditData;
 import app.clinic2.VisitViewModel;
 import kotlin.ranges.RangesKt;
-import app.environment.ContentEnvironment;
-import app.event.ContentEvent;
 import app.icons.SuccessResult;
 import app.order.ProductSearchViewModel;
-import app.reducer.ContentReducer;
 
 import java.util.AbstractMap;
 import java.util.Collections;
@@ -22,7 +19,6 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.json.internal.JsonElementMarker;
 
 // Two-argument function references; classId selects which target is invoked.
 public final class MapStateUpdater extends FunctionReference implements Function2 {
@@ -96,21 +92,11 @@ public final class MapStateUpdater extends FunctionReference implements Function
                     mutableStateFlow.setValue(successResult);
                 }
                 return Unit.INSTANCE;
-            case 2:
-                SerialDescriptor p0 = (SerialDescriptor) p1;
-                int iIntValue2 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                JsonElementMarker jsonElementMarker = (JsonElementMarker) this.receiver;
-                jsonElementMarker.getClass();
-                // True only when the element must be present yet its type accepts null. The same
-                // value is stored on the marker and returned.
-                boolean z = !p0.isElementOptional(iIntValue2) && p0.getElementDescriptor(iIntValue2).isNullable();
-                jsonElementMarker.isUnmarkedNull = z;
-                return Boolean.valueOf(z);
+            // Kind 2 (kotlinx-serialization's JsonElementMarker) and the content reducer of the kinds above are
+            // library lambdas R8 merged into this class; they stand in MergedLibraryLambdas (a library copy kept out of
+            // the build), and the program builds none of these kinds.
             default:
-                ContentEvent event = (ContentEvent) p1;
-                ContentEnvironment environment = (ContentEnvironment) p2;
-                return ContentReducer.reduce((ContentReducer) this.receiver, event, environment);
+                throw new IllegalStateException("kind " + this.classId);
         }
     }
 }

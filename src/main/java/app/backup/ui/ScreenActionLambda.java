@@ -9,7 +9,7 @@ import app.backup.TransferDirection;
 import app.clinic2.ClinicCardLambda;
 import app.clinic2.ClinicEmptyLambda;
 import app.clinic2.ClinicItemsLambda;
-import app.clinic2.ClinicLoadLambda;
+import app.clinic2.RequestCaptureBlock;
 import app.order.SectionHeaderItems;
 import app.data.DocumentStore;
 import app.ui.ProductScreenContent;
@@ -127,7 +127,7 @@ public final class ScreenActionLambda implements Function1 {
                             Function1 callback = (Function1) this.callback;
                             Function2 second = (Function2) this.second;
                             String path = (String) this.fourth;
-                            C2.A_2.r(navigator, null, null, new ClinicLoadLambda(second, coroutineScope, path, context, callback, null), 3);
+                            C2.A_2.r(navigator, null, null, new RequestCaptureBlock(second, coroutineScope, path, context, callback, null), 3);
                             return Unit.INSTANCE;
                         }
                     }
