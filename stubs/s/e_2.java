@@ -57,7 +57,7 @@ public final class e_2 {
                 contentAlignment == null ? Alignment.Companion.getTopStart() : W.g_2.unwrap(contentAlignment),
                 propagateMinConstraints,
                 (Function3<BoxWithConstraintsScope, Composer, Integer, kotlin.Unit>) (scope, c, ch) ->
-                        (kotlin.Unit) content.invoke(new Scope(scope, (Density) c.consume(CompositionLocalsKt.getLocalDensity())), c, ch),
+                        (kotlin.Unit) content.invoke(new Scope(scope, (Density) c.consume(CompositionLocalsKt.getLocalDensity())), K.p_2.of(c), ch),
                 composer, changed, 0);
     }
 

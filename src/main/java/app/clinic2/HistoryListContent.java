@@ -4,7 +4,6 @@ import app.clinic.HistoryLedger;
 import app.icons.AppIcons;
 import app.icons.SectionCard;
 import app.inventory.ui.ClinicScreenComponentsKt;
-import app.ui.ItemListContent;
 import app.ui.style.AppColors;
 import app.ui.style.AppDimens;
 import java.util.Iterator;
@@ -76,7 +75,7 @@ public final class HistoryListContent implements kotlin.jvm.functions.Function3 
                     // The section is framed by a large gap before it and a section gap after it.
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, AppDimens.largeGap));
                     // The nested content gets the same ledger list, not a copy made here.
-                    SectionCard.Section("产品明细", null, S.g_2.b(1442196781, new ItemListContent(5, ledger), composer), composer, 390, 2);
+                    SectionCard.Section("产品明细", null, S.g_2.b(1442196781, new HistoryListContent(0, ledger), composer), composer, 390, 2);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, AppDimens.sectionGap));
                 }
                 return unit;

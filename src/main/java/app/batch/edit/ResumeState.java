@@ -21,7 +21,7 @@ public final class ResumeState extends ContinuationImpl {
         Object entry;
         this.result = outcome;
         this.resumeLabel |= Integer.MIN_VALUE;
-        entry = PromotionLabels.INSTANCE.findEntryByName(null, null, this);
+        entry = PromotionLabels.findEntryByName(null, null, this);
         return entry;
     }
 }

@@ -31,13 +31,13 @@ public final class SearchActionHandler implements F2.g_2
         {
             // Category history: drop blanks and built-in tags, then merge with the built-in tags
             case 0: {
-                final List tags = PromotionLabels.INSTANCE.getTAGS();
+                final List tags = PromotionLabels.TAGS;
                 // p1 must be a non-null list of strings here.
                 r2.j_2.e((List<String>) p1, "history");
                 final ArrayList dest = new ArrayList();
                 for (String s1 : (Iterable<String>) p1)
                 {
-                    final List tags2 = PromotionLabels.INSTANCE.getTAGS();
+                    final List tags2 = PromotionLabels.TAGS;
                     if ((!z2.m_2.t(s1)) && !tags2.contains(s1))
                     {
                         dest.add(s1);
@@ -87,7 +87,7 @@ public final class SearchActionHandler implements F2.g_2
                     final F2.a0_2 formState = this.viewModel.formState;
                     final ProductEditData current = (ProductEditData) formState.getValue();
                     if (current != null) {
-                        final ProductEditData filled = PromotionLabels.INSTANCE.fillDefaults(current, supplier);
+                        final ProductEditData filled = PromotionLabels.fillDefaults(current, supplier);
                         formState.k(null, filled);
                         break;
                     }
