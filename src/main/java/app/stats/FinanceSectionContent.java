@@ -230,7 +230,7 @@ public final class FinanceSectionContent implements q2.e_2 {
                     }
                     q2.a_2 a2_a = (q2.a_2) o;
                     composer.p(false);
-                    P1_2.f(a2_a, null, false, null, null, null, null, null, null, ReturnRowSingletons.content, composer, 805306368, 510);
+                    P1_2.f(a2_a, null, false, null, null, null, null, null, null, ReturnRowSingletons.rowHeaderLambda, composer, 805306368, 510);
                 }
                 return unit;
             }

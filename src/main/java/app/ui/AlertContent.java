@@ -286,6 +286,49 @@ public final class AlertContent {
         AlertContentUi.BatchRow(batch, unit, now, showDivider, onClick, composer, changed);
     }
 
+    // ── Panels and screens re-run by their restart lambdas (DetailPanelsUi) ──
+
+    /** The clinic's summary card on its detail screen, with 拨打电话 (onCall) and 编辑 (onEdit). */
+    public static void showProgress(app.clinic2.ClinicDetailData detail, Function0 onCall, Function0 onEdit,
+            Composer composer, int changed) {
+        DetailPanelsUi.ClinicSummaryCard(detail, onCall, onEdit, composer, changed);
+    }
+
+    /** 热销产品 Top 5: the top products (TopProductRow), their units by product id, a row's TopProductRow to onSelect. */
+    public static void showTopSellersSection(List topProducts, java.util.Map units, Function1 onSelect,
+            Composer composer, int changed) {
+        DetailPanelsUi.TopSellersSection(topProducts, units, onSelect, composer, changed);
+    }
+
+    /** The product's stock card; the modifier comes before the callback. */
+    public static void productDetailCard(app.batch.edit.ProductDetailData data, Modifier modifier, Function0 onAction,
+            Composer composer, int changed) {
+        DetailPanelsUi.ProductDetailCard(data, modifier, onAction, composer, changed);
+    }
+
+    /** The alerts' value summary of the digest. */
+    public static void showRiskSummary(alert.AlertDigest digest, Composer composer, int changed) {
+        DetailPanelsUi.RiskSummary(digest, composer, changed);
+    }
+
+    /** The product detail screen: (result, onBack, onStockIn, onEdit, onSelfUse, onOpenBatch). */
+    public static void AlertScreen(app.icons.Result screen, Function0 onBack, Function1 onStockIn, Function1 onEdit,
+            Function1 onSelfUse, kotlin.jvm.functions.Function3 onOpenBatch, Composer composer, int changed) {
+        DetailPanelsUi.ProductDetailScreen(screen, onBack, onStockIn, onEdit, onSelfUse, onOpenBatch, composer, changed);
+    }
+
+    /** The clinic's location field: (lat, lng, label, capture, onResult, modifier). */
+    public static void locationInput(Double lat, Double lng, String label, Function2 capture, Function1 onResult,
+            Modifier modifier, Composer composer, int changed) {
+        DetailPanelsUi.LocationInput(lat, lng, label, capture, onResult, modifier, composer, changed);
+    }
+
+    /** The photo strip: (count, modifier, onAdd or null, onRemove(index), addLabel, tile content by index). */
+    public static void ContentSection(int count, Modifier modifier, Function0 onAdd, Function1 onRemove, String addLabel,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        DetailPanelsUi.ContentStrip(count, modifier, onAdd, onRemove, addLabel, content, composer, changed);
+    }
+
     // ── Dialogs ──
 
     public static void showConfirmDialog(String title, String message, String confirmLabel, long confirmColor,

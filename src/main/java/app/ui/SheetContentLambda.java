@@ -23,7 +23,7 @@ import app.batch.edit.ProductDetailData;
 import app.order.OrderEditData;
 import app.order.OrderEditLineView;
 import app.order.OrderEditViewModel;
-import app.order.OrderLabels;
+import app.order.SignerLabelContent;
 import app.order.OrderScreens;
 import app.order.QuantityChangeHandler;
 import app.order.RemoveLineAction;
@@ -393,7 +393,7 @@ public final class SheetContentLambda implements q2.f_2 {
                     }
                     q2.c_2 onNoteChange = (q2.c_2) G5;
                     composer6.p(false);
-                    F1_2.b(str4, onNoteChange, fieldModifier, false, false, null, OrderLabels.noteLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer6, 1573296, 12582912, 0);
+                    F1_2.b(str4, onNoteChange, fieldModifier, false, false, null, SignerLabelContent.signerInstance, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer6, 1573296, 12582912, 0);
                     composer6.R(-1176269415);
                     V0_2 errorState = (d0_2) obj6;
                     if (((String) errorState.getValue()) != null) {

@@ -17,6 +17,11 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
+    /** The alternative zero-argument root (its restart lambda passes the flags first): main.AppRootKt.AppRoot. */
+    public static void ScreenScaffold(int changed, androidx.compose.runtime.Composer composer) {
+        main.AppRootKt.AppRoot(composer, changed);
+    }
+
     /**
      * The machine code: the first 8 bytes of SHA-256 over the package name and the device's
      * ANDROID_ID, as 16 upper-case hex digits in groups of 4 ("1A2B-3C4D-5E6F-7A8B"). The same
