@@ -104,7 +104,7 @@ fun ProductDetailCard(data: ProductDetailData, modifier: Modifier?, onAction: Fu
 /** The alerts' value summary (临期货值, 逾期应收, 待核实) of [digest]: ExpiryPanels.ValueSummary. */
 @Composable
 fun RiskSummary(digest: alert.AlertDigest) {
-    ExpiryPanels.ValueSummary(digest.summary, null, K.p_2.of(currentComposer), 0)
+    ExpiryPanels.ValueSummary(digest.summary, W.l_2.a, K.p_2.of(currentComposer), 0)
 }
 
 /**
