@@ -122,14 +122,18 @@ internal fun Slot(content: @Composable () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun ColumnSlot(scope: ColumnScope, content: @Composable ColumnScope.() -> Unit) {
-    (content as Function3<Any?, Any?, Any?, Any?>).invoke(s.w_2.of(scope), K.p_2.of(currentComposer), 0)
+    erased<Function3<Any?, Any?, Any?, Any?>>(content).invoke(s.w_2.of(scope), K.p_2.of(currentComposer), 0)
 }
 
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun RowSlot(scope: RowScope, content: @Composable RowScope.() -> Unit) {
-    (content as Function3<Any?, Any?, Any?, Any?>).invoke(s.j0_2.of(scope), K.p_2.of(currentComposer), 0)
+    erased<Function3<Any?, Any?, Any?, Any?>>(content).invoke(s.j0_2.of(scope), K.p_2.of(currentComposer), 0)
 }
+
+/** An unchecked cast: a Kotlin `as` to a function type checks the arity, and a real composable lambda answers 2. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any?): T = value as T
 
 // ---- buttons ----
 
@@ -704,14 +708,14 @@ fun ItemActionButton(item: AlertItem, onAction: () -> Unit) {
     }
 }
 
-/** An alert item with two actions: the item's own action and 稍后. */
+/** An alert item that opens on a tap, with its own action under it. */
 @Composable
 fun ItemActionsPanel(item: AlertItem, onFirst: () -> Unit, onSecond: () -> Unit) {
-    Column(Modifier.fillMaxWidth()) {
+    // onFirst opens the item (AlertsSection.dispatchOpenClick), onSecond is its action (dispatchVerifyClick)
+    Column(Modifier.fillMaxWidth().clickable(onClick = onFirst)) {
         ItemStatus(item)
         ButtonRow {
-            ActionButton(actionLabel(item), onFirst, Modifier.weight(1f), ButtonSize.Sm, ButtonVariant.Pri)
-            ActionButton("稍后", onSecond, Modifier.weight(1f), ButtonSize.Sm, ButtonVariant.Gray)
+            ActionButton(actionLabel(item), if (item.kind.action == LineAction.CHEVRON) onFirst else onSecond, Modifier.weight(1f), ButtonSize.Sm, ButtonVariant.Pri)
         }
     }
 }
