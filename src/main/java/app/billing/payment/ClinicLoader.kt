@@ -9,7 +9,7 @@ class ClinicLoader(
 ) {
     suspend fun load() {
         val repository = viewModel.paymentRepository
-        val method = LastMethodLoader(repository)
+        val method = kotlinx.coroutines.coroutineScope { LastMethodLoader(repository).invoke(this) }
         // A null method leaves methodInput unchanged, which starts as CASH.
         if (method != null) {
             val flow = viewModel.methodInput
