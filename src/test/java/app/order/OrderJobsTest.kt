@@ -18,6 +18,7 @@ import com.garretro.assistant.data.local.entity.BatchEntity
 import com.garretro.assistant.data.local.entity.ClinicEntity
 import com.garretro.assistant.data.local.entity.ProductEntity
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -148,6 +149,20 @@ class OrderJobsTest {
         assertEquals(0L, count("SELECT COUNT(*) FROM orders"))
         vm.placeOrder(true) as Success
         assertEquals(1L, count("SELECT COUNT(*) FROM orders"))
+    }
+
+    /** J31: the detail of the J25 order shows its number, clinic, the line 4 x ¥8.50 and the total 3400. */
+    @Test
+    fun orderDetail() = runBlocking {
+        val orderId = placeOrder(4, batch(10))
+        val vm = OrderDetailViewModel(orderId, ServiceLocator.getOrderRepository(), ServiceLocator.getClinicRepository(), ServiceLocator.getProductRepository())
+        val job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch { vm.uiState.collect {} }
+        await("the detail") { vm.uiState.value is app.icons.SuccessResult }
+        val detail = (vm.uiState.value as app.icons.SuccessResult).data as OrderDetailView
+        assertEquals(listOf(db.orderDao().findOrderById(orderId)!!.no, "康宁诊所", 3400L), listOf(detail.orderNo, detail.clinicName, detail.totalCent))
+        val item = detail.items.single() as OrderDetailItem
+        assertEquals("阿莫西林 4 850 3400", "${item.productName} ${item.qty} ${item.priceCent} ${item.amountCent}")
+        job.cancel()
     }
 
     /** J33: qty 4 -> 5 on a batch left at 6 leaves 5 and totals 4250; qty 20 is stock-short and changes nothing. */
