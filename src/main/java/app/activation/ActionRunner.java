@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Click actions that copy text and open WeChat, open a map, or launch an order action.
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements q2.a_2 {
 
   /**
    * kind is set only by the constructor used: 0 to 3 in declaration order. The casts in invoke()
@@ -84,7 +84,7 @@ public final class ActionRunner implements Function0 {
   }
 
   @Override
-  public Object invoke() {
+  public Object a() {
     switch (kind) {
       case 0: {
         e_2 coroutineScope = scope;

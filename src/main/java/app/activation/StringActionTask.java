@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import w0.d0_2;
 
 // Click handler that passes its text to ComposeSupport.launchNavigation.
-public final class StringActionTask implements Function0 {
+public final class StringActionTask implements q2.a_2 {
 
   /**
    * kind is stored, but every branch makes the same call, so any value behaves alike.
@@ -32,7 +32,7 @@ public final class StringActionTask implements Function0 {
   }
 
   @Override
-  public Object invoke() {
+  public Object a() {
     // The branches are identical. A change in one branch alone would make kind matter.
     switch (kind) {
       case 0: {

@@ -308,7 +308,7 @@ class BackupManager(
             else -> wrapCode(ErrorCode.BACKUP_PARSE_ERROR, "这不是本 App 导出的加密备份，文件可能已损坏")
         }
         val payload = when (parsed) {
-            is DownloadFailure -> return MeResult(parsed.message)
+            is DownloadFailure -> return MeResult(parsed.message())
             is DownloadSuccess -> parsed.value as Payload
         }
 

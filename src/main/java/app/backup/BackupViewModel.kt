@@ -120,7 +120,8 @@ class BackupViewModel(
     /** 导出加密备份 to [target] with [password]; the caller keeps the password array. */
     suspend fun export(target: String?, password: CharArray?) {
         if (target == null || password == null) return
-        save(DataAction.Export) { backupManager.exportBackup(target, password) }
+        // A written backup is recorded as the last one (上次备份, the reminders of J14 and J68).
+        save(DataAction.Export) { backupManager.exportBackup(target, password).also { if (it.ok) delayer.saveLastBackup(System.currentTimeMillis()) } }
     }
 
     /** 导出诊所台账 to [target] (the document Uri the user chose), in the background. */

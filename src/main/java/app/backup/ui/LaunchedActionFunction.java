@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  * kind 2 scope and callback are MutableStates, and in kind 6 scope is a Function3. Any change to a
  * constructor must keep each kind's field roles.
  */
-public final class LaunchedActionFunction implements Function0 {
+public final class LaunchedActionFunction implements q2.a_2 {
     public final int kind;
     public final Object scope;
     public final Object state;
@@ -70,7 +70,7 @@ public final class LaunchedActionFunction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object flag = this.flag;

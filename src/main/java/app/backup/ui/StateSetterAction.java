@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * One-shot state action chosen by kind: set true, set false, toggle, set null, or read. The
  * captured state must hold the type that kind expects.
  */
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements q2.a_2 {
     public final int kind;
     public final d0_2 state;
 
@@ -19,7 +19,7 @@ public final class StateSetterAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         d0_2 state = this.state;
         switch (kind) {

@@ -51,6 +51,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -122,13 +123,16 @@ internal fun Slot(content: @Composable () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun ColumnSlot(scope: ColumnScope, content: @Composable ColumnScope.() -> Unit) {
-    (content as Function3<Any?, Any?, Any?, Any?>).invoke(s.w_2.of(scope), K.p_2.of(currentComposer), 0)
+    if (content is ComposableLambda) content.invoke(s.w_2.of(scope), K.p_2.of(currentComposer), 0)
+    else (content as Function3<Any?, Any?, Any?, Any?>).invoke(s.w_2.of(scope), K.p_2.of(currentComposer), 0)
 }
 
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun RowSlot(scope: RowScope, content: @Composable RowScope.() -> Unit) {
-    (content as Function3<Any?, Any?, Any?, Any?>).invoke(s.j0_2.of(scope), K.p_2.of(currentComposer), 0)
+    // A Kotlin slot (ComposableLambda) reports arity 2 to Kotlin's function-type cast: call it as itself.
+    if (content is ComposableLambda) content.invoke(s.j0_2.of(scope), K.p_2.of(currentComposer), 0)
+    else (content as Function3<Any?, Any?, Any?, Any?>).invoke(s.j0_2.of(scope), K.p_2.of(currentComposer), 0)
 }
 
 // ---- buttons ----

@@ -1,0 +1,72 @@
+package app.testing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Test side only: composable content in a Robolectric activity, read and tapped through the semantics trees of all windows. */
+class ComposeScreen(content: @Composable () -> Unit) {
+    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    init {
+        activity.setContentView(ComposeView(activity).apply { setContent(content) })
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        Thread.sleep(10)
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun findRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** The semantics nodes of every window (activities and dialogs; the newest come last). */
+    private fun all(): List<SemanticsNode> {
+        idle()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.filterIsInstance<View>().mapNotNull { findRoot(it) }
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    fun texts(): List<String> = all().flatMap { it.texts() }
+
+    /** Waits until a text holding [text] shows. */
+    fun await(text: String) {
+        repeat(300) { if (texts().any { text in it }) return }
+        throw AssertionError("no $text in ${texts()}")
+    }
+
+    /** Taps the innermost clickable node that holds [text], once it shows. */
+    fun tap(text: String) {
+        repeat(300) {
+            val target = all().lastOrNull { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { m -> m.texts().any { text in it } }
+            }
+            if (target != null) {
+                target.config[SemanticsActions.OnClick].action!!.invoke()
+                idle()
+                return
+            }
+        }
+        throw AssertionError("no clickable $text in ${texts()}")
+    }
+}
