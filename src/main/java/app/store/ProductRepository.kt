@@ -1,6 +1,11 @@
 package app.store
 
+import app.clinic.Payment
+import app.clinic.PaymentAllocation
+import app.data.query.PaymentAllocationDao
 import app.data.query.PaymentDao
+import app.util.toDomainPayment
+import kotlinx.coroutines.flow.map
 import app.data.query.SupplierDao
 
 /**
@@ -17,7 +22,13 @@ open class ProductRepository<A, B>(@JvmField val dao: A, @JvmField val extra: B)
         if (dao is SupplierDao) supplierDao = dao
     }
 
-    /** The clinic's payments; on the payment repository only (dao is the PaymentDao). */
+    /** The clinic's payments as domain Payments with their allocations; on the payment repository only (dao is the PaymentDao). */
     fun observePaymentsByClinic(clinicId: Long): F2.f_2 =
-        F2.f_2.of((dao as PaymentDao).observeByClinic(clinicId))
+        F2.f_2.of((dao as PaymentDao).observeByClinic(clinicId).map { rows ->
+            rows.map { row ->
+                val allocations = (extra as? PaymentAllocationDao)?.byPayment(row.id).orEmpty()
+                    .map { PaymentAllocation(it.orderId, it.amountCent, it.id, it.paymentId) }
+                Payment.copy(row.toDomainPayment(), allocations, 1)
+            }
+        })
 }
