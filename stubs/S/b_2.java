@@ -57,11 +57,18 @@ public class b_2 implements q2.e_2, q2.f_2, Function4 {
     }
 
     /** The block the real lambda runs: hands on to the decompiled block with the composer wrapped. */
-    static final class Block implements Function2, Function3, Function4, Function6 {
+    static final class Block implements Function2, Function3, Function4, Function6, kotlin.jvm.internal.FunctionBase {
         private final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        /** The wrapped block's arity: ComposableLambdaImpl's casts check it (first FunctionN otherwise, so 2). */
+        @Override
+        public int getArity() {
+            return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                    : block instanceof Function6 ? 6 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override

@@ -86,7 +86,12 @@ public final class f_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void a(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment,
             String label, kotlin.jvm.functions.Function1 contentKey, kotlin.jvm.functions.Function4 content, Composer composer, int changed, int defaults) {
-        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier == null ? null : W.o_2.unwrap(modifier), transitionSpec,
+        // The decompiled transitionSpec takes the wrapped scope (l.m_2) and returns the wrapped ContentTransform (l.u_2).
+        kotlin.jvm.functions.Function1 spec = transitionSpec == null ? null : (kotlin.jvm.functions.Function1<androidx.compose.animation.AnimatedContentTransitionScope, androidx.compose.animation.ContentTransform>) scope -> {
+            Object t = transitionSpec.invoke(l.m_2.of(scope));
+            return t instanceof l.u_2 ? ((l.u_2) t).s : (androidx.compose.animation.ContentTransform) t;
+        };
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier == null ? null : W.o_2.unwrap(modifier), spec,
                 contentAlignment == null ? null : W.g_2.unwrap(contentAlignment), label, contentKey, content, composer,
                 changed, defaults);
     }

@@ -122,13 +122,24 @@ internal fun Slot(content: @Composable () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun ColumnSlot(scope: ColumnScope, content: @Composable ColumnScope.() -> Unit) {
-    (content as Function3<Any?, Any?, Any?, Any?>).invoke(s.w_2.of(scope), K.p_2.of(currentComposer), 0)
+    slot3(content, s.w_2.of(scope))
+}
+
+/** A three-argument slot: Kotlin's cast to Function3 checks the first FunctionN a composable lambda implements (2). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun slot3(content: Any, scope: Any) {
+    when (content) {
+        is androidx.compose.runtime.internal.ComposableLambda -> content.invoke(scope, K.p_2.of(currentComposer), 0)
+        is S.b_2 -> content.j(scope, K.p_2.of(currentComposer), 0)
+        else -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, K.p_2.of(currentComposer), 0)
+    }
 }
 
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun RowSlot(scope: RowScope, content: @Composable RowScope.() -> Unit) {
-    (content as Function3<Any?, Any?, Any?, Any?>).invoke(s.j0_2.of(scope), K.p_2.of(currentComposer), 0)
+    slot3(content, s.j0_2.of(scope))
 }
 
 // ---- buttons ----

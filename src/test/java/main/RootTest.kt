@@ -1,0 +1,113 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package main
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.service.AlertResult
+import app.service.ClinicPlaceholder
+import app.service.ServiceLocator
+import com.garretro.assistant.MainActivity
+import com.garretro.assistant.StzApp
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The root as a user meets it (issue 8): MainActivity under StzApp, read and tapped through its semantics tree. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StzApp::class)
+class RootTest {
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        // StzApp.onCreate keeps a context left by an earlier test: then its start-up check ran on that one
+        if (ServiceLocator.appContext !== RuntimeEnvironment.getApplication()) {
+            reset()
+            ServiceLocator.appContext = RuntimeEnvironment.getApplication()
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+    }
+
+    @After
+    fun reset() {
+        ServiceLocator.db?.close()
+        ServiceLocator.db = null
+        ServiceLocator.instances = AlertResult()
+        ServiceLocator.photoDirectory = null
+        ServiceLocator.clinicIdFlow.value = ClinicPlaceholder
+        ServiceLocator.appContext = null
+    }
+
+    private fun root(v: View): ViewRootForTest? =
+        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    /** The showing dialog's window first, then the activity's. */
+    private fun roots() = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity.window.decorView).mapNotNull { root(it) }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
+    private fun all() = roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    private fun texts() = all().flatMap { it.texts() }
+
+    private fun idle() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        roots().forEach { it.measureAndLayoutForTest() }
+        Thread.sleep(5)
+    }
+
+    private fun tap(text: String) {
+        var n: SemanticsNode? = all().first { text in it.texts() }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Waits (database work runs on IO threads) until the screen shows every text, else fails with what it shows. */
+    private fun assertShows(vararg expected: String) {
+        repeat(100) { if (texts().containsAll(expected.toList())) return; idle() }
+        texts().let { t -> expected.forEach { assertTrue("$it not in $t", it in t) } }
+    }
+
+    /**
+     * One walk (a second activity in the same run finds the screens without their data, see the report):
+     * J1 a cold start shows the bottom-tab shell on 首页; J8 a tab shows its screen; J11 批量导入 on 客户
+     * opens the import dialog over the tab and 关闭 keeps the tab; J9 a sub-screen covers the tab and
+     * system back returns to the same tab.
+     */
+    @Test
+    fun rootWalk() {
+        assertShows("今天要盯", "首页", "客户", "产品", "预警", "我的")
+        tap("客户")
+        assertShows("还没有客户")
+        tap("批量导入")
+        assertShows("下载模板填写后导入客户或产品数据")
+        tap("关闭")
+        assertFalse("下载模板填写后导入客户或产品数据" in texts())
+        assertShows("还没有客户")
+        tap("＋ 新增客户")
+        assertFalse(texts().toString(), "还没有客户" in texts())
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertShows("还没有客户", "客户")
+        tap("产品")
+        assertShows("产品库还是空的")
+    }
+}
