@@ -42,6 +42,29 @@ import app.location.NearbyClinicUi
 import app.order.OrderScreens
 import app.navigation.Route
 import app.ui.style.AppColors
+import app.ui.ProductDetailScreen
+import app.order.ProductSearchViewModel
+import app.order.ReturnUiState
+import app.backup.ui.StateUpdateHandler
+import app.backup.ui.MapStateUpdater
+import app.backup.ui.ReturnSubmitCoroutine
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
+import app.icons.SuccessResult
+import app.clinic2.CreateVisitData
+import app.clinic2.VisitStateViewModel
+import app.inventory.ui.NoteEditor
+import app.backup.PhoneAccountData
+import app.backup.PhoneAccountScreen
+import app.backup.PhoneAccountViewModel
+import app.backup.ui.BoundActionReference
+import app.ui.components.UiState
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.clinic.Batch
+import app.batch.edit.ProductDetailViewModel
 
 /**
  * Draws the sub-screen of route, the top of the root's back stack. onBack pops it, onNavigate
@@ -100,6 +123,10 @@ fun RouteContent(
         is Route.Feedback -> FeedbackScreen(onBack)
         is Route.AlertSettings -> showAlertSettingsScreen(0, currentComposer, Modifier, onBack)
         is Route.SupplierDetail -> SupplierDetailPage(route.supplierId, onBack, onNavigate, onTabSelected)
+        is Route.ProductDetail -> ProductDetailPage(route.productId, onBack, onNavigate)
+        is Route.FollowUp -> FollowUpPage(route.clinicId, onBack)
+        is Route.PhoneAccount -> PhoneAccountPage(onBack)
+        is Route.ReturnOrder -> ReturnOrderPage(route.clinicId, onBack)
         else -> PageNotWired(route, onBack)
     }
 }
@@ -141,6 +168,121 @@ private fun SupplierDetailPage(supplierId: Long, onBack: () -> Unit, onNavigate:
             { onNavigate(Route.SupplierEdit(supplierId)) },
             { _: Any? -> onTabSelected(2) },
         )
+    }
+}
+
+/** A ViewModel factory that builds one ViewModel with [make]. */
+private fun factoryOf(make: () -> ViewModel): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = make() as T
+}
+
+/**
+ * 产品详情: ProductDetailViewModel (one per product) drawn by app.ui.ProductDetailScreen; 新增批次 opens
+ * the stock-in page, 编辑 the product form, 自用 the self-use page, a batch its batch detail.
+ */
+@Composable
+private fun ProductDetailPage(productId: Long, onBack: () -> Unit, onNavigate: (Route) -> Unit) {
+    val vm: ProductDetailViewModel = viewModel(
+        key = "product-detail-$productId",
+        factory = factoryOf { ProductDetailViewModel(productId, ServiceLocator.getProductRepository()) },
+    )
+    val state by vm.uiState.collectAsState()
+    ProductDetailScreen(
+        state as Result,
+        onBack,
+        { id: Any? -> (id as? Long)?.let { onNavigate(Route.StockIn(it)) } },
+        { id: Any? -> (id as? Long)?.let { onNavigate(Route.ProductEdit(it)) } },
+        { id: Any? -> (id as? Long)?.let { onNavigate(Route.SelfUse(it)) } },
+        { batch: Any?, _: Any?, _: Any? -> (batch as? Batch)?.let { onNavigate(Route.BatchDetail(it.id)) } },
+    )
+}
+
+/**
+ * 记跟进: VisitStateViewModel (one per clinic; its visitId is the clinic's id) drawn by NoteEditor;
+ * 保存 runs the view model's save (BoundActionReference 1), a saved form goes back.
+ */
+@Composable
+private fun FollowUpPage(clinicId: Long, onBack: () -> Unit) {
+    val vm: VisitStateViewModel = viewModel(
+        key = "follow-up-$clinicId",
+        factory = factoryOf { VisitStateViewModel(clinicId, ServiceLocator.getVisitRepository()) },
+    )
+    val state by vm.sharedState.collectAsState()
+    val data = state as CreateVisitData
+    @Suppress("UNCHECKED_CAST")
+    val flow = vm.stateFlow as MutableStateFlow<Any?>
+    LaunchedEffect(data.saved) { if (data.saved) onBack() }
+    NoteEditor(
+        SuccessResult(data),
+        { note: Any? -> flow.value = CreateVisitData.copy(flow.value as CreateVisitData, note as String, null, false, false, 14) },
+        { next: Any? -> flow.value = CreateVisitData.copy(flow.value as CreateVisitData, null, next as String, false, false, 13) },
+        onBack,
+        { BoundActionReference(0, vm, VisitStateViewModel::class.java, "save", "save()V", 0, 1).a() },
+        Modifier,
+    )
+}
+
+/**
+ * 本机手机号备注: PhoneAccountViewModel over the settings store drawn by PhoneAccountScreen; an edit
+ * marks the form dirty, 保存 runs the view model's save (BoundActionReference 2), a saved form goes back.
+ */
+@Composable
+private fun PhoneAccountPage(onBack: () -> Unit) {
+    val vm: PhoneAccountViewModel = viewModel(
+        key = "phone-account",
+        factory = factoryOf { PhoneAccountViewModel(ServiceLocator.getSettingsStore()) },
+    )
+    val result by vm.uiState.collectAsState()
+    val data = (result as? SuccessResult)?.data as? PhoneAccountData
+    @Suppress("UNCHECKED_CAST")
+    val flow = vm.state as MutableStateFlow<Any?>
+    LaunchedEffect(data?.saved) {
+        if (data?.saved == true) {
+            flow.value = PhoneAccountData.copy(flow.value as PhoneAccountData, null, false, false, 3)
+            onBack()
+        }
+    }
+    PhoneAccountScreen(
+        if (data != null) UiState.Success(data) else UiState.Loading,
+        { phone ->
+            vm.dirty = true
+            flow.value = PhoneAccountData.copy(flow.value as PhoneAccountData, phone, false, false, 6)
+        },
+        onBack,
+        { BoundActionReference(0, vm, PhoneAccountViewModel::class.java, "save", "save()V", 0, 2).a() },
+    )
+}
+
+/**
+ * 退货: app.order.ProductSearchViewModel (one per clinic) drawn by OrderScreens.ReturnScreen; picking a
+ * delivery loads its lines (StateUpdateHandler 4), a line is ticked (5) and its count set
+ * (MapStateUpdater 0), 提交 saves the return (ReturnSubmitCoroutine) and goes back once saved.
+ */
+@Composable
+private fun ReturnOrderPage(clinicId: Long, onBack: () -> Unit) {
+    val vm: ProductSearchViewModel = viewModel(
+        key = "return-order-$clinicId",
+        factory = factoryOf {
+            ProductSearchViewModel(clinicId, ServiceLocator.getOrderRepository(), ServiceLocator.getProductRepository())
+        },
+    )
+    val state by vm.uiState.collectAsState()
+    val host = remember { H.j2_2() }
+    val scope = rememberCoroutineScope()
+    val cls = ProductSearchViewModel::class.java
+    Box(Modifier.fillMaxSize()) {
+        OrderScreens.ReturnScreen(
+            state as ReturnUiState,
+            q2.a_2.of(onBack),
+            q2.c_2.of(StateUpdateHandler(1, vm, cls, "selectOrder", "selectOrder(J)V", 0, 4)),
+            q2.c_2.of(StateUpdateHandler(1, vm, cls, "toggleItem", "toggleItem(J)V", 0, 5)),
+            q2.e_2.of(MapStateUpdater(2, vm, cls, "setQty", "setQty(JI)V", 0, 0)),
+            q2.a_2.of { scope.launch { ReturnSubmitCoroutine(vm, host, onBack, null).invoke(this) } },
+            K.p_2.of(currentComposer),
+            0,
+        )
+        SnackbarHost(host.s, Modifier.align(Alignment.BottomCenter))
     }
 }
 
