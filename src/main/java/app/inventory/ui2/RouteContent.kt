@@ -43,6 +43,16 @@ import app.order.OrderScreens
 import app.navigation.Route
 import app.ui.style.AppColors
 import app.ui.ProductDetailScreen
+import app.clinic2.ClinicDetailData
+import app.clinic2.ClinicEditViewModel
+import app.inventory.ui.LargeScreen
+import androidx.compose.ui.platform.LocalContext
+import android.content.Intent
+import android.net.Uri
+import app.batch.edit.ProductEditData
+import app.clinic.Product
+import app.batch.edit.ProductEditViewModel
+import app.inventory.ui.ProductEditForm
 import app.order.ProductSearchViewModel
 import app.order.ReturnUiState
 import app.backup.ui.StateUpdateHandler
@@ -127,6 +137,8 @@ fun RouteContent(
         is Route.FollowUp -> FollowUpPage(route.clinicId, onBack)
         is Route.PhoneAccount -> PhoneAccountPage(onBack)
         is Route.ReturnOrder -> ReturnOrderPage(route.clinicId, onBack)
+        is Route.ProductEdit -> ProductEditPage(route.productId, onBack)
+        is Route.ClinicDetail -> ClinicDetailPage(route.clinicId, onBack, onNavigate)
         else -> PageNotWired(route, onBack)
     }
 }
@@ -284,6 +296,99 @@ private fun ReturnOrderPage(clinicId: Long, onBack: () -> Unit) {
         )
         SnackbarHost(host.s, Modifier.align(Alignment.BottomCenter))
     }
+}
+
+/**
+ * 新增产品 / 编辑产品: ProductEditViewModel (null id: a new product) drawn by ProductEditForm; each field
+ * goes through updateForm with a copy of the form that sets that field alone (the copy mask's bit of
+ * the field), 保存 runs the view model's save (BoundActionReference 3), a saved product goes back.
+ */
+@Composable
+private fun ProductEditPage(productId: Long?, onBack: () -> Unit) {
+    val vm: ProductEditViewModel = viewModel(
+        key = "product-edit-$productId",
+        factory = factoryOf {
+            ProductEditViewModel(productId, ServiceLocator.getProductRepository(), ServiceLocator.getSupplierRepository())
+        },
+    )
+    val form by vm.combinedState.collectAsState()
+    val products by (vm.unitsState as MutableStateFlow<*>).collectAsState()
+    val suppliers by (vm.groupsState as MutableStateFlow<*>).collectAsState()
+    val categories by (vm.flagState as MutableStateFlow<*>).collectAsState()
+    val saved = ((form as? SuccessResult)?.data as? ProductEditData)?.savedProductId
+    LaunchedEffect(saved) { if (saved != null) onBack() }
+    // The field of copy-mask bit [bit] set to the typed text.
+    fun field(bit: Int): (String) -> Unit = { v ->
+        vm.updateForm(q2.c_2.of { d: Any? ->
+            val on = { b: Int -> if (bit == b) v else null }
+            ProductEditData.copy(
+                d as ProductEditData, null, on(0x4), on(0x8), on(0x10), on(0x20), on(0x40), on(0x80), on(0x100), on(0x200),
+                on(0x400), on(0x800), on(0x1000), on(0x2000), on(0x4000), on(0x8000), on(0x10000), on(0x20000), on(0x40000),
+                0L, null, null, null, null, null, null, false, false, null, 0x1FFFFFFF and bit.inv(),
+            )
+        })
+    }
+    ProductEditForm(
+        form as Result,
+        field(0x4), field(0x8), field(0x10), field(0x20), field(0x40), field(0x80), field(0x100),
+        products as? List<*> ?: emptyList<Any>(),
+        { picked: Any? ->
+            (picked as? Product)?.let { p -> vm.updateForm(q2.c_2.of { d: Any? -> ProductEditViewModel.fromProduct(p, d as ProductEditData) }) }
+        },
+        suppliers as? List<*> ?: emptyList<Any>(),
+        { _: Any? -> },
+        categories as? List<*> ?: emptyList<Any>(),
+        field(0x200), field(0x400), field(0x800), field(0x1000), field(0x2000), field(0x4000), field(0x8000),
+        field(0x10000), field(0x20000), field(0x40000),
+        { BoundActionReference(0, vm, ProductEditViewModel::class.java, "save", "save()V", 0, 3).a() },
+        onBack,
+        Modifier,
+    )
+}
+
+/**
+ * 客户详情: ClinicEditViewModel (one per clinic: clinic, orders, payments, paid total, visits) drawn by
+ * ClinicScreenComponents' LargeScreen; 编辑 / 开单 / 收款 / 退货 / 跟进 and an order open their routes,
+ * 拨号 opens the dialer with the clinic's phone. Deleting a clinic, a payment row and 查看全部 have no
+ * page in the tree and do nothing.
+ */
+@Composable
+private fun ClinicDetailPage(clinicId: Long, onBack: () -> Unit, onNavigate: (Route) -> Unit) {
+    val vm: ClinicEditViewModel = viewModel(
+        key = "clinic-detail-$clinicId",
+        factory = factoryOf {
+            ClinicEditViewModel(
+                clinicId,
+                ServiceLocator.getClinicRepository(),
+                ServiceLocator.getOrderRepository(),
+                ServiceLocator.getPaymentRepository(),
+                ServiceLocator.getVisitRepository(),
+                ServiceLocator.getDatabase().historyLedgerDao(),
+            )
+        },
+    )
+    val state by vm.detailState.collectAsState()
+    val context = LocalContext.current
+    LargeScreen(
+        state as Result,
+        onBack,
+        { onNavigate(Route.ClinicEdit(clinicId)) },
+        { onNavigate(Route.NewOrder(clinicId)) },
+        { onNavigate(Route.Payment(clinicId)) },
+        { orderId -> onNavigate(Route.OrderDetail(orderId)) },
+        { _ -> },
+        { onNavigate(Route.ReturnOrder(clinicId)) },
+        Modifier,
+        { onNavigate(Route.FollowUp(clinicId)) },
+        {
+            val phone = ((state as? SuccessResult)?.data as? ClinicDetailData)?.clinic?.phone
+            if (!phone.isNullOrBlank()) {
+                runCatching { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) }
+            }
+        },
+        {},
+        { _ -> },
+    )
 }
 
 /**
