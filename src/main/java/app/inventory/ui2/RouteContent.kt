@@ -43,6 +43,9 @@ import app.order.OrderScreens
 import app.navigation.Route
 import app.ui.style.AppColors
 import app.ui.ProductDetailScreen
+import app.batch.edit.BatchEntryViewModel
+import app.batch.edit.BatchForm
+import app.inventory.ui.BatchStockInScreen
 import app.clinic2.ClinicDetailData
 import app.clinic2.ClinicEditViewModel
 import app.inventory.ui.LargeScreen
@@ -139,6 +142,7 @@ fun RouteContent(
         is Route.ReturnOrder -> ReturnOrderPage(route.clinicId, onBack)
         is Route.ProductEdit -> ProductEditPage(route.productId, onBack)
         is Route.ClinicDetail -> ClinicDetailPage(route.clinicId, onBack, onNavigate)
+        is Route.StockIn -> StockInPage(route.productId, onBack)
         else -> PageNotWired(route, onBack)
     }
 }
@@ -224,7 +228,13 @@ private fun FollowUpPage(clinicId: Long, onBack: () -> Unit) {
     val data = state as CreateVisitData
     @Suppress("UNCHECKED_CAST")
     val flow = vm.stateFlow as MutableStateFlow<Any?>
-    LaunchedEffect(data.saved) { if (data.saved) onBack() }
+    // A saved form starts over, so the page opens empty next time (the view model outlives it).
+    LaunchedEffect(data.saved) {
+        if (data.saved) {
+            flow.value = CreateVisitData()
+            onBack()
+        }
+    }
     NoteEditor(
         SuccessResult(data),
         { note: Any? -> flow.value = CreateVisitData.copy(flow.value as CreateVisitData, note as String, null, false, false, 14) },
@@ -316,7 +326,18 @@ private fun ProductEditPage(productId: Long?, onBack: () -> Unit) {
     val suppliers by (vm.groupsState as MutableStateFlow<*>).collectAsState()
     val categories by (vm.flagState as MutableStateFlow<*>).collectAsState()
     val saved = ((form as? SuccessResult)?.data as? ProductEditData)?.savedProductId
-    LaunchedEffect(saved) { if (saved != null) onBack() }
+    // The saved id is cleared before going back (the view model outlives the page).
+    LaunchedEffect(saved) {
+        if (saved != null) {
+            vm.updateForm(q2.c_2.of { d: Any? ->
+                ProductEditData.copy(
+                    d as ProductEditData, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, 0L, null, null, null, null, null, null, false, false, null, 0x0FFFFFFF,
+                )
+            })
+            onBack()
+        }
+    }
     // The field of copy-mask bit [bit] set to the typed text.
     fun field(bit: Int): (String) -> Unit = { v ->
         vm.updateForm(q2.c_2.of { d: Any? ->
@@ -389,6 +410,55 @@ private fun ClinicDetailPage(clinicId: Long, onBack: () -> Unit, onNavigate: (Ro
         {},
         { _ -> },
     )
+}
+
+/**
+ * 新增批次: BatchEntryViewModel (one per product) drawn by DialogComposablesKt.BatchStockInScreen under a
+ * back bar; each field goes through updateForm with a copy of the form that sets that field alone
+ * (the copy mask's bit of the field), 确认入库 runs the view model's save (BoundActionReference 0),
+ * 取消 and a saved batch go back. The product is the route's (locked); the tree has no expiry picker,
+ * so 选择 does nothing and the expiry is typed.
+ */
+@Composable
+private fun StockInPage(productId: Long, onBack: () -> Unit) {
+    val vm: BatchEntryViewModel = viewModel(
+        key = "stock-in-$productId",
+        factory = factoryOf { BatchEntryViewModel(productId, ServiceLocator.getProductRepository()) },
+    )
+    val state by vm.uiState.collectAsState()
+    val form by (vm.formState as MutableStateFlow<*>).collectAsState()
+    val saved = (form as? BatchForm)?.savedBatchId
+    // A saved batch leaves a fresh form for the next stock-in (the view model outlives the page).
+    LaunchedEffect(saved) {
+        if (saved != null) {
+            @Suppress("UNCHECKED_CAST")
+            (vm.formState as MutableStateFlow<Any?>).value = BatchForm(productId)
+            onBack()
+        }
+    }
+    // The field of copy-mask bit [bit] set to the typed text (separateBonus, bit 32, to the flag).
+    fun field(bit: Int): (Any?) -> Unit = { v ->
+        vm.updateForm(q2.c_2.of { f: Any? ->
+            val on = { b: Int -> if (bit == b) v as String else null }
+            BatchForm.`copy$default`(
+                f as BatchForm, null, on(2), on(4), on(8), on(16), bit == 32 && v == true, on(64), on(128), on(256), on(512),
+                false, false, null, 0x1FFF and bit.inv(),
+            )
+        })
+    }
+    Column(Modifier.fillMaxSize().background(Color(AppColors.background.toULong()))) {
+        ScreenTopBar("新增批次", onBack)
+        BatchStockInScreen(
+            state as Result,
+            field(2), field(4), field(8), field(16), field(256),
+            {},
+            {},
+            Modifier,
+            field(512), field(32), field(64), field(128),
+            { _: Any? -> BoundActionReference(0, vm, BatchEntryViewModel::class.java, "save", "save()V", 0, 0).a() },
+            { _: Any? -> onBack() },
+        )
+    }
 }
 
 /**
