@@ -42,6 +42,42 @@ import app.location.NearbyClinicUi
 import app.order.OrderScreens
 import app.navigation.Route
 import app.ui.style.AppColors
+import app.ui.ProductDetailScreen
+import app.batch.edit.BatchEntryViewModel
+import app.batch.edit.BatchForm
+import app.inventory.ui.BatchStockInScreen
+import app.clinic2.ClinicDetailData
+import app.clinic2.ClinicEditViewModel
+import app.inventory.ui.LargeScreen
+import androidx.compose.ui.platform.LocalContext
+import android.content.Intent
+import android.net.Uri
+import app.batch.edit.ProductEditData
+import app.clinic.Product
+import app.batch.edit.ProductEditViewModel
+import app.inventory.ui.ProductEditForm
+import app.order.ProductSearchViewModel
+import app.order.ReturnUiState
+import app.backup.ui.StateUpdateHandler
+import app.backup.ui.MapStateUpdater
+import app.backup.ui.ReturnSubmitCoroutine
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
+import app.icons.SuccessResult
+import app.clinic2.CreateVisitData
+import app.clinic2.VisitStateViewModel
+import app.inventory.ui.NoteEditor
+import app.backup.PhoneAccountData
+import app.backup.PhoneAccountScreen
+import app.backup.PhoneAccountViewModel
+import app.backup.ui.BoundActionReference
+import app.ui.components.UiState
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.clinic.Batch
+import app.batch.edit.ProductDetailViewModel
 
 /**
  * Draws the sub-screen of route, the top of the root's back stack. onBack pops it, onNavigate
@@ -100,6 +136,13 @@ fun RouteContent(
         is Route.Feedback -> FeedbackScreen(onBack)
         is Route.AlertSettings -> showAlertSettingsScreen(0, currentComposer, Modifier, onBack)
         is Route.SupplierDetail -> SupplierDetailPage(route.supplierId, onBack, onNavigate, onTabSelected)
+        is Route.ProductDetail -> ProductDetailPage(route.productId, onBack, onNavigate)
+        is Route.FollowUp -> FollowUpPage(route.clinicId, onBack)
+        is Route.PhoneAccount -> PhoneAccountPage(onBack)
+        is Route.ReturnOrder -> ReturnOrderPage(route.clinicId, onBack)
+        is Route.ProductEdit -> ProductEditPage(route.productId, onBack)
+        is Route.ClinicDetail -> ClinicDetailPage(route.clinicId, onBack, onNavigate)
+        is Route.StockIn -> StockInPage(route.productId, onBack)
         else -> PageNotWired(route, onBack)
     }
 }
@@ -140,6 +183,280 @@ private fun SupplierDetailPage(supplierId: Long, onBack: () -> Unit, onNavigate:
             Modifier,
             { onNavigate(Route.SupplierEdit(supplierId)) },
             { _: Any? -> onTabSelected(2) },
+        )
+    }
+}
+
+/** A ViewModel factory that builds one ViewModel with [make]. */
+private fun factoryOf(make: () -> ViewModel): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = make() as T
+}
+
+/**
+ * 产品详情: ProductDetailViewModel (one per product) drawn by app.ui.ProductDetailScreen; 新增批次 opens
+ * the stock-in page, 编辑 the product form, 自用 the self-use page, a batch its batch detail.
+ */
+@Composable
+private fun ProductDetailPage(productId: Long, onBack: () -> Unit, onNavigate: (Route) -> Unit) {
+    val vm: ProductDetailViewModel = viewModel(
+        key = "product-detail-$productId",
+        factory = factoryOf { ProductDetailViewModel(productId, ServiceLocator.getProductRepository()) },
+    )
+    val state by vm.uiState.collectAsState()
+    ProductDetailScreen(
+        state as Result,
+        onBack,
+        { id: Any? -> (id as? Long)?.let { onNavigate(Route.StockIn(it)) } },
+        { id: Any? -> (id as? Long)?.let { onNavigate(Route.ProductEdit(it)) } },
+        { id: Any? -> (id as? Long)?.let { onNavigate(Route.SelfUse(it)) } },
+        { batch: Any?, _: Any?, _: Any? -> (batch as? Batch)?.let { onNavigate(Route.BatchDetail(it.id)) } },
+    )
+}
+
+/**
+ * 记跟进: VisitStateViewModel (one per clinic; its visitId is the clinic's id) drawn by NoteEditor;
+ * 保存 runs the view model's save (BoundActionReference 1), a saved form goes back.
+ */
+@Composable
+private fun FollowUpPage(clinicId: Long, onBack: () -> Unit) {
+    val vm: VisitStateViewModel = viewModel(
+        key = "follow-up-$clinicId",
+        factory = factoryOf { VisitStateViewModel(clinicId, ServiceLocator.getVisitRepository()) },
+    )
+    val state by vm.sharedState.collectAsState()
+    val data = state as CreateVisitData
+    @Suppress("UNCHECKED_CAST")
+    val flow = vm.stateFlow as MutableStateFlow<Any?>
+    // A saved form starts over, so the page opens empty next time (the view model outlives it).
+    LaunchedEffect(data.saved) {
+        if (data.saved) {
+            flow.value = CreateVisitData()
+            onBack()
+        }
+    }
+    NoteEditor(
+        SuccessResult(data),
+        { note: Any? -> flow.value = CreateVisitData.copy(flow.value as CreateVisitData, note as String, null, false, false, 14) },
+        { next: Any? -> flow.value = CreateVisitData.copy(flow.value as CreateVisitData, null, next as String, false, false, 13) },
+        onBack,
+        { BoundActionReference(0, vm, VisitStateViewModel::class.java, "save", "save()V", 0, 1).a() },
+        Modifier,
+    )
+}
+
+/**
+ * 本机手机号备注: PhoneAccountViewModel over the settings store drawn by PhoneAccountScreen; an edit
+ * marks the form dirty, 保存 runs the view model's save (BoundActionReference 2), a saved form goes back.
+ */
+@Composable
+private fun PhoneAccountPage(onBack: () -> Unit) {
+    val vm: PhoneAccountViewModel = viewModel(
+        key = "phone-account",
+        factory = factoryOf { PhoneAccountViewModel(ServiceLocator.getSettingsStore()) },
+    )
+    val result by vm.uiState.collectAsState()
+    val data = (result as? SuccessResult)?.data as? PhoneAccountData
+    @Suppress("UNCHECKED_CAST")
+    val flow = vm.state as MutableStateFlow<Any?>
+    LaunchedEffect(data?.saved) {
+        if (data?.saved == true) {
+            flow.value = PhoneAccountData.copy(flow.value as PhoneAccountData, null, false, false, 3)
+            onBack()
+        }
+    }
+    PhoneAccountScreen(
+        if (data != null) UiState.Success(data) else UiState.Loading,
+        { phone ->
+            vm.dirty = true
+            flow.value = PhoneAccountData.copy(flow.value as PhoneAccountData, phone, false, false, 6)
+        },
+        onBack,
+        { BoundActionReference(0, vm, PhoneAccountViewModel::class.java, "save", "save()V", 0, 2).a() },
+    )
+}
+
+/**
+ * 退货: app.order.ProductSearchViewModel (one per clinic) drawn by OrderScreens.ReturnScreen; picking a
+ * delivery loads its lines (StateUpdateHandler 4), a line is ticked (5) and its count set
+ * (MapStateUpdater 0), 提交 saves the return (ReturnSubmitCoroutine) and goes back once saved.
+ */
+@Composable
+private fun ReturnOrderPage(clinicId: Long, onBack: () -> Unit) {
+    val vm: ProductSearchViewModel = viewModel(
+        key = "return-order-$clinicId",
+        factory = factoryOf {
+            ProductSearchViewModel(clinicId, ServiceLocator.getOrderRepository(), ServiceLocator.getProductRepository())
+        },
+    )
+    val state by vm.uiState.collectAsState()
+    val host = remember { H.j2_2() }
+    val scope = rememberCoroutineScope()
+    val cls = ProductSearchViewModel::class.java
+    Box(Modifier.fillMaxSize()) {
+        OrderScreens.ReturnScreen(
+            state as ReturnUiState,
+            q2.a_2.of(onBack),
+            q2.c_2.of(StateUpdateHandler(1, vm, cls, "selectOrder", "selectOrder(J)V", 0, 4)),
+            q2.c_2.of(StateUpdateHandler(1, vm, cls, "toggleItem", "toggleItem(J)V", 0, 5)),
+            q2.e_2.of(MapStateUpdater(2, vm, cls, "setQty", "setQty(JI)V", 0, 0)),
+            q2.a_2.of { scope.launch { ReturnSubmitCoroutine(vm, host, onBack, null).invoke(this) } },
+            K.p_2.of(currentComposer),
+            0,
+        )
+        SnackbarHost(host.s, Modifier.align(Alignment.BottomCenter))
+    }
+}
+
+/**
+ * 新增产品 / 编辑产品: ProductEditViewModel (null id: a new product) drawn by ProductEditForm; each field
+ * goes through updateForm with a copy of the form that sets that field alone (the copy mask's bit of
+ * the field), 保存 runs the view model's save (BoundActionReference 3), a saved product goes back.
+ */
+@Composable
+private fun ProductEditPage(productId: Long?, onBack: () -> Unit) {
+    val vm: ProductEditViewModel = viewModel(
+        key = "product-edit-$productId",
+        factory = factoryOf {
+            ProductEditViewModel(productId, ServiceLocator.getProductRepository(), ServiceLocator.getSupplierRepository())
+        },
+    )
+    val form by vm.combinedState.collectAsState()
+    val products by (vm.unitsState as MutableStateFlow<*>).collectAsState()
+    val suppliers by (vm.groupsState as MutableStateFlow<*>).collectAsState()
+    val categories by (vm.flagState as MutableStateFlow<*>).collectAsState()
+    val saved = ((form as? SuccessResult)?.data as? ProductEditData)?.savedProductId
+    // The saved id is cleared before going back (the view model outlives the page).
+    LaunchedEffect(saved) {
+        if (saved != null) {
+            vm.updateForm(q2.c_2.of { d: Any? ->
+                ProductEditData.copy(
+                    d as ProductEditData, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, 0L, null, null, null, null, null, null, false, false, null, 0x0FFFFFFF,
+                )
+            })
+            onBack()
+        }
+    }
+    // The field of copy-mask bit [bit] set to the typed text.
+    fun field(bit: Int): (String) -> Unit = { v ->
+        vm.updateForm(q2.c_2.of { d: Any? ->
+            val on = { b: Int -> if (bit == b) v else null }
+            ProductEditData.copy(
+                d as ProductEditData, null, on(0x4), on(0x8), on(0x10), on(0x20), on(0x40), on(0x80), on(0x100), on(0x200),
+                on(0x400), on(0x800), on(0x1000), on(0x2000), on(0x4000), on(0x8000), on(0x10000), on(0x20000), on(0x40000),
+                0L, null, null, null, null, null, null, false, false, null, 0x1FFFFFFF and bit.inv(),
+            )
+        })
+    }
+    ProductEditForm(
+        form as Result,
+        field(0x4), field(0x8), field(0x10), field(0x20), field(0x40), field(0x80), field(0x100),
+        products as? List<*> ?: emptyList<Any>(),
+        { picked: Any? ->
+            (picked as? Product)?.let { p -> vm.updateForm(q2.c_2.of { d: Any? -> ProductEditViewModel.fromProduct(p, d as ProductEditData) }) }
+        },
+        suppliers as? List<*> ?: emptyList<Any>(),
+        { _: Any? -> },
+        categories as? List<*> ?: emptyList<Any>(),
+        field(0x200), field(0x400), field(0x800), field(0x1000), field(0x2000), field(0x4000), field(0x8000),
+        field(0x10000), field(0x20000), field(0x40000),
+        { BoundActionReference(0, vm, ProductEditViewModel::class.java, "save", "save()V", 0, 3).a() },
+        onBack,
+        Modifier,
+    )
+}
+
+/**
+ * 客户详情: ClinicEditViewModel (one per clinic: clinic, orders, payments, paid total, visits) drawn by
+ * ClinicScreenComponents' LargeScreen; 编辑 / 开单 / 收款 / 退货 / 跟进 and an order open their routes,
+ * 拨号 opens the dialer with the clinic's phone. Deleting a clinic, a payment row and 查看全部 have no
+ * page in the tree and do nothing.
+ */
+@Composable
+private fun ClinicDetailPage(clinicId: Long, onBack: () -> Unit, onNavigate: (Route) -> Unit) {
+    val vm: ClinicEditViewModel = viewModel(
+        key = "clinic-detail-$clinicId",
+        factory = factoryOf {
+            ClinicEditViewModel(
+                clinicId,
+                ServiceLocator.getClinicRepository(),
+                ServiceLocator.getOrderRepository(),
+                ServiceLocator.getPaymentRepository(),
+                ServiceLocator.getVisitRepository(),
+                ServiceLocator.getDatabase().historyLedgerDao(),
+            )
+        },
+    )
+    val state by vm.detailState.collectAsState()
+    val context = LocalContext.current
+    LargeScreen(
+        state as Result,
+        onBack,
+        { onNavigate(Route.ClinicEdit(clinicId)) },
+        { onNavigate(Route.NewOrder(clinicId)) },
+        { onNavigate(Route.Payment(clinicId)) },
+        { orderId -> onNavigate(Route.OrderDetail(orderId)) },
+        { _ -> },
+        { onNavigate(Route.ReturnOrder(clinicId)) },
+        Modifier,
+        { onNavigate(Route.FollowUp(clinicId)) },
+        {
+            val phone = ((state as? SuccessResult)?.data as? ClinicDetailData)?.clinic?.phone
+            if (!phone.isNullOrBlank()) {
+                runCatching { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) }
+            }
+        },
+        {},
+        { _ -> },
+    )
+}
+
+/**
+ * 新增批次: BatchEntryViewModel (one per product) drawn by DialogComposablesKt.BatchStockInScreen under a
+ * back bar; each field goes through updateForm with a copy of the form that sets that field alone
+ * (the copy mask's bit of the field), 确认入库 runs the view model's save (BoundActionReference 0),
+ * 取消 and a saved batch go back. The product is the route's (locked); the tree has no expiry picker,
+ * so 选择 does nothing and the expiry is typed.
+ */
+@Composable
+private fun StockInPage(productId: Long, onBack: () -> Unit) {
+    val vm: BatchEntryViewModel = viewModel(
+        key = "stock-in-$productId",
+        factory = factoryOf { BatchEntryViewModel(productId, ServiceLocator.getProductRepository()) },
+    )
+    val state by vm.uiState.collectAsState()
+    val form by (vm.formState as MutableStateFlow<*>).collectAsState()
+    val saved = (form as? BatchForm)?.savedBatchId
+    // A saved batch leaves a fresh form for the next stock-in (the view model outlives the page).
+    LaunchedEffect(saved) {
+        if (saved != null) {
+            @Suppress("UNCHECKED_CAST")
+            (vm.formState as MutableStateFlow<Any?>).value = BatchForm(productId)
+            onBack()
+        }
+    }
+    // The field of copy-mask bit [bit] set to the typed text (separateBonus, bit 32, to the flag).
+    fun field(bit: Int): (Any?) -> Unit = { v ->
+        vm.updateForm(q2.c_2.of { f: Any? ->
+            val on = { b: Int -> if (bit == b) v as String else null }
+            BatchForm.`copy$default`(
+                f as BatchForm, null, on(2), on(4), on(8), on(16), bit == 32 && v == true, on(64), on(128), on(256), on(512),
+                false, false, null, 0x1FFF and bit.inv(),
+            )
+        })
+    }
+    Column(Modifier.fillMaxSize().background(Color(AppColors.background.toULong()))) {
+        ScreenTopBar("新增批次", onBack)
+        BatchStockInScreen(
+            state as Result,
+            field(2), field(4), field(8), field(16), field(256),
+            {},
+            {},
+            Modifier,
+            field(512), field(32), field(64), field(128),
+            { _: Any? -> BoundActionReference(0, vm, BatchEntryViewModel::class.java, "save", "save()V", 0, 0).a() },
+            { _: Any? -> onBack() },
         )
     }
 }
