@@ -10,9 +10,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.service.AlertResult
-import app.service.ClinicPlaceholder
 import app.service.ServiceLocator
+import app.service.resetLocator
 import com.garretro.assistant.MainActivity
 import com.garretro.assistant.StzApp
 import java.time.Duration
@@ -38,23 +37,13 @@ class RootTest {
     @Before
     fun start() {
         // StzApp.onCreate keeps a context left by an earlier test: then its start-up check ran on that one
-        if (ServiceLocator.appContext !== RuntimeEnvironment.getApplication()) {
-            reset()
-            ServiceLocator.appContext = RuntimeEnvironment.getApplication()
-        }
+        if (ServiceLocator.appContext !== RuntimeEnvironment.getApplication()) resetLocator(RuntimeEnvironment.getApplication())
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }
 
     @After
-    fun reset() {
-        ServiceLocator.db?.close()
-        ServiceLocator.db = null
-        ServiceLocator.instances = AlertResult()
-        ServiceLocator.photoDirectory = null
-        ServiceLocator.clinicIdFlow.value = ClinicPlaceholder
-        ServiceLocator.appContext = null
-    }
+    fun reset() = resetLocator(null)
 
     private fun root(v: View): ViewRootForTest? =
         v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }

@@ -11,9 +11,8 @@ import app.backup.ui.BoundActionReference
 import app.data.query.OrderTxLine
 import app.data.query.OrderTxRequest
 import app.icons.Message
-import app.service.AlertResult
 import app.service.ServiceLocator
-import app.state.UiState
+import app.service.resetLocator
 import app.testing.ComposeScreen
 import com.garretro.assistant.data.local.entity.BatchEntity
 import com.garretro.assistant.data.local.entity.ClinicEntity
@@ -49,11 +48,7 @@ class MeJobsTest {
 
     @Before
     fun reset() {
-        ServiceLocator.db = null
-        ServiceLocator.instances = AlertResult()
-        ServiceLocator.photoDirectory = null
-        ServiceLocator.clinicIdFlow.value = UiState.Loading
-        ServiceLocator.appContext = app
+        resetLocator(app)
     }
 
     @After

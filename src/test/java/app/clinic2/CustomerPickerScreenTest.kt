@@ -4,9 +4,8 @@ import android.app.Application
 import b.m_2
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import app.service.AlertResult
-import app.state.UiState
 import app.service.ServiceLocator
+import app.service.resetLocator
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,11 +30,7 @@ class CustomerPickerScreenTest {
     @Test
     fun typingRecomposesTheScreen() {
         // the screen builds its view model on the app's own database
-        ServiceLocator.db = null
-        ServiceLocator.instances = AlertResult()
-        ServiceLocator.photoDirectory = null
-        ServiceLocator.clinicIdFlow.value = UiState.Loading
-        ServiceLocator.appContext = RuntimeEnvironment.getApplication()
+        resetLocator(RuntimeEnvironment.getApplication())
         // the activity class MainActivity extends: the screen takes its view model's creation extras from it
         val activity = Robolectric.buildActivity(m_2::class.java).setup().get()
         activity.setContent {

@@ -6,9 +6,8 @@ import alert.AlertKind
 import app.data.query.OrderTxLine
 import app.data.query.OrderTxRequest
 import app.icons.SuccessResult
-import app.service.AlertResult
 import app.service.ServiceLocator
-import app.state.UiState
+import app.service.resetLocator
 import com.garretro.assistant.data.local.entity.BatchEntity
 import com.garretro.assistant.data.local.entity.ClinicEntity
 import com.garretro.assistant.data.local.entity.ProductEntity
@@ -35,11 +34,7 @@ class HomeJobsTest {
 
     @Before
     fun setUp() = runBlocking {
-        ServiceLocator.db = null
-        ServiceLocator.instances = AlertResult()
-        ServiceLocator.photoDirectory = null
-        ServiceLocator.clinicIdFlow.value = UiState.Loading
-        ServiceLocator.appContext = app
+        resetLocator(app)
         val db = ServiceLocator.getDatabase()
         val clinicId = db.clinicDao().insert(ClinicEntity(name = "康宁诊所", contact = null, phone = null, address = null,
             status = "COOP", creditDays = 30, note = null, createdAt = 1_000L))

@@ -11,9 +11,8 @@ import app.report.returnOrderAction
 import app.result.DownloadFailure
 import app.result.DownloadSuccess
 import app.result.ErrorCode
-import app.service.AlertResult
 import app.service.ServiceLocator
-import app.state.UiState
+import app.service.resetLocator
 import com.garretro.assistant.data.local.entity.BatchEntity
 import com.garretro.assistant.data.local.entity.ClinicEntity
 import com.garretro.assistant.data.local.entity.ProductEntity
@@ -45,11 +44,7 @@ class OrderJobsTest {
 
     @Before
     fun setUp() = runBlocking {
-        ServiceLocator.db = null
-        ServiceLocator.instances = AlertResult()
-        ServiceLocator.photoDirectory = null
-        ServiceLocator.clinicIdFlow.value = UiState.Loading
-        ServiceLocator.appContext = app
+        resetLocator(app)
         clinicId = db.clinicDao().insert(ClinicEntity(name = "康宁诊所", contact = null, phone = null, address = null, note = null, status = "COOP", creditDays = 30, createdAt = 1_000L))
         productId = db.productDao().insert(ProductEntity(name = "阿莫西林", spec = "0.25g*24", unit = "盒", costCent = 500, priceCent = 850, category = null, createdAt = 1_000L))
     }

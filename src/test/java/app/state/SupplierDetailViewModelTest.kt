@@ -3,8 +3,8 @@ package app.state
 import android.app.Application
 import android.os.Looper
 import app.icons.SuccessResult
-import app.service.AlertResult
 import app.service.ServiceLocator
+import app.service.resetLocator
 import com.garretro.assistant.data.local.entity.ProductEntity
 import com.garretro.assistant.data.local.entity.SupplierEntity
 import kotlinx.coroutines.CoroutineScope
@@ -37,11 +37,7 @@ class SupplierDetailViewModelTest {
      */
     @Test
     fun countFollowsTheProducts() {
-        ServiceLocator.db = null
-        ServiceLocator.instances = AlertResult()
-        ServiceLocator.photoDirectory = null
-        ServiceLocator.clinicIdFlow.value = UiState.Loading
-        ServiceLocator.appContext = RuntimeEnvironment.getApplication()
+        resetLocator(RuntimeEnvironment.getApplication())
         val db = ServiceLocator.getDatabase()
         fun product(name: String, supplierId: Long?) = ProductEntity(name = name, spec = null, unit = "盒", costCent = 100, priceCent = 200, category = null, createdAt = 0L, supplierId = supplierId)
         val supplierId = runBlocking {

@@ -6,9 +6,8 @@ import android.os.Looper
 import app.clinic.PaymentMethod
 import app.data.query.OrderTxLine
 import app.data.query.OrderTxRequest
-import app.service.AlertResult
 import app.service.ServiceLocator
-import app.state.UiState
+import app.service.resetLocator
 import com.garretro.assistant.data.local.entity.BatchEntity
 import com.garretro.assistant.data.local.entity.ClinicEntity
 import com.garretro.assistant.data.local.entity.ProductEntity
@@ -39,11 +38,7 @@ class PaymentJobsTest {
 
     @Before
     fun setUp() = runBlocking {
-        ServiceLocator.db = null
-        ServiceLocator.instances = AlertResult()
-        ServiceLocator.photoDirectory = null
-        ServiceLocator.clinicIdFlow.value = UiState.Loading
-        ServiceLocator.appContext = app
+        resetLocator(app)
         clinicId = db.clinicDao().insert(ClinicEntity(name = "康宁诊所", contact = null, phone = null, address = null, note = null, status = "COOP", creditDays = 30, createdAt = 1_000L))
         val productId = db.productDao().insert(ProductEntity(name = "阿莫西林", spec = null, category = null, unit = "盒", costCent = 500, priceCent = 1000, createdAt = 1_000L))
         val batchId = db.batchDao().insert(BatchEntity(productId = productId, batchNo = "B1", qty = 100, costCent = 500,

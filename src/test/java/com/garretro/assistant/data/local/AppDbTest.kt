@@ -8,9 +8,8 @@ import app.data.query.OrderTxAbortedException
 import app.data.query.OrderTxLine
 import app.data.query.OrderTxRequest
 import app.photos.SchemaSql
-import app.service.AlertResult
 import app.service.ServiceLocator
-import app.state.UiState
+import app.service.resetLocator
 import com.garretro.assistant.data.local.entity.AppSettingsEntity
 import com.garretro.assistant.data.local.entity.BatchEntity
 import com.garretro.assistant.data.local.entity.ClinicEntity
@@ -49,11 +48,7 @@ class AppDbTest {
 
     @Before
     fun reset() {
-        ServiceLocator.db = null
-        ServiceLocator.instances = AlertResult()
-        ServiceLocator.photoDirectory = null
-        ServiceLocator.clinicIdFlow.value = UiState.Loading
-        ServiceLocator.appContext = app
+        resetLocator(app)
     }
 
     @After
