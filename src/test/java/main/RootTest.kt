@@ -11,6 +11,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.service.ServiceLocator
+import com.garretro.assistant.data.local.entity.BatchEntity
+import com.garretro.assistant.data.local.entity.ProductEntity
+import kotlinx.coroutines.runBlocking
 import app.service.resetLocator
 import com.garretro.assistant.MainActivity
 import com.garretro.assistant.StzApp
@@ -79,7 +82,8 @@ class RootTest {
      * One walk (a second activity in the same run finds the screens without their data, see the report):
      * J1 a cold start shows the bottom-tab shell on 首页; J8 a tab shows its screen; J11 批量导入 on 客户
      * opens the import dialog over the tab and 关闭 keeps the tab; J9 a sub-screen covers the tab and
-     * system back returns to the same tab.
+     * system back returns to the same tab; J8 the 预警 badge reads 9+ above nine alerts; J11/J77 the import
+     * dialog opens from 产品 and 我的 too; J10 a result message shows in the root's snackbar.
      */
     @Test
     fun rootWalk() {
@@ -98,5 +102,25 @@ class RootTest {
         assertShows("还没有客户", "客户")
         tap("产品")
         assertShows("产品库还是空的")
+        tap("批量导入")
+        assertShows("下载模板填写后导入客户或产品数据")
+        tap("关闭")
+        // J8: twelve batches near expiry make twelve alerts: the 预警 badge reads 9+, the tab lists them
+        runBlocking {
+            val db = ServiceLocator.getDatabase()
+            val p = db.productDao().insert(ProductEntity(name = "阿莫西林", spec = null, unit = "盒", costCent = 2000, priceCent = 3400, category = null, createdAt = 1L))
+            repeat(12) { db.batchDao().insert(BatchEntity(productId = p, batchNo = "C$it", qty = 5, costCent = 2000, expireAt = System.currentTimeMillis() + 30 * 86_400_000L, createdAt = 1L, initialQty = 5)) }
+        }
+        assertShows("9+")
+        tap("预警")
+        assertShows("共 12 项", "C0")
+        // J77 from 我的, then J10: a result message shows in the root's snackbar
+        tap("我的")
+        tap("批量导入")
+        assertShows("下载模板填写后导入客户或产品数据")
+        tap("关闭")
+        tap("清理证据照片")
+        tap("确认清理")
+        assertShows("没有照片可清理")
     }
 }
