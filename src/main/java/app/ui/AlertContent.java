@@ -329,6 +329,12 @@ public final class AlertContent {
         DetailPanelsUi.ContentStrip(count, modifier, onAdd, onRemove, addLabel, content, composer, changed);
     }
 
+    /** 供应商管理 (J54): see SupplierListUi.SupplierListScreen; its restart lambda passes the masks first. */
+    public static void SupplierListScreen(int changed, Composer composer, app.icons.Result state, Modifier modifier,
+            Function0 onBack, Function1 onOpen) {
+        SupplierListUi.SupplierListScreen(state, modifier, onBack, onOpen, composer, changed);
+    }
+
     // ── Dialogs ──
 
     public static void showConfirmDialog(String title, String message, String confirmLabel, long confirmColor,

@@ -69,4 +69,11 @@ class ComposeScreen(content: @Composable () -> Unit) {
         }
         throw AssertionError("no clickable $text in ${texts()}")
     }
+
+    /** Types [text] into the text field whose value holds [over]. */
+    fun type(over: String, text: String) {
+        val field = all().first { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text?.contains(over) == true }
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+    }
 }

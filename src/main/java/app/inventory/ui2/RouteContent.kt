@@ -136,6 +136,8 @@ fun RouteContent(
         is Route.Feedback -> FeedbackScreen(onBack)
         is Route.AlertSettings -> showAlertSettingsScreen(0, currentComposer, Modifier, onBack)
         is Route.SupplierDetail -> SupplierDetailPage(route.supplierId, onBack, onNavigate, onTabSelected)
+        is Route.SupplierList -> SupplierListPage(onBack, onNavigate)
+        is Route.SupplierEdit -> SupplierEditPage(route.supplierId, onBack)
         is Route.ProductDetail -> ProductDetailPage(route.productId, onBack, onNavigate)
         is Route.FollowUp -> FollowUpPage(route.clinicId, onBack)
         is Route.PhoneAccount -> PhoneAccountPage(onBack)
