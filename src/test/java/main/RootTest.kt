@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The root as a user meets it (issue 8): MainActivity under StzApp, read and tapped through its semantics tree. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StzApp::class)
+@Config(application = StzApp::class, qualifiers = "h3000dp")
 class RootTest {
     private lateinit var activity: MainActivity
 
@@ -105,7 +105,8 @@ class RootTest {
         tap("批量导入")
         assertShows("下载模板填写后导入客户或产品数据")
         tap("关闭")
-        // J8: twelve batches near expiry make twelve alerts: the 预警 badge reads 9+, the tab lists them
+        // J8: twelve batches near expiry make twelve alerts: the 预警 badge reads 9+; J57 the tab lists three and
+        // 查看全部 opens the sections (the screen is tall so the lazy list composes them all)
         runBlocking {
             val db = ServiceLocator.getDatabase()
             val p = db.productDao().insert(ProductEntity(name = "阿莫西林", spec = null, unit = "盒", costCent = 2000, priceCent = 3400, category = null, createdAt = 1L))
@@ -114,6 +115,8 @@ class RootTest {
         assertShows("9+")
         tap("预警")
         assertShows("共 12 项", "C0")
+        tap("共 12 项，查看全部")
+        assertShows("收起全部", "C11", "预警口径可在「我的-预警参数」调整")
         // J77 from 我的, then J10: a result message shows in the root's snackbar
         tap("我的")
         tap("批量导入")

@@ -66,6 +66,7 @@ import app.icons.Result
 import app.icons.SearchQuery
 import kotlinx.coroutines.flow.StateFlow
 import app.ui.AlertsUiData
+import app.ui.ExpiryListContent
 import app.ui.components.UiState
 import app.ui.style.AppColors
 import app.util.formatYuanAmount
@@ -186,6 +187,8 @@ fun AlertsTab(onNavigate: (Route) -> Unit) {
     val vm = rememberAlertsViewModel()
     val state by vm.uiState.collectAsState()
     var expanded by rememberSaveable { mutableStateOf(false) }
+    // The kinds whose section the user opened (SheetContentLambda kind 0 reads it).
+    val openKinds = remember { mutableStateOf<Set<Any>>(emptySet()) }
     Column(Modifier.fillMaxSize().background(color(AppColors.background))) {
         TabHeader("预警")
         when (val s = state) {
@@ -193,19 +196,19 @@ fun AlertsTab(onNavigate: (Route) -> Unit) {
             is ErrorResult -> CenterText("预警加载失败：" + s.err.message())
             else -> {
                 val data = s.data as AlertsUiData
-                AlertsSection.Content(
-                    data.digest,
+                // The first commit's list: summary, 今天必须处理 and, while expanded, one section per kind.
+                LazyColumn(Modifier.weight(1f), content = t.i_2.content(ExpiryListContent(
                     expanded,
-                    { expanded = !expanded },
+                    data.digest,
+                    q2.a_2.of { expanded = !expanded },
                     q2.c_2.of { id: Any? -> onNavigate(Route.ClinicDetail(id as Long)) },
                     q2.c_2.of { id: Any? -> onNavigate(Route.ProductDetail(id as Long)) },
                     q2.c_2.of { id: Any? -> onNavigate(Route.OrderDetail(id as Long)) },
                     q2.c_2.of { id: Any? -> onNavigate(Route.Payment(id as Long)) },
                     q2.c_2.of { item: Any? -> (item as alert.AlertItem).clinicId?.let { onNavigate(Route.ClinicDetail(it)) } },
-                    W.o_2.of(Modifier.weight(1f)),
-                    K.p_2.of(currentComposer),
-                    0,
-                )
+                    data.settings,
+                    K.d0_2.of(openKinds),
+                )))
             }
         }
     }

@@ -35,7 +35,7 @@ fun SectionCard(modifier: Modifier?, content: Function3<*, *, *, *>) {
         colors = CardDefaults.cardColors(containerColor = col(AppColors.surface)),
     ) {
         Column(Modifier.padding(PaddingValues(14.dp))) {
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(s.w_2.of(this), K.p_2.of(currentComposer), 0)
+            (content as Any as q2.f_2<Any?, Any?, Any?, Any?>).j(s.w_2.of(this), K.p_2.of(currentComposer), 0)
         }
     }
 }

@@ -41,7 +41,7 @@ fun ColumnCard(
         border = if (selected) BorderStroke(1.5.dp, Color(AppColors.primary.toULong())) else null,
     ) {
         Column(Modifier.padding(padding ?: PaddingValues(14.dp))) {
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(s.w_2.of(this), K.p_2.of(currentComposer), 0)
+            (content as Any as q2.f_2<Any?, Any?, Any?, Any?>).j(s.w_2.of(this), K.p_2.of(currentComposer), 0)
         }
     }
 }
