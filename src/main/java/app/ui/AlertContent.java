@@ -338,6 +338,21 @@ public final class AlertContent {
                 tone, composer, changed, defaults);
     }
 
+    // ── The payment sheet's allocation editor (app.billing.allocation.AllocationEditorKt) ──
+
+    /** 冲抵: the plan's rows for this payment amount, the mode callback, a row's (order id, cent) and 恢复自动. */
+    public static void AllocationPlanPanel(alert.Plan plan, long amountCent, Function1 onModeChange, Function2 onManualChange,
+            Function0 onReset, Composer composer, int changed) {
+        app.billing.allocation.AllocationEditorKt.AllocationEditor(plan, amountCent, onModeChange, onManualChange, onReset,
+                composer, changed);
+    }
+
+    /** One unpaid order of the allocation editor: manual (an amount field) or AUTO, and the amount set against it. */
+    public static void StockSummary(alert.OrderRow row, boolean manual, long cent, Function2 onManualChange,
+            Composer composer, int changed) {
+        app.billing.allocation.AllocationEditorKt.AllocationRow(row, manual, cent, onManualChange, composer, changed);
+    }
+
     // ── Input helpers ──
 
     /** The error for a money input (null when empty or valid). */

@@ -54,7 +54,13 @@ public final class ExportImportUriCallback implements Function1 {
                 uriState.setValue(epochDays);
                 modeState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            // Every kind other than 0, 1 and 2 lands here and behaves exactly like kind 2.
+            // Kind 3: a tapped payment of the payment sheet's 历史收款 list (PaymentSheet variant 1)
+            // and the flag that it was picked.
+            case 3:
+                uriState.setValue(o);
+                modeState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            // Every other kind lands here and behaves exactly like kind 2.
             default:
                 epochDays = (Long) o;
                 uriState.setValue(epochDays);

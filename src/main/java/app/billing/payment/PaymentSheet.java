@@ -13,13 +13,13 @@ import K.o0_2;
 
 import alert.Plan;
 import app.backup.ui.ActionTask;
-import app.backup.ui.SelectionAction;
+import app.backup.ui.ExportImportUriCallback;
 import app.backup.ui.StateUpdater;
 import app.billing.allocation.AllocationEditorKt;
 import app.clinic.Payment;
 import app.clinic.PaymentMethod;
 import app.common.HashUtil;
-import app.handlers.ManualAllocationHandler;
+import app.report.LedgerMapper;
 import app.icons.ButtonSize;
 import app.icons.ButtonVariant;
 import app.inventory.ui.ClinicScreenComponentsKt;
@@ -67,7 +67,7 @@ public final class PaymentSheet implements Function3 {
      * Holds the onDismiss Function0 in variant 0 and the history state holder in variant 1.
      */
     public final Object onDismissOrHistoryState;
-    public final BillingAdjustSummary summary;
+    public final PaymentRecordState summary;
     /**
      * In variant 0 this holder's value is read as a nullable String name. In variant 1 it is read
      * as a Plan, so the holder passed must match the variant.
@@ -79,7 +79,7 @@ public final class PaymentSheet implements Function3 {
      * Builds the variant 0 slot: the optional name line plus the confirm button.
      */
     public PaymentSheet(long balanceCent, H2.e_2 scope, PaymentViewModel viewModel, j2_2 sheetState, Function0 onDismiss,
-            BillingAdjustSummary summary, d0_2 holderClinicName, d0_2 recentReceipts) {
+            PaymentRecordState summary, d0_2 holderClinicName, d0_2 recentReceipts) {
         variant = 0;
         this.balanceCent = balanceCent;
         scopeOrAmountError = scope;
@@ -97,7 +97,7 @@ public final class PaymentSheet implements Function3 {
         V0_2 nameOrPlan = nameOrPlanState;
         Object empty = K.l_2.a;
         Object first = scopeOrAmountError;
-        BillingAdjustSummary summary = this.summary;
+        PaymentRecordState summary = this.summary;
         Object third = onDismissOrHistoryState;
         Object second = sheetStateOrHistoryTarget;
         switch (variant) {
@@ -155,7 +155,7 @@ public final class PaymentSheet implements Function3 {
                         // outstanding amount and a summary that is not voided. A null summary
                         // disables it.
                         DialogComposablesKt.ActionButton(title, onConfirm, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), ButtonSize.Lg, ButtonVariant.Pri,
-                                summary != null && summary.outstandingCent > 0L && !summary.voided, null, composer, 28032, 64);
+                                summary != null && summary.amountCent > 0L && !summary.submitting, null, composer, 28032, 64);
                     }
                     return unit;
                 }
@@ -307,7 +307,7 @@ public final class PaymentSheet implements Function3 {
                         boolean manualChanged = composer.h(viewModel);
                         Object manualAction = composer.G();
                         if (manualChanged || manualAction == empty) {
-                            manualAction = new ManualAllocationHandler(1, viewModel);
+                            manualAction = new LedgerMapper(1, viewModel);
                             composer.b0(manualAction);
                         }
                         q2.e_2 onManualChange = (q2.e_2) manualAction;
@@ -360,7 +360,7 @@ public final class PaymentSheet implements Function3 {
                             boolean selectChanged = composer.h(viewModel) | composer.f(method);
                             Object selectAction = composer.G();
                             if (selectChanged || selectAction == empty) {
-                                selectAction = new SelectionAction(viewModel, 16, method);
+                                selectAction = new StateUpdater(viewModel, 16, method);
                                 composer.b0(selectAction);
                             }
                             Function0 onSelect = (Function0) selectAction;
@@ -427,7 +427,7 @@ public final class PaymentSheet implements Function3 {
                                 if (rowAction == empty) {
                                     d0_2 historyTarget = (d0_2) second;
                                     d0_2 historyState = (d0_2) third;
-                                    rowAction = new StateUpdater(historyTarget, historyState, 3);
+                                    rowAction = new ExportImportUriCallback(historyTarget, historyState, 3);
                                     composer.b0(rowAction);
                                 }
                                 Function1 onRowClick = (Function1) rowAction;
@@ -446,7 +446,7 @@ public final class PaymentSheet implements Function3 {
      * Builds the variant 1 slot. Field order differs from the variant 0 constructor, but the same
      * fields are filled.
      */
-    public PaymentSheet(BillingAdjustSummary summary, AmountError amountError, PaymentViewModel viewModel, long balanceCent,
+    public PaymentSheet(PaymentRecordState summary, AmountError amountError, PaymentViewModel viewModel, long balanceCent,
             d0_2 planState, d0_2 recentReceipts, d0_2 historyTarget, d0_2 historyState) {
         variant = 1;
         this.summary = summary;

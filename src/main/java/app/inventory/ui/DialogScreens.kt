@@ -6,9 +6,8 @@
 package app.inventory.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,7 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,6 +29,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -40,15 +40,16 @@ import app.backup.ConfirmDialog
 import app.backup.ui.BoundActionReference
 import app.backup.ui.MapStateUpdater
 import app.backup.ui.StateUpdateHandler
+import app.billing.payment.AmountError
+import app.billing.payment.PaymentDelayWaiter
 import app.billing.payment.PaymentRecordState
 import app.billing.payment.PaymentSummary
 import app.billing.payment.PaymentViewModel
 import app.billing.payment.ReceiptResultCollector
+import app.billing.payment.PaymentSheet
 import app.billing.payment.ReceiptStatusCollector
-import app.billing.payment.SheetActions
-import app.billing.payment.TimestampUpdater
 import app.clinic.ClinicStatus
-import app.clinic.PaymentMethod
+import app.clinic.Payment
 import app.clinic2.ClinicCardLambda
 import app.clinic2.ClinicEditData
 import app.clinic2.ObserveSaveCoroutine
@@ -59,12 +60,10 @@ import app.icons.Result
 import app.icons.SuccessResult
 import app.service.ServiceLocator
 import app.store.TypedHolder
-import app.support.LocalSnackbarHost
 import app.ui.style.AppColors
 import app.util.formatCentsAsDecimal
 import app.util.toDomainPayment
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import settings.SettingsViewModel
 import settings.SettingsViewModelFactory
@@ -146,9 +145,10 @@ fun VisitScreen(clinicId: Long?, onBack: () -> Unit, onSaved: () -> Unit, modifi
 }
 
 /**
- * 收款 for [clinicId]: 收款金额 (with the 结清 / 上次 shortcuts), 收款方式, 备注（可选） and 历史收款, then
- * 确认收款 ¥X. An amount above the receivable first shows the prepayment notice and is booked only
- * once confirmed. After a recorded payment the snackbar says so and [onDone] runs; [onBack] leaves.
+ * 收款 for [clinicId], drawn by the slots of PaymentSheet: 收款金额 (with the 结清 / 上次 shortcuts), 冲抵
+ * (AUTO or an amount per order), 收款方式, 备注（可选） and 历史收款, then 确认收款 ¥X. An amount above the
+ * receivable first shows the prepayment notice and is booked only once confirmed. After a recorded payment
+ * the snackbar says so and [onDone] runs; [onBack] leaves. A tapped history row offers to void it.
  */
 @Composable
 fun PaymentRecordScreen(clinicId: Long, onBack: () -> Unit, onDone: () -> Unit, modifier: Modifier?) {
@@ -159,71 +159,47 @@ fun PaymentRecordScreen(clinicId: Long, onBack: () -> Unit, onDone: () -> Unit, 
         },
     )
     val form by vm.submitFlow.collectAsState()
-    val receipts by remember(clinicId) {
-        ServiceLocator.getPaymentRepository().paymentDao.observeByClinic(clinicId).map { rows -> rows.map { it.toDomainPayment() } }
-    }.collectAsState(emptyList())
-    val host = LocalSnackbarHost.current
+    // The sheet's holders: the history list, the allocation plan (collected while the screen shows, so
+    // submitPayment reads the current plan), a tapped history row with its flag, the prepayment notice of an
+    // amount above the receivable, and the last failure's message.
+    val receipts = remember(clinicId) { mutableStateOf<List<Payment>>(emptyList()) }
+    LaunchedEffect(clinicId) {
+        ServiceLocator.getPaymentRepository().paymentDao.observeByClinic(clinicId)
+            .collect { rows -> receipts.value = rows.map { it.toDomainPayment() } }
+    }
+    val plan = remember(vm) { mutableStateOf<Any?>(vm.balanceFlow.value) }
+    LaunchedEffect(vm) { vm.balanceFlow.collect { plan.value = it } }
+    val picked = remember { mutableStateOf<Any?>(null) }
+    val pickedFlag = remember { mutableStateOf<Any?>(null) }
+    val host = remember { H.j2_2() }
     val scope = rememberCoroutineScope()
-    // The prepayment notice of an amount above the receivable, and the last failure's message.
     val overpay = remember { mutableStateOf<PaymentSummary?>(null) }
     val failure = remember { mutableStateOf<String?>(null) }
-    val onAmountChange = remember(vm) { SheetActions(vm, 0) }
-    val onNoteChange = remember(vm) { SheetActions(vm, 2) }
     val state = (form as? SuccessResult)?.data as? PaymentRecordState
-    Column(modifier.real().fillMaxSize().background(col(AppColors.background))) {
-        screenHeader("收款", onBack, subtitle = state?.clinicName?.takeIf { it.isNotBlank() })
-        if (state == null) {
-            showPlaceholder(Modifier.weight(1f))
-        } else {
-            Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-                SectionLabel("收款金额")
-                AmountField(state.amountText, state.amountError != null) { onAmountChange.invoke(it) }
-                state.amountError?.let { Text(it, color = col(AppColors.danger), fontSize = 12.sp) }
-                state.overpay?.let { Text(it.inlineText, color = col(AppColors.warningText), fontSize = 12.sp) }
-                Spacer(Modifier.height(8.dp))
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    if (state.receivableCent > 0L) {
-                        QuickAmountChip("结清 " + state.receivableCent.formatCentsAsDecimal()) {
-                            TimestampUpdater(vm, state.receivableCent, 0).invoke()
-                        }
-                    }
-                    state.lastPaymentCent?.let { last ->
-                        QuickAmountChip("上次 " + last.formatCentsAsDecimal()) { TimestampUpdater(vm, last, 1).invoke() }
-                    }
+    Box(modifier.real().fillMaxSize().background(col(AppColors.background))) {
+        Column(Modifier.fillMaxSize()) {
+            screenHeader("收款", onBack, subtitle = state?.clinicName?.takeIf { it.isNotBlank() })
+            if (state == null) {
+                showPlaceholder(Modifier.weight(1f))
+            } else {
+                Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+                    // PaymentSheet variant 1: 收款金额 with 结清 / 上次, the allocation editor, 收款方式, 备注, 历史收款.
+                    PaymentSheet(
+                        state, state.amountError?.let { AmountError(it) }, vm, state.amountCent,
+                        K.d0_2.of(plan), K.d0_2.of(receipts), K.d0_2.of(picked), K.d0_2.of(pickedFlag),
+                    ).invoke(this, K.p_2.of(currentComposer), 0)
+                    state.overpay?.let { Text(it.inlineText, Modifier.padding(top = 8.dp), col(AppColors.warningText), fontSize = 12.sp) }
+                    Spacer(Modifier.height(16.dp))
                 }
-                SectionLabel("收款方式")
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (method in PaymentMethod.entries) {
-                        PaymentMethodChip(method, method == state.method, { vm.methodFlow.value = method }, Modifier.weight(1f))
-                    }
+                // PaymentSheet variant 0: the failure line and 确认收款 ¥X (ReceiptResultCollector).
+                Column(Modifier.fillMaxWidth().background(col(AppColors.surface)).padding(horizontal = 16.dp, vertical = 10.dp)) {
+                    PaymentSheet(
+                        state.amountCent, H2.e_2.of(scope), vm, host, onDone, state, K.d0_2.of(failure), K.d0_2.of(overpay),
+                    ).invoke(this, K.p_2.of(currentComposer), 0)
                 }
-                MethodHint(0, currentComposer)
-                SectionLabel("备注（可选）")
-                NoteField(state.note) { onNoteChange.invoke(it) }
-                if (receipts.isNotEmpty()) {
-                    Spacer(Modifier.height(12.dp))
-                    HorizontalDivider(thickness = 1.dp, color = col(AppColors.divider))
-                    SectionLabel("历史收款")
-                    receipts.forEachIndexed { index, payment -> PaymentRow(payment, index < receipts.lastIndex) {} }
-                }
-                Spacer(Modifier.height(16.dp))
-            }
-            Column(Modifier.fillMaxWidth().background(col(AppColors.surface)).padding(horizontal = 16.dp, vertical = 10.dp)) {
-                failure.value?.let { Text(it, Modifier.padding(bottom = 6.dp), col(AppColors.danger), fontSize = 13.sp) }
-                ActionButton(
-                    if (state.amountCent > 0L) "确认收款 " + state.amountCent.formatCentsAsDecimal() else "确认收款",
-                    {
-                        // The notice of an earlier try stays until this submit decides again.
-                        failure.value = null
-                        scope.launch { ReceiptResultCollector(vm, host, onDone, overpay, failure).collect() }
-                    },
-                    Modifier.fillMaxWidth(),
-                    ButtonSize.Lg,
-                    ButtonVariant.Pri,
-                    state.amountCent > 0L && !state.submitting,
-                )
             }
         }
+        SnackbarHost(host.s, Modifier.align(Alignment.BottomCenter))
     }
     overpay.value?.let { notice ->
         ConfirmDialog(
@@ -233,11 +209,24 @@ fun PaymentRecordScreen(clinicId: Long, onBack: () -> Unit, onDone: () -> Unit, 
             onConfirm = {
                 overpay.value = null
                 failure.value = null
-                scope.launch { ReceiptStatusCollector(vm, host, onDone, failure).collect() }
+                scope.launch { ReceiptStatusCollector(vm, host.s, onDone, failure).collect() }
             },
             onDismiss = { overpay.value = null },
             message = notice.summary,
             destructive = false,
+        )
+    }
+    // A tapped history row asks to void that payment (J41, PaymentDelayWaiter).
+    (picked.value as? Payment)?.takeIf { pickedFlag.value == true && it.voidedAt == null }?.let { payment ->
+        ConfirmDialog(
+            title = "作废收款",
+            body = "${payment.amountCent.formatCentsAsDecimal()} 元作废后不再计入应收",
+            confirmText = "作废",
+            onConfirm = {
+                pickedFlag.value = null
+                scope.launch { PaymentDelayWaiter(vm, payment.id, null).await() }
+            },
+            onDismiss = { pickedFlag.value = null },
         )
     }
 }
