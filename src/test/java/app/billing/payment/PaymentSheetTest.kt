@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,7 +50,7 @@ class PaymentSheetTest {
     /**
      * J39, manual mode: a clinic owes ¥120 (older) + ¥80. ¥80 set by hand on the newer order while the
      * older keeps its ¥80 is 冲抵金额超过本次收款 and nothing is booked; with the older at 0 the payment
-     * goes to the newer order alone.
+     * goes to the newer order alone. Its 历史收款 row then voids it (J41).
      */
     @Test
     fun manualAllocationGoesToTheChosenOrder() = runBlocking {
@@ -77,5 +78,10 @@ class PaymentSheetTest {
         repeat(300) { if (db.paymentDao().observeByClinic(clinicId).first().isEmpty()) screen.texts() }
         val payment = db.paymentDao().observeByClinic(clinicId).first().single()
         assertEquals(mapOf(orderIds[1] to 8_000L), db.paymentAllocationDao().byPayment(payment.id).associate { it.orderId to it.amountCent })
+        // J41 from the sheet: the 历史收款 row offers 作废收款
+        screen.tap(" · 现金")
+        screen.tap("作废")
+        repeat(300) { if (db.paymentDao().observeByClinic(clinicId).first().single().voidedAt == null) screen.texts() }
+        assertNotNull(db.paymentDao().observeByClinic(clinicId).first().single().voidedAt)
     }
 }
