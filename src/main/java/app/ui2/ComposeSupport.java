@@ -127,6 +127,6 @@ public final class ComposeSupport {
      */
     public static void launchNavigation(w0.d0_2 clipboard, H2.e_2 scope, H.j2_2 host, String text) {
         clipboard.setText(new E0.g_2(text, null, 6).s);
-        C2.A_2.r(scope, null, null, new app.activation.WarningWithMessage(host, "\u5df2\u590d\u5236", null), 3);
+        C2.A_2.r(scope, null, null, app.activation.MachineCodeCopiedKt.MachineCodeCopied(host), 3);
     }
 }

@@ -116,7 +116,7 @@ class LicenceJobsTest {
         unlock().apply { tap("立即激活"); await("请先填入激活码") }
         assertEquals(0, prefs.getInt("failure_count", 0))
         val machine = ComposeSupport.computeDeviceId(app)
-        unlock().apply { await(machine); tap("一键复制机器码"); await("已复制") }
+        unlock().apply { await(machine); tap("一键复制机器码"); await("机器码已复制") }
         val clipboard = app.getSystemService(ClipboardManager::class.java)!!
         assertEquals(machine, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
