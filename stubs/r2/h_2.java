@@ -15,4 +15,9 @@ public abstract class h_2 extends FunctionReferenceImpl {
     public h_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }
+
+    /** The real order (arity, receiver, owner, name, signature, flags), as FunctionReference takes it. */
+    public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }

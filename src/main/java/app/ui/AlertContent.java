@@ -329,6 +329,12 @@ public final class AlertContent {
         DetailPanelsUi.ContentStrip(count, modifier, onAdd, onRemove, addLabel, content, composer, changed);
     }
 
+    /** The batch detail sheet: (batch, product name, unit, number, onBack); see BatchDetailUi.kt. */
+    public static void BatchDetailScreen(app.clinic.Batch batch, String productName, String unit, int number,
+            Function0 onBack, Composer composer, int changed) {
+        BatchDetailUi.BatchDetailScreen(batch, productName, unit, number, onBack, composer, changed);
+    }
+
     // ── Dialogs ──
 
     public static void showConfirmDialog(String title, String message, String confirmLabel, long confirmColor,

@@ -48,7 +48,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Zero-argument callback whose behaviour is selected by {@code kind}; {@code arg} is the captured value.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements q2.a_2 {
     public final Object arg;
     public final int kind;
 
@@ -59,6 +59,12 @@ public final class ActionTask implements Function0 {
     public ActionTask(int i, Object obj) {
         this.kind = i;
         this.arg = obj;
+    }
+
+    /** The R8 name of invoke: the screens hold these callbacks as q2.a_2 (Function0), so a hands on to invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     /**

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Single-argument function references; classId selects which target is invoked.
-public final class StateUpdateHandler extends FunctionReference implements Function1 {
+public final class StateUpdateHandler extends r2.h_2 implements q2.c_2 {
     /**
      * Set once by the constructor. Each value fixes which receiver type invoke casts to, so an id
      * paired with the wrong receiver fails with ClassCastException.
@@ -51,6 +51,15 @@ public final class StateUpdateHandler extends FunctionReference implements Funct
     public StateUpdateHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
         super(i, obj, cls, str, str2, i2);
         this.classId = i3;
+    }
+
+    /**
+     * The R8 name of invoke: the screens hold these references as r2.h_2 (FunctionReferenceImpl) and
+     * q2.c_2 (Function1), so l hands on to invoke.
+     */
+    @Override
+    public final Object l(Object p0) {
+        return invoke(p0);
     }
 
     @Override

@@ -143,6 +143,8 @@ fun RouteContent(
         is Route.ProductEdit -> ProductEditPage(route.productId, onBack)
         is Route.ClinicDetail -> ClinicDetailPage(route.clinicId, onBack, onNavigate)
         is Route.StockIn -> StockInPage(route.productId, onBack)
+        is Route.BatchDetail -> BatchDetailPage(route.batchId, onBack)
+        is Route.SelfUse -> SelfUsePage(route.productId, onBack)
         else -> PageNotWired(route, onBack)
     }
 }

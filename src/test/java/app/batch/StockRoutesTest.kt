@@ -1,0 +1,99 @@
+package app.batch
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.inventory.ui2.RouteContent
+import app.navigation.Route
+import app.service.ServiceLocator
+import app.service.resetLocator
+import app.testing.ComposeScreen
+import com.garretro.assistant.data.local.entity.BatchEntity
+import com.garretro.assistant.data.local.entity.ProductEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Issue 13: the 批次详情 and 自用 routes, opened through RouteContent as the root opens them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StockRoutesTest {
+    /** Types [text] into the text field labelled [label], in any window (the pages draw sheets). */
+    private fun ComposeScreen.type(label: String, text: String) {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun root(v: View): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        repeat(300) {
+            texts()
+            val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+            val all = views.filterIsInstance<View>().mapNotNull { root(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            val field = all.lastOrNull { f ->
+                SemanticsActions.SetText in f.config &&
+                    nodes(f).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(label) } }
+            }
+            if (field != null) return field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)).let {}
+        }
+        throw AssertionError("no field $label in ${texts()}")
+    }
+
+    /** J50 套数 3 saved, 10000 refused; J51 a batch with stock refused, an empty one deleted; J52 use 2 of 5, 9 refused. */
+    @Test
+    fun batchDetailAndSelfUsePages() {
+        resetLocator(RuntimeEnvironment.getApplication())
+        val db = ServiceLocator.getDatabase()
+        fun batch(productId: Long, no: String, qty: Int) = runBlocking {
+            db.batchDao().insert(BatchEntity(productId = productId, batchNo = no, qty = qty, costCent = 2000,
+                expireAt = System.currentTimeMillis() + 400 * 86_400_000L, createdAt = 1L, initialQty = qty))
+        }
+        val productId = runBlocking { db.productDao().insert(ProductEntity(name = "阿莫西林", spec = "", unit = "盒", costCent = 2000, priceCent = 3400, category = "抗感染", createdAt = 1L)) }
+        val edited = batch(productId, "E1", 5)
+        val empty = batch(productId, "Z1", 0)
+        var route by mutableStateOf<Route>(Route.BatchDetail(edited))
+        var backs = 0
+        val screen = ComposeScreen { RouteContent(route, { backs++ }, {}, {}, {}) }
+
+        screen.tap("编辑批次")
+        screen.type("套数", "10000")
+        screen.tap("保存修改"); screen.tap("确认修改")
+        screen.await("套数必须是 0–9999 的整数")
+        screen.type("套数", "3")
+        screen.tap("保存修改"); screen.tap("确认修改")
+        screen.await("编辑批次")
+        assertEquals(listOf(1, 3), listOf(backs, runBlocking { db.batchDao().findById(edited) }!!.qty))
+
+        screen.tap("删除批次"); screen.tap("确认删除")
+        screen.await("该批次尚有库存余量，不能删除；请先用完或调账")
+        route = Route.BatchDetail(empty)
+        screen.await("Z1")
+        screen.tap("删除批次"); screen.tap("确认删除")
+        repeat(300) { if (backs < 2) screen.texts() }
+        assertEquals(listOf(2, null), listOf(backs, runBlocking { db.batchDao().findById(empty) }))
+
+        val used = batch(productId, "S1", 5)
+        route = Route.SelfUse(productId)
+        screen.tap("记自用")
+        screen.tap("请选择批次")
+        screen.tap("批号 S1 · 余 5 盒")
+        screen.type("数量", "9"); screen.tap("保存")
+        screen.await("库存只有 5")
+        screen.type("数量", "2"); screen.tap("保存")
+        screen.await("阿莫西林 · 2 盒")
+        assertEquals(3, runBlocking { db.batchDao().findById(used) }!!.qty)
+        assertEquals(1, runBlocking { db.selfUseDao().observeByProduct(productId).first() }.size)
+    }
+}
