@@ -16,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** Test side only: composable content in a Robolectric activity, read and tapped through the semantics trees of all windows. */
 class ComposeScreen(content: @Composable () -> Unit) {
-    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    // MainActivity's base (b.m_2): screens that build their view model read its creation extras through it.
+    val activity: ComponentActivity = Robolectric.buildActivity(b.m_2::class.java).setup().get()
 
     init {
         activity.setContentView(ComposeView(activity).apply { setContent(content) })
