@@ -15,6 +15,7 @@ import app.icons.SuccessResult
 import app.report.ClinicRepository
 import app.report.LedgerMapper
 import app.report.ReportRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -80,7 +81,10 @@ class StatsViewModel(
                 )
             }.fold(
                 onSuccess = { stateFlow.value = SuccessResult(it) },
-                onFailure = { stateFlow.value = ErrorResult(
+                onFailure = {
+                    // A load cancelled by the next reload is no failure: the new load sets the state.
+                    if (it is CancellationException) throw it
+                    stateFlow.value = ErrorResult(
                     DownloadFailure(ErrorCode.DB_ERROR, null)) },
             )
         }

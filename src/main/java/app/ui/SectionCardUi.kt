@@ -41,7 +41,10 @@ fun ColumnCard(
         border = if (selected) BorderStroke(1.5.dp, Color(AppColors.primary.toULong())) else null,
     ) {
         Column(Modifier.padding(padding ?: PaddingValues(14.dp))) {
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(s.w_2.of(this), K.p_2.of(currentComposer), 0)
+            // An S.b_2 (rememberComposableLambda of the decompiled callers) is a Function2 first, so Kotlin's
+            // Function3 cast would take its arity for 2: a q2.f_2 is called as one without that check.
+            val block = content as? q2.f_2<Any?, Any?, Any?, Any?> ?: (content as Function3<Any?, Any?, Any?, Any?>)
+            block.invoke(s.w_2.of(this), K.p_2.of(currentComposer), 0)
         }
     }
 }

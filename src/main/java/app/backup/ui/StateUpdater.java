@@ -70,7 +70,7 @@ import kotlinx.serialization.json.JsonNames;
 /**
  * Zero-argument callback selected by {@code kind}, working on two captured values.
  */
-public final class StateUpdater implements Function0 {
+public final class StateUpdater implements q2.a_2 {
     public final int kind;
     public final Object param;
     public final Object target;
@@ -89,6 +89,12 @@ public final class StateUpdater implements Function0 {
         this.kind = i;
         this.param = onTapAlert;
         this.target = update;
+    }
+
+    /** Function0.invoke under its R8 name: the finance rows keep this callback as a q2.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

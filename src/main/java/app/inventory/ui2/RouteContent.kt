@@ -143,6 +143,7 @@ fun RouteContent(
         is Route.ProductEdit -> ProductEditPage(route.productId, onBack)
         is Route.ClinicDetail -> ClinicDetailPage(route.clinicId, onBack, onNavigate)
         is Route.StockIn -> StockInPage(route.productId, onBack)
+        is Route.Finance -> FinancePage(onBack)
         else -> PageNotWired(route, onBack)
     }
 }
