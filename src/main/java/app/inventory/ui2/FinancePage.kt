@@ -20,8 +20,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.clinic.ClinicSummary
 import app.data.query.BonusProductRow
@@ -61,18 +59,16 @@ import kotlinx.coroutines.flow.Flow
 internal fun FinancePage(onBack: () -> Unit) {
     val vm: StatsViewModel = viewModel(
         key = "finance",
-        factory = object : ViewModelProvider.Factory {
+        factory = factoryOf {
+            val db = ServiceLocator.getDatabase()
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val db = ServiceLocator.getDatabase()
-                val summaries = ServiceLocator.getClinicRepository().observeDashboard() as Flow<List<ClinicSummary>>
-                return StatsViewModel(
-                    ReportRepository(db.financeDao(), summaries, db.settingsDao()),
-                    ServiceLocator.getProductRepository(),
-                    ServiceLocator.getDataChangeFlow(),
-                    db.shipmentBonusDao(),
-                ) as T
-            }
+            val summaries = ServiceLocator.getClinicRepository().observeDashboard() as Flow<List<ClinicSummary>>
+            StatsViewModel(
+                ReportRepository(db.financeDao(), summaries, db.settingsDao()),
+                ServiceLocator.getProductRepository(),
+                ServiceLocator.getDataChangeFlow(),
+                db.shipmentBonusDao(),
+            )
         },
     )
     val state by vm.uiState.collectAsState()

@@ -189,7 +189,7 @@ private fun SupplierDetailPage(supplierId: Long, onBack: () -> Unit, onNavigate:
 }
 
 /** A ViewModel factory that builds one ViewModel with [make]. */
-private fun factoryOf(make: () -> ViewModel): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+internal fun factoryOf(make: () -> ViewModel): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = make() as T
 }
