@@ -147,6 +147,7 @@ fun RouteContent(
         is Route.StockIn -> StockInPage(route.productId, onBack)
         is Route.BatchDetail -> BatchDetailPage(route.batchId, onBack)
         is Route.SelfUse -> SelfUsePage(route.productId, onBack)
+        is Route.Finance -> FinancePage(onBack)
         else -> PageNotWired(route, onBack)
     }
 }
@@ -192,7 +193,7 @@ private fun SupplierDetailPage(supplierId: Long, onBack: () -> Unit, onNavigate:
 }
 
 /** A ViewModel factory that builds one ViewModel with [make]. */
-private fun factoryOf(make: () -> ViewModel): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+internal fun factoryOf(make: () -> ViewModel): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = make() as T
 }
