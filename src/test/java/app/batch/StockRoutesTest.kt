@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class StockRoutesTest {
     /** Types [text] into the text field labelled [label], in any window (the pages draw sheets). */
-    private fun ComposeScreen.type(label: String, text: String) {
+    private fun ComposeScreen.typeLabelled(label: String, text: String) {
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
         fun root(v: View): ViewRootForTest? =
             v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
@@ -68,10 +68,10 @@ class StockRoutesTest {
         val screen = ComposeScreen { RouteContent(route, { backs++ }, {}, {}, {}) }
 
         screen.tap("编辑批次")
-        screen.type("套数", "10000")
+        screen.typeLabelled("套数", "10000")
         screen.tap("保存修改"); screen.tap("确认修改")
         screen.await("套数必须是 0–9999 的整数")
-        screen.type("套数", "3")
+        screen.typeLabelled("套数", "3")
         screen.tap("保存修改"); screen.tap("确认修改")
         screen.await("编辑批次")
         assertEquals(listOf(1, 3), listOf(backs, runBlocking { db.batchDao().findById(edited) }!!.qty))
@@ -89,9 +89,9 @@ class StockRoutesTest {
         screen.tap("记自用")
         screen.tap("请选择批次")
         screen.tap("批号 S1 · 余 5 盒")
-        screen.type("数量", "9"); screen.tap("保存")
+        screen.typeLabelled("数量", "9"); screen.tap("保存")
         screen.await("库存只有 5")
-        screen.type("数量", "2"); screen.tap("保存")
+        screen.typeLabelled("数量", "2"); screen.tap("保存")
         screen.await("阿莫西林 · 2 盒")
         assertEquals(3, runBlocking { db.batchDao().findById(used) }!!.qty)
         assertEquals(1, runBlocking { db.selfUseDao().observeByProduct(productId).first() }.size)
