@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -32,6 +34,8 @@ import app.batch.edit.ProductListData
 import app.clinic.ClinicStatus
 import app.clinic.ClinicSummary
 import app.clinic.ProductSummary
+import app.clinic2.FilterChipContent
+import app.clinic2.FilterRowContent
 import app.clinic2.SearchViewModel
 import app.icons.ErrorResult
 import app.icons.Result
@@ -42,7 +46,6 @@ import app.inventory.ui.ItemList
 import app.inventory.ui.ItemsPanel
 import app.inventory.ui.LoadingPlaceholder
 import app.inventory.ui.ScreenWrapper
-import app.inventory.ui.labeledButton
 import app.navigation.Route
 import app.ui.style.AppColors
 import kotlinx.coroutines.flow.Flow
@@ -52,7 +55,7 @@ private fun tabColor(packed: Long) = Color(packed.toULong())
 
 /** The bar under a tab's header: 批量导入 (opens the CSV import) on the right. */
 @Composable
-private fun ImportBar(onToggle: () -> Unit, content: @Composable () -> Unit = {}) {
+private fun ImportBar(onToggle: () -> Unit, content: @Composable RowScope.() -> Unit = {}) {
     Row(
         Modifier.fillMaxWidth().background(tabColor(AppColors.surface)).padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -63,10 +66,11 @@ private fun ImportBar(onToggle: () -> Unit, content: @Composable () -> Unit = {}
 }
 
 /**
- * 客户 (J15): ScreenWrapper on top (title, 附近, ＋ 新增客户 and the search field), the debt filter
- * (全部 / 有欠款, with counts) beside 批量导入, then ItemsPanel over the clinic summaries of
- * [clinics] (ClinicRepository.observeDashboard) filtered by the query of [search], the status
- * chip, the debt filter and the district chip. A card opens the clinic's detail.
+ * 客户 (J15): ScreenWrapper on top (title, 附近, ＋ 新增客户 and the search field), the relation
+ * filter (FilterRowContent kind 1: 全部 / 已合作 / 意向 / 无意向) and the debt filter (FilterChipContent:
+ * 全部 / 有欠款) with counts beside 批量导入, then ItemsPanel over the clinic summaries of [clinics]
+ * (ClinicRepository.observeDashboard) filtered by the query and the two filters of [search] and the
+ * district chip. A card opens the clinic's detail.
  */
 @Composable
 fun CustomerListBody(
@@ -78,25 +82,31 @@ fun CustomerListBody(
     @Suppress("UNCHECKED_CAST")
     val queryState by (search.state as StateFlow<SearchQuery>).collectAsState()
     val rows by clinics.collectAsState(null)
-    var status by rememberSaveable { mutableStateOf<ClinicStatus?>(null) }
-    var owing by rememberSaveable { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val status by (search.relation as StateFlow<ClinicStatus?>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val owing by (search.outstandingOnly as StateFlow<Boolean>).collectAsState()
+    val onRelation: (Any?) -> Unit = { search.relation.k(null, it) }
+    val onOwing: (Any?) -> Unit = { search.outstandingOnly.k(null, it) }
     var district by rememberSaveable { mutableStateOf("") }
     val query = queryState.text
     val all = rows.orEmpty()
     val matching = all.filter { AlertUtils.matchesQuery(query, it.clinic.name, it.clinic.contact, it.clinic.phone) }
-    val shown = matching.filter {
-        (status == null || it.clinic.status == status) &&
-            (!owing || it.receivableCent > 0) &&
+    val related = matching.filter { status == null || it.clinic.status == status }
+    val shown = related.filter {
+        (!owing || it.receivableCent > 0) &&
             (district.isEmpty() || it.clinic.district == district)
     }
     val onAdd = { onNavigate(Route.ClinicEdit(null)) }
     val onNearby = { onNavigate(Route.NearbyClinics) }
     Column(Modifier.fillMaxSize().background(tabColor(AppColors.background))) {
         ScreenWrapper(search::onQueryChange, onAdd, onNearby, Modifier)
+        Row(Modifier.fillMaxWidth().background(tabColor(AppColors.surface)).horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+            val counts = matching.groupingBy { it.clinic.status }.eachCount()
+            FilterRowContent(matching.size, status, onRelation, counts).invoke(s.j0_2.of(this), K.p_2.of(currentComposer), 0)
+        }
         ImportBar(onToggle) {
-            labeledButton(matching.size, 0, currentComposer, "全部", { owing = false }, !owing)
-            Text(" ", fontSize = 13.sp)
-            labeledButton(matching.count { it.receivableCent > 0 }, 0, currentComposer, "有欠款", { owing = true }, owing)
+            FilterChipContent(related.size, owing, onOwing, related.count { it.receivableCent > 0 }).invoke(s.j0_2.of(this), K.p_2.of(currentComposer), 0)
         }
         ItemsPanel(
             query,
@@ -105,7 +115,7 @@ fun CustomerListBody(
             System.currentTimeMillis(),
             shown.associate { it.clinic.id to it.receivableCent },
             status,
-            { status = it },
+            onRelation,
             shown.map { it.clinic },
             shown.mapNotNull { s -> (s.clinic.lastFollowAt ?: s.lastOrderAt)?.let { s.clinic.id to it } }.toMap(),
             district,

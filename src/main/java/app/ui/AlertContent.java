@@ -224,6 +224,12 @@ public final class AlertContent {
         AlertContentUi.AddTile(text, onClick, modifier, composer, changed);
     }
 
+    /** A grid tile (index, modifier, onClick or null, content) with its masks last. */
+    public static void GridTile(int index, Modifier modifier, Function0 onClick, Function2 content, Composer composer,
+            int changed) {
+        AlertContentUi.GridTile(index, modifier, onClick, content, composer, changed);
+    }
+
     public static void IconAction(Function0 onClick, Composer composer, int changed) {
         AlertContentUi.RefreshAction(onClick, composer, changed);
     }
