@@ -89,9 +89,9 @@ public class j_2 {
         return new StringBuilder(prefix).append(number).append(suffix);
     }
 
-    /** remember { MutableInteractionSource() } after the Empty check. */
+    /** remember { MutableInteractionSource() } after the Empty check; a r.l_2, the type its callers cast to. */
     public static Object s(p_2 composer) {
-        Object source = InteractionSourceKt.MutableInteractionSource();
+        Object source = r.l_2.of(InteractionSourceKt.MutableInteractionSource());
         composer.b0(source);
         return source;
     }

@@ -14,10 +14,12 @@ import org.robolectric.Shadows.shadowOf
 
 /** The semantics tree of an activity's setContent, read the way a screen reader sees it (unmerged). */
 class ComposeTree(private val activity: ComponentActivity) {
-    private fun root(): SemanticsNode {
+    private fun owner(): ViewRootForTest {
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        return (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return composeView.getChildAt(0) as ViewRootForTest
     }
+
+    private fun root(): SemanticsNode = owner().semanticsOwner.unmergedRootSemanticsNode
 
     private fun nodes(node: SemanticsNode = root()): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
@@ -27,10 +29,16 @@ class ComposeTree(private val activity: ComponentActivity) {
 
     fun texts(): List<String> = nodes().flatMap { textOf(it) }
 
-    /** Runs frames until [done] holds (recompositions, effects, flows on the main looper). */
+    /**
+     * Runs frames until [done] holds (recompositions, effects, flows on the main looper). A pending
+     * measure pass runs too: Compose runs it when the view draws, which Robolectric never does, and
+     * lazy lists compose their rows only in that pass.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun waitFor(done: (List<String>) -> Boolean) {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            owner().measureAndLayoutForTest()
             if (done(texts())) return
             Thread.sleep(5)
         }

@@ -10,10 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import app.inventory.ui.ColumnSlot
 import app.ui.style.compose.AppColors
 import app.ui.style.compose.AppShapes
 
-/** White rounded card with inner padding ([contentPadding], 16 dp by default). */
+/**
+ * White rounded card with inner padding ([contentPadding], 16 dp by default). The content gets its scope
+ * as a s.w_2 (ColumnSlot), the type decompiled card contents cast to.
+ */
 @Composable
 fun AppCard(
     modifier: Modifier = Modifier,
@@ -25,6 +29,5 @@ fun AppCard(
             .clip(RoundedCornerShape(AppShapes.cardRadius))
             .background(AppColors.surface)
             .padding(contentPadding),
-        content = content,
-    )
+    ) { ColumnSlot(this, content) }
 }

@@ -3,8 +3,15 @@ package app.clinic2
 import android.app.Application
 import b.m_2
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.inventory.ui2.RouteContent
+import app.navigation.Route
 import app.service.ServiceLocator
+import com.garretro.assistant.data.local.entity.ClinicEntity
+import kotlinx.coroutines.runBlocking
 import app.service.resetLocator
 import org.junit.After
 import org.junit.Test
@@ -24,23 +31,31 @@ class CustomerPickerScreenTest {
     }
 
     /**
-     * J24 on the screen: typing in 选择客户's search box changes the query state the screen itself reads
-     * (remembered in CustomerPickerScreen), so the screen recomposes through its restart lambda (ScreenWrapper).
+     * J24 on the screen, as RouteContent shows 选择客户: typing in the search box changes the query state the
+     * screen itself reads (remembered in CustomerPickerScreen), so the screen recomposes through its restart
+     * lambda (ScreenWrapper) and its lazy list narrows to the match; picking the row replaces the picker with
+     * the order form for that clinic.
      */
     @Test
-    fun typingRecomposesTheScreen() {
+    fun searchAndPickOpensTheOrderForm() {
         // the screen builds its view model on the app's own database
         resetLocator(RuntimeEnvironment.getApplication())
+        runBlocking {
+            for ((name, phone) in listOf("康宁诊所" to "13800000001", "仁和门诊" to "13900000002")) {
+                ServiceLocator.getDatabase().clinicDao().insert(ClinicEntity(name = name, contact = null, phone = phone, address = null, status = "COOP", creditDays = 30, note = null, createdAt = 1_000L))
+            }
+        }
         // the activity class MainActivity extends: the screen takes its view model's creation extras from it
         val activity = Robolectric.buildActivity(m_2::class.java).setup().get()
         activity.setContent {
-            // as RouteContent calls it for Route.CustomerPicker
-            CustomerPickerKt.CustomerPickerScreen(q2.c_2.of { _: Any? -> }, q2.a_2.of {}, q2.a_2.of {}, W.l_2.a, K.p_2.of(currentComposer), 0)
+            var route by remember { mutableStateOf<Route>(Route.CustomerPicker) }
+            RouteContent(route, {}, {}, { route = it }, {})
         }
         val tree = ComposeTree(activity)
-        tree.waitFor { "选择客户" in it && "搜诊所名 / 联系人 / 电话" in it }
+        tree.waitFor { "选择客户" in it && "康宁诊所" in it && "仁和门诊" in it }
         tree.type("0001")
-        // the box shows the query only when the screen itself runs again: SearchBar gets it from the screen
-        tree.waitFor { "0001" in it }
+        tree.waitFor { "0001" in it && "康宁诊所" in it && "仁和门诊" !in it }
+        tree.click("康宁诊所")
+        tree.waitFor { "选择客户" !in it && "康宁诊所" in it }
     }
 }

@@ -48,7 +48,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Zero-argument callback whose behaviour is selected by {@code kind}; {@code arg} is the captured value.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements q2.a_2 {
     public final Object arg;
     public final int kind;
 
@@ -59,6 +59,12 @@ public final class ActionTask implements Function0 {
     public ActionTask(int i, Object obj) {
         this.kind = i;
         this.arg = obj;
+    }
+
+    /** Function0's invoke under its R8 name (q2.a_2), for the callers that cast to it. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     /**
