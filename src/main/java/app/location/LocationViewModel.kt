@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 /**
  * The nearby-clinics screen (附近诊所): where the phone is ([GeoState]) and the clinics to rank by
  * distance ([ClinicSummary] rows, from the clinic dashboard flow). The screen asks for the location
- * permission and then calls [requestLocation] once; 重新定位 calls [relocate], 重试 calls [retry].
+ * permission and then calls [requestLocation] once; 重新定位 calls [refresh], 重试 calls [retry].
  * One-shot actions for the screen (opening the map app, warnings) go through [events].
  */
 class LocationViewModel(
@@ -65,11 +65,11 @@ class LocationViewModel(
     var locationRequested: Boolean = false
 
     init {
-        refresh()
+        loadClinics()
     }
 
     /** Collects the clinic list again from the start (loading, then the list or the error). */
-    fun refresh() {
+    private fun loadClinics() {
         resetJob?.a(null)
         val job = getViewModelScope().launch {
             state.update { NearbyClinicState.copy(it, null, LoadingResult.INSTANCE, 1) }
@@ -89,11 +89,14 @@ class LocationViewModel(
 
     /** 重试 after a failed clinic load. */
     fun retry() {
-        refresh()
+        loadClinics()
     }
 
-    /** 重新定位: reads the fix again. */
-    fun relocate() {
+    /**
+     * 重新定位 / 开启定位 (the screen's relocate reference, BoundActionReference 12) and the permission
+     * result (ImportCallbacks 11): reads the fix again.
+     */
+    fun refresh() {
         locationRequested = true
         requestLocation()
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.testing
 
 import android.os.Looper
@@ -44,7 +46,8 @@ class ComposeScreen(content: @Composable () -> Unit) {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
-        return views.filterIsInstance<View>().mapNotNull { findRoot(it) }
+        // Robolectric never draws, so the pending layout pass (where lazy lists add their rows) runs here.
+        return views.filterIsInstance<View>().mapNotNull { findRoot(it) }.onEach { it.measureAndLayoutForTest() }
             .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
