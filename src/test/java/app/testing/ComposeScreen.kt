@@ -59,11 +59,11 @@ class ComposeScreen(content: @Composable () -> Unit) {
         throw AssertionError("no $text in ${texts()}")
     }
 
-    /** Taps the innermost clickable node that holds [text], once it shows. */
-    fun tap(text: String) {
+    /** Taps the innermost clickable node that holds [text] (the whole text when [exact]), once it shows. */
+    fun tap(text: String, exact: Boolean = false) {
         repeat(300) {
             val target = all().lastOrNull { n ->
-                n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { m -> m.texts().any { text in it } }
+                n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { m -> m.texts().any { if (exact) it == text else text in it } }
             }
             if (target != null) {
                 target.config[SemanticsActions.OnClick].action!!.invoke()
