@@ -18,12 +18,21 @@ import kotlin.jvm.functions.Function6;
 public class b_2 implements q2.e_2, q2.f_2, Function4 {
     private final ComposableLambda real;
 
+    /** The decompiled block's arity (Block.getArity): 3 when it takes a receiver (e.g. a column scope) first. */
+    private final int arity;
+
     public b_2(int key, Object block, boolean tracked) {
-        this(new ComposableLambdaImpl(key, tracked, new Block(block)));
+        this(new ComposableLambdaImpl(key, tracked, new Block(block)), new Block(block).getArity());
     }
 
-    b_2(ComposableLambda real) {
+    b_2(ComposableLambda real, int arity) {
         this.real = real;
+        this.arity = arity;
+    }
+
+    /** The decompiled block's arity, so a slot taking a receiver can be told from a plain one. */
+    public int arity() {
+        return arity;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public class g_2 {
     public static b_2 b(int key, Object block, Composer composer) {
-        return new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, new b_2.Block(block), composer, 0));
+        b_2.Block wrapped = new b_2.Block(block);
+        return new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, wrapped, composer, 0), wrapped.getArity());
     }
 }

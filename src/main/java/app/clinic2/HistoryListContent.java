@@ -74,8 +74,9 @@ public final class HistoryListContent implements kotlin.jvm.functions.Function3 
                     int stable = AppColors.stable;
                     // The section is framed by a large gap before it and a section gap after it.
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, AppDimens.largeGap));
-                    // The nested content gets the same ledger list, not a copy made here.
-                    SectionCard.Section("产品明细", null, S.g_2.b(1442196781, new HistoryListContent(0, ledger), composer), composer, 390, 2);
+                    // The order form's 产品明细 heading: its lines (OrderLine) fill the card of the next item
+                    // (ProductListContent), so the heading carries no card of its own.
+                    app.icons.CaptionBox.drawCaption("产品明细", null, null, composer, 6, 6);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, AppDimens.sectionGap));
                 }
                 return unit;

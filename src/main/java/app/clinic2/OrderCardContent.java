@@ -229,7 +229,7 @@ public final class OrderCardContent implements Function3 {
                     if ((changed & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        State photos = (d0_2) onSave;
+                        State photos = (State) onSave;
                         // The section size counts the photos state, while the limit below counts
                         // the view model's pending photos. These are separate lists.
                         int size = ((List) photos.getValue()).size();

@@ -21,6 +21,7 @@ import app.ui.style.AppColors
 fun Section(title: String, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
     Column(modifier.fillMaxWidth()) {
         Text(title, Modifier.padding(bottom = 8.dp), col(AppColors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-        AppCard(Modifier.fillMaxWidth(), content = content)
+        // decompiled content reads its receiver as the R8 column scope (s.w_2)
+        AppCard(Modifier.fillMaxWidth()) { with(s.w_2.of(this)) { content() } }
     }
 }

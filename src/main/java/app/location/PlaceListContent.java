@@ -57,7 +57,7 @@ public final class PlaceListContent implements q2.e_2 {
                             onClick = new StateUpdater(onSelect, 14, it);
                             composer.b0(onClick);
                         }
-                        q2.a_2 onItemClick = (q2.a_2) onClick;
+                        q2.a_2 onItemClick = q2.a_2.of((kotlin.jvm.functions.Function0) onClick);
                         composer.p(false);
                         composer.R(174761834);
                         Context context = (Context) this.source;

@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.stateIn
  *
  * Several members are read under two names by the decompiled callers; each pair is one object:
  * lines / summariesFlow, draftLinesHolder / draftFlow, note / queryFlow, dayStart / dayStartFlow,
- * nowProvider / clock, summariesHolder / products, prices / lastPricesHolder.
+ * nowProvider / clock, prices / lastPricesHolder.
  */
 class ClinicSummaryViewModel(
     @JvmField val clinicId: Long,
@@ -108,7 +108,7 @@ class ClinicSummaryViewModel(
         .stateIn(scope(), SharingStarted.Eagerly, emptyList())
 
     /** Every product with its stock totals ([ProductSummary]), by name. */
-    @JvmField val products: StateFlow<List<ProductSummary>> = combine(
+    @JvmField val summariesHolder: StateFlow<List<ProductSummary>> = combine(
         db.productDao().observeAll("").map { rows -> rows.map { it.toDomainProduct() } },
         batchList,
         settings,
@@ -118,7 +118,6 @@ class ClinicSummaryViewModel(
         productList.map { product -> summarize(product, byProduct[product.id].orEmpty(), appSettings, day as Long) }
     }.catch { emit(emptyList()) }
         .stateIn(scope(), SharingStarted.Eagerly, emptyList())
-    @JvmField val summariesHolder: StateFlow<List<ProductSummary>> = products
 
     /** The clinic with its receivable and overdue amounts. */
     @JvmField val clinicState: StateFlow<ClinicSnapshot> = combine(
@@ -159,6 +158,16 @@ class ClinicSummaryViewModel(
         .stateIn(scope(), SharingStarted.Eagerly, LastPrices(HashMap<Long, Long>(), HashMap<Long, Long>()))
     @JvmField val prices: StateFlow<LastPrices> = lastPricesHolder
 
+    /**
+     * The product picker's rows ([PickerRow]): each product with its stock, whether this clinic
+     * ordered it in the last 90 days (常用) and the quantity already in the cart (ProductListLoader 1).
+     */
+    @JvmField val products: StateFlow<List<PickerRow>> = combine(summariesHolder, summariesFlow, frequentProductIds) { summaries, cart, frequent ->
+        @Suppress("UNCHECKED_CAST")
+        ProductListLoader(4, null, 1).invoke(summaries, cart, frequent, null) as List<PickerRow>
+    }.catch { emit(emptyList()) }
+        .stateIn(scope(), SharingStarted.Eagerly, emptyList())
+
     /** What the form shows: customer card, lines, total, remark and order day. */
     @JvmField val draft: StateFlow<OrderFormData?> = combine(clinicState, summariesFlow, queryFlow, dayStartFlow) { snapshot, cart, remark, day ->
         formOf(snapshot, cart as List<*>, remark as String, day as Long)
@@ -166,7 +175,7 @@ class ClinicSummaryViewModel(
 
     /** Adds the product with the batch that expires first (or raises its line by one). */
     fun select(productId: Long) {
-        val summary = products.value.firstOrNull { it.product.id == productId } ?: return
+        val summary = summariesHolder.value.firstOrNull { it.product.id == productId } ?: return
         val product = summary.product
         val now = clock.a()
         val pick = AlertUtils.pickBatch(ArrayList(batchesHolder.value.filter { it.productId == productId }), now) ?: return

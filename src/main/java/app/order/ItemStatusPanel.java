@@ -186,7 +186,7 @@ public final class ItemStatusPanel implements q2.f_2 {
                         action = new StateUpdater(lineHolder, 15, removedLineState);
                         composer.b0(action);
                     }
-                    q2.a_2 onAction = (q2.a_2) action;
+                    q2.a_2 onAction = q2.a_2.of((kotlin.jvm.functions.Function0) action);
                     composer.p(false);
                     OrderScreens.UndoDeleteBar(itemTextStyle, onAction, null, composer, 0);
                     composer.p(false);

@@ -70,7 +70,7 @@ public final class LazyItemContent implements q2.f_2 {
                             rememberedValue2 = new ActionTask(6, viewModel);
                             composer.b0(rememberedValue2);
                         }
-                        q2.a_2 onChange = (q2.a_2) rememberedValue2;
+                        q2.a_2 onChange = q2.a_2.of((kotlin.jvm.functions.Function0) rememberedValue2);
                         composer.p(false);
                         OrderScreens.ArrivalDateField(longValue, onClick, onChange, composer, 48);
                     }

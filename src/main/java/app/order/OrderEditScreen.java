@@ -102,7 +102,7 @@ public abstract class OrderEditScreen {
                 clickValue = new ActionTask(row, onProductClick, mutableState, 4);
                 composer.b0(clickValue);
             }
-            q2.a_2 onClick = (q2.a_2) clickValue;
+            q2.a_2 onClick = q2.a_2.of((kotlin.jvm.functions.Function0) clickValue);
             composer.p(false);
             W.o_2 modifier5 = androidx.compose.foundation.a_2.e(modifier4, false, null, null, onClick, 7);
             float horizontalPadding = AppSizes.medium;
@@ -447,7 +447,7 @@ public abstract class OrderEditScreen {
                 listValue = new ClinicListContent(list, onProductSelected, 1);
                 composer.b0(listValue);
             }
-            q2.c_2 listContent = (q2.c_2) listValue;
+            q2.c_2 listContent = q2.c_2.of((kotlin.jvm.functions.Function1) listValue);
             composer.p(false);
             c0.b_2.d(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
             composer.p(true);

@@ -146,7 +146,7 @@ public final class OrderFormContent implements q2.e_2 {
                         objG2 = new ClinicRowClickAction(this.onBatchSelect, batch, flags, 2);
                         composer.b0(objG2);
                     }
-                    q2.a_2 onClick = (q2.a_2) objG2;
+                    q2.a_2 onClick = q2.a_2.of((kotlin.jvm.functions.Function0) objG2);
                     composer.p(false);
                     // this.enabled is passed next to onClick, so the rows follow the same flag
                     // that controls the quantity error.

@@ -51,7 +51,7 @@ public final class OrderListContent implements Function1 {
                 t.i_2.N(LazyColumn, null, new S.b_2(1105198592, new OrderDetailContent(inventoryRepository, 2), true), 3);
                 t.i_2.N(LazyColumn, null, new S.b_2(1753426049, new OrderDetailContent(inventoryRepository, 4), true), 3);
                 t.i_2.N(LazyColumn, null, new S.b_2(-1893313790, new OrderDetailContent(inventoryRepository, 6), true), 3);
-                t.i_2.N(LazyColumn, null, new S.b_2(-1245086333, new ButtonRowContent((K.d0_2) this.secondary, (K.d0_2) this.tertiary, 1), true), 3);
+                t.i_2.N(LazyColumn, null, new S.b_2(-1245086333, new ButtonRowContent(readOnly((K.V0_2) this.secondary), (K.d0_2) this.tertiary, 1), true), 3);
                 t.i_2.N(LazyColumn, null, new S.b_2(-596858876, new AmountRowContent(time), true), 3);
                 t.i_2.N(LazyColumn, null, OrderEditItems.detailEndItem, 3);
                 return Unit.INSTANCE;
@@ -72,5 +72,18 @@ public final class OrderListContent implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * The signed flag (a read-only state of the view model) where ButtonRowContent takes a MutableState:
+     * reads hand on to the state, writes are ignored.
+     */
+    private static K.d0_2 readOnly(K.V0_2 state) {
+        return K.d0_2.of(new androidx.compose.runtime.MutableState() {
+            @Override public Object getValue() { return state.getValue(); }
+            @Override public void setValue(Object value) { }
+            @Override public Object component1() { return state.getValue(); }
+            @Override public kotlin.jvm.functions.Function1 component2() { return value -> Unit.INSTANCE; }
+        });
     }
 }

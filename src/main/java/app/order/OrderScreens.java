@@ -805,7 +805,7 @@ public abstract class OrderScreens {
                 value$iv2 = new AppActionLambda(scope, orderPhotoViewModel, context, 3);
                 composer.b0(value$iv2);
             }
-            q2.c_2 onResult = (q2.c_2) value$iv2;
+            q2.c_2 onResult = q2.c_2.of((kotlin.jvm.functions.Function1) value$iv2);
             composer.p(false);
             androidx.activity.compose.ManagedActivityResultLauncher launcher = c.c_2.E(contract, onResult, composer, 0);
             W.o_2 modifierC = androidx.compose.foundation.layout.c_2.c(modifier3, 1.0F);
@@ -1604,7 +1604,7 @@ public abstract class OrderScreens {
                 rememberedValue = new DateStepAction(quantity, 3, onChange);
                 composer.b0(rememberedValue);
             }
-            q2.a_2 function0 = (q2.a_2) rememberedValue;
+            q2.a_2 function0 = q2.a_2.of((kotlin.jvm.functions.Function0) rememberedValue);
             composer.p(false);
             OrderScreenParts.StepperButton("−", z, function0, composer, 6);
 
@@ -1625,7 +1625,7 @@ public abstract class OrderScreens {
                 rememberedValue2 = new DateStepAction(quantity, 4, onChange);
                 composer.b0(rememberedValue2);
             }
-            q2.a_2 function02 = (q2.a_2) rememberedValue2;
+            q2.a_2 function02 = q2.a_2.of((kotlin.jvm.functions.Function0) rememberedValue2);
             composer.p(false);
             OrderScreenParts.StepperButton("+", z2, function02, composer, 6);
             composer.p(true);
@@ -1741,7 +1741,7 @@ public abstract class OrderScreens {
         } else {
             W.l_2 companion = W.l_2.a;
             int colorsMarker = AppColors.marker;
-            AlertContent.Card(androidx.compose.foundation.layout.a_2.k(companion, AppSizes.screenPadding, 0.0F, 2), false, null, 0.0F, null,
+            AlertContent.SectionCard(androidx.compose.foundation.layout.a_2.k(companion, AppSizes.screenPadding, 0.0F, 2), false, null, 0.0F, null,
                     S.g_2.b(911503496, new ReceiptStatusCard(checked, onClick), composer), composer, 196608, 30);
         }
 

@@ -61,7 +61,7 @@ public final class ButtonRowContent implements q2.f_2 {
                             it$iv = new StateUpdater(it, 3, this.checked);
                             composer.b0(it$iv);
                         }
-                        q2.a_2 function0 = (q2.a_2) it$iv;
+                        q2.a_2 function0 = q2.a_2.of((kotlin.jvm.functions.Function0) it$iv);
                         composer.p(false);
                         W.o_2 modifier = $this$ButtonRow.a(W.l_2.a, true);
                         ButtonSize iconSizeMd = ButtonSize.Md;

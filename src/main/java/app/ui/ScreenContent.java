@@ -144,7 +144,7 @@ public final class ScreenContent implements q2.f_2 {
                         cached = new ScreenActionLambda((List) this.primary, (ArrayList) this.secondary, (ArrayList) this.tertiary, (b0.n_2) this.quaternary, (d0_2) this.extra, this.callback, 2);
                         composer2.b0(cached);
                     }
-                    q2.c_2 listContent = (q2.c_2) cached;
+                    q2.c_2 listContent = q2.c_2.of((kotlin.jvm.functions.Function1) cached);
                     composer2.p(false);
                     c0.b_2.d(fillModifier, (t.x_2) this.subject, contentPadding, false, null, null, null, false, listContent, composer2, 0, 248);
                 }

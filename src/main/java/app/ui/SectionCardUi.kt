@@ -41,7 +41,12 @@ fun ColumnCard(
         border = if (selected) BorderStroke(1.5.dp, Color(AppColors.primary.toULong())) else null,
     ) {
         Column(Modifier.padding(padding ?: PaddingValues(14.dp))) {
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(s.w_2.of(this), K.p_2.of(currentComposer), 0)
+            // an unchecked cast: Kotlin's checked cast to a function type asks the arity, and a
+            // decompiled slot (S.b_2) answers 2 as it also serves as a Function2
+            slot<Function3<Any?, Any?, Any?, Any?>>(content).invoke(s.w_2.of(this), K.p_2.of(currentComposer), 0)
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(value: Any?): T = value as T

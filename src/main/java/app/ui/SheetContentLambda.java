@@ -144,7 +144,7 @@ public final class SheetContentLambda implements q2.f_2 {
                             G = new StateUpdater(alertGroup, 2, mutableState);
                             composer.b0(G);
                         }
-                        onClick = (q2.a_2) G;
+                        onClick = q2.a_2.of((kotlin.jvm.functions.Function0) G);
                         composer.p(false);
                     }
                     composer.p(false);

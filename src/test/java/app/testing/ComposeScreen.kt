@@ -14,9 +14,12 @@ import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Test side only: composable content in a Robolectric activity, read and tapped through the semantics trees of all windows. */
-class ComposeScreen(content: @Composable () -> Unit) {
-    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+/**
+ * Test side only: composable content in a Robolectric activity (of [activityClass]; screens that cast their
+ * view-model owner want the app's activity class), read and tapped through the semantics trees of all windows.
+ */
+class ComposeScreen(activityClass: Class<out ComponentActivity> = ComponentActivity::class.java, content: @Composable () -> Unit) {
+    val activity: ComponentActivity = Robolectric.buildActivity(activityClass).setup().get()
 
     init {
         activity.setContentView(ComposeView(activity).apply { setContent(content) })
@@ -30,6 +33,7 @@ class ComposeScreen(content: @Composable () -> Unit) {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    private fun SemanticsNode.labels() = texts() + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     private fun findRoot(view: View): ViewRootForTest? {
         if (view is ViewRootForTest) return view
@@ -55,12 +59,16 @@ class ComposeScreen(content: @Composable () -> Unit) {
         throw AssertionError("no $text in ${texts()}")
     }
 
-    /** Taps the innermost clickable node that holds [text], once it shows. */
-    fun tap(text: String) {
+    /**
+     * Taps the innermost clickable node that holds [text] (or an icon described so), once it shows; with
+     * [first], the first such node of the screen instead (e.g. the delete icon of the first of several rows).
+     */
+    fun tap(text: String, first: Boolean = false) {
         repeat(300) {
-            val target = all().lastOrNull { n ->
-                n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { m -> m.texts().any { text in it } }
+            val hits = all().filter { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { m -> m.labels().any { text in it } }
             }
+            val target = if (first) hits.firstOrNull() else hits.lastOrNull()
             if (target != null) {
                 target.config[SemanticsActions.OnClick].action!!.invoke()
                 idle()

@@ -1,0 +1,80 @@
+package app.order
+
+import android.app.Application
+import android.content.ClipboardManager
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.backup.ui.AppComponents
+import app.inventory.ui2.RouteContent
+import app.navigation.Route
+import app.service.ServiceLocator
+import app.service.resetLocator
+import app.testing.ComposeScreen
+import com.garretro.assistant.data.local.entity.BatchEntity
+import com.garretro.assistant.data.local.entity.ClinicEntity
+import com.garretro.assistant.data.local.entity.ProductEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The order form and the order detail as the root draws them (RouteContent), tapped by their texts. */
+@RunWith(RobolectricTestRunner::class)
+// a tall screen, so the form's list composes every section
+@Config(application = Application::class, qualifiers = "w411dp-h1600dp")
+class OrderFormScreenTest {
+    /**
+     * J30: a removed line comes back at its index with 撤销; back with lines asks 放弃本次开单？ and 继续开单 stays.
+     * J32: 复制送货单 of the placed order puts every product name and the total on the clipboard.
+     */
+    @Test
+    fun undoRemovedLineThenCopyDeliveryNote() {
+        val app = RuntimeEnvironment.getApplication()
+        resetLocator(app)
+        val db = ServiceLocator.getDatabase()
+        val clinicId = runBlocking {
+            for ((name, price) in listOf("阿莫西林" to 850L, "布洛芬" to 1200L)) {
+                val p = db.productDao().insert(ProductEntity(name = name, spec = null, unit = "盒", costCent = 500, priceCent = price, category = null, createdAt = 1L))
+                db.batchDao().insert(BatchEntity(productId = p, batchNo = "B$p", qty = 10, costCent = 500, expireAt = System.currentTimeMillis() + 400L * 86_400_000L, createdAt = 1L))
+            }
+            db.clinicDao().insert(ClinicEntity(name = "康宁诊所", contact = null, phone = null, address = null, note = null, status = "COOP", creditDays = 30, createdAt = 1L))
+        }
+        var route by mutableStateOf<Route>(Route.NewOrder(clinicId))
+        var left = false
+        val screen = ComposeScreen(b.m_2::class.java) {
+            CompositionLocalProvider(AppComponents.theme.real provides H.j2_2()) {
+                RouteContent(route, { left = true }, { route = it }, { route = it }, {})
+            }
+        }
+        screen.tap("添加产品")
+        screen.tap("阿莫西林")
+        screen.tap("布洛芬")
+        screen.tap("完成")
+        fun lines() = screen.texts().filter { it == "阿莫西林" || it == "布洛芬" }
+        assertEquals(listOf("阿莫西林", "布洛芬"), lines())
+        screen.tap("删除", first = true)
+        screen.await("已删除 阿莫西林")
+        assertEquals(listOf("布洛芬"), lines())
+        screen.tap("撤销")
+        assertEquals(listOf("阿莫西林", "布洛芬"), lines())
+
+        screen.tap("←")
+        screen.await("已填 2 个品，未提交将全部丢失")
+        screen.tap("继续开单")
+        assertTrue(!left && "放弃本次开单？" !in screen.texts())
+
+        screen.tap("提交")
+        screen.await("复制送货单")
+        screen.tap("复制送货单")
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        repeat(100) { if (!clipboard.hasPrimaryClip()) screen.texts() }
+        val clip = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, listOf("阿莫西林", "布洛芬", "合计：¥20.50").all { it in clip })
+    }
+}
