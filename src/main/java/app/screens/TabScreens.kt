@@ -58,6 +58,10 @@ import app.icons.SuccessResult
 import app.navigation.Route
 import app.service.ServiceLocator
 import app.ui.AlertsSection
+import app.ui.RecallDialogs
+import app.store.TypedHolder
+import alert.OrderEvent
+import alert.VerifyTarget
 import app.batch.edit.ProductSearchViewModel
 import app.clinic.ClinicSummary
 import app.clinic2.SearchViewModel
@@ -180,12 +184,21 @@ fun ProductsTab(onToggle: () -> Unit, onNavigate: (Route) -> Unit) {
 /**
  * 预警: the alert digest of AlertsViewModel drawn by AlertsSection; an item opens its clinic,
  * product or order, 收款 opens the payment of the clinic. The summary card expands all sections.
+ * 核销 on a clinic's expiring batch opens the 效期核销 sheet (RecallDialogs.ShowRecallDialog), whose
+ * outcome is written through the order items' verify runner (TypedHolder.countRecentOrders); a
+ * recorded outcome reloads the digest.
  */
 @Composable
 fun AlertsTab(onNavigate: (Route) -> Unit) {
     val vm = rememberAlertsViewModel()
     val state by vm.uiState.collectAsState()
     var expanded by rememberSaveable { mutableStateOf(false) }
+    var verifying by remember { mutableStateOf<alert.AlertItem?>(null) }
+    val scope = rememberCoroutineScope()
+    val verifier = remember { TypedHolder(0, TypedHolder(ServiceLocator.getDatabase().orderItemDao())) }
+    val onVerify: suspend (VerifyTarget, OrderEvent) -> Any? = { target, event ->
+        verifier.countRecentOrders(target, event, null, System.currentTimeMillis())
+    }
     Column(Modifier.fillMaxSize().background(color(AppColors.background))) {
         TabHeader("预警")
         when (val s = state) {
@@ -196,18 +209,33 @@ fun AlertsTab(onNavigate: (Route) -> Unit) {
                 AlertsSection.Content(
                     data.digest,
                     expanded,
+                    // the decompiled panel reads its callbacks as the R8 Function1 (q2.c_2)
                     { expanded = !expanded },
-                    { id: Long -> onNavigate(Route.ClinicDetail(id)) },
-                    { id: Long -> onNavigate(Route.ProductDetail(id)) },
-                    { id: Long -> onNavigate(Route.OrderDetail(id)) },
-                    { id: Long -> onNavigate(Route.Payment(id)) },
-                    { item: alert.AlertItem -> item.clinicId?.let { onNavigate(Route.ClinicDetail(it)) } },
+                    q2.c_2.of { id: Long -> onNavigate(Route.ClinicDetail(id)) },
+                    q2.c_2.of { id: Long -> onNavigate(Route.ProductDetail(id)) },
+                    q2.c_2.of { id: Long -> onNavigate(Route.OrderDetail(id)) },
+                    q2.c_2.of { id: Long -> onNavigate(Route.Payment(id)) },
+                    q2.c_2.of { item: alert.AlertItem -> verifying = item },
                     W.o_2.of(Modifier.weight(1f)),
                     K.p_2.of(currentComposer),
                     0,
                 )
             }
         }
+    }
+    verifying?.let { item ->
+        @Suppress("UNCHECKED_CAST")
+        RecallDialogs.ShowRecallDialog(
+            item,
+            q2.a_2.of { verifying = null },
+            q2.a_2.of {
+                verifying = null
+                scope.launch { vm.reload() }
+            },
+            q2.f_2.of(onVerify as Function3<Any?, Any?, Any?, Any?>),
+            K.p_2.of(currentComposer),
+            0,
+        )
     }
 }
 

@@ -77,4 +77,11 @@ class ComposeScreen(activityClass: Class<out ComponentActivity> = ComponentActiv
         }
         throw AssertionError("no clickable $text in ${texts()}")
     }
+
+    /** Types [text] into the newest window's last text field. */
+    fun type(text: String) {
+        all().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+    }
 }
