@@ -58,6 +58,10 @@ import app.icons.SuccessResult
 import app.navigation.Route
 import app.service.ServiceLocator
 import app.ui.AlertsSection
+import app.ui.RecallDialogs
+import app.store.TypedHolder
+import alert.OrderEvent
+import alert.VerifyTarget
 import app.batch.edit.ProductSearchViewModel
 import app.clinic.ClinicSummary
 import app.clinic2.SearchViewModel
@@ -181,6 +185,9 @@ fun ProductsTab(onToggle: () -> Unit, onNavigate: (Route) -> Unit) {
 /**
  * 预警: the alert digest of AlertsViewModel drawn by AlertsSection; an item opens its clinic,
  * product or order, 收款 opens the payment of the clinic. The summary card expands all sections.
+ * 核销 on a clinic's expiring batch opens the 效期核销 sheet (RecallDialogs.ShowRecallDialog), whose
+ * outcome is written through the order items' verify runner (TypedHolder.countRecentOrders); a
+ * recorded outcome reloads the digest.
  */
 @Composable
 fun AlertsTab(onNavigate: (Route) -> Unit) {
@@ -189,6 +196,12 @@ fun AlertsTab(onNavigate: (Route) -> Unit) {
     var expanded by rememberSaveable { mutableStateOf(false) }
     // The kinds whose section the user opened (SheetContentLambda kind 0 reads it).
     val openKinds = remember { mutableStateOf<Set<Any>>(emptySet()) }
+    var verifying by remember { mutableStateOf<alert.AlertItem?>(null) }
+    val scope = rememberCoroutineScope()
+    val verifier = remember { TypedHolder(0, TypedHolder(ServiceLocator.getDatabase().orderItemDao())) }
+    val onVerify: suspend (VerifyTarget, OrderEvent) -> Any? = { target, event ->
+        verifier.countRecentOrders(target, event, null, System.currentTimeMillis())
+    }
     Column(Modifier.fillMaxSize().background(color(AppColors.background))) {
         TabHeader("预警")
         when (val s = state) {
@@ -205,12 +218,26 @@ fun AlertsTab(onNavigate: (Route) -> Unit) {
                     q2.c_2.of { id: Any? -> onNavigate(Route.ProductDetail(id as Long)) },
                     q2.c_2.of { id: Any? -> onNavigate(Route.OrderDetail(id as Long)) },
                     q2.c_2.of { id: Any? -> onNavigate(Route.Payment(id as Long)) },
-                    q2.c_2.of { item: Any? -> (item as alert.AlertItem).clinicId?.let { onNavigate(Route.ClinicDetail(it)) } },
+                    q2.c_2.of { item: Any? -> verifying = item as alert.AlertItem },
                     data.settings,
                     K.d0_2.of(openKinds),
                 )))
             }
         }
+    }
+    verifying?.let { item ->
+        @Suppress("UNCHECKED_CAST")
+        RecallDialogs.ShowRecallDialog(
+            item,
+            q2.a_2.of { verifying = null },
+            q2.a_2.of {
+                verifying = null
+                scope.launch { vm.reload() }
+            },
+            q2.f_2.of(onVerify as Function3<Any?, Any?, Any?, Any?>),
+            K.p_2.of(currentComposer),
+            0,
+        )
     }
 }
 

@@ -45,3 +45,6 @@ fun ColumnCard(
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(value: Any?): T = value as T

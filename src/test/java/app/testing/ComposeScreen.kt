@@ -16,10 +16,13 @@ import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Test side only: composable content in a Robolectric activity, read and tapped through the semantics trees of all windows. */
-class ComposeScreen(content: @Composable () -> Unit) {
-    // MainActivity's base (b.m_2): screens that build their view model read its creation extras through it.
-    val activity: ComponentActivity = Robolectric.buildActivity(b.m_2::class.java).setup().get()
+/**
+ * Test side only: composable content in a Robolectric activity (of [activityClass]; by default MainActivity's base
+ * b.m_2, through which screens read their view-model owner's creation extras), read and tapped through the
+ * semantics trees of all windows.
+ */
+class ComposeScreen(activityClass: Class<out ComponentActivity> = b.m_2::class.java, content: @Composable () -> Unit) {
+    val activity: ComponentActivity = Robolectric.buildActivity(activityClass).setup().get()
 
     init {
         activity.setContentView(ComposeView(activity).apply { setContent(content) })
@@ -33,6 +36,7 @@ class ComposeScreen(content: @Composable () -> Unit) {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    private fun SemanticsNode.labels() = texts() + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     private fun findRoot(view: View): ViewRootForTest? {
         if (view is ViewRootForTest) return view
@@ -59,12 +63,17 @@ class ComposeScreen(content: @Composable () -> Unit) {
         throw AssertionError("no $text in ${texts()}")
     }
 
-    /** Taps the innermost clickable node that holds [text] (the whole text when [exact]), once it shows. */
-    fun tap(text: String, exact: Boolean = false) {
+    /**
+     * Taps the innermost clickable node that holds [text] (or an icon described so), once it shows; with
+     * [exact], only a node whose whole text is [text]; with [first], the first such node of the screen
+     * instead (e.g. the delete icon of the first of several rows).
+     */
+    fun tap(text: String, first: Boolean = false, exact: Boolean = false) {
         repeat(300) {
-            val target = all().lastOrNull { n ->
-                n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { m -> m.texts().any { if (exact) it == text else text in it } }
+            val hits = all().filter { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { m -> m.labels().any { if (exact) it == text else text in it } }
             }
+            val target = if (first) hits.firstOrNull() else hits.lastOrNull()
             if (target != null) {
                 target.config[SemanticsActions.OnClick].action!!.invoke()
                 idle()
@@ -78,6 +87,13 @@ class ComposeScreen(content: @Composable () -> Unit) {
     fun type(over: String, text: String) {
         val field = all().first { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text?.contains(over) == true }
         field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+    }
+
+    /** Types [text] into the newest window's last text field. */
+    fun type(text: String) {
+        all().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString(text))
         idle()
     }
 }
