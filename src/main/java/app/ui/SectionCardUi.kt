@@ -45,6 +45,3 @@ fun ColumnCard(
         }
     }
 }
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> slot(value: Any?): T = value as T

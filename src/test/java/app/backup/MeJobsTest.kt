@@ -16,6 +16,7 @@ import app.service.resetLocator
 import app.testing.ComposeScreen
 import com.garretro.assistant.data.local.entity.BatchEntity
 import com.garretro.assistant.data.local.entity.ClinicEntity
+import com.garretro.assistant.data.local.entity.OrderPhotoEntity
 import com.garretro.assistant.data.local.entity.ProductEntity
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -101,11 +102,13 @@ class MeJobsTest {
 
     /**
      * J66 + J67: export with a password writes an STZBKP1 envelope (PBKDF2, 12-byte IV) and records the backup time;
-     * a wrong password restores nothing; the right one brings back the exported state.
+     * a wrong password restores nothing; the right one brings back the exported state, its order photo included (J92).
      */
     @Test
     fun exportThenRestore() {
-        clinic("康宁诊所")
+        val photos = ServiceLocator.getPhotoStore()
+        val sha = photos.save(ByteArray(2048) { it.toByte() })
+        runBlocking { db.orderPhotoDao().insert(OrderPhotoEntity(orderId = order(clinic("康宁诊所"), 1000).orderId, sha256 = sha, createdAt = 3_000L)) }
         val model = newModel()
         runBlocking { model.export(uri("b.json"), "12345".toCharArray()) }
         assertEquals("备份口令至少 6 位", message(model))
@@ -128,8 +131,12 @@ class MeJobsTest {
         }
         assertTrue(restore("654321").startsWith("口令不正确"))
         assertEquals(2, runBlocking { db.clinicDao().count() })
-        assertEquals("已恢复：客户 1 · 产品 0 · 批次 0 · 单据 0 · 收款 0", restore("123456"))
+        photos.delete(sha)
+        assertEquals("已恢复：客户 1 · 产品 1 · 批次 1 · 单据 1 · 收款 0", restore("123456"))
         assertEquals(listOf("康宁诊所"), runBlocking { db.clinicDao().listAll() }.map { it.name })
+        // J92: the photo came back with the data, its file written again under the same SHA-256
+        assertEquals(listOf(sha), runBlocking { db.orderPhotoDao().listAll() }.map { it.sha256 })
+        assertTrue(photos.findFile(sha) != null)
     }
 
     /** J67 error paths: a file that is no envelope, and an envelope from a newer schema, leave the data alone. */
