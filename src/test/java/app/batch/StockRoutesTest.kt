@@ -1,17 +1,9 @@
 package app.batch
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import app.inventory.ui2.RouteContent
 import app.navigation.Route
 import app.service.ServiceLocator
@@ -32,25 +24,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StockRoutesTest {
-    /** Types [text] into the text field labelled [label], in any window (the pages draw sheets). */
-    private fun ComposeScreen.typeLabelled(label: String, text: String) {
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        fun root(v: View): ViewRootForTest? =
-            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        repeat(300) {
-            texts()
-            val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-            val all = views.filterIsInstance<View>().mapNotNull { root(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            val field = all.lastOrNull { f ->
-                SemanticsActions.SetText in f.config &&
-                    nodes(f).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(label) } }
-            }
-            if (field != null) return field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)).let {}
-        }
-        throw AssertionError("no field $label in ${texts()}")
-    }
-
     /** J50 套数 3 saved, 10000 refused; J51 a batch with stock refused, an empty one deleted; J52 use 2 of 5, 9 refused. */
     @Test
     fun batchDetailAndSelfUsePages() {

@@ -90,6 +90,19 @@ class ComposeScreen(activityClass: Class<out ComponentActivity> = b.m_2::class.j
         idle()
     }
 
+    /** Types [text] into the text field labelled [label] (its label text starts so), in any window. */
+    fun typeLabelled(label: String, text: String) {
+        repeat(300) {
+            val field = all().lastOrNull { f -> SemanticsActions.SetText in f.config && nodes(f).any { n -> n.texts().any { it.startsWith(label) } } }
+            if (field != null) {
+                field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+                idle()
+                return
+            }
+        }
+        throw AssertionError("no field $label in ${texts()}")
+    }
+
     /** Types [text] into the newest window's last text field. */
     fun type(text: String) {
         all().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!

@@ -169,13 +169,8 @@ private fun pickedClinicId(picked: Any?): Long? = when (picked) {
 private fun SupplierDetailPage(supplierId: Long, onBack: () -> Unit, onNavigate: (Route) -> Unit, onTabSelected: (Int) -> Unit) {
     val vm: SupplierDetailViewModel = viewModel(
         key = "supplier-detail-$supplierId",
-        factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = SupplierDetailViewModel(
-                supplierId,
-                ServiceLocator.getSupplierRepository(),
-                ServiceLocator.getProductRepository(),
-            ) as T
+        factory = factoryOf {
+            SupplierDetailViewModel(supplierId, ServiceLocator.getSupplierRepository(), ServiceLocator.getProductRepository())
         },
     )
     val state by vm.supplierState.collectAsState()
