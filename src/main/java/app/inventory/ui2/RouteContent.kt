@@ -370,8 +370,8 @@ private fun ProductEditPage(productId: Long?, onBack: () -> Unit) {
 /**
  * 客户详情: ClinicEditViewModel (one per clinic: clinic, orders, payments, paid total, visits) drawn by
  * ClinicScreenComponents' LargeScreen; 编辑 / 开单 / 收款 / 退货 / 跟进 and an order open their routes,
- * 拨号 opens the dialer with the clinic's phone. Deleting a clinic, a payment row and 查看全部 have no
- * page in the tree and do nothing.
+ * 照上次单 the order form with the repeat flag, 拨号 opens the dialer with the clinic's phone. A payment row
+ * and 查看全部 have no page in the tree and do nothing.
  */
 @Composable
 private fun ClinicDetailPage(clinicId: Long, onBack: () -> Unit, onNavigate: (Route) -> Unit) {
@@ -407,7 +407,7 @@ private fun ClinicDetailPage(clinicId: Long, onBack: () -> Unit, onNavigate: (Ro
                 runCatching { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) }
             }
         },
-        {},
+        { onNavigate(Route.NewOrder(clinicId, true)) },
         { _ -> },
     )
 }
