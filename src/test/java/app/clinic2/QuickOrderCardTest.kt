@@ -1,19 +1,10 @@
 package app.clinic2
 
 import android.app.Application
-import androidx.compose.foundation.layout.Box
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import app.backup.ui.AppComponents
-import app.inventory.ui2.RouteContent
 import app.navigation.Route
 import app.service.ServiceLocator
 import app.service.resetLocator
-import app.testing.ComposeScreen
+import app.testing.routeScreen
 import com.garretro.assistant.data.local.entity.ClinicEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The quick-order card of the clinic detail, under the root's snackbar as the root provides it. */
+/** The clinic detail route, under the root's snackbar as the root provides it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w411dp-h1600dp")
 class QuickOrderCardTest {
@@ -38,22 +29,13 @@ class QuickOrderCardTest {
             ServiceLocator.getDatabase().clinicDao()
                 .insert(ClinicEntity(name = "康宁诊所", contact = null, phone = null, address = null, note = null, status = "COOP", creditDays = 30, createdAt = 1L))
         }
-        var route by mutableStateOf<Route>(Route.ClinicDetail(clinicId))
-        val screen = ComposeScreen {
-            val host = remember { H.j2_2() }
-            CompositionLocalProvider(AppComponents.theme.real provides host) {
-                Box {
-                    RouteContent(route, {}, { route = it }, { route = it }, {})
-                    SnackbarHost(host.s)
-                }
-            }
-        }
+        val (screen, route) = routeScreen(Route.ClinicDetail(clinicId))
         screen.tap("调换", exact = true)
         screen.await("调换功能即将上线，当前请用「退货」+ 重新上货完成")
-        assertEquals(Route.ClinicDetail(clinicId), route)
+        assertEquals(Route.ClinicDetail(clinicId), route())
 
         screen.tap("照上次单")
-        assertEquals(Route.NewOrder(clinicId, true), route)
+        assertEquals(Route.NewOrder(clinicId, true), route())
         screen.await("该客户暂无历史单，请先手动上货")
     }
 }

@@ -6,7 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -109,4 +116,22 @@ class ComposeScreen(activityClass: Class<out ComponentActivity> = b.m_2::class.j
             .invoke(androidx.compose.ui.text.AnnotatedString(text))
         idle()
     }
+}
+
+/**
+ * The root's page area as the root joins it: RouteContent from [start], a navigation replaces the route (read it
+ * with the returned function), and the root's snackbar host is provided and shown.
+ */
+fun routeScreen(start: app.navigation.Route, onBack: () -> Unit = {}): Pair<ComposeScreen, () -> app.navigation.Route> {
+    var route by mutableStateOf(start)
+    val screen = ComposeScreen {
+        val host = remember { H.j2_2() }
+        CompositionLocalProvider(app.backup.ui.AppComponents.theme.real provides host) {
+            Box {
+                app.inventory.ui2.RouteContent(route, onBack, { route = it }, { route = it }, {})
+                SnackbarHost(host.s)
+            }
+        }
+    }
+    return screen to { route }
 }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -39,6 +40,8 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.backup.ConfirmDialog
 import app.backup.ui.BoundActionReference
 import app.backup.ui.MapStateUpdater
+import app.backup.ui.AppComponents
+import app.backup.ui.UiEventCollector
 import app.backup.ui.StateUpdateHandler
 import app.billing.payment.AmountError
 import app.billing.payment.PaymentDelayWaiter
@@ -52,6 +55,7 @@ import app.clinic.ClinicStatus
 import app.clinic.Payment
 import app.clinic2.ClinicCardLambda
 import app.clinic2.ClinicEditData
+import app.clinic2.LoadAction
 import app.clinic2.ObserveSaveCoroutine
 import app.clinic2.VisitViewModel
 import app.icons.ButtonSize
@@ -91,7 +95,10 @@ fun showAlertSettingsScreen(changed: Int, composer: Composer, modifier: Modifier
 /**
  * 新增客户 ([clinicId] null) or 编辑客户: the form of [clinicId]'s VisitViewModel (made by the TypedHolder
  * factory, one per clinic). 保存 validates and saves (BoundActionReference 7); once the view model
- * reports the saved id, [onSaved] runs (ObserveSaveCoroutine). [onBack] leaves without saving.
+ * reports the saved id, [onSaved] runs (ObserveSaveCoroutine). [onBack] leaves without saving. A loaded
+ * clinic offers 删除客户 under the form: once confirmed, LoadAction runs ClinicTask and a deleted clinic
+ * leaves through [onBack]; the view model's messages (a refused delete, a failed save) show in the root's
+ * snackbar.
  */
 @Composable
 fun VisitScreen(clinicId: Long?, onBack: () -> Unit, onSaved: () -> Unit, modifier: Modifier) {
@@ -116,32 +123,51 @@ fun VisitScreen(clinicId: Long?, onBack: () -> Unit, onSaved: () -> Unit, modifi
     }
     val onLocation = remember(vm) { MapStateUpdater(2, vm, VisitViewModel::class.java, "updateLocation", "updateLocation(DD)V", 0, 1) }
     val onSave = remember(vm) { BoundActionReference(0, vm, VisitViewModel::class.java, "save", "save()V", 0, 7) }
-    ShowLargeLayout(
-        screen.value as Result,
-        { edits[0].invoke(it) },
-        { edits[1].invoke(it) },
-        { edits[2].invoke(it) },
-        { edits[3].invoke(it) },
-        { edits[4].invoke(it) },
-        { edits[5].invoke(it) },
-        { status: ClinicStatus -> edits[6].invoke(status) },
-        { edits[7].invoke(it) },
-        { point ->
-            if (point != null) {
-                onLocation.invoke(point.first, point.second)
-            } else {
-                // Clearing writes both coordinates as null, with the same copy mask as a new fix.
-                vm.getCurrentVisit()?.let { current ->
-                    vm.uiState.value = SuccessResult(
-                        ClinicEditData.copy(current, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 4193919),
-                    )
+    val host = AppComponents.theme.real.current as H.j2_2
+    LaunchedEffect(vm) { vm.eventFlow.collect(UiEventCollector(host.s, 4)) }
+    val deleteRequest = remember { mutableStateOf<Any?>(false) }
+    Column(modifier.fillMaxSize()) {
+        ShowLargeLayout(
+            screen.value as Result,
+            { edits[0].invoke(it) },
+            { edits[1].invoke(it) },
+            { edits[2].invoke(it) },
+            { edits[3].invoke(it) },
+            { edits[4].invoke(it) },
+            { edits[5].invoke(it) },
+            { status: ClinicStatus -> edits[6].invoke(status) },
+            { edits[7].invoke(it) },
+            { point ->
+                if (point != null) {
+                    onLocation.invoke(point.first, point.second)
+                } else {
+                    // Clearing writes both coordinates as null, with the same copy mask as a new fix.
+                    vm.getCurrentVisit()?.let { current ->
+                        vm.uiState.value = SuccessResult(
+                            ClinicEditData.copy(current, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 4193919),
+                        )
+                    }
                 }
+            },
+            onBack,
+            { onSave.invoke() },
+            Modifier.weight(1f),
+        )
+        if (clinicId != null) {
+            TextButton({ deleteRequest.value = true }, Modifier.fillMaxWidth().background(col(AppColors.surface))) {
+                Text("删除客户", color = col(AppColors.danger))
             }
-        },
-        onBack,
-        { onSave.invoke() },
-        modifier,
-    )
+        }
+    }
+    if (clinicId != null && deleteRequest.value == true) {
+        ConfirmDialog(
+            title = "删除客户",
+            body = "删除后不能恢复。",
+            confirmText = "确认删除",
+            onConfirm = { LoadAction(vm, clinicId, K.d0_2.of(deleteRequest), onBack).invoke() },
+            onDismiss = { deleteRequest.value = false },
+        )
+    }
 }
 
 /**
