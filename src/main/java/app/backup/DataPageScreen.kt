@@ -46,6 +46,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.activation.ActivationProof
 import app.activation.LicensePlan as ActivationStatus
+import app.backup.ui.ExportFileNameSupplier
 import app.inventory.ui.ActionButton
 import app.inventory.ui.EmptyState
 import app.inventory.ui.ScreenTopBar
@@ -191,9 +192,9 @@ fun BulkImportDialog(
         buttons = { BulkImportDialogButtons(onDismiss) },
     ) {
         BulkImportOptions(
-            onDownloadCustomerTemplate = { customerTemplateLauncher.launch("customers.csv") },
-            onDownloadProductTemplate = { productTemplateLauncher.launch("products.csv") },
-            onDownloadHistoryTemplate = { historyTemplateLauncher.launch("history_ledgers.csv") },
+            onDownloadCustomerTemplate = { ExportFileNameSupplier(customerTemplateLauncher, 3).invoke() },
+            onDownloadProductTemplate = { ExportFileNameSupplier(productTemplateLauncher, 4).invoke() },
+            onDownloadHistoryTemplate = { ExportFileNameSupplier(historyTemplateLauncher, 5).invoke() },
             onPickCustomerFile = { customerPicker.launch(importMimeTypes) },
             onPickProductFile = { productPicker.launch(importMimeTypes) },
             onPickHistoryFile = { historyPicker.launch(importMimeTypes) },

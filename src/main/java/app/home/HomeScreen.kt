@@ -90,10 +90,11 @@ fun rememberHomeViewModel(): ReturnsViewModel = viewModel(
 /**
  * 首页: Loading shows a spinner, an error its message; the data shows the hero (opens 数据中心),
  * the backup reminder, the quick entries, today's watch rows (a row or 查看全部 opens 预警), the
- * recent activity (a row opens its order) and the clinic / order counts.
+ * recent activity (a row opens its order) and the clinic / order counts. The reminder's 现在导出
+ * runs [onExport] (the request that the 我的 tab start its export) and opens 我的.
  */
 @Composable
-fun HomeDashboard(onNavigate: (Route) -> Unit, onTabSelected: (Int) -> Unit) {
+fun HomeDashboard(onNavigate: (Route) -> Unit, onTabSelected: (Int) -> Unit, onExport: () -> Unit) {
     val vm = rememberHomeViewModel()
     val state by vm.uiState.collectAsState()
     // HomeActivity carries the order number, not its id: the ids of the same recent orders.
@@ -121,7 +122,10 @@ fun HomeDashboard(onNavigate: (Route) -> Unit, onTabSelected: (Int) -> Unit) {
                     val lastBackup = data.lastBackupAt
                     if (!reminderDismissed && (lastBackup == null || data.nowMillis - lastBackup > BACKUP_REMIND_MS)) {
                         BackupReminderCard(
-                            onExport = { onTabSelected(TAB_ME) },
+                            onExport = {
+                                onExport()
+                                onTabSelected(TAB_ME)
+                            },
                             onDismiss = { reminderDismissed = true },
                         )
                     }

@@ -117,12 +117,19 @@ private fun CenterText(text: String) {
 }
 
 /**
- * 首页: the home dashboard of ReturnsViewModel (app.home.HomeDashboard): hero, backup reminder,
- * quick entries, today's watch rows (open 预警), recent activity (open the order) and counts.
+ * 现在导出 of the home backup reminder (J14): 首页 sets it as it opens 我的, and ProfileTab starts
+ * its backup export once shown and clears it.
+ */
+private val exportRequested = mutableStateOf(false)
+
+/**
+ * 首页: the home dashboard of ReturnsViewModel (app.home.HomeDashboard): hero, backup reminder
+ * (现在导出 asks 我的 to start the export), quick entries, today's watch rows (open 预警), recent
+ * activity (open the order) and counts.
  */
 @Composable
 fun HomeTab(onNavigate: (Route) -> Unit, onTabSelected: (Int) -> Unit) {
-    HomeDashboard(onNavigate, onTabSelected)
+    HomeDashboard(onNavigate, onTabSelected) { exportRequested.value = true }
 }
 
 /**
@@ -243,8 +250,10 @@ fun AlertsTab(onNavigate: (Route) -> Unit) {
 
 /**
  * 我的: MeScreen over the 我的 view model (BackupViewModel, built by ActionTask kind 2). Backup export
- * and import pick a file, ask the password (BackupPasswordDialog) and hand on to the view model
- * through ScreenActionLambda; the view model's events show as snackbars or start intents.
+ * and import pick a file (ExportFileNameSupplier kind 0: the dated backup name; kind 1: JSON only),
+ * ask the password (BackupPasswordDialog) and hand on to the view model through ScreenActionLambda;
+ * the view model's events show as snackbars or start intents. A 现在导出 of the home reminder
+ * starts the export when the tab shows.
  */
 @Composable
 fun ProfileTab(
@@ -266,7 +275,7 @@ fun ProfileTab(
     val host = AppComponents.theme.real.current as j2_2
     val uri = remember { mutableStateOf<Any?>(null) }
     val mode = remember { mutableStateOf<Any?>(null) }
-    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) {
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) {
         ExportImportUriCallback(K.d0_2.of(uri), K.d0_2.of(mode), 0).invoke(it)
     }
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
@@ -277,14 +286,21 @@ fun ProfileTab(
         if (picked != null) vm.exportCsv(picked.toString())
     }
     val intentLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val startExport = ExportFileNameSupplier(exportLauncher, 0)
+    LaunchedEffect(exportRequested.value) {
+        if (exportRequested.value) {
+            exportRequested.value = false
+            startExport.invoke()
+        }
+    }
     LaunchedEffect(vm) {
         collectOrderFlow(vm, host.s) { intentLauncher.launch(it) }
     }
     val me by vm.uiState.collectAsState()
     MeScreen(
         UiState.Success(me as MeUiState),
-        onExport = { exportLauncher.launch("stz-backup.bin") },
-        onImportPick = { importLauncher.launch(arrayOf("*/*")) },
+        onExport = { startExport.invoke() },
+        onImportPick = { ExportFileNameSupplier(importLauncher, 1).invoke() },
         onReset = { vm.resetData() },
         onConfirmImport = { vm.confirmImport() },
         onDismissImport = { ActionTask(3, vm).invoke() },

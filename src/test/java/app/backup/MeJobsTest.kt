@@ -1,16 +1,24 @@
 package app.backup
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.util.Base64
 import alert.CustomerProductImporter
 import alert.HistoryLedgerImporter
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import app.activation.LicensePlan
 import app.backup.ui.ActionTask
+import app.backup.ui.AppComponents
 import app.backup.ui.BoundActionReference
 import app.data.query.OrderTxLine
 import app.data.query.OrderTxRequest
+import app.dialog.EntryDialog
 import app.icons.Message
+import app.screens.ProfileTab
 import app.service.ServiceLocator
 import app.service.resetLocator
 import app.testing.ComposeScreen
@@ -174,10 +182,36 @@ class MeJobsTest {
         assertEquals("123.45", lines[1].split(",")[8])
     }
 
-    /** J70: the customer template holds the header and one sample row. */
+    /**
+     * J67: 导入备份 of the 我的 page opens the document picker for JSON backups only.
+     */
+    @Test
+    fun restorePicksJsonOnly() {
+        val screen = ComposeScreen {
+            CompositionLocalProvider(AppComponents.theme.real provides remember { H.j2_2() }) {
+                ProfileTab({}, {}, {}, {}, LicensePlan.Free, null)
+            }
+        }
+        screen.tap("导入备份")
+        val intent = shadowOf(screen.activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, intent.action)
+        assertEquals(listOf("application/json"), intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+    }
+
+    /**
+     * J70: 下载客户模板 of the 批量导入 dialog saves as 客户导入模板.csv; the saved template holds the header and one
+     * sample row, and the dialog says it was downloaded.
+     */
     @Test
     fun customerTemplate() {
-        assertEquals("客户模板已下载：客户导入模板.csv", CsvParser.writeTemplate(app, Uri.parse(uri("t.csv")), RecordKind.CLINIC))
+        val screen = ComposeScreen {
+            EntryDialog(ServiceLocator.salesRepository(), ServiceLocator.productRepository(), ServiceLocator.supplierRepository(), {}, null)
+        }
+        screen.tap("下载客户模板")
+        val started = shadowOf(screen.activity).nextStartedActivityForResult
+        assertEquals("客户导入模板.csv", started.intent.getStringExtra(Intent.EXTRA_TITLE))
+        shadowOf(screen.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(uri("t.csv"))))
+        screen.await("客户模板已下载：客户导入模板.csv")
         val lines = file("t.csv").readText().removePrefix("\uFEFF").trim().lines()
         assertEquals(listOf("name,contact,phone,address,district,status,creditDays,note,specialty"), lines.take(1))
         assertEquals(2, lines.size)
