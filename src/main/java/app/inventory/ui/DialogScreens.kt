@@ -8,6 +8,7 @@ package app.inventory.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,6 +33,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -98,7 +100,9 @@ fun showAlertSettingsScreen(changed: Int, composer: Composer, modifier: Modifier
  * reports the saved id, [onSaved] runs (ObserveSaveCoroutine). [onBack] leaves without saving. A loaded
  * clinic offers 删除客户 under the form: once confirmed, LoadAction runs ClinicTask and a deleted clinic
  * leaves through [onBack]; the view model's messages (a refused delete, a failed save) show in the root's
- * snackbar.
+ * snackbar. A loaded clinic that is not lost also offers 标记流失 (J19, BoundActionReference 6): it is stored
+ * as LOST at once and the form shows 已标记为流失 · name with 撤销 (BoundActionReference 8), which stores the
+ * status it had before (the form then shows 已恢复为…).
  */
 @Composable
 fun VisitScreen(clinicId: Long?, onBack: () -> Unit, onSaved: () -> Unit, modifier: Modifier) {
@@ -123,6 +127,9 @@ fun VisitScreen(clinicId: Long?, onBack: () -> Unit, onSaved: () -> Unit, modifi
     }
     val onLocation = remember(vm) { MapStateUpdater(2, vm, VisitViewModel::class.java, "updateLocation", "updateLocation(DD)V", 0, 1) }
     val onSave = remember(vm) { BoundActionReference(0, vm, VisitViewModel::class.java, "save", "save()V", 0, 7) }
+    // 标记流失 (case 6: LOST at once, with the undo banner) and the banner's 撤销 (case 8: the status before).
+    val onMarkLost = remember(vm) { BoundActionReference(0, vm, VisitViewModel::class.java, "markLost", "markLost()V", 0, 6) }
+    val onUndo = remember(vm) { BoundActionReference(0, vm, VisitViewModel::class.java, "undoMarkLost", "undoMarkLost()V", 0, 8) }
     val host = AppComponents.theme.real.current as H.j2_2
     LaunchedEffect(vm) { vm.eventFlow.collect(UiEventCollector(host.s, 4)) }
     val deleteRequest = remember { mutableStateOf<Any?>(false) }
@@ -153,9 +160,21 @@ fun VisitScreen(clinicId: Long?, onBack: () -> Unit, onSaved: () -> Unit, modifi
             { onSave.invoke() },
             Modifier.weight(1f),
         )
+        val data = (screen.value as Result).data as? ClinicEditData
+        if (data != null && data.undoVisible) {
+            Row(Modifier.fillMaxWidth().background(col(AppColors.snackbarBackground)).padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(data.undoTitle, Modifier.weight(1f), color = Color.White, fontSize = 14.sp, maxLines = 1)
+                TextButton({ onUndo.a() }) { Text("撤销", color = Color.White) }
+            }
+        }
         if (clinicId != null) {
-            TextButton({ deleteRequest.value = true }, Modifier.fillMaxWidth().background(col(AppColors.surface))) {
-                Text("删除客户", color = col(AppColors.danger))
+            Row(Modifier.fillMaxWidth().background(col(AppColors.surface))) {
+                if (data != null && data.status != ClinicStatus.LOST) {
+                    TextButton({ onMarkLost.a() }, Modifier.weight(1f)) { Text("标记流失", color = col(AppColors.warningText)) }
+                }
+                TextButton({ deleteRequest.value = true }, Modifier.weight(1f)) {
+                    Text("删除客户", color = col(AppColors.danger))
+                }
             }
         }
     }

@@ -49,6 +49,7 @@ import app.inventory.ui.BatchStockInScreen
 import app.clinic2.ClinicDetailData
 import app.clinic2.ClinicEditViewModel
 import app.inventory.ui.LargeScreen
+import app.inventory.ui.LocalClinicLedger
 import androidx.compose.ui.platform.LocalContext
 import android.content.Intent
 import android.net.Uri
@@ -75,6 +76,7 @@ import app.backup.PhoneAccountViewModel
 import app.backup.ui.BoundActionReference
 import app.ui.components.UiState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.CompositionLocalProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.clinic.Batch
 import app.batch.edit.ProductDetailViewModel
@@ -371,7 +373,8 @@ private fun ProductEditPage(productId: Long?, onBack: () -> Unit) {
  * 客户详情: ClinicEditViewModel (one per clinic: clinic, orders, payments, paid total, visits) drawn by
  * ClinicScreenComponents' LargeScreen; 编辑 / 开单 / 收款 / 退货 / 跟进 and an order open their routes,
  * 照上次单 the order form with the repeat flag, 拨号 opens the dialer with the clinic's phone. A payment row
- * and 查看全部 have no page in the tree and do nothing.
+ * opens the clinic's 收款 page, where a history row offers to void it; 查看全部 has no page in the tree and
+ * does nothing. The history ledger section lists the view model's clinicKeys (LocalClinicLedger).
  */
 @Composable
 private fun ClinicDetailPage(clinicId: Long, onBack: () -> Unit, onNavigate: (Route) -> Unit) {
@@ -389,27 +392,30 @@ private fun ClinicDetailPage(clinicId: Long, onBack: () -> Unit, onNavigate: (Ro
         },
     )
     val state by vm.detailState.collectAsState()
+    val ledger by vm.clinicKeys.collectAsState()
     val context = LocalContext.current
-    LargeScreen(
-        state as Result,
-        onBack,
-        { onNavigate(Route.ClinicEdit(clinicId)) },
-        { onNavigate(Route.NewOrder(clinicId)) },
-        { onNavigate(Route.Payment(clinicId)) },
-        { orderId -> onNavigate(Route.OrderDetail(orderId)) },
-        { _ -> },
-        { onNavigate(Route.ReturnOrder(clinicId)) },
-        Modifier,
-        { onNavigate(Route.FollowUp(clinicId)) },
-        {
-            val phone = ((state as? SuccessResult)?.data as? ClinicDetailData)?.clinic?.phone
-            if (!phone.isNullOrBlank()) {
-                runCatching { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) }
-            }
-        },
-        { onNavigate(Route.NewOrder(clinicId, true)) },
-        { _ -> },
-    )
+    CompositionLocalProvider(LocalClinicLedger provides ledger as List<*>) {
+        LargeScreen(
+            state as Result,
+            onBack,
+            { onNavigate(Route.ClinicEdit(clinicId)) },
+            { onNavigate(Route.NewOrder(clinicId)) },
+            { onNavigate(Route.Payment(clinicId)) },
+            { orderId -> onNavigate(Route.OrderDetail(orderId)) },
+            { _ -> onNavigate(Route.Payment(clinicId)) },
+            { onNavigate(Route.ReturnOrder(clinicId)) },
+            Modifier,
+            { onNavigate(Route.FollowUp(clinicId)) },
+            {
+                val phone = ((state as? SuccessResult)?.data as? ClinicDetailData)?.clinic?.phone
+                if (!phone.isNullOrBlank()) {
+                    runCatching { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) }
+                }
+            },
+            { onNavigate(Route.NewOrder(clinicId, true)) },
+            { _ -> },
+        )
+    }
 }
 
 /**
