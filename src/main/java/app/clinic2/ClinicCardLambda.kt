@@ -262,7 +262,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
         } else {
             // extra must be a MutableState holding a List. Reading .value during composition
             // subscribes this item to changes of that list.
-            val photos = (extra as MutableState<*>).value as List<*>
+            val photos = (extra as State<*>).value as List<*>
             // getOrNull makes an index past the end yield null instead of throwing. This can
             // happen when the list shrinks before the lazy list does.
             val entity = photos.getOrNull(index) as OrderPhotoEntity?

@@ -789,6 +789,7 @@ public abstract class OrderScreens {
                     defaultViewModelCreationExtras, composer);
             composer.p(false);
             OrderPhotoViewModel orderPhotoViewModel = (OrderPhotoViewModel) orDefault;
+            K.d_2.f(composer, orderPhotoViewModel, new PhotoMessagesEffect(orderPhotoViewModel, (j2_2) composer.k(AppComponents.theme), null));
             K.V0_2 stateK = c.c_2.k(orderPhotoViewModel.getPhotos(), composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object obj$iv = composer.G();

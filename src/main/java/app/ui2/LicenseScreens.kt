@@ -35,11 +35,15 @@ import app.inventory.ui.col
 import app.inventory.ui.real
 import app.ui.style.AppColors
 
-/** The free-plan nudge (J83): BackupSettingsContent kind 1 in a dialog; confirm opens the unlock screen. */
+/**
+ * The free-plan nudge (J83): BackupSettingsContent kind 1 in a dialog. The root passes [onUnlock] first (ResetPairAction:
+ * the dialog closes, the unlock screen opens), then [onLater] (LaunchedActionFunction 1: the dialog closes and the
+ * snackbar says 免费版有上限，去「我的」页解锁); 去解锁专业版 runs [onUnlock], 稍后再说 and a dismissed dialog [onLater].
+ */
 @Composable
-fun ActivationDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
-    val body = remember(onDismiss, onConfirm) { BackupSettingsContent(onDismiss, 1, onConfirm) }
-    androidx.compose.ui.window.Dialog(onDismiss) { Slot(body as @Composable () -> Unit) }
+fun ActivationDialog(onUnlock: () -> Unit, onLater: () -> Unit) {
+    val body = remember(onUnlock, onLater) { BackupSettingsContent(onLater, 1, onUnlock) }
+    androidx.compose.ui.window.Dialog(onLater) { Slot(body as @Composable () -> Unit) }
 }
 
 /**

@@ -3,7 +3,13 @@ package app.activation
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.SharedPreferences
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.backup.ui.LaunchedActionFunction
+import app.backup.ui.ResetPairAction
 import app.license.ExpiredStatus
 import app.license.FreeStatus
 import app.license.LicenseProof
@@ -93,15 +99,32 @@ class LicenceJobsTest {
         assertTrue(screen.texts().contains("点此解锁"))
     }
 
-    /** J83: the nudge dialog's 去解锁专业版 confirms (the root then opens the unlock screen); 稍后再说 dismisses. */
+    /**
+     * J83 with the root's two callbacks (ResetPairAction 0, LaunchedActionFunction 1): 去解锁专业版 closes the nudge
+     * and opens the unlock screen; 稍后再说 shows 免费版有上限，去「我的」页解锁.
+     */
     @Test
     fun nudgeDialog() {
-        val taps = mutableListOf<String>()
-        val screen = ComposeScreen { ActivationDialog({ taps += "dismiss" }, { taps += "unlock" }) }
-        screen.await("免费版用到这里啦")
+        val nudge = mutableStateOf<Any?>(true)
+        val unlock = mutableStateOf<Any?>(false)
+        val screen = ComposeScreen {
+            val host = remember { H.j2_2() }
+            val scope = H2.e_2.of(rememberCoroutineScope())
+            Box {
+                if (nudge.value == true) {
+                    val later = LaunchedActionFunction(scope, K.d0_2.of(nudge), K.d0_2.of(mutableStateOf<Any?>(false)), host)
+                    ActivationDialog({ ResetPairAction(K.d0_2.of(nudge), K.d0_2.of(unlock), 0).invoke() }, { later.a() })
+                }
+                SnackbarHost(host.s)
+            }
+        }
         screen.tap("去解锁专业版")
+        assertEquals(listOf(false, true), listOf(nudge.value, unlock.value))
+        nudge.value = true
+        unlock.value = false
         screen.tap("稍后再说")
-        assertEquals(listOf("unlock", "dismiss"), taps)
+        screen.await("免费版有上限，去「我的」页解锁")
+        assertEquals(listOf(false, false), listOf(nudge.value, unlock.value))
     }
 
     /**

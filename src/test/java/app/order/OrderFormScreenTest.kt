@@ -2,6 +2,8 @@ package app.order
 
 import android.app.Application
 import android.content.ClipboardManager
+import android.graphics.Bitmap
+import java.io.ByteArrayOutputStream
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -12,6 +14,11 @@ import app.navigation.Route
 import app.service.ServiceLocator
 import app.service.resetLocator
 import app.testing.ComposeScreen
+import app.testing.routeScreen
+import androidx.lifecycle.ViewModelProvider
+import app.data.query.OrderTxLine
+import app.data.query.OrderTxRequest
+import com.garretro.assistant.data.local.entity.OrderPhotoEntity
 import com.garretro.assistant.data.local.entity.BatchEntity
 import com.garretro.assistant.data.local.entity.ClinicEntity
 import com.garretro.assistant.data.local.entity.ProductEntity
@@ -76,5 +83,28 @@ class OrderFormScreenTest {
         repeat(100) { if (!clipboard.hasPrimaryClip()) screen.texts() }
         val clip = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip, listOf("阿莫西林", "布洛芬", "合计：¥20.50").all { it in clip })
+    }
+
+    /** J38: on the order detail, a 5th photo is refused with 一单最多 4 张照片 in the root's snackbar. */
+    @Test
+    fun fifthPhotoIsRefused() {
+        resetLocator(RuntimeEnvironment.getApplication())
+        val db = ServiceLocator.getDatabase()
+        val orderId = runBlocking {
+            val clinicId = db.clinicDao().insert(ClinicEntity(name = "康宁诊所", contact = null, phone = null, address = null, note = null, status = "COOP", creditDays = 30, createdAt = 1L))
+            val p = db.productDao().insert(ProductEntity(name = "阿莫西林", spec = null, unit = "盒", costCent = 500, priceCent = 850, category = null, createdAt = 1L))
+            val b = db.batchDao().insert(BatchEntity(productId = p, batchNo = "B1", qty = 10, costCent = 500, expireAt = System.currentTimeMillis() + 400L * 86_400_000L, createdAt = 1L))
+            val line = OrderTxLine(p, b, 1, 850, 500, 850, 500)
+            val id = db.orderDao().createOrderTx(OrderTxRequest("20260101", clinicId, 850, 500, 1L, arrayListOf(line), arrayListOf<Any>())) { "SO1" }.orderId
+            val png = ByteArrayOutputStream().also { Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val sha = ServiceLocator.getPhotoDirectory().save(png.toByteArray())
+            for (i in 1..4) db.orderPhotoDao().insert(OrderPhotoEntity(orderId = id, sha256 = sha, sortOrder = i, createdAt = 1L))
+            id
+        }
+        val (screen, _) = routeScreen(Route.OrderDetail(orderId))
+        screen.await("现场照片（4）")
+        val photos = ViewModelProvider(screen.activity)["order-photo-$orderId", OrderPhotoViewModel::class.java]
+        assertEquals(false, runBlocking { photos.savePhoto(byteArrayOf(5)) })
+        screen.await("一单最多 4 张照片")
     }
 }

@@ -13,6 +13,7 @@ import app.navigation.Route
 import app.service.ServiceLocator
 import app.service.resetLocator
 import app.testing.ComposeScreen
+import app.testing.routeScreen
 import com.garretro.assistant.data.local.entity.BatchEntity
 import com.garretro.assistant.data.local.entity.ClinicEntity
 import com.garretro.assistant.data.local.entity.ProductEntity
@@ -83,5 +84,18 @@ class AlertsTabTest {
         assertEquals(listOf("SIGNED", "张三", "PHONE"), listOf(order.signedStatus, order.signedBy, order.signedVia))
         route = null
         screen.await("共 1 项")
+    }
+
+    /** J63: 红线阈值 set to 30 and 保存 stores app_settings.exp_critical_days = 30. */
+    @Test
+    fun saveAlertThresholds() {
+        resetLocator(RuntimeEnvironment.getApplication())
+        val db = ServiceLocator.getDatabase()
+        fun critical() = db.openHelper.readableDatabase.query("SELECT exp_critical_days FROM app_settings").use { if (it.moveToFirst()) it.getInt(0) else null }
+        val (screen, _) = routeScreen(Route.AlertSettings)
+        screen.typeLabelled("红线阈值", "30")
+        screen.tap("保存", exact = true)
+        repeat(300) { if (critical() != 30) screen.texts() }
+        assertEquals(30, critical())
     }
 }

@@ -69,6 +69,7 @@ import app.util.formatCentsAsDecimal
 import app.util.toDomainPayment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import settings.SettingsForm
 import settings.SettingsViewModel
 import settings.SettingsViewModelFactory
 
@@ -78,12 +79,16 @@ private fun AlertSettingsContent(modifier: Modifier?, onBack: () -> Unit) {
     val form = vm.state.collectAsState()
     // The six threshold fields are the settings scene of ClinicCardLambda (any index above 8).
     val fields = androidx.compose.runtime.remember(vm, form) { ClinicCardLambda(vm, 9, form) }
+    // 保存 stores the six thresholds (BoundActionReference 13 → SaveSettingsTask); the form shows 保存中… until it is done.
+    val onSave = remember(vm) { BoundActionReference(0, vm, SettingsViewModel::class.java, "save", "save()V", 0, 13) }
     Column(modifier.real().fillMaxSize().background(col(AppColors.background))) {
         ScreenTopBar("预警参数", onBack)
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Surface(Modifier.fillMaxWidth(), RoundedCornerShape(12.dp), col(AppColors.surface)) {
                 Column(Modifier.padding(16.dp)) { fields.invoke(this, currentComposer, 0) }
             }
+            Spacer(Modifier.height(16.dp))
+            PrimaryButton(if ((form.value as SettingsForm).saving) "保存中…" else "保存", { onSave.a() }, Modifier.fillMaxWidth())
         }
     }
 }
