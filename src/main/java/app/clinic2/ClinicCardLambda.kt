@@ -260,7 +260,7 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
         if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // extra must be a MutableState holding a List. Reading .value during composition
+            // extra must be a State holding a List. Reading .value during composition
             // subscribes this item to changes of that list.
             val photos = (extra as State<*>).value as List<*>
             // getOrNull makes an index past the end yield null instead of throwing. This can
