@@ -320,7 +320,7 @@ public final class AlertContent {
     /** The product detail screen: (result, onBack, onStockIn, onEdit, onSelfUse, onOpenBatch). */
     public static void AlertScreen(app.icons.Result screen, Function0 onBack, Function1 onStockIn, Function1 onEdit,
             Function1 onSelfUse, kotlin.jvm.functions.Function3 onOpenBatch, Composer composer, int changed) {
-        DetailPanelsUi.ProductDetailScreen(screen, onBack, onStockIn, onEdit, onSelfUse, onOpenBatch, composer, changed);
+        DetailPanelsUi.ProductDetailScreen(screen, onBack, onStockIn, onEdit, onSelfUse, onOpenBatch, null, composer, changed);
     }
 
     /** The clinic's location field: (lat, lng, label, capture, onResult, modifier). */

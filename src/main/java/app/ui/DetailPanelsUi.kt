@@ -108,10 +108,10 @@ fun RiskSummary(digest: alert.AlertDigest) {
 }
 
 /**
- * The product detail screen (J45): the product name with 编辑 over the stock card, the batch list
- * (还没有批次 with 新增批次 when empty; a batch opens through [onOpenBatch] with the batch, the
- * product name and its unit) and the 自用 / 编辑 / 新增批次 bar. [screen] is the detail Result whose
- * data is ProductDetailData; [onStockIn], [onEdit] and [onSelfUse] receive the product id.
+ * The product detail screen (J45): the product name with 删除 (when [onDelete] is given) and 编辑 over
+ * the stock card, the batch list (还没有批次 with 新增批次 when empty; a batch opens through [onOpenBatch]
+ * with the batch, the product name and its unit) and the 自用 / 编辑 / 新增批次 bar. [screen] is the detail
+ * Result whose data is ProductDetailData; [onStockIn], [onEdit] and [onSelfUse] receive the product id.
  */
 @Composable
 fun ProductDetailScreen(
@@ -121,10 +121,12 @@ fun ProductDetailScreen(
     onEdit: Function1<Any?, Unit>,
     onSelfUse: Function1<Any?, Unit>,
     onOpenBatch: Function3<Any?, Any?, Any?, Unit>,
+    onDelete: Function0<Unit>?,
 ) {
     val data = (screen as? SuccessResult)?.data as? ProductDetailData
     Column(Modifier.fillMaxSize().background(color(AppColors.background))) {
         screenHeader(data?.product?.name ?: "产品详情", { onBack.invoke() }, actions = {
+            if (data != null && onDelete != null) TextButton(onClick = { onDelete.invoke() }) { Text("删除", color = color(AppColors.danger)) }
             if (data != null) TextButton(onClick = { onEdit.invoke(data.product.id) }) { Text("编辑", color = color(AppColors.primary)) }
         })
         when {
@@ -139,8 +141,10 @@ fun ProductDetailScreen(
                     ProductDetailCard(data, null, { onStockIn.invoke(product.id) })
                     SectionTitle("批次")
                     if (data.batches.isEmpty()) {
+                        // ColumnCard runs its slot as a q2.f_2; CloseOrCardContent is a plain Function3.
+                        @Suppress("UNCHECKED_CAST")
                         val empty = remember(onStockIn, product.id) {
-                            app.backup.CloseOrCardContent({ onStockIn.invoke(product.id) }, 1)
+                            q2.f_2.of(app.backup.CloseOrCardContent({ onStockIn.invoke(product.id) }, 1) as Function3<Any?, Any?, Any?, Any?>)
                         }
                         ColumnCard(null, false, null, 0f, null, empty)
                     } else {

@@ -9,10 +9,12 @@ import app.navigation.Route
 import app.service.ServiceLocator
 import app.service.resetLocator
 import app.testing.ComposeScreen
+import app.testing.routeScreen
 import com.garretro.assistant.data.local.entity.BatchEntity
 import com.garretro.assistant.data.local.entity.ProductEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StockRoutesTest {
+    @After fun tearDown() = resetLocator(null)
+
     /** J50 套数 3 saved, 10000 refused; J51 a batch with stock refused, an empty one deleted; J52 use 2 of 5, 9 refused. */
     @Test
     fun batchDetailAndSelfUsePages() {
@@ -69,4 +73,37 @@ class StockRoutesTest {
         assertEquals(3, runBlocking { db.batchDao().findById(used) }!!.qty)
         assertEquals(1, runBlocking { db.selfUseDao().observeByProduct(productId).first() }.size)
     }
+
+    /** J46 on the free plan: with 3 products stored, saving a 4th from the form shows the refusal. */
+    @Test
+    fun fourthProductRefusedOnFreePlan() {
+        resetLocator(RuntimeEnvironment.getApplication())
+        listOf("甲", "乙", "丙").forEach { insertProduct(it) }
+        val (screen, _) = routeScreen(Route.ProductEdit(null))
+        screen.typeLabelled("品名", "丁")
+        screen.typeLabelled("单位", "盒")
+        screen.tap("保存", exact = true)
+        screen.await("免费版最多录入 3 个产品")
+    }
+
+    /** J49 from the stock-in page: 批号, a +12 月 shortcut and qty 10 stock in with 入库完成 in the root's snackbar. */
+    @Test
+    fun stockInShowsDone() {
+        resetLocator(RuntimeEnvironment.getApplication())
+        val productId = insertProduct("阿莫西林")
+        val (screen, _) = routeScreen(Route.StockIn(productId))
+        screen.typeLabelled("批号", "C240801")
+        screen.tap("+12 月")
+        screen.typeLabelled("正品数量", "10")
+        screen.tap("确认入库")
+        screen.await("入库完成：阿莫西林 10 盒")
+        assertEquals(listOf(10), runBlocking { ServiceLocator.getDatabase().batchDao().observeByProduct(productId).first() }.map { it.qty })
+        // The snackbar is let go first: one still showing stalls the frames of the next composing test in this JVM.
+        repeat(300) { if (screen.texts().none { "入库完成" in it }) return }
+    }
+}
+
+/** A product (unit 盒) stored in the located database; its id. */
+internal fun insertProduct(name: String) = runBlocking {
+    ServiceLocator.getDatabase().productDao().insert(ProductEntity(name = name, spec = "", unit = "盒", costCent = 2000, priceCent = 3400, category = "抗感染", createdAt = 1L))
 }

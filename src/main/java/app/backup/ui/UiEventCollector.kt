@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects a view model's eventFlow on a screen (kind names the screen: 0 batch entry, 1 follow-up,
- * 2 product edit, 3 supplier edit, 4 clinic form): each Message becomes a snackbar of its tone, replacing the one
- * shown, long from 3500 ms on (as AppComponents.showSnackbar). Other events are not for the bar.
+ * 2 product edit, 3 supplier edit, 4 clinic form, 5 product detail): each Message becomes a snackbar of its
+ * tone, replacing the one shown, long from 3500 ms on (as AppComponents.showSnackbar). Other events are not
+ * for the bar.
  */
 class UiEventCollector(private val snackbarHostState: SnackbarHostState, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -281,7 +281,7 @@ public abstract class BatchFormKt {
                     remembered = new DateStepAction(months, onPickExpire);
                     composer.b0(remembered);
                 }
-                q2.a_2 onClick = (q2.a_2) remembered;
+                q2.a_2 onClick = q2.a_2.of((kotlin.jvm.functions.Function0) remembered);
                 composer.p(false);
                 W.o_2 modifierE = androidx.compose.foundation.a_2.e(modifierG, false, null, null, onClick, 7);
                 t0.F boxPolicy = s.p_2.e(W.b_2.h, false);

@@ -73,6 +73,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.batch.edit.BatchEditData
+import app.batch.edit.BatchFormKt
 import app.batch.edit.ProductDetailData
 import app.clinic.ClinicSummary
 import app.clinic.ProductSummary
@@ -973,7 +974,8 @@ private fun FormField(label: String, value: String?, error: String?, onChange: (
 }
 
 /**
- * The stock-in form (J49) for a Result of BatchEditData: product, 批号, 效期 (with the picker), 正品数量,
+ * The stock-in form (J49) for a Result of BatchEditData: product, 批号, 效期 (with the picker and, under it,
+ * BatchFormKt's +N 月 shortcuts, which set the expiry through onExpireChange), 正品数量,
  * 配赠数量, 进价（元）, 入库备注, and 另有随货搭赠（不同批号） with its own batch number and quantity. Each
  * edit goes to its callback; 确认入库 hands the form to onConfirm, 取消 to onCancel.
  */
@@ -1005,6 +1007,7 @@ fun BatchStockInScreen(
             Box(Modifier.weight(1f)) { FormField("效期", data.expire, data.expireError, onExpireChange, "YYYYMM 或 YYYYMMDD", true) }
             TextButton(onPickExpire) { Text("选择", color = col(AppColors.primary)) }
         }
+        BatchFormKt.ExpiryShortcuts(q2.c_2.of(onExpireChange), K.p_2.of(currentComposer), 0)
         FormField("正品数量", data.qtyMain, data.qtyMainError ?: data.qtyError, onQtyMainChange, null, true)
         FormField("配赠数量", data.qtyBonus, data.qtyBonusError, onQtyBonusChange, null, true)
         FormField("进价（元）", data.cost, data.costError, onCostChange, null, true)

@@ -78,6 +78,14 @@ import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.clinic.Batch
 import app.batch.edit.ProductDetailViewModel
+import app.backup.ui.AppComponents
+import app.backup.ui.LaunchedActionFunction
+import app.backup.ui.UiEventCollector
+import app.batch.edit.PromotionLabels
+import app.clinic.Supplier
+import app.icons.Tone
+import app.ui.ConfirmDialog
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Draws the sub-screen of route, the top of the root's back stack. onBack pops it, onNavigate
@@ -195,7 +203,9 @@ internal fun factoryOf(make: () -> ViewModel): ViewModelProvider.Factory = objec
 
 /**
  * 产品详情: ProductDetailViewModel (one per product) drawn by app.ui.ProductDetailScreen; 新增批次 opens
- * the stock-in page, 编辑 the product form, 自用 the self-use page, a batch its batch detail.
+ * the stock-in page, 编辑 the product form, 自用 the self-use page, a batch its batch detail. 删除 asks for a
+ * confirmation whose confirm runs LaunchedActionFunction's default kind (ProductLoadSync) and goes back once
+ * deleted; the view model's messages (a refused or failed delete) show in the root's snackbar.
  */
 @Composable
 private fun ProductDetailPage(productId: Long, onBack: () -> Unit, onNavigate: (Route) -> Unit) {
@@ -204,6 +214,9 @@ private fun ProductDetailPage(productId: Long, onBack: () -> Unit, onNavigate: (
         factory = factoryOf { ProductDetailViewModel(productId, ServiceLocator.getProductRepository()) },
     )
     val state by vm.uiState.collectAsState()
+    val host = AppComponents.theme.real.current as H.j2_2
+    LaunchedEffect(vm) { vm.eventFlow.collect(UiEventCollector(host.s, 5)) }
+    val deleteRequest = remember { K.d0_2.of(mutableStateOf(false)) }
     ProductDetailScreen(
         state as Result,
         onBack,
@@ -211,12 +224,21 @@ private fun ProductDetailPage(productId: Long, onBack: () -> Unit, onNavigate: (
         { id: Any? -> (id as? Long)?.let { onNavigate(Route.ProductEdit(it)) } },
         { id: Any? -> (id as? Long)?.let { onNavigate(Route.SelfUse(it)) } },
         { batch: Any?, _: Any?, _: Any? -> (batch as? Batch)?.let { onNavigate(Route.BatchDetail(it.id)) } },
+        { deleteRequest.value = true },
     )
+    if (deleteRequest.value == true) {
+        ConfirmDialog(
+            "删除产品", "删除后不能恢复。", "确认删除", 0L,
+            { LaunchedActionFunction(productId, vm, deleteRequest, onBack, 8).a() }, { deleteRequest.value = false },
+            tone = Tone.Danger,
+        )
+    }
 }
 
 /**
  * 记跟进: VisitStateViewModel (one per clinic; its visitId is the clinic's id) drawn by NoteEditor;
- * 保存 runs the view model's save (BoundActionReference 1), a saved form goes back.
+ * 保存 runs the view model's save (BoundActionReference 1), a saved form goes back; the view model's
+ * messages (a failed save) show in the root's snackbar.
  */
 @Composable
 private fun FollowUpPage(clinicId: Long, onBack: () -> Unit) {
@@ -228,6 +250,8 @@ private fun FollowUpPage(clinicId: Long, onBack: () -> Unit) {
     val data = state as CreateVisitData
     @Suppress("UNCHECKED_CAST")
     val flow = vm.stateFlow as MutableStateFlow<Any?>
+    val host = AppComponents.theme.real.current as H.j2_2
+    LaunchedEffect(vm) { vm.eventFlow.collect(UiEventCollector(host.s, 1)) }
     // A saved form starts over, so the page opens empty next time (the view model outlives it).
     LaunchedEffect(data.saved) {
         if (data.saved) {
@@ -311,7 +335,9 @@ private fun ReturnOrderPage(clinicId: Long, onBack: () -> Unit) {
 /**
  * 新增产品 / 编辑产品: ProductEditViewModel (null id: a new product) drawn by ProductEditForm; each field
  * goes through updateForm with a copy of the form that sets that field alone (the copy mask's bit of
- * the field), 保存 runs the view model's save (BoundActionReference 3), a saved product goes back.
+ * the field), 保存 runs the view model's save (BoundActionReference 3), a saved product goes back; a picked
+ * supplier fills the supplier section (PromotionLabels.fillDefaults). The view model's messages (the free
+ * plan's refusal, a failed save) show in the root's snackbar.
  */
 @Composable
 private fun ProductEditPage(productId: Long?, onBack: () -> Unit) {
@@ -326,6 +352,8 @@ private fun ProductEditPage(productId: Long?, onBack: () -> Unit) {
     val suppliers by (vm.groupsState as MutableStateFlow<*>).collectAsState()
     val categories by (vm.flagState as MutableStateFlow<*>).collectAsState()
     val saved = ((form as? SuccessResult)?.data as? ProductEditData)?.savedProductId
+    val host = AppComponents.theme.real.current as H.j2_2
+    LaunchedEffect(vm) { vm.eventFlow.collect(UiEventCollector(host.s, 2)) }
     // The saved id is cleared before going back (the view model outlives the page).
     LaunchedEffect(saved) {
         if (saved != null) {
@@ -357,7 +385,9 @@ private fun ProductEditPage(productId: Long?, onBack: () -> Unit) {
             (picked as? Product)?.let { p -> vm.updateForm(q2.c_2.of { d: Any? -> ProductEditViewModel.fromProduct(p, d as ProductEditData) }) }
         },
         suppliers as? List<*> ?: emptyList<Any>(),
-        { _: Any? -> },
+        { picked: Any? ->
+            (picked as? Supplier)?.let { s -> vm.updateForm(q2.c_2.of { d: Any? -> PromotionLabels.fillDefaults(d as ProductEditData, s) }) }
+        },
         categories as? List<*> ?: emptyList<Any>(),
         field(0x200), field(0x400), field(0x800), field(0x1000), field(0x2000), field(0x4000), field(0x8000),
         field(0x10000), field(0x20000), field(0x40000),
@@ -416,8 +446,10 @@ private fun ClinicDetailPage(clinicId: Long, onBack: () -> Unit, onNavigate: (Ro
  * 新增批次: BatchEntryViewModel (one per product) drawn by DialogComposablesKt.BatchStockInScreen under a
  * back bar; each field goes through updateForm with a copy of the form that sets that field alone
  * (the copy mask's bit of the field), 确认入库 runs the view model's save (BoundActionReference 0),
- * 取消 and a saved batch go back. The product is the route's (locked); the tree has no expiry picker,
- * so 选择 does nothing and the expiry is typed.
+ * 取消 and a saved batch go back. The product is the route's (locked). The expiry is typed or set by a
+ * month shortcut; the tree has no expiry picker, so 选择 does nothing. The view model's messages
+ * (入库完成：…, a failed save) show in the root's snackbar, from the view model's scope: the success
+ * message comes as the saved page goes back.
  */
 @Composable
 private fun StockInPage(productId: Long, onBack: () -> Unit) {
@@ -428,6 +460,10 @@ private fun StockInPage(productId: Long, onBack: () -> Unit) {
     val state by vm.uiState.collectAsState()
     val form by (vm.formState as MutableStateFlow<*>).collectAsState()
     val saved = (form as? BatchForm)?.savedBatchId
+    val host = AppComponents.theme.real.current as H.j2_2
+    LaunchedEffect(vm) {
+        vm.eventFlow.collect { e -> vm.viewModelScope.launch { UiEventCollector(host.s, 0).emit(e) } }
+    }
     // A saved batch leaves a fresh form for the next stock-in (the view model outlives the page).
     LaunchedEffect(saved) {
         if (saved != null) {
