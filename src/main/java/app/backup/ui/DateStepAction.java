@@ -54,9 +54,9 @@ public final class DateStepAction implements Function0 {
                 this.callback.invoke(numValueOf5);
                 return Unit.INSTANCE;
             default:
-                // value is a day offset from now, and the Calendar uses the default time zone.
+                // value is a month offset from now, and the Calendar uses the default time zone.
                 // MONTH counts from 0, hence the + 1. YEAR 12, MONTH 8, DAY 3 give "00120903".
-                long millis = ClinicScreenComponentsKt.addDays(System.currentTimeMillis(), this.value);
+                long millis = ClinicScreenComponentsKt.addMonths(System.currentTimeMillis(), this.value);
                 Object[] parts = new Object[3];
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(millis);
