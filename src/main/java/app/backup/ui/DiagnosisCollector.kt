@@ -2,7 +2,7 @@ package app.backup.ui
 
 import androidx.compose.material3.SnackbarHostState
 
-private suspend fun DiagnosisInfoCollector(
+internal suspend fun DiagnosisInfoCollector(
     viewModel: app.state.SupplierEditViewModel,
     snackbarHostState: SnackbarHostState,
 ) {

@@ -2,7 +2,7 @@ package app.backup.ui
 
 import androidx.compose.material3.SnackbarHostState
 
-private suspend fun ReturnFlowHistory(
+internal suspend fun ReturnFlowHistory(
     detailViewModel: app.batch.edit.ProductEditViewModel,
     snackbarHostState: SnackbarHostState,
 ) {

@@ -2,7 +2,7 @@ package app.backup.ui
 
 import androidx.compose.material3.SnackbarHostState
 
-private suspend fun ReturnItemRow(
+internal suspend fun ReturnItemRow(
     repo: app.clinic2.VisitStateViewModel,
     snackbarHostState: SnackbarHostState,
 ) {

@@ -83,6 +83,8 @@ import app.batch.edit.ProductDetailViewModel
 import app.backup.ui.AppComponents
 import app.backup.ui.LaunchedActionFunction
 import app.backup.ui.UiEventCollector
+import app.backup.ui.ReturnFlowHistory
+import app.backup.ui.ReturnItemRow
 import app.batch.edit.PromotionLabels
 import app.clinic.Supplier
 import app.icons.Tone
@@ -253,7 +255,7 @@ private fun FollowUpPage(clinicId: Long, onBack: () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val flow = vm.stateFlow as MutableStateFlow<Any?>
     val host = AppComponents.theme.real.current as H.j2_2
-    LaunchedEffect(vm) { vm.eventFlow.collect(UiEventCollector(host.s, 1)) }
+    LaunchedEffect(vm) { ReturnItemRow(vm, host.s) }
     // A saved form starts over, so the page opens empty next time (the view model outlives it).
     LaunchedEffect(data.saved) {
         if (data.saved) {
@@ -355,7 +357,7 @@ private fun ProductEditPage(productId: Long?, onBack: () -> Unit) {
     val categories by (vm.flagState as MutableStateFlow<*>).collectAsState()
     val saved = ((form as? SuccessResult)?.data as? ProductEditData)?.savedProductId
     val host = AppComponents.theme.real.current as H.j2_2
-    LaunchedEffect(vm) { vm.eventFlow.collect(UiEventCollector(host.s, 2)) }
+    LaunchedEffect(vm) { ReturnFlowHistory(vm, host.s) }
     // The saved id is cleared before going back (the view model outlives the page).
     LaunchedEffect(saved) {
         if (saved != null) {

@@ -29,7 +29,7 @@ import app.backup.ui.BoundActionReference
 import app.backup.ui.ConditionalUpdateLambda
 import app.backup.ui.ResetStateLambda
 import app.backup.ui.StateUpdateHandler
-import app.backup.ui.UiEventCollector
+import app.backup.ui.DiagnosisInfoCollector
 import app.clinic2.OrderCardContent
 import app.icons.Result
 import app.icons.SuccessResult
@@ -96,7 +96,7 @@ internal fun SupplierEditPage(supplierId: Long?, onBack: () -> Unit) {
     val data = (state as? SuccessResult)?.data as? SupplierEditData
     val host = remember { SnackbarHostState() }
     LaunchedEffect(vm) { (ResetStateLambda(vm, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
-    LaunchedEffect(vm) { vm.eventFlow.collect(UiEventCollector(host, 3)) }
+    LaunchedEffect(vm) { DiagnosisInfoCollector(vm, host) }
     LaunchedEffect(data?.saved) { (ConditionalUpdateLambda(vm, onBack, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
     // The field edit of StateUpdateHandler case [case].
     val cls = SupplierEditViewModel::class.java
