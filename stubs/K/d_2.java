@@ -70,6 +70,11 @@ public class d_2 {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
+    /** CompositionLocalProvider(values, content, composer, changed). */
+    public static void a(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer). */
     public static kotlinx.coroutines.CoroutineScope y(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.setValue
 import app.backup.ui.AppComponents
 import app.inventory.ui2.RouteContent
 import app.navigation.Route
+import app.navigation.RouteStores
 import app.service.ServiceLocator
 import app.service.resetLocator
 import app.testing.ComposeScreen
@@ -88,23 +89,45 @@ class OrderFormScreenTest {
     /** J38: on the order detail, a 5th photo is refused with 一单最多 4 张照片 in the root's snackbar. */
     @Test
     fun fifthPhotoIsRefused() {
+        val orderId = oneLineOrder()
+        runBlocking {
+            val db = ServiceLocator.getDatabase()
+            val png = ByteArrayOutputStream().also { Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val sha = ServiceLocator.getPhotoDirectory().save(png.toByteArray())
+            for (i in 1..4) db.orderPhotoDao().insert(OrderPhotoEntity(orderId = orderId, sha256 = sha, sortOrder = i, createdAt = 1L))
+        }
+        val (screen, route) = routeScreen(Route.OrderDetail(orderId))
+        screen.await("现场照片（4）")
+        val entry = ViewModelProvider(screen.activity)[RouteStores::class.java].ownerOf(route())
+        val photos = ViewModelProvider(entry)["order-photo-$orderId", OrderPhotoViewModel::class.java]
+        assertEquals(false, runBlocking { photos.savePhoto(byteArrayOf(5)) })
+        screen.await("一单最多 4 张照片")
+    }
+
+    /** J33: the same order edited twice in a row; the second save reaches the detail too. */
+    @Test
+    fun secondEditOfTheSameOrder() {
+        val (screen, _) = routeScreen(Route.OrderDetail(oneLineOrder()))
+        for ((was, qty) in listOf("1" to "2", "2" to "3")) {
+            screen.tap("编辑", preferExact = true)
+            screen.await("保存修改")
+            screen.type(was, qty)
+            screen.tap("保存修改")
+            screen.tap("确认修改")
+            screen.await("8.50 盒 × $qty")
+        }
+    }
+
+    /** A fresh database holding one order SO1 of 1 盒 阿莫西林 at ¥8.50 to 康宁诊所; its id. */
+    private fun oneLineOrder(): Long {
         resetLocator(RuntimeEnvironment.getApplication())
         val db = ServiceLocator.getDatabase()
-        val orderId = runBlocking {
+        return runBlocking {
             val clinicId = db.clinicDao().insert(ClinicEntity(name = "康宁诊所", contact = null, phone = null, address = null, note = null, status = "COOP", creditDays = 30, createdAt = 1L))
             val p = db.productDao().insert(ProductEntity(name = "阿莫西林", spec = null, unit = "盒", costCent = 500, priceCent = 850, category = null, createdAt = 1L))
             val b = db.batchDao().insert(BatchEntity(productId = p, batchNo = "B1", qty = 10, costCent = 500, expireAt = System.currentTimeMillis() + 400L * 86_400_000L, createdAt = 1L))
             val line = OrderTxLine(p, b, 1, 850, 500, 850, 500)
-            val id = db.orderDao().createOrderTx(OrderTxRequest("20260101", clinicId, 850, 500, 1L, arrayListOf(line), arrayListOf<Any>())) { "SO1" }.orderId
-            val png = ByteArrayOutputStream().also { Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            val sha = ServiceLocator.getPhotoDirectory().save(png.toByteArray())
-            for (i in 1..4) db.orderPhotoDao().insert(OrderPhotoEntity(orderId = id, sha256 = sha, sortOrder = i, createdAt = 1L))
-            id
+            db.orderDao().createOrderTx(OrderTxRequest("20260101", clinicId, 850, 500, 1L, arrayListOf(line), arrayListOf<Any>())) { "SO1" }.orderId
         }
-        val (screen, _) = routeScreen(Route.OrderDetail(orderId))
-        screen.await("现场照片（4）")
-        val photos = ViewModelProvider(screen.activity)["order-photo-$orderId", OrderPhotoViewModel::class.java]
-        assertEquals(false, runBlocking { photos.savePhoto(byteArrayOf(5)) })
-        screen.await("一单最多 4 张照片")
     }
 }

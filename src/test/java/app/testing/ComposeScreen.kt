@@ -10,10 +10,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -24,14 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Test side only: composable content in a Robolectric activity (of [activityClass]; by default MainActivity's base
- * b.m_2, through which screens read their view-model owner's creation extras), read and tapped through the
- * semantics trees of all windows.
+ * Test side only: a started activity, or composable content in a Robolectric activity (of [activityClass]; by
+ * default MainActivity's base b.m_2, through which screens read their view-model owner's creation extras), read
+ * and tapped through the semantics trees of all windows.
  */
-class ComposeScreen(activityClass: Class<out ComponentActivity> = b.m_2::class.java, content: @Composable () -> Unit) {
-    val activity: ComponentActivity = Robolectric.buildActivity(activityClass).setup().get()
-
-    init {
+class ComposeScreen(val activity: ComponentActivity) {
+    constructor(activityClass: Class<out ComponentActivity> = b.m_2::class.java, content: @Composable () -> Unit) :
+        this(Robolectric.buildActivity(activityClass).setup().get()) {
         activity.setContentView(ComposeView(activity).apply { setContent(content) })
     }
 
@@ -52,7 +49,7 @@ class ComposeScreen(activityClass: Class<out ComponentActivity> = b.m_2::class.j
     }
 
     /** The semantics nodes of every window (activities and dialogs; the newest come last). */
-    private fun all(): List<SemanticsNode> {
+    fun all(): List<SemanticsNode> {
         idle()
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
@@ -73,14 +70,16 @@ class ComposeScreen(activityClass: Class<out ComponentActivity> = b.m_2::class.j
     /**
      * Taps the innermost clickable node that holds [text] (or an icon described so), once it shows; with
      * [exact], only a node whose whole text is [text]; with [first], the first such node of the screen
-     * instead (e.g. the delete icon of the first of several rows).
+     * instead (e.g. the delete icon of the first of several rows); with [preferExact], one whose whole text is
+     * [text] if there is one.
      */
-    fun tap(text: String, first: Boolean = false, exact: Boolean = false) {
+    fun tap(text: String, first: Boolean = false, exact: Boolean = false, preferExact: Boolean = false) {
         repeat(300) {
             val hits = all().filter { n ->
                 n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { m -> m.labels().any { if (exact) it == text else text in it } }
             }
-            val target = if (first) hits.firstOrNull() else hits.lastOrNull()
+            val target = if (first) hits.firstOrNull()
+                else hits.lastOrNull { preferExact && nodes(it).any { m -> text in m.labels() } } ?: hits.lastOrNull()
             if (target != null) {
                 target.config[SemanticsActions.OnClick].action!!.invoke()
                 idle()
@@ -119,19 +118,26 @@ class ComposeScreen(activityClass: Class<out ComponentActivity> = b.m_2::class.j
 }
 
 /**
- * The root's page area as the root joins it: RouteContent from [start], a navigation replaces the route (read it
- * with the returned function), and the root's snackbar host is provided and shown.
+ * The root's page area as the root joins it: RouteContent over a back stack started with [start] (a navigation
+ * pushes, a replace swaps the top, back runs [onBack] and pops down to [start]; read the top with the returned
+ * function), and the root's snackbar host is provided and shown.
  */
 fun routeScreen(start: app.navigation.Route, onBack: () -> Unit = {}): Pair<ComposeScreen, () -> app.navigation.Route> {
-    var route by mutableStateOf(start)
+    val stack = mutableStateListOf(start)
     val screen = ComposeScreen {
         val host = remember { H.j2_2() }
-        CompositionLocalProvider(app.backup.ui.AppComponents.theme.real provides host) {
+        CompositionLocalProvider(app.backup.ui.AppComponents.theme.real provides host, app.navigation.LocalBackStack provides stack) {
             Box {
-                app.inventory.ui2.RouteContent(route, onBack, { route = it }, { route = it }, {})
+                app.inventory.ui2.RouteContent(
+                    stack.last(),
+                    { onBack(); if (stack.size > 1) stack.removeAt(stack.lastIndex) },
+                    { stack.add(it) },
+                    { stack[stack.lastIndex] = it },
+                    {},
+                )
                 SnackbarHost(host.s)
             }
         }
     }
-    return screen to { route }
+    return screen to { stack.last() }
 }

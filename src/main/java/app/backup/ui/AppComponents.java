@@ -285,7 +285,7 @@ public abstract class AppComponents {
             c.f_2
                 .c(false, onBackPressed, composer, 48, 1);
             K.d_2
-                .a(theme.a(snackbarHost),
+                .a(new androidx.compose.runtime.ProvidedValue[] {theme.a(snackbarHost), app.navigation.RouteStoresKt.LocalBackStack.provides(backStack)},
                     S.g_2
                         .b(998044054,
                             new MainScreenContent(coroutineScope, focusManager, serviceState,

@@ -40,7 +40,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.location.NearbyClinicUi
 import app.order.OrderScreens
+import app.navigation.LocalBackStack
 import app.navigation.Route
+import app.navigation.RouteStores
+import androidx.compose.runtime.DisposableEffect
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.ui.style.AppColors
 import app.ui.ProductDetailScreen
 import app.batch.edit.BatchEntryViewModel
@@ -96,7 +102,8 @@ import androidx.compose.runtime.mutableStateOf
  * pushes another route, onReplace swaps it for another (a picked customer becomes the new order),
  * onTabSelected leaves the stack for a tab. System back pops as well (the root's BackHandler).
  * The customer picker and the order form replace each other, so picking a clinic leaves one order
- * form on the stack; a submitted order is replaced by its detail with the success notice.
+ * form on the stack; a submitted order is replaced by its detail with the success notice. The page's view
+ * models live in its entry's own store (RouteStores), cleared once the entry leaves the root's back stack.
  */
 @Composable
 fun RouteContent(
@@ -106,6 +113,14 @@ fun RouteContent(
     onReplace: (Route) -> Unit,
     onTabSelected: (Int) -> Unit,
 ) {
+    val stack = LocalBackStack.current
+    val stores: RouteStores = viewModel()
+    DisposableEffect(stores, route) { onDispose { stores.retain(stack) } }
+    CompositionLocalProvider(LocalViewModelStoreOwner provides stores.ownerOf(route)) { RoutePage(route, onBack, onNavigate, onReplace, onTabSelected) }
+}
+
+@Composable
+private fun RoutePage(route: Route, onBack: () -> Unit, onNavigate: (Route) -> Unit, onReplace: (Route) -> Unit, onTabSelected: (Int) -> Unit) {
     val composer = K.p_2.of(currentComposer)
     when (route) {
         is Route.NearbyClinics -> NearbyClinicUi.NearbyClinicScreen(
@@ -256,13 +271,7 @@ private fun FollowUpPage(clinicId: Long, onBack: () -> Unit) {
     val flow = vm.stateFlow as MutableStateFlow<Any?>
     val host = AppComponents.theme.real.current as H.j2_2
     LaunchedEffect(vm) { ReturnItemRow(vm, host.s) }
-    // A saved form starts over, so the page opens empty next time (the view model outlives it).
-    LaunchedEffect(data.saved) {
-        if (data.saved) {
-            flow.value = CreateVisitData()
-            onBack()
-        }
-    }
+    LaunchedEffect(data.saved) { if (data.saved) onBack() }
     NoteEditor(
         SuccessResult(data),
         { note: Any? -> flow.value = CreateVisitData.copy(flow.value as CreateVisitData, note as String, null, false, false, 14) },
@@ -358,18 +367,7 @@ private fun ProductEditPage(productId: Long?, onBack: () -> Unit) {
     val saved = ((form as? SuccessResult)?.data as? ProductEditData)?.savedProductId
     val host = AppComponents.theme.real.current as H.j2_2
     LaunchedEffect(vm) { ReturnFlowHistory(vm, host.s) }
-    // The saved id is cleared before going back (the view model outlives the page).
-    LaunchedEffect(saved) {
-        if (saved != null) {
-            vm.updateForm(q2.c_2.of { d: Any? ->
-                ProductEditData.copy(
-                    d as ProductEditData, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, 0L, null, null, null, null, null, null, false, false, null, 0x0FFFFFFF,
-                )
-            })
-            onBack()
-        }
-    }
+    LaunchedEffect(saved) { if (saved != null) onBack() }
     // The field of copy-mask bit [bit] set to the typed text.
     fun field(bit: Int): (String) -> Unit = { v ->
         vm.updateForm(q2.c_2.of { d: Any? ->
@@ -456,7 +454,7 @@ private fun ClinicDetailPage(clinicId: Long, onBack: () -> Unit, onNavigate: (Ro
  * (the copy mask's bit of the field), 确认入库 runs the view model's save (BoundActionReference 0),
  * 取消 and a saved batch go back. The product is the route's (locked). The expiry is typed or set by a
  * month shortcut; the tree has no expiry picker, so 选择 does nothing. The view model's messages
- * (入库完成：…, a failed save) show in the root's snackbar, from the view model's scope: the success
+ * (入库完成：…, a failed save) show in the root's snackbar, from the activity's scope: the success
  * message comes as the saved page goes back.
  */
 @Composable
@@ -469,17 +467,11 @@ private fun StockInPage(productId: Long, onBack: () -> Unit) {
     val form by (vm.formState as MutableStateFlow<*>).collectAsState()
     val saved = (form as? BatchForm)?.savedBatchId
     val host = AppComponents.theme.real.current as H.j2_2
+    val activityScope = LocalLifecycleOwner.current.lifecycleScope
     LaunchedEffect(vm) {
-        vm.eventFlow.collect { e -> vm.viewModelScope.launch { UiEventCollector(host.s, 0).emit(e) } }
+        vm.eventFlow.collect { e -> activityScope.launch { UiEventCollector(host.s, 0).emit(e) } }
     }
-    // A saved batch leaves a fresh form for the next stock-in (the view model outlives the page).
-    LaunchedEffect(saved) {
-        if (saved != null) {
-            @Suppress("UNCHECKED_CAST")
-            (vm.formState as MutableStateFlow<Any?>).value = BatchForm(productId)
-            onBack()
-        }
-    }
+    LaunchedEffect(saved) { if (saved != null) onBack() }
     // The field of copy-mask bit [bit] set to the typed text (separateBonus, bit 32, to the flag).
     fun field(bit: Int): (Any?) -> Unit = { v ->
         vm.updateForm(q2.c_2.of { f: Any? ->
