@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
  * Not a test: surefire does not pick it up; main runs it through Robolectric's runner.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StzApp::class)
+@Config(application = StzApp::class, qualifiers = "w411dp-h1600dp") // a tall phone: everything a page lists is composed, no scrolling
 class AppStart {
     @Test
     fun start() {
