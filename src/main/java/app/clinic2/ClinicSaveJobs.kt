@@ -82,7 +82,7 @@ private suspend fun saveStatus(model: VisitViewModel, session: Clinic, status: C
     }
 }
 
-/** Hides the 已标记为流失 undo banner after a while. */
+/** Hides the 已标记为流失 undo banner after a while (undoVisible off; the title is kept, as the undo keeps it). */
 class DelayedStatusCoroutine(
     private val model: VisitViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -90,7 +90,7 @@ class DelayedStatusCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         delay(UNDO_BANNER_MS)
         val current = model.currentVisit ?: return
-        model.publish(ClinicEditData.copy(current, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 2621436))
+        model.publish(ClinicEditData.copy(current, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 3670012))
     }
 }
 

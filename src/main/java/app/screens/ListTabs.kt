@@ -66,7 +66,7 @@ private fun ImportBar(onToggle: () -> Unit, content: @Composable RowScope.() -> 
 }
 
 /**
- * 客户 (J15): ScreenWrapper on top (title, 附近, ＋ 新增客户 and the search field), the relation
+ * 客户 (J15): ScreenWrapper on top (title, 附近, ＋ 新增客户), the relation
  * filter (FilterRowContent kind 1: 全部 / 已合作 / 意向 / 无意向) and the debt filter (FilterChipContent:
  * 全部 / 有欠款) with counts beside 批量导入, then ItemsPanel over the clinic summaries of [clinics]
  * (ClinicRepository.observeDashboard) filtered by the query and the two filters of [search] and the

@@ -31,6 +31,8 @@ import app.inventory.ui.showAlertSettingsScreen
 import app.inventory.ui.ScreenTopBar
 import app.inventory.ui.SupplierDetailScreen
 import app.icons.Result
+import app.icons.ErrorResult
+import app.result.ErrorCode
 import app.service.ServiceLocator
 import app.state.SupplierDetailViewModel
 import androidx.compose.runtime.collectAsState
@@ -422,6 +424,8 @@ private fun ClinicDetailPage(clinicId: Long, onBack: () -> Unit, onNavigate: (Ro
         },
     )
     val state by vm.detailState.collectAsState()
+    // A clinic deleted from its form (J20) lands back here: a detail whose clinic is gone leaves too.
+    LaunchedEffect(state) { if ((state as? ErrorResult)?.err?.code == ErrorCode.CLINIC_NOT_FOUND) onBack() }
     val ledger by vm.clinicKeys.collectAsState()
     val context = LocalContext.current
     CompositionLocalProvider(LocalClinicLedger provides ledger as List<*>) {
