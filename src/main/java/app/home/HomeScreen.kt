@@ -36,6 +36,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -57,7 +58,9 @@ import app.service.ServiceLocator
 import app.stats.FinanceSectionContent
 import app.ui.style.AppColors
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 private fun col(v: Long): Color = Color(v.toULong())
 
@@ -101,7 +104,8 @@ fun HomeDashboard(onNavigate: (Route) -> Unit, onTabSelected: (Int) -> Unit, onE
     val idsFlow: Flow<Map<String, Long>> = remember {
         ServiceLocator.getDatabase().orderDao().observeRecent(4).map { list -> list.associate { it.no to it.id } }
     }
-    val recentIds by idsFlow.collectAsState(emptyMap())
+    // Read when a row is tapped (collected, they came after the rows when 首页 was shown again).
+    val scope = rememberCoroutineScope()
     var reminderDismissed by rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().background(col(AppColors.background))) {
         Text(
@@ -135,10 +139,13 @@ fun HomeDashboard(onNavigate: (Route) -> Unit, onTabSelected: (Int) -> Unit, onE
                         { _: Any? -> onTabSelected(TAB_ALERTS) },
                         { _: Any? -> onTabSelected(TAB_ALERTS) },
                     )
-                    showRecentActivity(data.activity) { item: Any? ->
-                        val activity = item as HomeActivity
-                        val id = recentIds[activity.orderNo]
-                        onNavigate(if (id != null) Route.OrderDetail(id) else Route.ClinicDetail(activity.clinicId))
+                    // A row hands its clinic id (StateUpdater kind 9): that clinic's newest recent order opens.
+                    showRecentActivity(data.activity) { clinicId: Any? ->
+                        val activity = data.activity.filterIsInstance<HomeActivity>().first { it.clinicId == clinicId }
+                        scope.launch {
+                            val id = idsFlow.first()[activity.orderNo]
+                            onNavigate(if (id != null) Route.OrderDetail(id) else Route.ClinicDetail(activity.clinicId))
+                        }
                     }
                     CountsLine(data.clinicCount, data.orderCount)
                 }
@@ -159,13 +166,13 @@ fun HomeDashboard(onNavigate: (Route) -> Unit, onTabSelected: (Int) -> Unit, onE
 @Composable
 fun showRiskCard(digest: AlertDigest, onSelect: Function1<Any?, Unit>, onOpen: Function1<Any?, Unit>) {
     SectionCard("今天要盯", "查看全部", { onOpen.invoke(null) }) {
-        FinanceSectionContent(digest, q2.c_2.of(onSelect), onOpen, 1).invoke(K.p_2.of(currentComposer), 0)
+        FinanceSectionContent(digest, q2.c_2.of(onSelect), q2.c_2.of(onOpen), 1).invoke(K.p_2.of(currentComposer), 0)
     }
 }
 
 /**
  * 最近单据: the recent orders (上货 / 退货 badges, date · order number, amount), or the empty text,
- * drawn by RecordListContent variant 0; a row runs [onOpen] with its HomeActivity. The restart
+ * drawn by RecordListContent variant 0; a row runs [onOpen] with its clinic id. The restart
  * lambda ContentLambda variant 0 calls this.
  */
 @Composable
