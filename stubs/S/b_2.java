@@ -21,8 +21,10 @@ public class b_2 implements q2.e_2, q2.f_2, Function4 {
     /** The decompiled block's arity (Block.getArity): 3 when it takes a receiver (e.g. a column scope) first. */
     private final int arity;
 
+    /** A block that already is a real ComposableLambda (a Kotlin composable lambda) is handed on to as it is. */
     public b_2(int key, Object block, boolean tracked) {
-        this(new ComposableLambdaImpl(key, tracked, new Block(block)), new Block(block).getArity());
+        this(block instanceof ComposableLambda ? (ComposableLambda) block : new ComposableLambdaImpl(key, tracked, new Block(block)),
+                new Block(block).getArity());
     }
 
     b_2(ComposableLambda real, int arity) {
