@@ -32,6 +32,11 @@ public class b_2 implements q2.e_2, q2.f_2, Function4 {
         this.arity = arity;
     }
 
+    /** The arity Block gives a decompiled block (ContentHolder's block asks it of its current receiver). */
+    public static int arityOf(Object block) {
+        return new Block(block).getArity();
+    }
+
     /** The decompiled block's arity, so a slot taking a receiver can be told from a plain one. */
     public int arity() {
         return arity;

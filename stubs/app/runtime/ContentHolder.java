@@ -30,9 +30,17 @@ public class ContentHolder extends S.b_2 {
         this.tracked = tracked;
     }
 
-    /** The block handed to the real lambda: runs the holder's current receiver. */
-    static final class Current implements Function2, Function3, Function4, Function6 {
+    /**
+     * The block handed to the real lambda: runs the holder's current receiver, whose arity ComposableLambdaImpl's
+     * casts check (6, as render calls it, while the holder is being built).
+     */
+    static final class Current implements Function2, Function3, Function4, Function6, kotlin.jvm.internal.FunctionBase {
         ContentHolder holder;
+
+        @Override
+        public int getArity() {
+            return holder == null ? 6 : S.b_2.arityOf(holder.receiver);
+        }
 
         @Override
         public Object invoke(Object composer, Object changed) {

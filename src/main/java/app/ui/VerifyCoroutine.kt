@@ -8,12 +8,14 @@ import app.result.DownloadResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /**
  * The coroutine started by a confirmed outcome in the 效期核销 sheet (VerifyLaunchAction): it records
  * [item]'s event for the clinic's batch through [onVerify] (a suspend (VerifyTarget, OrderEvent)
- * call answering a DownloadResult). On success it shows the item's done text (已核销：…), frees the
- * sheet and calls [onVerified], which closes it; on failure [error] gets the message shown above
+ * call answering a DownloadResult). On success it frees the sheet, calls [onVerified], which closes it,
+ * and shows the item's done text (已核销：…) in the root's snackbar [host]; on failure [error] gets the message shown above
  * the buttons and the sheet stays open. [busy] blocks the buttons and dismissing meanwhile.
  */
 class VerifyCoroutine(
@@ -42,7 +44,8 @@ class VerifyCoroutine(
         } else {
             error.value = null
             onVerified.a()
-            host.s.showSnackbar(item.doneMessage, null, false, SnackbarDuration.Short)
+            // onVerified removes the sheet and cancels its scope; the root's snackbar shows the text all the same
+            withContext(NonCancellable) { host.s.showSnackbar(item.doneMessage, null, false, SnackbarDuration.Short) }
         }
     }
 

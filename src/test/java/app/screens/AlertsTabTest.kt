@@ -1,9 +1,11 @@
 package app.screens
 
 import android.app.Application
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import app.backup.ui.AppComponents
 import app.data.query.OrderTxLine
@@ -32,8 +34,8 @@ import org.robolectric.annotation.Config
 class AlertsTabTest {
     /**
      * J58: 核销 on the clinic's expiring batch opens 效期核销; 稍后再说 closes it, 已售空 (confirmed) marks the items
-     * SOLD_OUT and the item leaves. J35: 催签收 on the 待签收 row opens the order, 确认已签收 by 电话确认 signs it and
-     * the 待签收 item leaves the tab.
+     * SOLD_OUT, the item leaves and the root's snackbar says 已核销：诊所卖完了. J35: 催签收 on the 待签收 row opens
+     * the order, 确认已签收 by 电话确认 signs it and the 待签收 item leaves the tab.
      */
     @Test
     fun verifyExpiringBatchAndSignFromAlerts() {
@@ -54,8 +56,10 @@ class AlertsTabTest {
         }
         var route by mutableStateOf<Route?>(null)
         val screen = ComposeScreen(b.m_2::class.java) {
-            CompositionLocalProvider(AppComponents.theme.real provides H.j2_2()) {
+            val host = remember { H.j2_2() }
+            CompositionLocalProvider(AppComponents.theme.real provides host) {
                 route?.let { RouteContent(it, { route = null }, { r -> route = r }, { r -> route = r }, {}) } ?: AlertsTab { route = it }
+                SnackbarHost(host.s)
             }
         }
         screen.await("共 3 项")
@@ -68,6 +72,7 @@ class AlertsTabTest {
         screen.await("确认已卖完")
         screen.tap("已售空")
         screen.await("共 2 项")
+        screen.await("已核销：诊所卖完了")
         // the first order's item (the batch expiring in 60 days)
         db.openHelper.readableDatabase.query("SELECT ver_status FROM order_items ORDER BY id").use {
             it.moveToFirst(); assertEquals("SOLD_OUT", it.getString(0))

@@ -3,6 +3,8 @@ package app.stats
 import android.app.Application
 import android.os.Looper
 import app.inventory.ui2.RouteContent
+import app.data.query.OrderTxLine
+import app.data.query.OrderTxRequest
 import app.navigation.Route
 import app.order.ClinicSummaryViewModel
 import app.order.Success
@@ -15,6 +17,7 @@ import com.garretro.assistant.data.local.entity.ProductEntity
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +61,27 @@ class FinanceRouteTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("¥14.00", "34", month)))
         // the bar of this month is the last one, right after its amount
         assertTrue(texts.toString(), texts.indexOf("34") + 1 == texts.lastIndexOf(month))
+    }
+
+    /** J64, issue 33: of two clinics owing ¥34 for a load 40 days old, only the one with 账期 30 is overdue; 欠款诊所 lists it with its badge. */
+    @Test
+    fun overdueClinicShowsAmongDebtors() {
+        resetLocator(RuntimeEnvironment.getApplication())
+        val db = ServiceLocator.getDatabase()
+        val then = System.currentTimeMillis() - 40L * 86_400_000L
+        runBlocking {
+            val p = db.productDao().insert(ProductEntity(name = "阿莫西林", spec = null, unit = "盒", costCent = 2000, priceCent = 3400, category = null, createdAt = 1L))
+            val b = db.batchDao().insert(BatchEntity(productId = p, batchNo = "C1", qty = 10, costCent = 2000, expireAt = then + 400L * 86_400_000L, createdAt = 1L))
+            for ((name, days) in listOf("康宁诊所" to 30, "仁和诊所" to 90)) {
+                val c = db.clinicDao().insert(ClinicEntity(name = name, contact = null, phone = null, address = null, note = null, status = "COOP", creditDays = days, createdAt = 1L))
+                db.orderDao().createOrderTx(OrderTxRequest("20260105", c, 3400, 2000, then,
+                    arrayListOf(OrderTxLine(p, b, 1, 3400, 2000, 3400, 2000)), arrayListOf<Any>())) { "SO$c" }
+            }
+        }
+        val screen = ComposeScreen { RouteContent(Route.Finance, {}, {}, {}, {}) }
+        screen.await("其中逾期 ¥34.00（1 家）")
+        val texts = screen.texts()
+        val debtors = texts.subList(texts.indexOf("欠款诊所"), texts.indexOf("供应商"))
+        assertEquals(texts.toString(), listOf("欠款诊所", "康宁诊所", "账期 30 天", "¥34", "逾期"), debtors)
     }
 }
