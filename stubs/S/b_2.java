@@ -21,13 +21,20 @@ public class b_2 implements q2.e_2, q2.f_2, Function4 {
     /** The decompiled block's arity (Block.getArity): 3 when it takes a receiver (e.g. a column scope) first. */
     private final int arity;
 
+    /** A block that already is a real ComposableLambda (a Kotlin composable lambda) is handed on to as it is. */
     public b_2(int key, Object block, boolean tracked) {
-        this(new ComposableLambdaImpl(key, tracked, new Block(block)), new Block(block).getArity());
+        this(block instanceof ComposableLambda ? (ComposableLambda) block : new ComposableLambdaImpl(key, tracked, new Block(block)),
+                new Block(block).getArity());
     }
 
     b_2(ComposableLambda real, int arity) {
         this.real = real;
         this.arity = arity;
+    }
+
+    /** The arity Block gives a decompiled block (ContentHolder's block asks it of its current receiver). */
+    public static int arityOf(Object block) {
+        return new Block(block).getArity();
     }
 
     /** The decompiled block's arity, so a slot taking a receiver can be told from a plain one. */
