@@ -51,14 +51,14 @@ class AppStart {
         }
     }
 
-    /** Prints the screen's texts once they stop changing (database work runs on other threads). */
+    /** Prints the screen's texts once they stop changing for a second (database work runs on other threads). */
     private fun show(screen: ComposeScreen, step: String) {
         fun texts() = screen.all().flatMap { n ->
             n.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText))
         }.map { it.text }
         var shown = texts()
         var same = 0
-        repeat(200) { if (same < 10) texts().let { if (it == shown) same++ else { shown = it; same = 0 } } }
+        repeat(2000) { if (same < 100) texts().let { if (it == shown) same++ else { shown = it; same = 0 } } }
         println("== $step\n" + shown.joinToString("\n") { "  $it" })
     }
 
