@@ -2,8 +2,8 @@ package app.common;
 
 /**
  * A row's click handler, chosen by kind. Kind 2 (an alert summary row): hands the alert item to
- * onSelect, then to the open callback. Kind 3 (a picker entry): hands the entry to onSelect, then
- * dismisses the picker.
+ * onSelect, then to the open callback. Kind 3 (the date picker's 确定): hands the picked day's millis,
+ * if one is picked, to onSelect, then dismisses the picker.
  */
 public final class ClickCallback implements q2.a_2 {
     public final int kind;
@@ -26,7 +26,8 @@ public final class ClickCallback implements q2.a_2 {
                 ((q2.c_2) this.callback).invoke(this.item);
                 return d2.z_2.a;
             case 3:
-                this.onSelect.invoke(this.item);
+                Long millis = ((H.Q0_2) this.item).b();
+                if (millis != null) this.onSelect.invoke(millis);
                 ((q2.a_2) this.callback).invoke();
                 return d2.z_2.a;
             default:

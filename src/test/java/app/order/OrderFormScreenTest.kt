@@ -40,6 +40,7 @@ class OrderFormScreenTest {
     /**
      * J30: a removed line comes back at its index with 撤销; back with lines asks 放弃本次开单？ and 继续开单 stays.
      * J32: 复制送货单 of the placed order puts every product name and the total on the clipboard.
+     * J25: 上货日期's picker takes its 确定 (the preselected day) and closes.
      */
     @Test
     fun undoRemovedLineThenCopyDeliveryNote() {
@@ -76,6 +77,9 @@ class OrderFormScreenTest {
         screen.await("已填 2 个品，未提交将全部丢失")
         screen.tap("继续开单")
         assertTrue(!left && "放弃本次开单？" !in screen.texts())
+        screen.tap(java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date()))
+        screen.tap("确定")
+        assertTrue("确定" !in screen.texts())
 
         screen.tap("提交")
         screen.await("复制送货单")
