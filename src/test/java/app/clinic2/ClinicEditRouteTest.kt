@@ -46,4 +46,20 @@ class ClinicEditRouteTest {
         fun name(id: Long) = runBlocking { db.clinicDao().observeById(id).first() }?.name
         assertEquals(listOf(true, null, "康宁诊所"), listOf(left, name(free), name(paid)))
     }
+
+    /** J22: a follow-up saved from the clinic's page shows its note as the detail's 最近跟进. */
+    @Test
+    fun followUpNoteOnTheDetail() {
+        resetLocator(RuntimeEnvironment.getApplication())
+        val id = runBlocking {
+            ServiceLocator.getDatabase().clinicDao().insert(ClinicEntity(name = "仁和诊所", contact = null, phone = null, address = null, note = null, status = "COOP", creditDays = 30, createdAt = 1L))
+        }
+        val (screen, _) = routeScreen(Route.ClinicDetail(id))
+        screen.tap("跟进", exact = true)
+        screen.typeLabelled("跟进备注", "已铺货2盒")
+        screen.tap("保存", exact = true)
+        screen.await("最近跟进")
+        val texts = screen.texts()
+        assertEquals("已铺货2盒", texts[texts.indexOf("最近跟进") + 1])
+    }
 }
