@@ -24,7 +24,7 @@ public class b_2 implements q2.e_2, q2.f_2, Function4 {
     /** A block that already is a real ComposableLambda (a Kotlin composable lambda) is handed on to as it is. */
     public b_2(int key, Object block, boolean tracked) {
         this(block instanceof ComposableLambda ? (ComposableLambda) block : new ComposableLambdaImpl(key, tracked, new Block(block)),
-                new Block(block).getArity());
+                arityOf(block));
     }
 
     b_2(ComposableLambda real, int arity) {
