@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Starts the app under Robolectric and replays a user's steps: ./start.sh [STEP...]
-# STEP: TEXT taps it, LABEL=VALUE types into the field labelled LABEL, back presses system back.
+# STEP: TEXT taps it, LABEL=VALUE types into the field labelled LABEL, back presses system back,
+# pick:NAME answers the open file picker with the document NAME (kept for this run).
 # Needs a build first (./build.sh, or ./build.sh -DskipTests).
 set -euo pipefail
 cd "$(dirname "$0")"

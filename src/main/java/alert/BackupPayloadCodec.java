@@ -245,7 +245,7 @@ public final class BackupPayloadCodec {
         ArrayList<PaymentAllocation> paymentAllocations = new ArrayList<>(
                 CollectionsKt.collectionSizeOrDefault(allocationDtos, 10));
         for (BackupCodec$PaymentAllocationDto dto : (Iterable<BackupCodec$PaymentAllocationDto>) allocationDtos) {
-            paymentAllocations.add(new PaymentAllocation(dto.id, dto.paymentId, dto.orderId, dto.amountCent));
+            paymentAllocations.add(new PaymentAllocation(dto.orderId, dto.amountCent, dto.id, dto.paymentId));
         }
         // Argument order must match Payload's constructor: clinics, products, batches, orders,
         // items, payments, then photos, ledger, bonuses, allocations.

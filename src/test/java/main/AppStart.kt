@@ -2,6 +2,9 @@
 
 package main
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
@@ -10,7 +13,9 @@ import androidx.compose.ui.semantics.getOrNull
 import app.testing.ComposeScreen
 import com.garretro.assistant.MainActivity
 import com.garretro.assistant.StzApp
+import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.io.path.createTempDirectory
 import kotlin.system.exitProcess
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -18,13 +23,15 @@ import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The README's start command (./start.sh STEP...): starts the app under Robolectric as Android does (the
  * manifest's StzApp, then MainActivity), prints the texts on screen, then runs each step and prints the screen
- * again. A step is TEXT (tap it), LABEL=VALUE (type into the field labelled LABEL) or back (system back).
+ * again. A step is TEXT (tap it), LABEL=VALUE (type into the field labelled LABEL), back (system back) or pick:NAME
+ * (answers the open file picker with the document NAME, a file kept in a temporary folder for this run).
  * Not a test: surefire does not pick it up; main runs it through Robolectric's runner.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,11 +51,24 @@ class AppStart {
             when {
                 step == "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed()
                     ?: screen.activity.onBackPressedDispatcher.onBackPressed()
+                step.startsWith("pick:") -> pick(screen.activity, step.removePrefix("pick:"))
                 '=' in step -> screen.typeLabelled(step.substringBefore('='), step.substringAfter('='))
                 else -> screen.tap(step, preferExact = true)
             }
             show(screen, step)
         }
+    }
+
+    private val documents = createTempDirectory("documents").toFile()
+
+    /** Answers the latest document picker (open or create) with content://documents/[name], read and written as a file. */
+    private fun pick(activity: Activity, name: String) {
+        val uri = Uri.parse("content://documents/$name")
+        val file = File(documents, name)
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        shadowOf(activity.contentResolver).registerOutputStreamSupplier(uri) { file.outputStream() }
+        val request = shadowOf(activity).nextStartedActivityForResult ?: error("no file picker is open")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     /** Prints the screen's texts once they stop changing for a second (database work runs on other threads). */

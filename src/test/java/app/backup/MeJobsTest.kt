@@ -25,6 +25,8 @@ import app.testing.ComposeScreen
 import com.garretro.assistant.data.local.entity.BatchEntity
 import com.garretro.assistant.data.local.entity.ClinicEntity
 import com.garretro.assistant.data.local.entity.OrderPhotoEntity
+import com.garretro.assistant.data.local.entity.PaymentAllocationEntity
+import com.garretro.assistant.data.local.entity.PaymentEntity
 import com.garretro.assistant.data.local.entity.ProductEntity
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -110,13 +112,18 @@ class MeJobsTest {
 
     /**
      * J66 + J67: export with a password writes an STZBKP1 envelope (PBKDF2, 12-byte IV) and records the backup time;
-     * a wrong password restores nothing; the right one brings back the exported state, its order photo included (J92).
+     * a wrong password restores nothing; the right one brings back the exported state, its payment and order photo
+ * included (J92).
      */
     @Test
     fun exportThenRestore() {
         val photos = ServiceLocator.getPhotoStore()
         val sha = photos.save(ByteArray(2048) { it.toByte() })
-        runBlocking { db.orderPhotoDao().insert(OrderPhotoEntity(orderId = order(clinic("康宁诊所"), 1000).orderId, sha256 = sha, createdAt = 3_000L)) }
+        val clinicId = clinic("康宁诊所")
+        val orderId = order(clinicId, 1000).orderId
+        runBlocking { db.orderPhotoDao().insert(OrderPhotoEntity(orderId = orderId, sha256 = sha, createdAt = 3_000L)) }
+        runBlocking { db.paymentAllocationDao().insertWithAllocations(PaymentEntity(clinicId = clinicId, amountCent = 600,
+            paidAt = 4_000L, method = "CASH", note = null), listOf(PaymentAllocationEntity(paymentId = 0, orderId = orderId, amountCent = 600))) }
         val model = newModel()
         runBlocking { model.export(uri("b.json"), "12345".toCharArray()) }
         assertEquals("备份口令至少 6 位", message(model))
@@ -140,8 +147,9 @@ class MeJobsTest {
         assertTrue(restore("654321").startsWith("口令不正确"))
         assertEquals(2, runBlocking { db.clinicDao().count() })
         photos.delete(sha)
-        assertEquals("已恢复：客户 1 · 产品 1 · 批次 1 · 单据 1 · 收款 0", restore("123456"))
+        assertEquals("已恢复：客户 1 · 产品 1 · 批次 1 · 单据 1 · 收款 1", restore("123456"))
         assertEquals(listOf("康宁诊所"), runBlocking { db.clinicDao().listAll() }.map { it.name })
+        assertEquals(listOf(orderId to 600L), runBlocking { db.paymentAllocationDao().listAll() }.map { it.orderId to it.amountCent })
         // J92: the photo came back with the data, its file written again under the same SHA-256
         assertEquals(listOf(sha), runBlocking { db.orderPhotoDao().listAll() }.map { it.sha256 })
         assertTrue(photos.findFile(sha) != null)

@@ -63,6 +63,8 @@ class AlertsTabTest {
             }
         }
         screen.await("共 3 项")
+        // J57: a row joins its parts with one separator each
+        screen.await("效期 ${java.text.SimpleDateFormat("yyyy-MM-dd").format(now + 60 * day)} · 剩 60天 · 库存 3盒 · 压货 ¥60")
         screen.tap("核销")
         screen.await("效期核销")
         screen.tap("稍后再说")

@@ -655,8 +655,8 @@ fun ItemStatus(item: AlertItem) {
             }
             val line = buildString {
                 append(item.subtitle)
-                if (!item.emphasisText.isNullOrBlank()) append(" · ").append(item.emphasisText)
-                if (item.subtitleTail.isNotBlank()) append(" · ").append(item.subtitleTail)
+                if (!item.emphasisText.isNullOrBlank()) append(item.emphasisText)
+                if (item.subtitleTail.isNotBlank()) append(item.subtitleTail)
             }
             Text(line, color = toneColor(item.emphasisTone), fontSize = 12.sp)
         }
