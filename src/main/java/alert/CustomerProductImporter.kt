@@ -29,12 +29,13 @@ class CustomerProductImporter(
         val errors = parse.errors.mapTo(mutableListOf()) {
             RowError(it.reason, it.lineNo)
         }
-        val existing = try {
+        var existing = try {
             (customerRepository.primaryDao as ClinicDao).listAll().map { it.toDomainClinic() }.associateBy { it.name }
         } catch (e: Exception) {
             errors.add(RowError("读取现有客户失败，未导入任何数据", 0))
             return ImportResult(AllocationOwner.CUSTOMER, parse.rows.size, 0, errors)
         }
+        val savedNames = mutableSetOf<String>()
         var imported = 0
         for (row in parse.rows) {
             val name = row.get("name").trim()
@@ -64,6 +65,11 @@ class CustomerProductImporter(
             }
             // Rows match existing records only by exact trimmed name. A match reuses its id, so
             // the save updates that record; otherwise id 0 is passed.
+            if (name !in existing && name in savedNames) {
+                existing = runCatching {
+                    (customerRepository.primaryDao as ClinicDao).listAll().map { it.toDomainClinic() }.associateBy { it.name }
+                }.getOrDefault(existing)
+            }
             val prev = existing[name]
             // Fields the CSV lacks (lat, lng, lastFollowAt, followNote) and createdAt carry over
             // from the matched record. A blank CSV specialty also keeps the old value, but other
@@ -88,7 +94,7 @@ class CustomerProductImporter(
                 },
             )
             when (val result = customerRepository.saveClinic(clinic)) {
-                is DownloadSuccess -> imported++
+                is DownloadSuccess -> { imported++; savedNames.add(name) }
                 is DownloadFailure -> errors.add(
                     RowError(
                         "保存失败：${result.message()}",
@@ -107,13 +113,14 @@ class CustomerProductImporter(
         val errors = parse.errors.mapTo(mutableListOf()) {
             RowError(it.reason, it.lineNo)
         }
-        val existing = try {
+        var existing = try {
             @Suppress("UNCHECKED_CAST")
             (productRepository.observeQuery("").first() as List<Product>).associateBy { it.name }
         } catch (e: Exception) {
             errors.add(RowError("读取现有产品失败，未导入任何数据", 0))
             return ImportResult(AllocationOwner.PRODUCT, parse.rows.size, 0, errors)
         }
+        val savedNames = mutableSetOf<String>()
         var imported = 0
         for (row in parse.rows) {
             val name = row.get("name").trim()
@@ -132,6 +139,12 @@ class CustomerProductImporter(
             val retailDb = parseAmount(row.get("retail"))
             if (retailDb == null) {
                 errors.add(RowError("零售价金额格式错误", row.lineNo)); continue
+            }
+            if (name !in existing && name in savedNames) {
+                existing = runCatching {
+                    @Suppress("UNCHECKED_CAST")
+                    (productRepository.observeQuery("").first() as List<Product>).associateBy { it.name }
+                }.getOrDefault(existing)
             }
             val prev = existing[name]
             val supplierName = row.get("supplierName").trim()
@@ -154,7 +167,7 @@ class CustomerProductImporter(
                 retailDb,
             )
             when (val result = productRepository.saveProduct(product)) {
-                is DownloadSuccess -> imported++
+                is DownloadSuccess -> { imported++; savedNames.add(name) }
                 is DownloadFailure -> errors.add(
                     RowError(
                         "保存失败：${result.message()}",

@@ -238,6 +238,9 @@ class MeJobsTest {
         assertEquals(listOf(2, 1), listOf(report.successCount, report.failureCount))
         assertEquals(4 to "状态只能是 COOP / INTENT / LOST", report.errors.single())
         assertEquals(90, runBlocking { db.clinicDao().listAll() }.single { it.name == "康宁诊所" }.creditDays)
+        // A new name on two rows makes one clinic, which the second row updates.
+        runBlocking { importer().importCustomers(csv.lines()[0] + "\n安康诊所,,,,,COOP,,,\n安康诊所,,,,,COOP,45,,\n") }
+        assertEquals(45, runBlocking { db.clinicDao().listAll() }.single { it.name == "安康诊所" }.creditDays)
     }
 
     /** J72: a product row whose price is "abc" is refused with the price message; the good row is saved. */
@@ -248,6 +251,8 @@ class MeJobsTest {
         assertEquals(listOf(1, 1), listOf(report.successCount, report.failureCount))
         assertEquals(3 to "售价金额格式错误", report.errors.single())
         assertEquals(3400L, runBlocking { db.productDao().observeAll("").first() }.single().priceCent)
+        runBlocking { importer().importProducts(csv.lines()[0] + "\n头孢,,盒,20,30,,,\n头孢,,盒,20,31,,,\n") }
+        assertEquals(3100L, runBlocking { db.productDao().observeAll("").first() }.single { it.name == "头孢" }.priceCent)
     }
 
     /** J73: history rows need a known clinic; importing the same file again skips every row as a duplicate. */
