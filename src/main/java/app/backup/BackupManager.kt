@@ -41,6 +41,9 @@ import java.security.GeneralSecurityException
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -314,14 +317,15 @@ class BackupManager(
 
         // Photos are imported first, and the tables then receive the rows returned by importPhotos
         // instead of those in the file; a null result restores no photo rows.
-        val restoredPhotos = withContext(Dispatchers.IO) {
-            clinicImporter.importPhotos(payload.orderPhotos)
+        currentCoroutineContext().ensureActive()
+        val restoredPhotos = withContext(NonCancellable) {
+            withContext(Dispatchers.IO) { clinicImporter.importPhotos(payload.orderPhotos) }
         }
         val counts = try {
-            withContext(Dispatchers.IO) {
+            withContext(NonCancellable) {
                 // replaceAll runs in one Room transaction and returns the counts shown in the
                 // success message.
-                db.withTransaction { db.replaceAll(payload.copy(clinicPhotos = restoredPhotos?.rows ?: emptyList<Any?>())) }
+                withContext(Dispatchers.IO) { db.withTransaction { db.replaceAll(payload.copy(clinicPhotos = restoredPhotos?.rows ?: emptyList<Any?>())) } }
             }
         } catch (error: CancellationException) {
             throw error
@@ -354,10 +358,15 @@ class BackupManager(
     }
 
     /**
-     * If importBackup does not finish within 6000 ms, withTimeoutOrNull cancels it and returns
-     * null, which becomes the import-failed result.
+     * If importBackup does not reach the photo and table restore within 6000 ms, withTimeoutOrNull
+     * cancels it, which becomes the import-failed result; a restore already started runs to the
+     * end and its result is returned.
      */
-    suspend fun restoreWithTimeout(sourceUri: String, password: CharArray): MeResult = withTimeoutOrNull(6000) {
-        importBackup(sourceUri, password)
-    } ?: MeResult("导入失败，本机数据未变，请重试")
+    suspend fun restoreWithTimeout(sourceUri: String, password: CharArray): MeResult {
+        var result: MeResult? = null
+        withTimeoutOrNull(6000) {
+            result = importBackup(sourceUri, password)
+        }
+        return result ?: MeResult("导入失败，本机数据未变，请重试")
+    }
 }
