@@ -125,7 +125,7 @@ public final class CustomerRow {
         Long lastFollowAt = this.lastFollowAt;
         // A null lastFollowAt contributes 0, so it hashes like a value whose own hash is 0.
         int followHash = (productsHash + (lastFollowAt == null ? 0 : lastFollowAt.hashCode())) * 31;
-        int noteHash = this.followNote.hashCode();
+        int noteHash = this.followNote == null ? 0 : this.followNote.hashCode();
         return noteHash + followHash;
     }
 
