@@ -42,7 +42,7 @@ public final class PendingImport {
 
     public final int hashCode() {
         // Hashes the four fields that equals compares, in the order kind, text, fileName, parsed.
-        return this.parsed.hashCode() + HashUtil.hashWithString(HashUtil.hashWithString(this.kind.hashCode() * 31, 31, this.text), 31, this.fileName);
+        return (this.parsed == null ? 0 : this.parsed.hashCode()) + HashUtil.hashWithString(HashUtil.hashWithString((this.kind == null ? 0 : this.kind.hashCode()) * 31, 31, this.text), 31, this.fileName);
     }
 
     public final String toString() {
