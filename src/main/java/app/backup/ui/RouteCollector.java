@@ -38,7 +38,7 @@ public final class RouteCollector implements Function1 {
                 // On an empty stack the replace branch only pushes, which leaves exactly one
                 // route.
                 if (!routes.isEmpty()) {
-                    routes.remove(CollectionsKt.last((List) routes));
+                    routes.remove(routes.size() - 1);
                 }
                 routes.add(route);
                 return Unit.INSTANCE;
