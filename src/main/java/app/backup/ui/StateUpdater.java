@@ -66,6 +66,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.JsonNamingStrategy;
 
 /**
  * Zero-argument callback selected by {@code kind}, working on two captured values.
@@ -178,7 +179,7 @@ public final class StateUpdater implements q2.a_2 {
                 // Names are matched in lower case only for this kind when the configuration asks for it.
                 boolean z2 = jsonConfig.getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
                 // Name validation runs before any alternative names are indexed.
-                JsonNamesMapKt.namingStrategy(serialDescriptor, jsonSerializer);
+                JsonNamingStrategy namingStrategy = JsonNamesMapKt.namingStrategy(serialDescriptor, jsonSerializer);
                 int elementsCount = serialDescriptor.getElementsCount();
                 for (int elementsCount2 = 0; elementsCount2 < elementsCount; elementsCount2++) {
                     ArrayList arrayList3 = new ArrayList();
@@ -205,11 +206,14 @@ public final class StateUpdater implements q2.a_2 {
                         }
                     }
                     String elementName;
-                    // The element's own name is indexed only in case-insensitive mode. Otherwise
-                    // only its alternative names go into the map.
+                    // The element's own name is indexed in case-insensitive mode, or in its
+                    // transformed form when a naming strategy is set. Otherwise only its
+                    // alternative names go into the map.
                     if (z2) {
                         elementName = serialDescriptor.getElementName(elementsCount2).toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(elementName, "toLowerCase(...)");
+                    } else if (namingStrategy != null) {
+                        elementName = namingStrategy.serialNameForJson(serialDescriptor, elementsCount2, serialDescriptor.getElementName(elementsCount2));
                     } else {
                         elementName = null;
                     }
