@@ -120,10 +120,13 @@ class PaymentViewModel(
         }
         submitting.value = true
         // PaymentSubmitter rechecks the upper bound, so over 99999999 cents still fails there.
-        val result = withContext(Dispatchers.IO) {
-            PaymentSubmitter(this@PaymentViewModel, parsed, split).submit()
+        val result = try {
+            withContext(Dispatchers.IO) {
+                PaymentSubmitter(this@PaymentViewModel, parsed, split).submit()
+            }
+        } finally {
+            submitting.value = false
         }
-        submitting.value = false
         return when (result) {
             is DownloadSuccess -> SuccessResult((result.value as Number).toLong())
             is DownloadFailure -> CustomerRecord(result)
