@@ -804,13 +804,13 @@ class ClinicCardLambda(val data: Any?, val sceneIndex: Int, val extra: Any?) : F
                                                     pathArray.getInt(9, -1)
                                                 }
                                                 vectorParser.updateConfig(pathArray.changingConfigurations)
-                                                // Stroke join: 0 gives Miter and 1 gives Round.
+                                                // Stroke join: 1 gives Round and 2 gives Bevel.
                                                 // Anything else, including -1 when the attribute is
-                                                // absent, gives Bevel.
+                                                // absent, gives Miter.
                                                 val lineJoin = when (lineJoinValue) {
-                                                    0 -> StrokeJoin.Miter
                                                     1 -> StrokeJoin.Round
-                                                    else -> StrokeJoin.Bevel
+                                                    2 -> StrokeJoin.Bevel
+                                                    else -> StrokeJoin.Miter
                                                 }
                                                 // The miter limit defaults to 1. The trim values
                                                 // default to the full path, start 0, end 1 and
