@@ -12,8 +12,8 @@ import java.util.concurrent.Callable;
 
 /**
  * The kind picks the photo query. Kind 1 returns a count, 2 returns ShaCount values, 3 returns a
- * nullable int, and 0, 4 and every other kind return OrderPhotoEntity rows. All kinds except 0
- * release the query inside call.
+ * nullable int, and 0, 4 and every other kind return OrderPhotoEntity rows. Kinds 1 to 4 release
+ * the query inside call; kinds 0 and 5 release it when the callable is collected.
  */
 public final class OrderPhotoQueryCallable implements Callable<Object> {
     public final int kind;
@@ -29,7 +29,7 @@ public final class OrderPhotoQueryCallable implements Callable<Object> {
     // The observed query keeps its arguments until the callable is collected.
     @Override
     public void finalize() throws Throwable {
-        if (this.kind != 5) {
+        if (this.kind != 5 && this.kind != 0) {
             super.finalize();
         } else {
             this.mQuery.release();
@@ -132,7 +132,6 @@ public final class OrderPhotoQueryCallable implements Callable<Object> {
             return arrayList;
         } finally {
             cursor.close();
-            this.mQuery.release();
         }
     }
 }
