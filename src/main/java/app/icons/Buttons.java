@@ -55,14 +55,20 @@ public abstract class Buttons {
          dirty |= composer.changedInstance(onClick) ? 256 : 128;
       }
 
-      // The 0xc00 slot is marked as settled without any comparison.
-      int dirtyAll = dirty | 0xc00;
+      // The 0xc00 slot is marked as settled when the modifier was defaulted, and compared otherwise.
+      if((defaults & 8) != 0) {
+         dirty |= 0xc00;
+      } else if((changed & 0xc00) == 0) {
+         dirty |= composer.changed(modifier) ? 2048 : 1024;
+      }
+
+      int dirtyAll = dirty;
       int subtitleDefault = defaults & 0x10;
       String subtitleValue;
       if(subtitleDefault != 0) {
          // With the subtitle defaulted, its 0x6000 slot is also marked settled, because the null
          // it resolves to cannot change.
-         dirtyAll = dirty | 0x6c00;
+         dirtyAll = dirty | 0x6000;
          subtitleValue = subtitle;
       } else if((changed & 0x6000) == 0) {
          subtitleValue = subtitle;
@@ -79,7 +85,7 @@ public abstract class Buttons {
          composer.skipToGroupEnd();
          usedModifier = modifier;
       } else {
-         W.l_2 defaultModifier = W.l_2.a;
+         W.o_2 defaultModifier = (defaults & 8) != 0 ? W.l_2.a : modifier;
          subtitleValue = subtitleDefault != 0 ? null : subtitleValue;
          float spacing = 5;
          J0.l_2 weight = J0.l_2.h;
