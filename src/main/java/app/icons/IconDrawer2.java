@@ -75,7 +75,7 @@ public final class IconDrawer2 implements Function1 {
                 paper.arcTo(DbUtil.rectOf(offsetOf, CursorUtil.sizeOf(size, size)), 180.0f);
                 paper.cubicTo(dimen * 0.742f, dimen * 0.546f, dimen * 0.8f, dimen * 0.604f, dimen * 0.8f, dimen * 0.604f);
                 paper.lineTo(dimen * 0.2f, dimen * 0.604f);
-                paper.cubicTo(dimen * (-0.4f), dimen * 0.604f, dimen * 0.258f, dimen * 0.383f, dimen * 0.258f, dimen * 0.383f);
+                paper.cubicTo(dimen * 0.2f, dimen * 0.604f, dimen * 0.258f, dimen * 0.546f, dimen * 0.258f, dimen * 0.383f);
                 paper.close();
                 f0.d_2.R(dS, paper, color, stroke, 52);
                 Path line = d0.M_2.h();
