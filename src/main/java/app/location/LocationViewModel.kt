@@ -18,6 +18,7 @@ import app.icons.LoadingResult
 import app.icons.SuccessResult
 import app.result.DownloadFailure
 import app.result.ErrorCode
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -108,6 +109,8 @@ class LocationViewModel(
         locationJob = getViewModelScope().launch {
             val geo: GeoState = try {
                 withContext(Dispatchers.IO) { readFix() }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 UnavailableState.INSTANCE
             }
