@@ -44,13 +44,13 @@ public final class OrderDetailView {
         if (!Intrinsics.areEqual(this.orderNo, otherOrderNo)) {
             return false;
         }
-        if (!clinicName.equals(view.clinicName)) {
+        if (!Intrinsics.areEqual(clinicName, view.clinicName)) {
             return false;
         }
-        if (!createdAtText.equals(view.createdAtText)) {
+        if (!Intrinsics.areEqual(createdAtText, view.createdAtText)) {
             return false;
         }
-        if (!items.equals(view.items)) {
+        if (!Intrinsics.areEqual(items, view.items)) {
             return false;
         }
         return totalCent == view.totalCent;
@@ -62,7 +62,7 @@ public final class OrderDetailView {
         // totalCent, in the same order that equals compares them.
         int hash = Outlines.hashStringStep(Outlines.hashStringStep(orderNo.hashCode() * 31, 31, clinicName), 31,
                 createdAtText);
-        int withItems = (this.items.hashCode() + hash) * 31;
+        int withItems = ((this.items == null ? 0 : this.items.hashCode()) + hash) * 31;
         return Long.hashCode(totalCent) + withItems;
     }
 
