@@ -165,9 +165,9 @@ public final class StatsLoader extends SuspendLambda implements Function5<Object
             long now = ((Number) viewModel.clock.invoke()).longValue();
             ReceivableResult rr2 = BatchExpiry.computeReceivableResult(_byDueSorted, cutoff, current.creditDays, now, _orderPaid);
 
-            // Latest payment by paidAt, among all payments
+            // Latest payment by paidAt, among payments that are not voided
             Payment max = null;
-            Iterator it4 = p.iterator();
+            Iterator it4 = _validPayments.iterator();
             // With no payments, max stays null and the snapshot's recent amount is null.
             if (it4.hasNext()) {
                 max = (Payment) it4.next();
@@ -177,7 +177,7 @@ public final class StatsLoader extends SuspendLambda implements Function5<Object
                         Payment _next    = (Payment) it4.next();
                         long    _nextAt  = ((Payment) _next).paidAt;
                         // Strict < keeps the earliest-listed payment among equal paidAt values.
-                        // Unlike the receivable above, voided payments can be chosen here.
+                        // As in the receivable above, voided payments are not chosen here.
                         if (_best < _nextAt) { max = _next; _best = _nextAt; }
                     } while (it4.hasNext());
                 }

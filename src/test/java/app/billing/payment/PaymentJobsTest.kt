@@ -115,5 +115,6 @@ class PaymentJobsTest {
         await("the last method") { next.methodInput.value == PaymentMethod.WECHAT }
         PaymentDelayWaiter(vm, paymentId, null).await()
         await("receivable back to ¥200") { vm.clinicFlow.value.receivableCent == 20_000L }
+        await("no 上次 amount from the voided payment") { vm.clinicFlow.value.lastPaymentCent == null }
     }
 }
