@@ -1,6 +1,7 @@
 package app.photos
 
 import alert.PhotoRow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,6 +46,7 @@ class PhotoCacheLookup(
                     // error leaves it null.
                     actualSha256 = withContext(Dispatchers.IO) { processors.storage.save(bytes) }
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     // A failed write leaves the entry counted as missing
                 }
                 // A mismatch counts as missing even though the bytes were already written to
