@@ -16,6 +16,7 @@ import app.result.ErrorCode
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each attempt submits the same request, so a retried order keeps its date, totals and lines. If
@@ -84,6 +85,7 @@ suspend fun OrderRepository.createOrderAction(input: OrderDraft): DownloadResult
                 else -> wrapCode(ErrorCode.DB_ERROR, null)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             continue
         }
     }
