@@ -8,6 +8,7 @@ import app.service.ClinicFinanceCount
 import app.inventory.ui2.wrapCode
 import app.result.DownloadSuccess
 import app.result.ErrorCode
+import kotlin.coroutines.cancellation.CancellationException
 
 // 删除前依次检查订单/收款/支出关联记录，有记录则禁止删除
 internal class DeleteClinicJob(
@@ -41,8 +42,10 @@ internal class DeleteClinicJob(
             }
 
             DownloadSuccess(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Exceptions from any count query or the delete all become DB_ERROR.
+            // Other exceptions from any count query or the delete all become DB_ERROR.
             wrapCode(ErrorCode.DB_ERROR, "删除客户失败，请重试")
         }
     }
