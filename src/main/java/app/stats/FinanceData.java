@@ -58,7 +58,7 @@ public final class FinanceData {
     public final int hashCode() {
         // Folds the fields with multiplier 31 in declaration order. A new field must join both
         // this and equals, or equal objects could hash differently.
-        return this.bonusByMonth.hashCode() + HashUtil.hashStep(this.bonusByClinic, HashUtil.hashStep(this.bonusByProduct, HashUtil.hashStep(this.supplierRows, HashUtil.hashStep(this.clinicRank, (this.topProductUnits.hashCode() + HashUtil.hashStep(this.topProducts, this.snapshot.hashCode() * 31, 31)) * 31, 31), 31), 31), 31);
+        return (this.bonusByMonth == null ? 0 : this.bonusByMonth.hashCode()) + HashUtil.hashStep(this.bonusByClinic, HashUtil.hashStep(this.bonusByProduct, HashUtil.hashStep(this.supplierRows, HashUtil.hashStep(this.clinicRank, (this.topProductUnits.hashCode() + HashUtil.hashStep(this.topProducts, this.snapshot.hashCode() * 31, 31)) * 31, 31), 31), 31), 31);
     }
 
     @Override
