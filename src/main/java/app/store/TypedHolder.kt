@@ -1082,7 +1082,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
         val normalized = settings.normalized()
         val lastBackupAt = runCatching {
             (payload as AppSettingsDao).find()?.lastBackupAt
-        }.getOrNull()
+        }.getOrElse { return wrapCode(ErrorCode.DB_ERROR, null) }
         val result = runCatching {
             (payload as AppSettingsDao).upsert(normalized.toEntity(lastBackupAt))
         }
@@ -1379,7 +1379,7 @@ class TypedHolder : K0.t_2, ViewModelProvider.Factory, m.D_2 {
     }
 
     suspend fun saveLastBackup(at: Long): Any {
-        val found = runCatching { (payload as AppSettingsDao).find() }.getOrNull()
+        val found = runCatching { (payload as AppSettingsDao).find() }.getOrElse { return wrapCode(ErrorCode.DB_ERROR, null) }
         val current = found ?: AppSettings.DEFAULT.toEntity(null)
         val result = runCatching {
             (payload as AppSettingsDao).upsert(current.copy(lastBackupAt = at))
