@@ -38,7 +38,7 @@ public final class AlertsUiData {
      * digest hash + settings hash.
      */
     public final int hashCode() {
-        return this.settings.hashCode() + (this.digest.hashCode() * 31);
+        return this.settings.hashCode() + ((this.digest == null ? 0 : this.digest.hashCode()) * 31);
     }
 
     public final String toString() {
