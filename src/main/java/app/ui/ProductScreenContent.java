@@ -199,9 +199,9 @@ public final class ProductScreenContent implements q2.f_2 {
 					String str_1;
 					// The text follows lastBackupAt while the colour follows lastBackupDays, so
 					// the two can disagree. A null time with 3 days shows the never-backed-up text
-					// in AppColors.negative. A time with null days shows 0 days ago in
-					// AppColors.positive. With a value present, 6 days picks AppColors.negative
-					// and 7 picks AppColors.positive.
+					// in AppColors.positive. A time with null days shows 0 days ago in
+					// AppColors.negative. With a value present, 6 days picks AppColors.positive
+					// and 7 picks AppColors.negative.
 					if (lastBackupAt != null) {
 						long longValue = lastBackupAt;
 						int days = lastBackupDays != null ? lastBackupDays.intValue() : 0;
@@ -211,8 +211,8 @@ public final class ProductScreenContent implements q2.f_2 {
 					}
 					// A missing backup counts as older than any limit.
 					SettingsComponents.showTitledText("上次备份", str_1, null,
-							((lastBackupDays != null ? lastBackupDays.intValue() : Integer.MAX_VALUE) >= 7 ? 1 : 0) != 0 ? AppColors.positive
-							: AppColors.negative, TextStyles.numericStyle, false, composer, 196614, 4);
+							((lastBackupDays != null ? lastBackupDays.intValue() : Integer.MAX_VALUE) >= 7 ? 1 : 0) != 0 ? AppColors.negative
+							: AppColors.positive, TextStyles.numericStyle, false, composer, 196614, 4);
 				}
 				return obj2;
 			}
