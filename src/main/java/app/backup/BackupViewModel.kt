@@ -11,6 +11,7 @@ import app.result.ErrorCode
 import app.store.TypedHolder
 import com.garretro.assistant.data.local.AppDb
 import java.util.function.Supplier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -77,6 +78,8 @@ class BackupViewModel(
         val now = retentionProvider.get()
         val profile = try {
             withContext(Dispatchers.IO) { ImportStatsLoader(delayer, db, now, photoStore).load() }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             exportState.value = DownloadFailure(ErrorCode.DB_ERROR, null)
             return

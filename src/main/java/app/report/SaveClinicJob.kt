@@ -7,6 +7,7 @@ import app.inventory.ui2.wrapCode
 import app.result.DownloadSuccess
 import app.result.ErrorCode
 import app.util.toClinicEntity
+import kotlin.coroutines.cancellation.CancellationException
 
 // 新增客户时免费版最多 15 家；已有 id 时更新
 internal class SaveClinicJob(
@@ -36,6 +37,8 @@ internal class SaveClinicJob(
                 (clinicDeps.primaryDao as ClinicDao).update(entity)
                 DownloadSuccess(id)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             wrapCode(ErrorCode.DB_ERROR, null)
         }

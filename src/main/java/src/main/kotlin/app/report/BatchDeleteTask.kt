@@ -8,6 +8,7 @@ import app.data.query.OrderItemDao
 import app.data.query.ReportQueries
 import app.data.query.SelfUseDao
 import app.inventory.ui2.wrapCode
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -42,6 +43,8 @@ class BatchDeleteTask(private val database: ClinicRepository, private val batchI
                 return@withContext wrapCode(ErrorCode.DB_ERROR, "删除批次失败，请重试")
             }
             DownloadSuccess(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             wrapCode(ErrorCode.DB_ERROR, "删除批次失败，请重试")
         }

@@ -8,6 +8,7 @@ import app.data.query.OrderItemDao
 import app.data.query.ProductDao
 import app.data.query.ReportQueries
 import app.inventory.ui2.wrapCode
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,6 +38,8 @@ suspend fun ProductDeleteTask(database: ClinicRepository, productId: Long): Down
                 return@withContext wrapCode(ErrorCode.DB_ERROR, "删除产品失败，请重试")
             }
             DownloadSuccess(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             wrapCode(ErrorCode.DB_ERROR, "删除产品失败，请重试")
         }
