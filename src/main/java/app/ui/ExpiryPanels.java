@@ -537,7 +537,7 @@ public abstract class ExpiryPanels {
      * Section header for one kind: badge, title with count, and an optional chevron, followed by a
      * divider. The title switch is by ordinal like the other kind switches.
      */
-    public static final void KindRow(AlertKind kind, int count, AppSettings settings, boolean expanded, q2.a_2 onClick, K.p_2 composer, int changed) {
+    public static final void KindRow(AlertKind kind, int count, AppSettings settings, boolean collapsed, q2.a_2 onClick, K.p_2 composer, int changed) {
         composer.T(-987325078);
         int dirty;
         if ((changed & 6) == 0) {
@@ -552,7 +552,7 @@ public abstract class ExpiryPanels {
             dirty |= composer.f(settings) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(expanded) ? 2048 : 1024;
+            dirty |= composer.g(collapsed) ? 2048 : 1024;
         }
         int dirty2 = (changed & 0x6000) == 0 ? dirty | (composer.h(onClick) ? 16384 : 8192) : dirty;
         // Five slots must read 2, 16, 128, 1024 and 8192. Their sum, 9362, is what mask 0x2493 has
@@ -676,10 +676,10 @@ public abstract class ExpiryPanels {
             if (onClick != null) {
                 E0.K_2 chevronStyle = TextStyles.chevronStyle;
                 long chevronColor = AppColors.textSecondary;
-                // The fifth float argument is 0 when expanded and 90 otherwise, so one glyph
+                // The fifth float argument is 0 when collapsed and 90 otherwise, so one glyph
                 // serves both states.
                 F2_2.b("\u203a",
-                        androidx.compose.ui.graphics.a_2.b(companion, 0.0F, 0.0F, 0.0F, 0.0F, expanded ? 0.0F : 90.0F, null, false,
+                        androidx.compose.ui.graphics.a_2.b(companion, 0.0F, 0.0F, 0.0F, 0.0F, collapsed ? 0.0F : 90.0F, null, false,
                         130815), chevronColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0,
                         65528);
             }
@@ -710,7 +710,7 @@ public abstract class ExpiryPanels {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DetailRowContent(kind, count, settings, expanded, onClick, changed);
+            scope.d = new DetailRowContent(kind, count, settings, collapsed, onClick, changed);
         }
     }
 

@@ -228,7 +228,7 @@ public final class SheetContentLambda implements q2.f_2 {
                     // A null tone uses the primary text color. Indexes 1 and 2 from the switch map
                     // give danger and warning; any other index throws, so a new EmphasisTone
                     // constant needs a branch here.
-                    int toneIndex = emphasisTone == null ? -1 : StatusMapping.$SwitchMap$alert$AlertState[emphasisTone.ordinal()];
+                    int toneIndex = emphasisTone == null ? -1 : StatusMapping.$SwitchMap$alert$EmphasisTone[emphasisTone.ordinal()];
                     long expiryColor;
                     if (toneIndex != -1) {
                         if (toneIndex != 1) {

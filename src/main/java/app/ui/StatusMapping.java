@@ -3,11 +3,11 @@ package app.ui;
 import alert.EmphasisTone;
 
 public abstract class StatusMapping {
-    public static final int[] $SwitchMap$alert$AlertState;
+    public static final int[] $SwitchMap$alert$EmphasisTone;
 
-    // Maps AlertState ordinals to switch case numbers.
+    // Maps EmphasisTone ordinals to switch case numbers.
     static {
-        // Sized from AlertState.values(). Only indexes 0 and 1 are set, to 1 and 2; any further
+        // Sized from EmphasisTone.values(). Only indexes 0 and 1 are set, to 1 and 2; any further
         // state stays 0.
         int[] mapping = new int[EmphasisTone.values().length];
         try {
@@ -16,6 +16,6 @@ public abstract class StatusMapping {
         try {
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$alert$AlertState = mapping;
+        $SwitchMap$alert$EmphasisTone = mapping;
     }
 }

@@ -194,7 +194,7 @@ fun stringResource(resId: Int): String {
     return context.resources.getString(resId)
 }
 
-fun AppSettings.toAppSettingsEntity(deliverRemindAt: Long?): AppSettingsEntity = AppSettingsEntity(
+fun AppSettings.toAppSettingsEntity(lastBackupAt: Long?): AppSettingsEntity = AppSettingsEntity(
     id = 1,
     expWarnDays = expWarnDays,
     refuseDays = refuseDays,
@@ -202,7 +202,7 @@ fun AppSettings.toAppSettingsEntity(deliverRemindAt: Long?): AppSettingsEntity =
     defaultCreditDays = defaultCreditDays,
     lostDays = lostDays,
     deliverRemindDays = deliverRemindDays,
-    lastBackupAt = deliverRemindAt,
+    lastBackupAt = lastBackupAt,
     phone = phone,
     updatedAt = System.currentTimeMillis(),
 )
@@ -264,7 +264,7 @@ fun Long.formatCentsAsDecimal(): String {
 }
 
 /**
- * Drops the entity's id, deliverRemindAt and updatedAt; toAppSettingsEntity supplies them again
+ * Drops the entity's id, lastBackupAt and updatedAt; toAppSettingsEntity supplies them again
  * when saving.
  */
 fun AppSettingsEntity.toDomainSettings(): AppSettings = AppSettings(
