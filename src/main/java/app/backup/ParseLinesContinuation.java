@@ -3,7 +3,7 @@ package app.backup;
 import alert.Payload;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspended state of BackupManager.exportBackup$exportCsv.
+// Suspended state of BackupManager.exportBackup.
 public final class ParseLinesContinuation extends ContinuationImpl {
     public BackupManager owner;
     public final BackupManager target;
@@ -28,7 +28,7 @@ public final class ParseLinesContinuation extends ContinuationImpl {
         // The resume value goes into result, not info, and the sign bit marks the call as a
         // resume.
         this.label |= Integer.MIN_VALUE;
-        // The arguments are null because exportBackup$exportCsv reads its state from this object.
+        // The arguments are null because exportBackup reads its state from this object.
         return this.target.exportBackup(null, null, this);
     }
 }

@@ -64,7 +64,7 @@ public final class DispatchFunction implements q2.c_2 {
                 } catch (Throwable th) {
                     decoded = d2.a_2.b(th);
                 }
-                // When the outcome is a d2.k_2 the caller gets null, so input that cannot be
+                // When the outcome is a Result.Failure the caller gets null, so input that cannot be
                 // decoded yields null rather than an exception.
                 return (byte[]) (decoded instanceof kotlin.Result.Failure ? null : decoded);
             }

@@ -51,7 +51,7 @@ public final class ProductEditViewModel extends BaseViewModel {
 
     /**
      * Copies a loaded product into the form state. A null spec or category becomes an empty
-     * string, and the three cent amounts go through AppUtils.centsToInput.
+     * string, and the three cent amounts go through AppUtils.formatCentsAsDecimal.
      */
     public static ProductEditData fromProduct(Product product, ProductEditData state) {
         Long id = product.id;

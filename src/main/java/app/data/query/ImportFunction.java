@@ -63,10 +63,10 @@ public final class ImportFunction implements Function1 {
                 // This throws if the receiver scope is null, before owner is cast.
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 BatchEditData batchEditData = (BatchEditData) this.owner;
-                // The self-use content is always the first item, whatever the value of selfUse.
+                // The self-use content is always the first item, whatever the value of productLocked.
                 t.i_2.N(lazyListScope, null, new b_2(811641605, new SelfUseContent(batchEditData, 0), true), 3);
-                // The third composable and the clinic card are added only when selfUse is false.
-                // In that case arg1 is never used.
+                // The third composable and the clinic card are added only when productLocked is false.
+                // Otherwise arg1 is never used.
                 if (!batchEditData.productLocked) {
                     t.i_2.N(lazyListScope, null, StockInComposables.composableThird, 3);
                     t.i_2.N(lazyListScope, null, new b_2(893134067, new ClinicCardLambda(batchEditData, 8, (Function1) this.arg1), true), 3);
