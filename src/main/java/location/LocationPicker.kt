@@ -1,4 +1,4 @@
-// The map card of the nearby-clinics page (J88): the clinics with coordinates as pins on a Mercator projection
+// The map card of the nearby-clinics page: the clinics with coordinates as pins on a Mercator projection
 // (MapPinsOverlay) in a box 220 dp high whose bottom 56 dp hold the info bar; a pin tap shows that clinic in the
 // bar, and tapping the bar opens the map app (onOpenMap).
 @file:JvmName("LocationPicker")

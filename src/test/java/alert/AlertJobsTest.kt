@@ -32,7 +32,7 @@ import settings.NotificationType
 import settings.SettingsForm
 import settings.SettingsViewModel
 
-/** Issue 15: the alerts the 预警 tab's view model builds from the database, and the actions taken on them. */
+/** The alerts the 预警 tab's view model builds from the database, and the actions taken on them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AlertJobsTest {
@@ -74,7 +74,7 @@ class AlertJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun items(kind: AlertKind) = digest().itemsOf(kind) as List<AlertItem>
 
-    /** J57 and J62: a batch in stock expiring in 60 days is one 库存效期 item, leading to its product, and the badge counts it. */
+    /** A batch in stock expiring in 60 days is one 库存效期 item, leading to its product, and the badge counts it. */
     @Test
     fun nearExpiryStockIsListed() {
         assertEquals(0, digest().totalCount())
@@ -83,7 +83,7 @@ class AlertJobsTest {
         assertEquals(1, digest().totalCount())
     }
 
-    /** J58: 已售空 marks the clinic's items of the batch SOLD_OUT and the clinic expiry item goes. */
+    /** 已售空 marks the clinic's items of the batch SOLD_OUT and the clinic expiry item goes. */
     @Test
     fun verifySoldOutClearsClinicExpiry() {
         val clinicId = clinic(10)
@@ -96,7 +96,7 @@ class AlertJobsTest {
         assertEquals(0, items(AlertKind.CLINIC_EXPIRY).size)
     }
 
-    /** J59: an order 40 days old on 30 days' credit gives the clinic's 逾期 10 天 row that 收款 acts on. */
+    /** An order 40 days old on 30 days' credit gives the clinic's 逾期 10 天 row that 收款 acts on. */
     @Test
     fun overdueReceivableRow() {
         val clinicId = clinic(60)
@@ -106,7 +106,7 @@ class AlertJobsTest {
         assertTrue(row.subtitleTail, row.subtitleTail.startsWith(" · 应结 "))
     }
 
-    /** J60: an order 4 days old and not signed is listed as unconfirmed. */
+    /** An order 4 days old and not signed is listed as unconfirmed. */
     @Test
     fun unsignedDeliveryIsListed() {
         val clinicId = clinic(60)
@@ -116,7 +116,7 @@ class AlertJobsTest {
         assertTrue(row.subtitle, row.subtitle.endsWith("已 4 天未确认"))
     }
 
-    /** J61: a COOP clinic created 50 days ago with no visit and no order is lost; one with an order 10 days ago is not. */
+    /** A COOP clinic created 50 days ago with no visit and no order is lost; one with an order 10 days ago is not. */
     @Test
     fun quietClinicIsLost() {
         val lost = clinic(50)
@@ -124,7 +124,7 @@ class AlertJobsTest {
         assertEquals(listOf(lost), items(AlertKind.LOST_CLINIC).map { it.clinicId })
     }
 
-    /** J63: 红线 30 is saved to app_settings, and a batch 60 days out moves from expired to near. */
+    /** 红线 30 is saved to app_settings, and a batch 60 days out moves from expired to near. */
     @Test
     fun criticalThresholdMovesBatches() {
         stock(60)

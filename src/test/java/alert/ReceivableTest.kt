@@ -14,7 +14,7 @@ class ReceivableTest {
     private fun daysAgo(n: Long) = today.minusDays(n).atTime(10, 0).atZone(zone).toInstant().toEpochMilli()
     private fun order(id: Long, cent: Long, daysAgo: Long) = Order(id, 1, "SO$id", cent, 0, OrderStatus.NORMAL, daysAgo(daysAgo))
 
-    /** J43: receivable is orders less payments; an order 40 days old on 30 days' credit is 10 days overdue. */
+    /** Receivable is orders less payments; an order 40 days old on 30 days' credit is 10 days overdue. */
     @Test
     fun receivableAndOverdueOfOneClinic() {
         val r = BatchExpiry.computeReceivableResult(listOf(order(1, 30_000, 40)), 10_000, 30, startOfToday, emptyMap<Long, Long>())

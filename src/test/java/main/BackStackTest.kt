@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A page's view models live as long as its back-stack entry (issue 29; the order edit: OrderFormScreenTest). */
+/** A page's view models live as long as its back-stack entry (the order edit: OrderFormScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StzApp::class, qualifiers = "w411dp-h1600dp")
 class BackStackTest {
@@ -27,7 +27,7 @@ class BackStackTest {
 
     @After fun reset() = resetLocator(null)
 
-    /** J17 from the root: a second 新增客户 opens an empty form and adds a second clinic. */
+    /** From the root: a second 新增客户 opens an empty form and adds a second clinic. */
     @Test
     fun twoNewClinicsThroughTheRootForm() {
         val screen = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())

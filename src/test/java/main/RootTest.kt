@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The root as a user meets it (issue 8): MainActivity under StzApp, read and tapped through its semantics tree. */
+/** The root as a user meets it: MainActivity under StzApp, read and tapped through its semantics tree. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StzApp::class, qualifiers = "h3000dp")
 class RootTest {
@@ -80,10 +80,10 @@ class RootTest {
 
     /**
      * One walk (a second activity in the same run finds the screens without their data, see the report):
-     * J1 a cold start shows the bottom-tab shell on 首页; J8 a tab shows its screen; J11 批量导入 on 客户
-     * opens the import dialog over the tab and 关闭 keeps the tab; J9 a sub-screen covers the tab and
-     * system back returns to the same tab; J8 the 预警 badge reads 9+ above nine alerts; J11/J77 the import
-     * dialog opens from 产品 and 我的 too; J10 a result message shows in the root's snackbar.
+     * a cold start shows the bottom-tab shell on 首页; a tab shows its screen; 批量导入 on 客户
+     * opens the import dialog over the tab and 关闭 keeps the tab; a sub-screen covers the tab and
+     * system back returns to the same tab; the 预警 badge reads 9+ above nine alerts; the import
+     * dialog opens from 产品 and 我的 too; a result message shows in the root's snackbar.
      */
     @Test
     fun rootWalk() {
@@ -105,7 +105,7 @@ class RootTest {
         tap("批量导入")
         assertShows("下载模板填写后导入客户或产品数据")
         tap("关闭")
-        // J8: twelve batches near expiry make twelve alerts: the 预警 badge reads 9+; J57 the tab lists three and
+        // Twelve batches near expiry make twelve alerts: the 预警 badge reads 9+; the tab lists three and
         // 查看全部 opens the sections (the screen is tall so the lazy list composes them all)
         runBlocking {
             val db = ServiceLocator.getDatabase()
@@ -117,7 +117,7 @@ class RootTest {
         assertShows("共 12 项", "C0")
         tap("共 12 项，查看全部")
         assertShows("收起全部", "C11", "预警口径可在「我的-预警参数」调整")
-        // J77 from 我的, then J10: a result message shows in the root's snackbar
+        // The import dialog from 我的, then a result message shows in the root's snackbar
         tap("我的")
         tap("批量导入")
         assertShows("下载模板填写后导入客户或产品数据")

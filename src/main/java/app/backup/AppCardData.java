@@ -5,7 +5,7 @@ import e2.m_2;
 import java.util.List;
 
 /**
- * The lines of the backup-reminder card on the home page (J14; ScreenLambda kind 0 draws them, the
+ * The lines of the backup-reminder card on the home page (ScreenLambda kind 0 draws them, the
  * first as the headline): the same notice the migration guide sheet opens with.
  */
 public abstract class AppCardData {

@@ -123,7 +123,7 @@ class BackupViewModel(
     /** 导出加密备份 to [target] with [password]; the caller keeps the password array. */
     suspend fun export(target: String?, password: CharArray?) {
         if (target == null || password == null) return
-        // A written backup is recorded as the last one (上次备份, the reminders of J14 and J68).
+        // A written backup is recorded as the last one (上次备份, the reminders of the home and 我的 pages).
         save(DataAction.Export) { backupManager.exportBackup(target, password).also { if (it.ok) delayer.saveLastBackup(System.currentTimeMillis()) } }
     }
 

@@ -105,7 +105,7 @@ fun ProfileHeader(profile: MeProfile, modifier: Modifier?) {
 }
 
 /**
- * The result of a CSV import (J71): 导入结果 · what was imported, 成功 N 条，失败 M 行 (with the
+ * The result of a CSV import: 导入结果 · what was imported, 成功 N 条，失败 M 行 (with the
  * duplicates skipped, when any), then up to 8 failed lines as 第 N 行：reason. The errors of a
  * SheetReport are (line number, reason) pairs.
  */

@@ -1,6 +1,6 @@
-// The clinic form's launched jobs (J17 save, J19 mark lost / undo), started by the form's actions on
+// The clinic form's launched jobs (save, mark lost / undo), started by the form's actions on
 // VisitViewModel: each writes through ClinicRepository.saveClinic and then the form state; and the
-// follow-up form's save (J22, VisitStateViewModel).
+// follow-up form's save (VisitStateViewModel).
 package app.clinic2
 
 import app.clinic.Clinic
@@ -107,7 +107,7 @@ class ClearStatusCoroutine(
 }
 
 /**
- * 保存跟进 (J22): inserts a visit for the clinic now (no purpose), with the note and the next step (blank ones as
+ * 保存跟进: inserts a visit for the clinic now (no purpose), with the note and the next step (blank ones as
  * null), which also updates the clinic's follow-up; then the form is saved or open again.
  */
 class UpdateSaveStateCoroutine(

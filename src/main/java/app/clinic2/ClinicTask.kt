@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * 删除客户 (J20) once the clinic form's confirm dialog is accepted (LoadAction): deletes clinic
+ * 删除客户 once the clinic form's confirm dialog is accepted (LoadAction): deletes clinic
  * [clinicId] unless it has orders, payments or cash-outs. [onDone] gets true when it is gone; a
  * refusal or failure is told on the screen.
  */

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * 作废收款 (J41), once the clinic detail's confirm dialog is accepted: marks the payment [paymentId]
+ * 作废收款, once the clinic detail's confirm dialog is accepted: marks the payment [paymentId]
  * void now, so the clinic's totals leave it out; a failure is told on the screen.
  */
 class DelayedFlushCoroutine(

@@ -1,4 +1,4 @@
-// 采集本店坐标 (J21): reading the phone's fix for a clinic and handing it to the form.
+// 采集本店坐标: reading the phone's fix for a clinic and handing it to the form.
 @file:JvmName("ClinicGeoCapture")
 
 package app.clinic2

@@ -1,4 +1,4 @@
-// The 首页 tab (jobs J12-J14): the dashboard of ReturnsViewModel (the home view model) laid out
+// The 首页 tab: the dashboard of ReturnsViewModel (the home view model) laid out
 // from the first commit's section bodies: the hero board, the backup reminder (ScreenLambda kind 0
 // with ClinicCardLambda's 现在导出 / 知道了 buttons), the quick entries, today's watch rows
 // (FinanceSectionContent variant 1), the recent activity (RecordListContent variant 0) and the

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /**
- * The load the order edit view model launches from its constructor (J33): the order and its editable
+ * The load the order edit view model launches from its constructor: the order and its editable
  * lines (outbound, not free), the product summaries and all batches (for the product picker and the
  * stock check). Each line may use its batch's current stock plus what the order already holds of it,
  * since saving puts the old quantities back first. Existing lines are keyed by their item id. A

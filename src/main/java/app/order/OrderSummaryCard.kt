@@ -1,5 +1,5 @@
-// The customer card at the top of the order form (J25: 客户 · 账期 N 天 · 应收; a tap picks the
-// customer, J24). ClinicCardLambda's order-form item calls it with the Composer it was handed; the card
+// The customer card at the top of the order form (客户 · 账期 N 天 · 应收; a tap picks the
+// customer). ClinicCardLambda's order-form item calls it with the Composer it was handed; the card
 // holds CustomerCard's rows.
 package app.order
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The load the return view model launches from its constructor (J36, step ① 选择上货单): the clinic's
+ * The load the return view model launches from its constructor (step ① 选择上货单): the clinic's
  * normal load orders, newest first, go into orders, with loading set meanwhile. A failed read leaves an
  * empty list.
  */

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * 复制送货单 (J32), launched by ScheduleRefresh from the order detail: reads the order's delivery-note
+ * 复制送货单, launched by ScheduleRefresh from the order detail: reads the order's delivery-note
  * lines (OrderItemDao.deliveryNoteRows), builds the note text (order no., clinic and date when the
  * detail is loaded, then one line per item with spec, batch, expiry, qty, unit, price and amount, then
  * the total), puts it on the clipboard and confirms with a snackbar.

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The save of the order edit page (OrderEditActionHandler kind 2, J33): UpdateOrderCall writes the lines
+ * The save of the order edit page (OrderEditActionHandler kind 2): UpdateOrderCall writes the lines
  * (old stock back, new stock out, items and totals). On success the submitting flag turns true, which
  * makes the page leave (ClearState); on failure saving ends and the message shows as the form error.
  */

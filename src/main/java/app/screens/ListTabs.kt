@@ -66,7 +66,7 @@ private fun ImportBar(onToggle: () -> Unit, content: @Composable RowScope.() -> 
 }
 
 /**
- * 客户 (J15): ScreenWrapper on top (title, 附近, ＋ 新增客户), the relation
+ * 客户: ScreenWrapper on top (title, 附近, ＋ 新增客户), the relation
  * filter (FilterRowContent kind 1: 全部 / 已合作 / 意向 / 无意向) and the debt filter (FilterChipContent:
  * 全部 / 有欠款) with counts beside 批量导入, then ItemsPanel over the clinic summaries of [clinics]
  * (ClinicRepository.observeDashboard) filtered by the query and the two filters of [search] and the
@@ -130,7 +130,7 @@ fun CustomerListBody(
 }
 
 /**
- * 产品 (J44): the search field, the category chips (全部品 plus [categories]), "N 个品" and the rows of
+ * 产品: the search field, the category chips (全部品 plus [categories]), "N 个品" and the rows of
  * the ProductSearchViewModel state [state] (SuccessResult of ProductListData: name, spec, 在库 and
  * nearest expiry; a row opens the product), ＋ 添加商品 and 批量导入. Empty: 产品库还是空的, or
  * 没搜到「q」 for a query that matches nothing. A load error offers 重试 ([onRetry]).

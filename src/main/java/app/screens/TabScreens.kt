@@ -117,7 +117,7 @@ private fun CenterText(text: String) {
 }
 
 /**
- * 现在导出 of the home backup reminder (J14): 首页 sets it as it opens 我的, and ProfileTab starts
+ * 现在导出 of the home backup reminder: 首页 sets it as it opens 我的, and ProfileTab starts
  * its backup export once shown and clears it.
  */
 private val exportRequested = mutableStateOf(false)
@@ -133,7 +133,7 @@ fun HomeTab(onNavigate: (Route) -> Unit, onTabSelected: (Int) -> Unit) {
 }
 
 /**
- * 客户 (J15): CustomerListBody over the search view model (SearchViewModel: the query typed in the
+ * 客户: CustomerListBody over the search view model (SearchViewModel: the query typed in the
  * header or the panel) and the clinic summaries of ClinicRepository.observeDashboard (receivable,
  * overdue, last order per clinic); 批量导入 runs [onToggle].
  */
@@ -151,7 +151,7 @@ fun CustomersTab(onToggle: () -> Unit, onNavigate: (Route) -> Unit) {
 }
 
 /**
- * 产品 (J44): ProductListBody over ProductSearchViewModel (the product repository's summaries
+ * 产品: ProductListBody over ProductSearchViewModel (the product repository's summaries
  * combined with the query and the category chip) and the categories of ProductDao.distinctCategories.
  * 重试 bumps the reload key of TransactionSearchViewModel, which builds a new ProductSearchViewModel.
  */

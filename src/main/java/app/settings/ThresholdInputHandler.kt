@@ -1,4 +1,4 @@
-// The edit callback of one alert-threshold field (预警参数, J63): ClinicCardLambda's settings form builds
+// The edit callback of one alert-threshold field (预警参数): ClinicCardLambda's settings form builds
 // one per field, index 0-5 in NotificationType order (效期提醒, 不愿接货, 红线, 账期, 失联, 送货单确认).
 package app.settings
 

@@ -335,7 +335,7 @@ public final class AlertContent {
         DetailPanelsUi.ContentStrip(count, modifier, onAdd, onRemove, addLabel, content, composer, changed);
     }
 
-    /** 供应商管理 (J54): see SupplierListUi.SupplierListScreen; its restart lambda passes the masks first. */
+    /** 供应商管理: see SupplierListUi.SupplierListScreen; its restart lambda passes the masks first. */
     public static void SupplierListScreen(int changed, Composer composer, app.icons.Result state, Modifier modifier,
             Function0 onBack, Function1 onOpen) {
         SupplierListUi.SupplierListScreen(state, modifier, onBack, onOpen, composer, changed);

@@ -1,4 +1,4 @@
-// The batch detail sheet behind AlertContent.BatchDetailScreen (J50, J51), whose restart lambda is
+// The batch detail sheet behind AlertContent.BatchDetailScreen, whose restart lambda is
 // ComposeLambda2 variant 3: the tree's BatchFormContent (read-only rows, the error, the four inputs
 // while editing) under the tree's OrderCardContent variant 3 buttons (编辑批次 / 保存修改, 删除批次).
 @file:JvmName("BatchDetailUi")

@@ -108,7 +108,7 @@ fun RiskSummary(digest: alert.AlertDigest) {
 }
 
 /**
- * The product detail screen (J45): the product name with 删除 (when [onDelete] is given) and 编辑 over
+ * The product detail screen: the product name with 删除 (when [onDelete] is given) and 编辑 over
  * the stock card, the batch list (还没有批次 with 新增批次 when empty; a batch opens through [onOpenBatch]
  * with the batch, the product name and its unit) and the 自用 / 编辑 / 新增批次 bar. [screen] is the detail
  * Result whose data is ProductDetailData; [onStockIn], [onEdit] and [onSelfUse] receive the product id.
@@ -178,7 +178,7 @@ fun ProductDetailScreen(
 }
 
 /**
- * The clinic's location field (J21, ClinicGeoField): the stored coordinates or 未定位, and
+ * The clinic's location field (ClinicGeoField): the stored coordinates or 未定位, and
  * 采集本店坐标, which captures the current fix through RequestCaptureReference (asking for the
  * location permission first when it is not held; [capture] fetches the fix, [onResult] receives it,
  * [label] names the clinic in its messages).

@@ -1,4 +1,4 @@
-// 供应商管理 (J54): the supplier list behind AlertContent.SupplierListScreen.
+// 供应商管理: the supplier list behind AlertContent.SupplierListScreen.
 @file:JvmName("SupplierListUi")
 
 package app.ui

@@ -36,7 +36,7 @@ import app.inventory.ui.real
 import app.ui.style.AppColors
 
 /**
- * The free-plan nudge (J83): BackupSettingsContent kind 1 in a dialog. The root passes [onUnlock] first (ResetPairAction:
+ * The free-plan nudge: BackupSettingsContent kind 1 in a dialog. The root passes [onUnlock] first (ResetPairAction:
  * the dialog closes, the unlock screen opens), then [onLater] (LaunchedActionFunction 1: the dialog closes and the
  * snackbar says 免费版有上限，去「我的」页解锁); 去解锁专业版 runs [onUnlock], 稍后再说 and a dismissed dialog [onLater].
  */
@@ -47,7 +47,7 @@ fun ActivationDialog(onUnlock: () -> Unit, onLater: () -> Unit) {
 }
 
 /**
- * The unlock screen (J80-J82): the machine code panel, the optional phone number and the
+ * The unlock screen: the machine code panel, the optional phone number and the
  * activation code form, each the decompiled body the activation package holds, over the licence
  * that report reads. Its messages show in its own snackbar host.
  */

@@ -38,7 +38,7 @@ class LicenceJobsTest {
     private val report = LicenseReport(app)
     private val prefs get() = report.state.value.queries.payload as SharedPreferences
 
-    /** J79 + J86: with no licence prefs the plan is free and the diagnostics line says FREE with no failures. */
+    /** With no licence prefs the plan is free and the diagnostics line says FREE with no failures. */
     @Test
     fun emptyPrefsAreFree() {
         assertEquals(FreeStatus.INSTANCE, LicenseManager(app).state.value.status)
@@ -47,7 +47,7 @@ class LicenceJobsTest {
     }
 
     /**
-     * J80: a wrong code is refused (failure_count 1, retry 1 s later); a second try inside that second is
+     * A wrong code is refused (failure_count 1, retry 1 s later); a second try inside that second is
      * RateLimited; an empty code only warns and checks nothing.
      */
     @Test
@@ -73,7 +73,7 @@ class LicenceJobsTest {
         assertTrue(report.describe().endsWith("failures=1"))
     }
 
-    /** J85: a stored licence is valid within 20 versions, expired beyond, and free once its MAC or machine code is changed. */
+    /** A stored licence is valid within 20 versions, expired beyond, and free once its MAC or machine code is changed. */
     @Test
     fun storedLicenceRules() {
         val task = report.state.value
@@ -91,7 +91,7 @@ class LicenceJobsTest {
         assertEquals(FreeStatus.INSTANCE, task.perform())
     }
 
-    /** J79 (card): the free plan's card counts the clinics against 15 and offers 点此解锁. */
+    /** The free plan's card counts the clinics against 15 and offers 点此解锁. */
     @Test
     fun freeCard() {
         val screen = ComposeScreen { ActivationCard(LicensePlan.Free, 3, null, {}) }
@@ -100,7 +100,7 @@ class LicenceJobsTest {
     }
 
     /**
-     * J83 with the root's two callbacks (ResetPairAction 0, LaunchedActionFunction 1): 去解锁专业版 closes the nudge
+     * The nudge with the root's two callbacks (ResetPairAction 0, LaunchedActionFunction 1): 去解锁专业版 closes the nudge
      * and opens the unlock screen; 稍后再说 shows 免费版有上限，去「我的」页解锁.
      */
     @Test
@@ -128,7 +128,7 @@ class LicenceJobsTest {
     }
 
     /**
-     * J80-J82 on the unlock screen (each message on a screen of its own, as one snackbar waits for the last):
+     * On the unlock screen (each message on a screen of its own, as one snackbar waits for the last):
      * 复制号码并打开微信 with no number warns 请先填写手机号; 立即激活 with no code warns 请先填入激活码 and checks
      * nothing; 一键复制机器码 puts the shown machine code on the clipboard.
      */

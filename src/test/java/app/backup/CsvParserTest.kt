@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class CsvParserTest {
-    /** J77: a history file with a BOM, quoted commas and a quoted line break reads as one record. */
+    /** A history file with a BOM, quoted commas and a quoted line break reads as one record. */
     @Test
     fun quotedFieldsKeepCommasAndLineBreaks() {
         val text = "\ufeffclinicName,productName,qty,price,date,note\r\n康宁诊所,\"阿莫西林, 0.25g\",2,3.5,,\"先送\n后结\"\r\n"

@@ -101,7 +101,7 @@ class MeJobsTest {
         return (model.uiState.value as MeUiState).profile
     }
 
-    /** J65: the profile counts what the database holds. */
+    /** The profile counts what the database holds. */
     @Test
     fun profileCountsClinicsAndProducts() {
         repeat(3) { clinic("诊所$it") }
@@ -111,9 +111,9 @@ class MeJobsTest {
     }
 
     /**
-     * J66 + J67: export with a password writes an STZBKP1 envelope (PBKDF2, 12-byte IV) and records the backup time;
+     * Export with a password writes an STZBKP1 envelope (PBKDF2, 12-byte IV) and records the backup time;
      * a wrong password restores nothing; the right one brings back the exported state, its payment and order photo
- * included (J92).
+ * included.
      */
     @Test
     fun exportThenRestore() {
@@ -150,12 +150,12 @@ class MeJobsTest {
         assertEquals("已恢复：客户 1 · 产品 1 · 批次 1 · 单据 1 · 收款 1", restore("123456"))
         assertEquals(listOf("康宁诊所"), runBlocking { db.clinicDao().listAll() }.map { it.name })
         assertEquals(listOf(orderId to 600L), runBlocking { db.paymentAllocationDao().listAll() }.map { it.orderId to it.amountCent })
-        // J92: the photo came back with the data, its file written again under the same SHA-256
+        // The photo came back with the data, its file written again under the same SHA-256
         assertEquals(listOf(sha), runBlocking { db.orderPhotoDao().listAll() }.map { it.sha256 })
         assertTrue(photos.findFile(sha) != null)
     }
 
-    /** J67 error paths: a file that is no envelope, and an envelope from a newer schema, leave the data alone. */
+    /** Import error paths: a file that is no envelope, and an envelope from a newer schema, leave the data alone. */
     @Test
     fun restoreRefusesForeignAndNewerFiles() {
         clinic("康宁诊所")
@@ -169,14 +169,14 @@ class MeJobsTest {
         assertEquals(1, runBlocking { db.clinicDao().count() })
     }
 
-    /** J68: a backup 8 days ago gives lastBackupDays = 8, the figure the page warns about from 7 on. */
+    /** A backup 8 days ago gives lastBackupDays = 8, the figure the page warns about from 7 on. */
     @Test
     fun lastBackupDaysCountFromTheStoredTime() {
         runBlocking { ServiceLocator.getSettingsStore().saveLastBackup(System.currentTimeMillis() - 8 * 86_400_000L) }
         assertEquals(8, profile(newModel()).lastBackupDays)
     }
 
-    /** J69: two clinics give a BOM, the 14-column header and two rows; 12345 cents print as 123.45. */
+    /** Two clinics give a BOM, the 14-column header and two rows; 12345 cents print as 123.45. */
     @Test
     fun clinicLedgerCsv() {
         order(clinic("康宁诊所"), 12345)
@@ -191,7 +191,7 @@ class MeJobsTest {
     }
 
     /**
-     * J67: 导入备份 of the 我的 page opens the document picker for JSON backups only.
+     * 导入备份 of the 我的 page opens the document picker for JSON backups only.
      */
     @Test
     fun restorePicksJsonOnly() {
@@ -207,7 +207,7 @@ class MeJobsTest {
     }
 
     /**
-     * J70: 下载客户模板 of the 批量导入 dialog saves as 客户导入模板.csv; the saved template holds the header and one
+     * 下载客户模板 of the 批量导入 dialog saves as 客户导入模板.csv; the saved template holds the header and one
      * sample row, and the dialog says it was downloaded.
      */
     @Test
@@ -229,7 +229,7 @@ class MeJobsTest {
         ServiceLocator.getSupplierRepository().findIdByName(name)
     }
 
-    /** J71: of three rows one has status X: 2 saved, 1 failed with the status message; credit days default to 90. */
+    /** Of three rows one has status X: 2 saved, 1 failed with the status message; credit days default to 90. */
     @Test
     fun importCustomers() {
         val csv = "name,contact,phone,address,district,status,creditDays,note,specialty\n" +
@@ -243,7 +243,7 @@ class MeJobsTest {
         assertEquals(45, runBlocking { db.clinicDao().listAll() }.single { it.name == "安康诊所" }.creditDays)
     }
 
-    /** J72: a product row whose price is "abc" is refused with the price message; the good row is saved. */
+    /** A product row whose price is "abc" is refused with the price message; the good row is saved. */
     @Test
     fun importProducts() {
         val csv = "name,spec,unit,cost,price,retail,category,supplierName\n阿莫西林,,盒,20,34,45,,\n头孢,,盒,20,abc,,,\n"
@@ -255,7 +255,7 @@ class MeJobsTest {
         assertEquals(3100L, runBlocking { db.productDao().observeAll("").first() }.single { it.name == "头孢" }.priceCent)
     }
 
-    /** J73: history rows need a known clinic; importing the same file again skips every row as a duplicate. */
+    /** History rows need a known clinic; importing the same file again skips every row as a duplicate. */
     @Test
     fun importHistoryTwice() {
         clinic("康宁诊所")
@@ -269,7 +269,7 @@ class MeJobsTest {
         assertEquals(2, runBlocking { db.historyLedgerDao().listKeys() }.size)
     }
 
-    /** J74: three photos are deleted, the page's photo size drops to 0; a second clearing has nothing to do. */
+    /** Three photos are deleted, the page's photo size drops to 0; a second clearing has nothing to do. */
     @Test
     fun clearPhotos() {
         val photos = ServiceLocator.getPhotoStore()
@@ -283,7 +283,7 @@ class MeJobsTest {
         assertEquals("没有照片可清理", message(model))
     }
 
-    /** J75: clearing empties every business table; the page's counts go to 0. */
+    /** Clearing empties every business table; the page's counts go to 0. */
     @Test
     fun clearAllData() {
         order(clinic("康宁诊所"), 100)
@@ -296,7 +296,7 @@ class MeJobsTest {
             .use { it.moveToFirst(); assertEquals(0, it.getInt(0)) }
     }
 
-    /** J76: the phone note is saved to app_settings.phone, 保存 is then spent, and a new model shows the number. */
+    /** The phone note is saved to app_settings.phone, 保存 is then spent, and a new model shows the number. */
     @Test
     fun phoneNote() {
         val model = PhoneAccountViewModel(ServiceLocator.getSettingsStore())
@@ -319,7 +319,7 @@ class MeJobsTest {
         throw AssertionError("reopened: ${reopened.state.value}")
     }
 
-    /** J78: 意见反馈 shows the WeChat QR card and the four custom-service lines. */
+    /** 意见反馈 shows the WeChat QR card and the four custom-service lines. */
     @Test
     fun feedbackScreen() {
         val screen = ComposeScreen { FeedbackScreen({}) }

@@ -17,13 +17,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J48 from the 产品详情 route (a class of its own: it pauses the choreographer, see below). */
+/** Deleting a product from the 产品详情 route (a class of its own: it pauses the choreographer, see below). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProductDeleteRouteTest {
     @After fun tearDown() = resetLocator(null)
 
-    /** J48 from the product detail: a product with a batch is refused with the job's message; a fresh one is deleted. */
+    /** From the product detail: a product with a batch is refused with the job's message; a fresh one is deleted. */
     @Test
     fun deleteFromProductDetail() {
         // A product without batches shows the empty card, whose icon is an endless progress ring: frames wait for the clock.

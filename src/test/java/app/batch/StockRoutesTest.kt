@@ -22,13 +22,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 13: the 批次详情 and 自用 routes, opened through RouteContent as the root opens them. */
+/** The 批次详情 and 自用 routes, opened through RouteContent as the root opens them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StockRoutesTest {
     @After fun tearDown() = resetLocator(null)
 
-    /** J50 套数 3 saved, 10000 refused; J51 a batch with stock refused, an empty one deleted; J52 use 2 of 5, 9 refused. */
+    /** 套数 3 saved, 10000 refused; a batch with stock refused, an empty one deleted; use 2 of 5, 9 refused. */
     @Test
     fun batchDetailAndSelfUsePages() {
         resetLocator(RuntimeEnvironment.getApplication())
@@ -74,7 +74,7 @@ class StockRoutesTest {
         assertEquals(1, runBlocking { db.selfUseDao().observeByProduct(productId).first() }.size)
     }
 
-    /** J46 on the free plan: with 3 products stored, saving a 4th from the form shows the refusal. */
+    /** On the free plan: with 3 products stored, saving a 4th from the form shows the refusal. */
     @Test
     fun fourthProductRefusedOnFreePlan() {
         resetLocator(RuntimeEnvironment.getApplication())
@@ -86,7 +86,7 @@ class StockRoutesTest {
         screen.await("免费版最多录入 3 个产品")
     }
 
-    /** J49 from the stock-in page: 批号, a +12 月 shortcut and qty 10 stock in with 入库完成 in the root's snackbar. */
+    /** From the stock-in page: 批号, a +12 月 shortcut and qty 10 stock in with 入库完成 in the root's snackbar. */
     @Test
     fun stockInShowsDone() {
         resetLocator(RuntimeEnvironment.getApplication())

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 class ClinicEditRouteTest {
     @After fun tearDown() = resetLocator(null)
 
-    /** J20 from the edit form: a clinic with a payment is refused with the job's message; one without is deleted. */
+    /** From the edit form: a clinic with a payment is refused with the job's message; one without is deleted. */
     @Test
     fun deleteFromTheEditForm() {
         resetLocator(RuntimeEnvironment.getApplication())
@@ -47,7 +47,7 @@ class ClinicEditRouteTest {
         assertEquals(listOf(true, null, "康宁诊所"), listOf(left, name(free), name(paid)))
     }
 
-    /** J22: a follow-up saved from the clinic's page shows its note as the detail's 最近跟进. */
+    /** A follow-up saved from the clinic's page shows its note as the detail's 最近跟进. */
     @Test
     fun followUpNoteOnTheDetail() {
         resetLocator(RuntimeEnvironment.getApplication())

@@ -31,7 +31,7 @@ class ClinicGeoCaptureTest {
     @After fun tearDown() = resetLocator(null)
 
     /**
-     * J21 on the clinic form: without the location permission 采集本店坐标 asks for it; with it granted the
+     * On the clinic form: without the location permission 采集本店坐标 asks for it; with it granted the
      * phone's fix fills the form's 定位 and 保存 stores it as clinics.lat/lng.
      */
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The clinic jobs (J16-J23) through the clinic form, detail and follow-up view models on the app's database. */
+/** The clinic jobs through the clinic form, detail and follow-up view models on the app's database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ClinicJobsTest {
@@ -74,7 +74,7 @@ class ClinicJobsTest {
         db.orderDao().createOrderTx(OrderTxRequest("20260105", clinicId, totalCent, 100, System.currentTimeMillis(), arrayListOf(OrderTxLine(productId, batchId, 1, totalCent, 100, totalCent, 100)), arrayListOf<Any>())) { "SO1" }
     }
 
-    /** J17: an empty name is refused with the form's message; a filled form saves a new clinic. */
+    /** An empty name is refused with the form's message; a filled form saves a new clinic. */
     @Test
     fun addClinic() {
         val model = form(null)
@@ -86,7 +86,7 @@ class ClinicJobsTest {
         assertEquals(listOf("康宁诊所", model.currentVisit!!.creditDays, "COOP"), clinic(id)!!.let { listOf(it.name, "${it.creditDays}", it.status) })
     }
 
-    /** J17 / J84: on the free plan the 16th clinic is refused with the free-plan message and not stored. */
+    /** On the free plan the 16th clinic is refused with the free-plan message and not stored. */
     @Test
     fun freePlanRefusesTheSixteenthClinic() {
         repeat(15) { addClinic("诊所$it") }
@@ -98,7 +98,7 @@ class ClinicJobsTest {
         assertEquals(15, runBlocking { db.clinicDao().count() })
     }
 
-    /** J18: editing the phone keeps the id and the count. */
+    /** Editing the phone keeps the id and the count. */
     @Test
     fun editClinicKeepsTheId() {
         val id = addClinic("康宁诊所")
@@ -110,7 +110,7 @@ class ClinicJobsTest {
         assertEquals(1, runBlocking { db.clinicDao().count() })
     }
 
-    /** J19: 标记流失 stores LOST with the undo banner; 撤销 stores COOP again with the restored hint. */
+    /** 标记流失 stores LOST with the undo banner; 撤销 stores COOP again with the restored hint. */
     @Test
     fun markLostAndUndo() {
         val id = addClinic("康宁诊所")
@@ -123,7 +123,7 @@ class ClinicJobsTest {
         waitFor { clinic(id)!!.status.takeIf { it == "COOP" } }
     }
 
-    /** J20: a clinic with an order is refused; one without is deleted. */
+    /** A clinic with an order is refused; one without is deleted. */
     @Test
     fun deleteClinic() {
         val busy = addClinic("有单诊所")
@@ -139,7 +139,7 @@ class ClinicJobsTest {
         assertEquals(busy, clinic(busy)!!.id)
     }
 
-    /** J16 + J23: an order of ¥300 minus a payment of ¥100 leaves ¥200 receivable; the ledger lists the clinic's rows. */
+    /** An order of ¥300 minus a payment of ¥100 leaves ¥200 receivable; the ledger lists the clinic's rows. */
     @Test
     fun detailShowsReceivableAndLedger() {
         val id = addClinic("康宁诊所")
@@ -159,7 +159,7 @@ class ClinicJobsTest {
         scope.cancel()
     }
 
-    /** J22: saving a follow-up stores the visit and the clinic's last follow-up note. */
+    /** Saving a follow-up stores the visit and the clinic's last follow-up note. */
     @Test
     fun recordFollowUp() {
         val id = addClinic("康宁诊所")

@@ -33,7 +33,7 @@ class ClinicLedgerAndLostTest {
 
     private fun status(id: Long) = runBlocking { db.clinicDao().observeById(id).first() }?.status
 
-    /** J19 from the edit form: 标记流失 stores LOST under the undo banner; its 撤销 stores COOP again. */
+    /** From the edit form: 标记流失 stores LOST under the undo banner; its 撤销 stores COOP again. */
     @Test
     fun markLostAndUndoFromTheEditForm() {
         val id = clinic("康宁诊所")
@@ -48,7 +48,7 @@ class ClinicLedgerAndLostTest {
         assertEquals("COOP", status(id))
     }
 
-    /** J23 + J16: an imported ledger row shows in the detail's 历史台账; a payment row opens the clinic's 收款 page. */
+    /** An imported ledger row shows in the detail's 历史台账; a payment row opens the clinic's 收款 page. */
     @Test
     fun detailListsTheLedgerAndOpensPayments() {
         val id = clinic("仁和门诊")

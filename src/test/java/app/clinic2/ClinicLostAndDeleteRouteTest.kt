@@ -25,7 +25,7 @@ class ClinicLostAndDeleteRouteTest {
     @After fun tearDown() = resetLocator(null)
 
     /**
-     * J19 + J20 from the detail's 编辑: the undo banner leaves after its 5 s; deleting the clinic then leaves the
+     * Mark lost + delete from the detail's 编辑: the undo banner leaves after its 5 s; deleting the clinic then leaves the
      * form and the gone clinic's detail (two backs).
      */
     @Test

@@ -31,7 +31,7 @@ class CustomerPickerScreenTest {
     }
 
     /**
-     * J24 on the screen, as RouteContent shows 选择客户: typing in the search box changes the query state the
+     * On the screen, as RouteContent shows 选择客户: typing in the search box changes the query state the
      * screen itself reads (remembered in CustomerPickerScreen), so the screen recomposes through its restart
      * lambda (ScreenWrapper) and its lazy list narrows to the match; picking the row replaces the picker with
      * the order form for that clinic.

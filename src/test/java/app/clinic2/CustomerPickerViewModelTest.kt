@@ -31,7 +31,7 @@ class CustomerPickerViewModelTest {
             (data.customers as List<*>).map { (it as ClinicSummary).clinic.name }
         }
 
-    /** J24: the picker lists the most overdue clinic first and narrows to a name or phone match. */
+    /** The picker lists the most overdue clinic first and narrows to a name or phone match. */
     @Test
     fun searchNarrowsTheList() {
         val model = CustomerPickerViewModel(flowOf(listOf(summary(1, "康宁诊所", "13800000001", 0), summary(2, "仁和门诊", "13900000002", 40))))

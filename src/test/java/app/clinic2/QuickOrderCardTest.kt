@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 class QuickOrderCardTest {
     @After fun tearDown() = resetLocator(null)
 
-    /** J37: 调换 shows its notice and stays on the page; J26: 照上次单 for a clinic without orders says so. */
+    /** 调换 shows its notice and stays on the page; 照上次单 for a clinic without orders says so. */
     @Test
     fun exchangeShowsNoticeAndRepeatNeedsHistory() {
         resetLocator(RuntimeEnvironment.getApplication())
@@ -44,7 +44,7 @@ class QuickOrderCardTest {
         screen.await("该客户暂无历史单，请先手动上货")
     }
 
-    /** J36: nothing ticked is refused; 2 of a delivered 4 make a RETURN order of −2 × ¥8.50 and go back to the batch. */
+    /** Nothing ticked is refused; 2 of a delivered 4 make a RETURN order of −2 × ¥8.50 and go back to the batch. */
     @Test
     fun returnPartOfALine() {
         resetLocator(RuntimeEnvironment.getApplication())

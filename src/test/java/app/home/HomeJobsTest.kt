@@ -58,7 +58,7 @@ class HomeJobsTest {
         Thread.sleep(10)
     }
 
-    /** J12: the home model shows 应收 ¥100, an overdue amount for 1 clinic and one 催收 watch item. */
+    /** The home model shows 应收 ¥100, an overdue amount for 1 clinic and one 催收 watch item. */
     @Test
     fun dashboardFigures() {
         val model = ReturnsViewModel(ServiceLocator.getClinicRepository(), ServiceLocator.getOrderRepository(),

@@ -12,14 +12,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** 首页 as the root shows it (issue 28): a clinic owing 100 元 on an order past its credit days, a product in stock. */
+/** 首页 as the root shows it: a clinic owing 100 元 on an order past its credit days, a product in stock. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StzApp::class, qualifiers = "h3000dp")
 class HomeRootTest {
     @After
     fun reset() = resetLocator(null)
 
-    /** J12: 应收, the 催收 watch row with 共 1 条 and the recent order show; J13: the row opens 预警, the order its detail. */
+    /** 应收, the 催收 watch row with 共 1 条 and the recent order show; the row opens 预警, the order its detail. */
     @Test
     fun dashboardRowsOpenAlertsAndTheOrder() {
         // The data of HomeJobsTest: 康宁诊所 owes 100 元 on order SO1, 60 days old with 30 credit days

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class HomeScreenTest {
     /**
-     * J13: 查看全部 of 今天要盯 opens 预警 (tab 3); J14: 现在导出 of the backup card opens 我的 (tab 4), which starts
+     * 查看全部 of 今天要盯 opens 预警 (tab 3); 现在导出 of the backup card opens 我的 (tab 4), which starts
      * the backup export: the save dialog suggests the dated backup name.
      */
     @Test

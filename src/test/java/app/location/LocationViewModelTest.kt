@@ -28,7 +28,7 @@ class LocationViewModelTest {
         fail("timed out")
     }
 
-    /** J87: with the permission granted, 定位 reads the device's last fix as the phone's point. */
+    /** With the permission granted, 定位 reads the device's last fix as the phone's point. */
     @Test
     fun locatesFromTheLastFix() {
         val app = RuntimeEnvironment.getApplication()

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapAppTest {
-    /** J89: 导航 fires the geo intent at the clinic with its name; J88: with no map app installed it reports false. */
+    /** 导航 fires the geo intent at the clinic with its name; with no map app installed it reports false. */
     @Test
     fun navigateFiresTheGeoIntent() {
         val app = RuntimeEnvironment.getApplication()

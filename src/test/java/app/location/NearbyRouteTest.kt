@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 19: the 附近诊所 route as the home's entry opens it. */
+/** The 附近诊所 route as the home's entry opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NearbyRouteTest {
@@ -28,8 +28,8 @@ class NearbyRouteTest {
     fun tearDown() = resetLocator(null)
 
     /**
-     * J90: without the permission the list is an estimate and offers 开启定位; once granted, 开启定位
-     * locates. J87: then the clinics are ranked by distance, 200 米 before 3.0 公里.
+     * Without the permission the list is an estimate and offers 开启定位; once granted, 开启定位
+     * locates. Then the clinics are ranked by distance, 200 米 before 3.0 公里.
      */
     @Test
     fun relocateAfterGrantRanksByDistance() {

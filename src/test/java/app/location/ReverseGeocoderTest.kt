@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReverseGeocoderTest {
-    /** J91: the system Geocoder's first address comes back as one line; no address gives null. */
+    /** The system Geocoder's first address comes back as one line; no address gives null. */
     @Test
     fun coordinatesBecomeAStreet() = runBlocking {
         val geocoder = Geocoder(RuntimeEnvironment.getApplication())

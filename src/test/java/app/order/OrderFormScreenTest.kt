@@ -38,9 +38,9 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, qualifiers = "w411dp-h1600dp")
 class OrderFormScreenTest {
     /**
-     * J30: a removed line comes back at its index with 撤销; back with lines asks 放弃本次开单？ and 继续开单 stays.
-     * J32: 复制送货单 of the placed order puts every product name and the total on the clipboard.
-     * J25: 上货日期's picker takes its 确定 (the preselected day) and closes.
+     * A removed line comes back at its index with 撤销; back with lines asks 放弃本次开单？ and 继续开单 stays.
+     * 复制送货单 of the placed order puts every product name and the total on the clipboard.
+     * 上货日期's picker takes its 确定 (the preselected day) and closes.
      */
     @Test
     fun undoRemovedLineThenCopyDeliveryNote() {
@@ -90,7 +90,7 @@ class OrderFormScreenTest {
         assertTrue(clip, listOf("阿莫西林", "布洛芬", "合计：¥20.50").all { it in clip })
     }
 
-    /** J38: on the order detail, a 5th photo is refused with 一单最多 4 张照片 in the root's snackbar. */
+    /** On the order detail, a 5th photo is refused with 一单最多 4 张照片 in the root's snackbar. */
     @Test
     fun fifthPhotoIsRefused() {
         val orderId = oneLineOrder()
@@ -108,7 +108,7 @@ class OrderFormScreenTest {
         screen.await("一单最多 4 张照片")
     }
 
-    /** J33: the same order edited twice in a row; the second save reaches the detail too. */
+    /** The same order edited twice in a row; the second save reaches the detail too. */
     @Test
     fun secondEditOfTheSameOrder() {
         val (screen, _) = routeScreen(Route.OrderDetail(oneLineOrder()))

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Orders (issue 11): the order form's view model and the order actions on the database the app opens. */
+/** Orders: the order form's view model and the order actions on the database the app opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrderJobsTest {
@@ -89,7 +89,7 @@ class OrderJobsTest {
         (vm.placeOrder(false) as Success).orderId
     }
 
-    /** J25: 4 at ¥8.50 from a batch of 10 makes a NORMAL, unsigned order of 3400 numbered SO+day+0001; 11 is stock-short; an empty cart is refused. */
+    /** 4 at ¥8.50 from a batch of 10 makes a NORMAL, unsigned order of 3400 numbered SO+day+0001; 11 is stock-short; an empty cart is refused. */
     @Test
     fun createLoadOrder() = runBlocking {
         val batchId = batch(10)
@@ -109,7 +109,7 @@ class OrderJobsTest {
         assertTrue((vm.lines.value as List<*>).isEmpty())
     }
 
-    /** J26 and J27: no history gives no repeat; after an order, 照上次单 copies its line and the product is 常用. */
+    /** No history gives no repeat; after an order, 照上次单 copies its line and the product is 常用. */
     @Test
     fun repeatLastOrder() = runBlocking {
         val batchId = batch(10)
@@ -121,7 +121,7 @@ class OrderJobsTest {
         assertEquals("$productId $batchId 3 850", "${line.productId} ${line.batchId} ${line.qty} ${line.priceCent}")
     }
 
-    /** J28: a bonus of 2 from a batch of 5 is written free and deducts the stock. */
+    /** A bonus of 2 from a batch of 5 is written free and deducts the stock. */
     @Test
     fun shipmentBonus() = runBlocking {
         val batchId = batch(5)
@@ -134,7 +134,7 @@ class OrderJobsTest {
         assertEquals(2, stock(batchId))
     }
 
-    /** J29: a line on an expired batch asks first; once confirmed the order is written. */
+    /** A line on an expired batch asks first; once confirmed the order is written. */
     @Test
     fun expiredBatchNeedsConfirmation() = runBlocking {
         batch(5, expireAt = now - 3L * 86_400_000L)
@@ -146,7 +146,7 @@ class OrderJobsTest {
         assertEquals(1L, count("SELECT COUNT(*) FROM orders"))
     }
 
-    /** J31: the detail of the J25 order shows its number, clinic, the line 4 x ¥8.50 and the total 3400. */
+    /** The detail of a placed order shows its number, clinic, the line 4 x ¥8.50 and the total 3400. */
     @Test
     fun orderDetail() = runBlocking {
         val orderId = placeOrder(4, batch(10))
@@ -160,7 +160,7 @@ class OrderJobsTest {
         job.cancel()
     }
 
-    /** J33: qty 4 -> 5 on a batch left at 6 leaves 5 and totals 4250; qty 20 is stock-short and changes nothing. */
+    /** Qty 4 -> 5 on a batch left at 6 leaves 5 and totals 4250; qty 20 is stock-short and changes nothing. */
     @Test
     fun editOrder() = runBlocking {
         val batchId = batch(10)
@@ -178,7 +178,7 @@ class OrderJobsTest {
         assertEquals("5 4250", "${db.orderDao().observeItems(orderId).first().single().qty} ${db.orderDao().findOrderById(orderId)!!.totalCent}")
     }
 
-    /** J34: signing with 张三 marks the order SIGNED by 张三. */
+    /** Signing with 张三 marks the order SIGNED by 张三. */
     @Test
     fun confirmReceipt() = runBlocking {
         val orderId = placeOrder(1, batch(5))
@@ -189,7 +189,7 @@ class OrderJobsTest {
         assertEquals(order.totalCent, signed.totalCent)
     }
 
-    /** J36: returning 2 of 4 writes a signed RETURN order (zero header, so receivables stay) with a line of -2 x price, and puts 2 back. */
+    /** Returning 2 of 4 writes a signed RETURN order (zero header, so receivables stay) with a line of -2 x price, and puts 2 back. */
     @Test
     fun returnOrder() = runBlocking {
         val batchId = batch(10)
@@ -203,7 +203,7 @@ class OrderJobsTest {
         assertEquals(3400L, db.orderDao().findOrderById(orderId)!!.totalCent)
     }
 
-    /** J38: four photos at most; deleting a photo drops its row and its file once no row uses it. */
+    /** Four photos at most; deleting a photo drops its row and its file once no row uses it. */
     @Test
     fun orderPhotos() = runBlocking {
         val orderId = placeOrder(1, batch(5))

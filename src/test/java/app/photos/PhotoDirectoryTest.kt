@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 class PhotoDirectoryTest {
     @get:Rule val folder = TemporaryFolder()
 
-    /** J92: a photo is stored once under its SHA-256, through a temp file, and found and deleted by it. */
+    /** A photo is stored once under its SHA-256, through a temp file, and found and deleted by it. */
     @Test
     fun sameImageIsStoredOnceUnderItsSha() {
         val dir = folder.newFolder("photos")

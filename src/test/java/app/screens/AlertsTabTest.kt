@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, qualifiers = "w411dp-h1600dp")
 class AlertsTabTest {
     /**
-     * J58: 核销 on the clinic's expiring batch opens 效期核销; 稍后再说 closes it, 已售空 (confirmed) marks the items
-     * SOLD_OUT, the item leaves and the root's snackbar says 已核销：诊所卖完了. J35: 催签收 on the 待签收 row opens
+     * 核销 on the clinic's expiring batch opens 效期核销; 稍后再说 closes it, 已售空 (confirmed) marks the items
+     * SOLD_OUT, the item leaves and the root's snackbar says 已核销：诊所卖完了. 催签收 on the 待签收 row opens
      * the order, 确认已签收 by 电话确认 signs it and the 待签收 item leaves the tab.
      */
     @Test
@@ -63,7 +63,7 @@ class AlertsTabTest {
             }
         }
         screen.await("共 3 项")
-        // J57: a row joins its parts with one separator each
+        // A row joins its parts with one separator each
         screen.await("效期 ${java.text.SimpleDateFormat("yyyy-MM-dd").format(now + 60 * day)} · 剩 60天 · 库存 3盒 · 压货 ¥60")
         screen.tap("核销")
         screen.await("效期核销")
@@ -93,7 +93,7 @@ class AlertsTabTest {
         screen.await("共 1 项")
     }
 
-    /** J63: 红线阈值 set to 30 and 保存 stores app_settings.exp_critical_days = 30. */
+    /** 红线阈值 set to 30 and 保存 stores app_settings.exp_critical_days = 30. */
     @Test
     fun saveAlertThresholds() {
         resetLocator(RuntimeEnvironment.getApplication())

@@ -24,7 +24,7 @@ import testing.ComposeTree
 class CustomersTabTest {
     @After fun tearDown() = resetLocator(null)
 
-    /** J15: two clinics, one owing: 有欠款 counts 1 and leaves only it; a phone fragment narrows the list. */
+    /** Two clinics, one owing: 有欠款 counts 1 and leaves only it; a phone fragment narrows the list. */
     @Test
     fun debtFilterAndPhoneSearch() {
         resetLocator(RuntimeEnvironment.getApplication())

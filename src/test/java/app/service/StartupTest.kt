@@ -45,7 +45,7 @@ internal fun resetLocator(app: Application?) {
     ServiceLocator.appContext = app
 }
 
-/** J2: the application starts the way Android starts it; its start-up work opens the database. */
+/** The application starts the way Android starts it; its start-up work opens the database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StzApp::class)
 class StzAppStartTest {
@@ -75,7 +75,7 @@ class StartupTest {
         (StatsRefreshCoroutine(2, null) as suspend (CoroutineScope) -> Unit).invoke(this)
     }
 
-    /** J3: a database file whose clinics table is damaged gives the failure state with its message and diagnostics. */
+    /** A database file whose clinics table is damaged gives the failure state with its message and diagnostics. */
     @Test
     fun corruptFileGivesTheFailureState() {
         runStartup()
@@ -92,7 +92,7 @@ class StartupTest {
         assertTrue(failure.text.isNotEmpty())
     }
 
-    /** J6: each getter builds its instance once; photos live in filesDir/photos. */
+    /** Each getter builds its instance once; photos live in filesDir/photos. */
     @Test
     fun gettersReturnOneInstance() {
         val getters = listOf<() -> Any>(
@@ -105,7 +105,7 @@ class StartupTest {
         assertEquals(File(app.filesDir, "photos"), ServiceLocator.getPhotoDirectory().dir)
     }
 
-    /** J7: each screen's factory gives its view model. */
+    /** Each screen's factory gives its view model. */
     @Test
     fun factoriesGiveTheirViewModels() {
         fun <T : ViewModel> make(factory: ViewModelProvider.Factory, type: Class<T>) =

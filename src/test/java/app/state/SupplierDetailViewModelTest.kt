@@ -31,7 +31,7 @@ class SupplierDetailViewModelTest {
     }
 
     /**
-     * J55: the supplier detail counts the supplier's products. Its state is the decompiled suspend path
+     * The supplier detail counts the supplier's products. Its state is the decompiled suspend path
      * (IndexedSuspendWrapper over Room flows, combined through ProductBatchSummaryLambda): it suspends
      * on the queries and resumes when a product is added.
      */

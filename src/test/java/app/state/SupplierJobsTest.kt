@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 14: suppliers, through the view models and the save action the screens call. */
+/** Suppliers, through the view models and the save action the screens call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SupplierJobsTest {
@@ -61,7 +61,7 @@ class SupplierJobsTest {
         throw AssertionError()
     }
 
-    /** J54: two suppliers give two rows sorted by name, each with its products. */
+    /** Two suppliers give two rows sorted by name, each with its products. */
     @Test
     fun supplierListRows() {
         val b = supplier("B药业"); supplier("A医药")
@@ -72,7 +72,7 @@ class SupplierJobsTest {
         assertEquals(listOf(0, 1), rows.map { it.products.size })
     }
 
-    /** J55: the detail shows the supplier's fields and the count of its products. */
+    /** The detail shows the supplier's fields and the count of its products. */
     @Test
     fun supplierDetailShowsFields() {
         val id = supplier("A医药")
@@ -82,7 +82,7 @@ class SupplierJobsTest {
         assertEquals(listOf<Any?>("A医药", "0571-1", "杭州", 1), listOf(data.supplier.name, data.supplier.phone, data.supplier.region, data.linkedProductCount))
     }
 
-    /** J56: the form loads the supplier; a new phone is saved over the row and created_at is kept. */
+    /** The form loads the supplier; a new phone is saved over the row and created_at is kept. */
     @Test
     fun editSupplierPhoneKeepsCreatedAt() {
         val id = supplier("A医药")

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 14 through the routes as the root draws them: 供应商管理, 供应商详情, 编辑供应商. */
+/** Suppliers through the routes as the root draws them: 供应商管理, 供应商详情, 编辑供应商. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SupplierRoutesTest {
@@ -26,8 +26,8 @@ class SupplierRoutesTest {
     fun tearDown() = resetLocator(null)
 
     /**
-     * J54: no supplier shows 还没有供应商, two give two rows by name with their products; J55: a row opens its
-     * fields; J56: a new phone saved goes back to the detail showing it, created_at kept; a refused write
+     * No supplier shows 还没有供应商, two give two rows by name with their products; a row opens its
+     * fields; a new phone saved goes back to the detail showing it, created_at kept; a refused write
      * shows 保存失败 and keeps the form.
      */
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 16 and the bonus totals of issue 13: the 数据中心 figures StatsViewModel loads from the database. */
+/** The 数据中心 figures and the bonus totals StatsViewModel loads from the database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FinanceJobsTest {
@@ -69,7 +69,7 @@ class FinanceJobsTest {
         throw AssertionError()
     }
 
-    /** J64: an order of ¥34 at cost ¥20 gives 毛利 ¥14, 毛利率 41%, and the current month's bar is ¥34. */
+    /** An order of ¥34 at cost ¥20 gives 毛利 ¥14, 毛利率 41%, and the current month's bar is ¥34. */
     @Test
     fun profitMarginAndMonthBar() {
         val s = finance().snapshot
@@ -77,7 +77,7 @@ class FinanceJobsTest {
         assertEquals(3400L, (s.monthlyShipments.last() as MonthlyShipment).amountCent)
     }
 
-    /** J53: the 2 boxes given free count by product, by clinic and by month. */
+    /** The 2 boxes given free count by product, by clinic and by month. */
     @Test
     fun bonusTotals() {
         val data = finance()

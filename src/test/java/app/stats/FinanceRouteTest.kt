@@ -26,14 +26,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 16: the 数据中心 route as 我的 opens it. */
+/** The 数据中心 route as 我的 opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FinanceRouteTest {
     @After
     fun tearDown() = resetLocator(null)
 
-    /** J64: one box at ¥34 (cost ¥20) ordered through the order form shows 毛利 ¥14.00, 毛利率 41% and this month's bar at 34. */
+    /** One box at ¥34 (cost ¥20) ordered through the order form shows 毛利 ¥14.00, 毛利率 41% and this month's bar at 34. */
     @Test
     fun orderShowsOnTheFinancePage() {
         resetLocator(RuntimeEnvironment.getApplication())
@@ -63,7 +63,7 @@ class FinanceRouteTest {
         assertTrue(texts.toString(), texts.indexOf("34") + 1 == texts.lastIndexOf(month))
     }
 
-    /** J64, issue 33: of two clinics owing ¥34 for a load 40 days old, only the one with 账期 30 is overdue; 欠款诊所 lists it with its badge. */
+    /** Of two clinics owing ¥34 for a load 40 days old, only the one with 账期 30 is overdue; 欠款诊所 lists it with its badge. */
     @Test
     fun overdueClinicShowsAmongDebtors() {
         resetLocator(RuntimeEnvironment.getApplication())

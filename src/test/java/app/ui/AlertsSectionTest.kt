@@ -29,7 +29,7 @@ class AlertsSectionTest {
     private fun item(kind: AlertKind, title: String, clinicId: Long) =
         AlertItem(kind, title, clinicId, title, 20L, null, 30L, title, null, null, "逾期 40 天", null, null, "", null, null, null, 0)
 
-    /** J57/J59/J60: 今天必须处理 counts every item and lists the first three; 收款 opens the payment, a tap the order; the bar expands. */
+    /** 今天必须处理 counts every item and lists the first three; 收款 opens the payment, a tap the order; the bar expands. */
     @Test
     fun todayCardListsCountsAndExpands() {
         val digest = AlertDigest(

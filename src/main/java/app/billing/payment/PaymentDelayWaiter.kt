@@ -12,7 +12,7 @@ class PaymentDelayWaiter(
     override suspend fun invoke(scope: CoroutineScope) = await()
 
     /**
-     * Voids the payment (J41): its voided_at is set to the view model's clock, so totals exclude it.
+     * Voids the payment: its voided_at is set to the view model's clock, so totals exclude it.
      */
     suspend fun await() {
         VoidAtUpdater(viewModel.paymentRepository, paymentId, viewModel.clock())

@@ -320,7 +320,7 @@ fun hostComposeInView(onDismiss: () -> Unit, properties: T0.t_2? = null, content
     Dialog(onDismiss, properties?.properties ?: DialogProperties()) { Slot(content) }
 }
 
-/** The database-failure panel (J3): the message, a copy-diagnostics button and a retry button. */
+/** The database-failure panel: the message, a copy-diagnostics button and a retry button. */
 @Composable
 fun showCopyRetryPanel(state: UiState.Ready, onCopy: () -> Unit, onRetry: () -> Unit, modifier: Modifier?) {
     Column(
@@ -956,7 +956,7 @@ private fun SupplierDetailContent(result: Result, modifier: Modifier?, onEdit: (
 }
 
 /**
- * The supplier detail (J55) for a loaded Result of SupplierDetailData: contact fields, the linked-product
+ * The supplier detail for a loaded Result of SupplierDetailData: contact fields, the linked-product
  * count (a tap hands the supplier id to onOpenProducts) and 编辑联系人; under its callers' argument order.
  */
 fun SupplierDetailScreen(changed: Int, composer: Composer, result: Result, modifier: Modifier?, onEdit: () -> Unit, onOpenProducts: (Any?) -> Unit) =
@@ -974,7 +974,7 @@ private fun FormField(label: String, value: String?, error: String?, onChange: (
 }
 
 /**
- * The stock-in form (J49) for a Result of BatchEditData: product, 批号, 效期 (with the picker and, under it,
+ * The stock-in form for a Result of BatchEditData: product, 批号, 效期 (with the picker and, under it,
  * BatchFormKt's +N 月 shortcuts, which set the expiry through onExpireChange), 正品数量,
  * 配赠数量, 进价（元）, 入库备注, and 另有随货搭赠（不同批号） with its own batch number and quantity. Each
  * edit goes to its callback; 确认入库 hands the form to onConfirm, 取消 to onCancel.

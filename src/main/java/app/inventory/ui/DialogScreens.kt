@@ -1,5 +1,5 @@
 // The full screens of class DialogComposablesKt that need a ViewModel: the alert settings (预警参数), the clinic
-// add/edit form (VisitScreen, J17/J18) and the payment screen (PaymentRecordScreen, J39/J40).
+// add/edit form (VisitScreen) and the payment screen (PaymentRecordScreen).
 @file:JvmName("DialogComposablesKt")
 @file:JvmMultifileClass
 
@@ -105,7 +105,7 @@ fun showAlertSettingsScreen(changed: Int, composer: Composer, modifier: Modifier
  * reports the saved id, [onSaved] runs (ObserveSaveCoroutine). [onBack] leaves without saving. A loaded
  * clinic offers 删除客户 under the form: once confirmed, LoadAction runs ClinicTask and a deleted clinic
  * leaves through [onBack]; the view model's messages (a refused delete, a failed save) show in the root's
- * snackbar. A loaded clinic that is not lost also offers 标记流失 (J19, BoundActionReference 6): it is stored
+ * snackbar. A loaded clinic that is not lost also offers 标记流失 (BoundActionReference 6): it is stored
  * as LOST at once and the form shows 已标记为流失 · name with 撤销 (BoundActionReference 8), which stores the
  * status it had before (the form then shows 已恢复为…).
  */
@@ -266,7 +266,7 @@ fun PaymentRecordScreen(clinicId: Long, onBack: () -> Unit, onDone: () -> Unit, 
             destructive = false,
         )
     }
-    // A tapped history row asks to void that payment (J41, PaymentDelayWaiter).
+    // A tapped history row asks to void that payment (PaymentDelayWaiter).
     (picked.value as? Payment)?.takeIf { pickedFlag.value == true && it.voidedAt == null }?.let { payment ->
         ConfirmDialog(
             title = "作废收款",

@@ -1,4 +1,4 @@
-// The follow-up screen of DialogComposablesKt (J22): its fields are the decompiled card body of
+// The follow-up screen of DialogComposablesKt: its fields are the decompiled card body of
 // SheetContentLambda case 3.
 @file:JvmName("DialogComposablesKt")
 @file:JvmMultifileClass

@@ -47,7 +47,7 @@ import app.ui.style.AppSizes
 import kotlinx.coroutines.flow.Flow
 
 /**
- * 数据中心 (J64): StatsViewModel over the ReportRepository of the finance DAO, the clinic summaries
+ * 数据中心: StatsViewModel over the ReportRepository of the finance DAO, the clinic summaries
  * and the settings, reloading on every data change. Draws the profit card (FinanceComposables
  * .SnapshotCard), the receivables card (ProfitCardLambda kind 1), the 近 N 个月出货金额 bars
  * (RankBarChart), the top products (TopSellersSection), the clinics that owe the most with their

@@ -424,7 +424,7 @@ private fun ClinicDetailPage(clinicId: Long, onBack: () -> Unit, onNavigate: (Ro
         },
     )
     val state by vm.detailState.collectAsState()
-    // A clinic deleted from its form (J20) lands back here: a detail whose clinic is gone leaves too.
+    // A clinic deleted from its form lands back here: a detail whose clinic is gone leaves too.
     LaunchedEffect(state) { if ((state as? ErrorResult)?.err?.code == ErrorCode.CLINIC_NOT_FOUND) onBack() }
     val ledger by vm.clinicKeys.collectAsState()
     val context = LocalContext.current

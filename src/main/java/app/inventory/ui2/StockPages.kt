@@ -47,7 +47,7 @@ import app.util.toDomainBatch
 import app.util.toDomainProduct
 import kotlinx.coroutines.flow.first
 
-// The two stock pages of the route table (issue 13): 批次详情 (Route.BatchDetail) and 自用 (Route.SelfUse).
+// The two stock pages of the route table: 批次详情 (Route.BatchDetail) and 自用 (Route.SelfUse).
 
 /** The batch of [batchId] with its product, read once when the page opens (null while loading or when gone). */
 @Composable

@@ -1,4 +1,4 @@
-// The supplier pages RouteContent draws for 我的 → 供应商管理: the list (J54) and the contact form (J56).
+// The supplier pages RouteContent draws for 我的 → 供应商管理: the list and the contact form.
 package app.inventory.ui2
 
 import androidx.compose.foundation.background

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 13: products, batches and stock, driven through the view models and actions the screens call. */
+/** Products, batches and stock, driven through the view models and actions the screens call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProductJobsTest {
@@ -87,7 +87,7 @@ class ProductJobsTest {
 
     private fun message(channel: Channel<*>) = (channel.tryReceive().getOrNull() as? Message)?.text
 
-    /** J44: the category chip and the query narrow the product list. */
+    /** The category chip and the query narrow the product list. */
     @Test
     fun productListFiltersByCategoryAndQuery() {
         product("阿莫西林胶囊"); product("头孢克肟"); product("布洛芬", "解热镇痛")
@@ -100,7 +100,7 @@ class ProductJobsTest {
         assertEquals(setOf("阿莫西林胶囊"), await(vm.uiState) { names()?.takeIf { it.size == 1 } })
     }
 
-    /** J45: the detail totals the stock of the product's batches. */
+    /** The detail totals the stock of the product's batches. */
     @Test
     fun productDetailTotalsItsBatches() {
         val id = product("阿莫西林")
@@ -118,7 +118,7 @@ class ProductJobsTest {
     private fun form(name: String, unit: String, supplier: String = "") = ProductEditData(null, false, name, "", unit, "20", "34", "", "抗感染",
         supplier, "", "", "", "", "", "", "", "", "", 0L, null, null, null, null, null, null, false, false, null)
 
-    /** J46: a product with its supplier is saved; an empty unit gives 请填单位; on the free plan the 4th product is refused. */
+    /** A product with its supplier is saved; an empty unit gives 请填单位; on the free plan the 4th product is refused. */
     @Test
     fun addProductChecksUnitAndFreePlan() {
         val vm = editor(null)
@@ -140,7 +140,7 @@ class ProductJobsTest {
         assertEquals(3, runBlocking { db.productDao().count() })
     }
 
-    /** J47: the form loads the product; a new name is saved and the list shows it. */
+    /** The form loads the product; a new name is saved and the list shows it. */
     @Test
     fun editProductRenames() {
         val id = product("阿莫西林")
@@ -155,7 +155,7 @@ class ProductJobsTest {
         })
     }
 
-    /** J48: a product with a batch is kept with the refusal; a fresh product is deleted. */
+    /** A product with a batch is kept with the refusal; a fresh product is deleted. */
     @Test
     fun deleteProductRefusedWhileBatchesExist() = runBlocking {
         val used = product("阿莫西林"); batch(used, 1)
@@ -174,7 +174,7 @@ class ProductJobsTest {
         return vm
     }
 
-    /** J49: qty 10 with bonus 2 in the same batch gives one batch of 12; a separate bonus batch is noted; a bad month is refused. */
+    /** Qty 10 with bonus 2 in the same batch gives one batch of 12; a separate bonus batch is noted; a bad month is refused. */
     @Test
     fun stockInNewBatch() {
         val id = product("阿莫西林")
@@ -199,7 +199,7 @@ class ProductJobsTest {
         BatchDetailViewModel(Batch(e.id, e.productId, e.batchNo, e.qty, e.costCent, e.expireAt, e.note, e.createdAt), ServiceLocator.getProductRepository())
     }
 
-    /** J50: 套数 3 is saved to the batch; 10000 is refused with the form's message. */
+    /** 套数 3 is saved to the batch; 10000 is refused with the form's message. */
     @Test
     fun editBatchQty() {
         val id = batch(product("阿莫西林"), 5)
@@ -213,7 +213,7 @@ class ProductJobsTest {
         assertEquals(3, runBlocking { db.batchDao().findById(id) }!!.qty)
     }
 
-    /** J51: a batch with stock left is kept; one used up with no references is deleted. */
+    /** A batch with stock left is kept; one used up with no references is deleted. */
     @Test
     fun deleteBatchOnlyWhenEmpty() = runBlocking {
         val productId = product("阿莫西林")
@@ -227,7 +227,7 @@ class ProductJobsTest {
         assertEquals(null, db.batchDao().findById(empty))
     }
 
-    /** J52: using 2 of 5 records one self-use and leaves 3; asking for 9 is refused with 库存只有 5. */
+    /** Using 2 of 5 records one self-use and leaves 3; asking for 9 is refused with 库存只有 5. */
     @Test
     fun selfUseTakesStock() {
         val productId = product("阿莫西林")

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Payments (issue 12): the payment sheet's view model on the database the app opens; a clinic owes ¥120 (older) + ¥80. */
+/** Payments: the payment sheet's view model on the database the app opens; a clinic owes ¥120 (older) + ¥80. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentJobsTest {
@@ -79,7 +79,7 @@ class PaymentJobsTest {
         return runBlocking { vm.submitPayment(allowOverpay) }
     }
 
-    /** J39 and J40: ¥150 in AUTO mode settles the older order and ¥30 of the next; ¥50 stays receivable; the history shows the ¥150. */
+    /** ¥150 in AUTO mode settles the older order and ¥30 of the next; ¥50 stays receivable; the history shows the ¥150. */
     @Test
     fun recordPaymentAutoAllocated() = runBlocking {
         val vm = sheet()
@@ -104,7 +104,7 @@ class PaymentJobsTest {
         assertEquals(listOf(30_000L), db.paymentDao().observeByClinic(clinicId).first().map { it.amountCent })
     }
 
-    /** J42 and J41: the next sheet opens on the WeChat just used; voiding that payment puts the receivable back. */
+    /** The next sheet opens on the WeChat just used; voiding that payment puts the receivable back. */
     @Test
     fun restoreMethodAndVoidPayment() = runBlocking {
         val vm = sheet()

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The payment route drawn by the first commit's PaymentSheet (issue 12): 冲抵 by hand, per order. */
+/** The payment route drawn by the first commit's PaymentSheet: 冲抵 by hand, per order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentSheetTest {
@@ -48,9 +48,9 @@ class PaymentSheetTest {
     }
 
     /**
-     * J39, manual mode: a clinic owes ¥120 (older) + ¥80. ¥80 set by hand on the newer order while the
+     * Manual mode: a clinic owes ¥120 (older) + ¥80. ¥80 set by hand on the newer order while the
      * older keeps its ¥80 is 冲抵金额超过本次收款 and nothing is booked; with the older at 0 the payment
-     * goes to the newer order alone. Its 历史收款 row then voids it (J41).
+     * goes to the newer order alone. Its 历史收款 row then voids it.
      */
     @Test
     fun manualAllocationGoesToTheChosenOrder() = runBlocking {
@@ -78,7 +78,7 @@ class PaymentSheetTest {
         repeat(300) { if (db.paymentDao().observeByClinic(clinicId).first().isEmpty()) screen.texts() }
         val payment = db.paymentDao().observeByClinic(clinicId).first().single()
         assertEquals(mapOf(orderIds[1] to 8_000L), db.paymentAllocationDao().byPayment(payment.id).associate { it.orderId to it.amountCent })
-        // J41 from the sheet: the 历史收款 row offers 作废收款
+        // From the sheet: the 历史收款 row offers 作废收款
         screen.tap(" · 现金")
         screen.tap("作废")
         repeat(300) { if (db.paymentDao().observeByClinic(clinicId).first().single().voidedAt == null) screen.texts() }

@@ -56,7 +56,7 @@ class AppDbTest {
         ServiceLocator.db?.close()
     }
 
-    /** J4 (fresh install): a clinic, a product with a batch, an order with items and a payment with allocations round-trip. */
+    /** Fresh install: a clinic, a product with a batch, an order with items and a payment with allocations round-trip. */
     @Test
     fun roundTripsThroughTheDaos() = runBlocking {
         val db = ServiceLocator.getDatabase()
@@ -103,7 +103,7 @@ class AppDbTest {
         assertEquals(10, db.batchDao().findById(batchId)!!.qty)
     }
 
-    /** J4 (upgrade): a file at version 6, built from the base tables and the steps 2->6, opens at 7 with its rows. */
+    /** Upgrade: a file at version 6, built from the base tables and the steps 2->6, opens at 7 with its rows. */
     @Test
     fun migratesAVersion6File() = runBlocking {
         val callback = object : SupportSQLiteOpenHelper.Callback(6) {
@@ -131,7 +131,7 @@ class AppDbTest {
         assertEquals(7, db.openHelper.readableDatabase.version)
     }
 
-    /** J5: a write gives each collector of observeDataChanges one signal. */
+    /** A write gives each collector of observeDataChanges one signal. */
     @Test
     fun aWriteGivesOneDataChangeSignal() = runBlocking {
         val signals = AtomicInteger()
