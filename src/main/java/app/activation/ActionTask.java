@@ -6,13 +6,13 @@ import app.batch.edit.SelfUseBatchOption;
 import app.batch.edit.SelfUseFormData;
 import app.batch.edit.SelfUseViewModel;
 
-import app.billing.payment.PaymentDelayWaiter;
+import app.billing.payment.PaymentVoidJob;
 import app.billing.payment.PaymentViewModel;
 
 import app.clinic.Batch;
 
 import app.clinic2.ClinicEditViewModel;
-import app.clinic2.DelayedFlushCoroutine;
+import app.clinic2.ClinicPaymentVoidJob;
 
 import app.inventory.ui2.AppHelpersKt;
 
@@ -79,7 +79,7 @@ public final class ActionTask implements Function0 {
         if (((Number) state3.getValue()).longValue() >= 0L) {
           long id = ((Number) state3.getValue()).longValue();
           ClinicEditViewModel viewModel = (ClinicEditViewModel) first;
-          A_2.r(viewModel.getViewModelScope(), G_2.b, null, new DelayedFlushCoroutine(viewModel, id, null), 2);
+          A_2.r(viewModel.getViewModelScope(), G_2.b, null, new ClinicPaymentVoidJob(viewModel, id, null), 2);
         }
         return Unit.INSTANCE;
       }
@@ -139,7 +139,7 @@ public final class ActionTask implements Function0 {
         if (((Number) state3.getValue()).longValue() >= 0L) {
           long id = ((Number) state3.getValue()).longValue();
           PaymentViewModel viewModel = (PaymentViewModel) first;
-          A_2.r(viewModel.getViewModelScope(), G_2.b, null, new PaymentDelayWaiter(viewModel, id, null), 2);
+          A_2.r(viewModel.getViewModelScope(), G_2.b, null, new PaymentVoidJob(viewModel, id, null), 2);
         }
         return Unit.INSTANCE;
       }

@@ -46,7 +46,7 @@ import app.backup.ui.AppComponents
 import app.backup.ui.UiEventCollector
 import app.backup.ui.StateUpdateHandler
 import app.billing.payment.AmountError
-import app.billing.payment.PaymentDelayWaiter
+import app.billing.payment.PaymentVoidJob
 import app.billing.payment.PaymentRecordState
 import app.billing.payment.PaymentSummary
 import app.billing.payment.PaymentViewModel
@@ -266,7 +266,7 @@ fun PaymentRecordScreen(clinicId: Long, onBack: () -> Unit, onDone: () -> Unit, 
             destructive = false,
         )
     }
-    // A tapped history row asks to void that payment (PaymentDelayWaiter).
+    // A tapped history row asks to void that payment (PaymentVoidJob).
     (picked.value as? Payment)?.takeIf { pickedFlag.value == true && it.voidedAt == null }?.let { payment ->
         ConfirmDialog(
             title = "作废收款",
@@ -274,7 +274,7 @@ fun PaymentRecordScreen(clinicId: Long, onBack: () -> Unit, onDone: () -> Unit, 
             confirmText = "作废",
             onConfirm = {
                 pickedFlag.value = null
-                scope.launch { PaymentDelayWaiter(vm, payment.id, null).await() }
+                scope.launch { PaymentVoidJob(vm, payment.id, null).voidPayment() }
             },
             onDismiss = { pickedFlag.value = null },
         )

@@ -113,7 +113,7 @@ class PaymentJobsTest {
         await("receivable ¥50") { vm.clinicFlow.value.receivableCent == 5_000L }
         val next = sheet()
         await("the last method") { next.methodInput.value == PaymentMethod.WECHAT }
-        PaymentDelayWaiter(vm, paymentId, null).await()
+        PaymentVoidJob(vm, paymentId, null).voidPayment()
         await("receivable back to ¥200") { vm.clinicFlow.value.receivableCent == 20_000L }
         await("no 上次 amount from the voided payment") { vm.clinicFlow.value.lastPaymentCent == null }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * 作废收款, once the clinic detail's confirm dialog is accepted: marks the payment [paymentId]
  * void now, so the clinic's totals leave it out; a failure is told on the screen.
  */
-class DelayedFlushCoroutine(
+class ClinicPaymentVoidJob(
     private val model: ClinicEditViewModel,
     private val paymentId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
