@@ -71,10 +71,11 @@ public final class OrderEditActionHandler implements q2.a_2<Unit> {
                         mapped = OrderEditData.copy$default(mapped, null, 0L, false, false, "单据金额超出上限 999,999.99 元", false, null, 0x1BF);
                     validated = OrderEditData.copy$default(mapped, null, total, false, false, null, false, null, 0x1F7);
                 }
-                // The confirm step opens only when validation leaves the state unchanged.
-                // Otherwise the changed state is published, so clearing old errors takes a second
-                // tap.
-                if (validated.equals(data)) {
+                // The confirm step opens only when validation finds no error. Otherwise the
+                // validated state, errors included, is published.
+                boolean valid = validated.formError == null;
+                for (OrderEditLineView line : validated.lines) valid &= line.qtyError == null && line.priceError == null;
+                if (valid) {
                     OrderEditData latest = this$0.currentData();
                     if (latest != null) {
                         OrderEditData discarded = OrderEditData.copy$default(latest, null, 0L, false, true, null, false, null, 0x1DF);

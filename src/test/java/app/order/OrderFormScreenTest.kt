@@ -122,6 +122,18 @@ class OrderFormScreenTest {
         }
     }
 
+    /** 保存修改 tapped twice on a price of 0 shows the error both times and never asks 确认修改. */
+    @Test
+    fun invalidEditNeverConfirms() {
+        val (screen, _) = routeScreen(Route.OrderDetail(oneLineOrder()))
+        screen.tap("编辑", preferExact = true)
+        screen.await("保存修改")
+        screen.type("8.50", "0")
+        repeat(2) { screen.tap("保存修改") }
+        screen.await("单价必须大于 0，最多两位小数")
+        assertTrue("确认修改" !in screen.texts())
+    }
+
     /** A fresh database holding one order SO1 of 1 盒 阿莫西林 at ¥8.50 to 康宁诊所; its id. */
     private fun oneLineOrder(): Long {
         resetLocator(RuntimeEnvironment.getApplication())
