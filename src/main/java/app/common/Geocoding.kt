@@ -11,17 +11,22 @@ object Geocoding {
 
     /**
      * Looks up the address at ([latitude], [longitude]) and hands it to [listener] (null when none
-     * is known). From API 33 the Geocoder answers asynchronously; before that the lookup blocks and
-     * the listener is called on this thread. IOException and SecurityException reach the caller.
+     * is known, empty on a Geocoder error). From API 33 the Geocoder answers asynchronously; before
+     * that the lookup blocks and the listener is called on this thread. IOException and
+     * SecurityException reach the caller. The listener is a plain function, so its class also loads
+     * below API 33, where Geocoder.GeocodeListener does not exist.
      */
     @JvmStatic
-    fun reverseGeocode(geocoder: Geocoder, latitude: Double, longitude: Double, listener: Geocoder.GeocodeListener) {
+    fun reverseGeocode(geocoder: Geocoder, latitude: Double, longitude: Double, listener: (List<Address>) -> Unit) {
         if (Build.VERSION.SDK_INT >= 33) {
-            geocoder.getFromLocation(latitude, longitude, 1, listener)
+            geocoder.getFromLocation(latitude, longitude, 1, object : Geocoder.GeocodeListener {
+                override fun onGeocode(addresses: MutableList<Address>) = listener(addresses)
+                override fun onError(errorMessage: String?) = listener(emptyList())
+            })
         } else {
             @Suppress("DEPRECATION")
             val found: List<Address> = geocoder.getFromLocation(latitude, longitude, 1).orEmpty()
-            listener.onGeocode(found)
+            listener(found)
         }
     }
 

@@ -1,7 +1,6 @@
 package app.location
 
 import android.location.Address
-import android.location.Geocoder
 import app.common.Geocoding
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -12,14 +11,10 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class GeocodeResultListener(
     private val continuation: CancellableContinuation<String?>
-) : Geocoder.GeocodeListener {
+) : (List<Address>) -> Unit {
 
-    override fun onGeocode(addresses: MutableList<Address>) {
+    override fun invoke(addresses: List<Address>) {
         val text = addresses.firstOrNull()?.let { Geocoding.addressText(it) }
         if (continuation.isActive) continuation.resume(text)
-    }
-
-    override fun onError(errorMessage: String?) {
-        if (continuation.isActive) continuation.resume(null)
     }
 }
