@@ -44,8 +44,7 @@ object BackupStatusReader {
                 )
             },
             dao.listPaymentAllocations().map {
-                // Named arguments let this order differ from the declaration without swapping
-                // values.
+                // Positional, in the constructor's order: orderId, amountCent, id, paymentId.
                 PaymentAllocation(
                     it.orderId,
                     it.amountCent,

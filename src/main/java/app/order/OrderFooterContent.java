@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
- * Re-runs OrderFooter with the captured arguments.
+ * Re-runs OrderScreens.ProductPickerDialog with the captured arguments (rows, cart count and
+ * total, and its product, dismiss and done callbacks).
  */
 public final class OrderFooterContent implements Function2 {
     public final List lines;
